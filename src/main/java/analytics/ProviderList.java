@@ -1,0 +1,36 @@
+package analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q4.AbstractSafeParcelable;
+import q4.SafeParcelWriter;
+
+public final class ProviderList extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ProviderList> CREATOR = new ProviderListCreator();
+
+    public final List providers;
+
+    ProviderList(List providers) {
+        this.providers = providers;
+    }
+
+    public static ProviderList fromTypes(DestinationType... destinationTypes) {
+        ArrayList arrayList = new ArrayList(1);
+        // An empty argument throws ArrayIndexOutOfBoundsException.
+        arrayList.add(Integer.valueOf(destinationTypes[0].getCode()));
+        return new ProviderList(arrayList);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        List list = this.providers;
+        int headerStart = SafeParcelWriter.a(parcel);
+        // Field id 1 must match the id that ProviderListCreator reads.
+        SafeParcelWriter.o(parcel, 1, list, false);
+        SafeParcelWriter.b(parcel, headerStart);
+    }
+}

@@ -1,0 +1,33 @@
+package analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class ProviderListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields with any id other than 1 are skipped. If field 1 is absent, providers stays null.
+        int end = SafeParcelReader.A(parcel);
+        ArrayList arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.s(parcel);
+            if (SafeParcelReader.k(header) != 1) {
+                SafeParcelReader.z(parcel, header);
+            } else {
+                arrayList = SafeParcelReader.d(parcel, header);
+            }
+        }
+        // This checks that reading ended exactly at the end of the object.
+        SafeParcelReader.j(parcel, end);
+        return new ProviderList(arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ProviderList[size];
+    }
+}

@@ -1,0 +1,35 @@
+package analytics;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import p4.Preconditions;
+
+public abstract class ResourceLookup {
+
+    /**
+     * The second parameter is not read. A null or empty appId falls back to
+     * ResourceValues.defaultAppId.
+     */
+    public static String getGoogleAppId(Context context, String ignored, String appId) {
+        Preconditions.l(context);
+        return ResourceValues.lookup("google_app_id", context.getResources(), TextUtils.isEmpty(appId) ? ResourceValues.defaultAppId(context) : appId);
+    }
+
+    /**
+     * Entries pair by index up to the shorter array. A null key matches a null entry, and the
+     * first match wins. No match returns null.
+     */
+    public static String lookupMapped(String key, String[] keys, String[] values) {
+        Preconditions.l(keys);
+        Preconditions.l(values);
+        int min = Math.min(keys.length, values.length);
+        for (int i = 0; i < min; i++) {
+            String candidate = keys[i];
+            if ((key == null && candidate == null) || (key != null && key.equals(candidate))) {
+                return values[i];
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package analytics;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public abstract class SetUtils {
+
+    /**
+     * A null element throws NullPointerException and a repeated element throws
+     * IllegalArgumentException. An empty array yields an empty unmodifiable set.
+     */
+    public static Set fromArray(Object[] elements) {
+        int length = elements.length;
+        HashSet hashSet = new HashSet(length);
+        for (Object element : elements) {
+            Objects.requireNonNull(element);
+            if (!hashSet.add(element)) {
+                throw new IllegalArgumentException("duplicate element: " + element);
+            }
+        }
+        return DesugarCollections.unmodifiableSet(hashSet);
+    }
+}

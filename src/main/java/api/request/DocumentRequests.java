@@ -1,0 +1,50 @@
+package api.request;
+
+import android.content.Context;
+import android.util.Pair;
+
+import app.network.GsonRequest;
+import app.network.RequestBuilder;
+
+import com.android.volley.Response;
+
+import g9.Intrinsics;
+
+import java.util.ArrayList;
+
+import sk.dormelin.mobapp.android.data.ticket.TicketsEntity;
+
+/**
+ * Builds requests for the document tied to one order. The single INSTANCE is the only instance,
+ * since the constructor is private.
+ */
+public final class DocumentRequests {
+
+    public static final DocumentRequests INSTANCE = new DocumentRequests();
+
+    private DocumentRequests() {
+    }
+
+    public final GsonRequest fetchDocumentByOrder(Context context, String orderId, String token, boolean includeVirtualCard, Response.Listener responseListener, Response.ErrorListener errorListener) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(orderId, "orderId");
+        Intrinsics.e(responseListener, "responseListener");
+        Intrinsics.e(errorListener, "errorListener");
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new Pair("orderId", orderId));
+        // The PDF flag is always sent as "false", whatever the caller asks for.
+        arrayList.add(new Pair("includePdf", "false"));
+        arrayList.add(new Pair("includeVirtualCard", String.valueOf(includeVirtualCard)));
+        RequestBuilder builder = new RequestBuilder(context, "https://api.transit.example/api/v4/document/by-order", TicketsEntity.class).withLanguage().withQueryParams(arrayList).withListener(responseListener).withErrorListener(errorListener);
+        // A null or empty token sends the request with no token. Any other token is attached to
+        // it.
+        if (token != null && token.length() != 0) {
+            GsonRequest build = builder.withToken(token).build();
+            Intrinsics.b(build);
+            return build;
+        }
+        GsonRequest build = builder.build();
+        Intrinsics.b(build);
+        return build;
+    }
+}

@@ -1,0 +1,20 @@
+package app.adapters;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Calls onSelected on the given object. Any other argument type fails the cast with
+ * ClassCastException.
+ */
+public final class OptionSelectedConsumer implements Consumer {
+    @Override
+    public final void accept(Object listener) {
+        ((ReservationOptionsAdapter.OptionSelectedListener) listener).onSelected();
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

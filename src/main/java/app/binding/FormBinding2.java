@@ -1,0 +1,302 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+import java.util.function.IntConsumer;
+
+import adapters.TextBindingAdapters;
+import bindingadapters.BindingAdapters;
+import callback.BindingClickListener;
+import app.cards.CardPickerViewModel;
+import app.cards.RegistrationType;
+import app.resources.ResourceIds;
+import sk.dormelin.mobapp.android.ui.common.MaterialSpinner;
+
+/**
+ * Binding for the card picker form. It observes four live data values of the view model and
+ * receives spinner selections through onItemClick.
+ */
+public class FormBinding2 extends FormBindingBase implements BindingClickListener.ClickHandler {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final IntConsumer clickListener;
+    // Writes edited text back into the view model's search text
+    private InverseBindingListener textListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String value = TextBindingAdapters.getText(FormBinding2.this.inputField);
+            CardPickerViewModel viewModel = FormBinding2.this.viewModel;
+            // The watcher is attached on the first full rebind, possibly before any view model is
+            // set, so a null model or null searchText drops the edit.
+            if (viewModel != null) {
+                r_2 searchText = viewModel.getSearchText();
+                if (searchText != null) {
+                    searchText.p(value);
+                }
+            }
+        }
+    };
+    // Bits 0x01-0x08: observed live data, 0x10: view model, 0x20: full rebind
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    public FormBinding2(DataBindingComponent bindingComponent, View root) {
+        // 16 slots: 0 is the root, 1-4 are the views bound in executeBindings, and 5-15 come from
+        // the ids in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        // 4 is the number of live data slots used by updateLiveDataRegistration (0-3). Array
+        // indices must match the static block and the bound views.
+        super(bindingComponent, root, 4, (MaterialButton) objArr[15], (MaterialButton) objArr[3], (MaterialButton) objArr[4], (EditText) objArr[2], (LinearLayout) objArr[9], (LinearLayout) objArr[11], (LinearLayout) objArr[14], (LinearLayout) objArr[5], (MaterialSpinner) objArr[1], (ProgressBar) objArr[10], (RecyclerView) objArr[12], (TextInputLayout) objArr[8], (TextView) objArr[13], (TextView) objArr[7], (TextView) objArr[6]);
+        // Only the views that executeBindings touches, plus the root, have their tags cleared; the
+        // others are found by id alone.
+        this.secondaryButton.setTag((Object) null);
+        this.tertiaryButton.setTag((Object) null);
+        this.inputField.setTag((Object) null);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag((Object) null);
+        this.spinner.setTag((Object) null);
+        setRootTag(root);
+        // Must exist before invalidateAll, whose first binding pass attaches it to the spinner.
+        this.clickListener = new BindingClickListener(this, 1);
+        invalidateAll();
+    }
+
+    static {
+        sViewsWithIds.put(ResourceIds.formFourthContainer, 5);
+        sViewsWithIds.put(ResourceIds.formStatusText, 6);
+        sViewsWithIds.put(ResourceIds.formSubtitleText, 7);
+        sViewsWithIds.put(ResourceIds.formInputLayout, 8);
+        sViewsWithIds.put(ResourceIds.formFirstContainer, 9);
+        sViewsWithIds.put(ResourceIds.formProgressBar, 10);
+        sViewsWithIds.put(ResourceIds.formSecondContainer, 11);
+        sViewsWithIds.put(ResourceIds.formRecyclerView, 12);
+        sViewsWithIds.put(ResourceIds.formTitleText, 13);
+        sViewsWithIds.put(ResourceIds.formThirdContainer, 14);
+        sViewsWithIds.put(ResourceIds.formPrimaryButton, 15);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 32 is bit 0x20, and every mask in executeBindings includes it, so the next pass
+            // refreshes every view and re-registers all four observers.
+            this.dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot numbers match updateLiveDataRegistration: 0 types, 1 search enabled, 2 can search,
+        // 3 search text.
+        if (localFieldId == 0) {
+            return onTypesChanged((r_2) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onSearchEnabledChanged((LiveData) object, fieldId);
+        }
+        if (localFieldId == 2) {
+            return onCanSearchChanged((LiveData) object, fieldId);
+        }
+        if (localFieldId != 3) {
+            return false;
+        }
+        return onSearchTextChanged((r_2) object, fieldId);
+    }
+
+    private boolean onTypesChanged(r_2 data, int fieldId) {
+        // Field id 0 means the whole value changed; bit 0x01 alone matches only the types mask, so
+        // only the spinner items rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSearchTextChanged(r_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSearchEnabledChanged(LiveData data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onCanSearchChanged(LiveData data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 != variableId) {
+            return false;
+        }
+        setViewModel((CardPickerViewModel) variable);
+        return true;
+    }
+
+    public void setViewModel(CardPickerViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // 0x10 is in every mask, so the next pass fetches all four live data from the new
+            // model and moves the observers to them.
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        boolean searchEnabled;
+        boolean canSearch;
+        String searchText;
+        long dirtyFlags2;
+        synchronized (this) {
+            // Read and cleared under the lock, so a change arriving during the pass sets fresh
+            // bits that stay pending instead of being lost.
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CardPickerViewModel ViewModel = this.viewModel;
+        List<RegistrationType> detailModel = null;
+        String str = null;
+        LiveData<List<RegistrationType>> d4 = null;
+        LiveData<Boolean> v4 = null;
+        LiveData<Boolean> t4 = null;
+        LiveData<String> s4 = null;
+        // 63 covers all six bits; with none set, every view step below is skipped.
+        if ((63 & dirtyFlags2) != 0) {
+            // Each mask is 0x30 plus one observed bit: 49 = 0x20|0x10|0x01 for types, while 50, 52
+            // and 56 swap in 0x02, 0x04 and 0x08.
+            if ((dirtyFlags2 & 49) != 0) {
+                if (ViewModel != null) {
+                    d4 = ViewModel.getTypes();
+                }
+                // Called even with a null model, so the slot drops its previous observer rather
+                // than keeping one on the old model's data.
+                updateLiveDataRegistration(0, d4);
+                if (d4 != null) {
+                    detailModel = d4.getValue();
+                }
+            }
+            if ((dirtyFlags2 & 50) != 0) {
+                if (ViewModel != null) {
+                    v4 = ViewModel.getSearchEnabled();
+                }
+                updateLiveDataRegistration(1, v4);
+                // safeUnbox maps null to false, so with no model or no value the tertiary button
+                // is disabled.
+                searchEnabled = ViewDataBinding.safeUnbox(v4 != null ? v4.getValue() : null);
+            } else {
+                searchEnabled = false;
+            }
+            if ((dirtyFlags2 & 52) != 0) {
+                if (ViewModel != null) {
+                    t4 = ViewModel.getCanSearch();
+                }
+                updateLiveDataRegistration(2, t4);
+                canSearch = ViewDataBinding.safeUnbox(t4 != null ? t4.getValue() : null);
+            } else {
+                canSearch = false;
+            }
+            if ((dirtyFlags2 & 56) != 0) {
+                if (ViewModel != null) {
+                    s4 = ViewModel.getSearchText();
+                }
+                updateLiveDataRegistration(3, s4);
+                if (s4 != null) {
+                    str = s4.getValue();
+                }
+                searchText = str;
+            } else {
+                searchText = null;
+            }
+        } else {
+            searchEnabled = false;
+            canSearch = false;
+            searchText = null;
+            detailModel = null;
+        }
+        if ((dirtyFlags2 & 52) != 0) {
+            this.secondaryButton.setEnabled(canSearch);
+        }
+        if ((50 & dirtyFlags2) != 0) {
+            this.tertiaryButton.setEnabled(searchEnabled);
+        }
+        if ((56 & dirtyFlags2) != 0) {
+            TextBindingAdapters.setText(this.inputField, searchText);
+        }
+        // The watcher and the spinner callback attach only on a full rebind. Both read the view
+        // model when they fire, so a new model needs no reattachment.
+        if ((32 & dirtyFlags2) != 0) {
+            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textListener);
+            BindingAdapters.setOnItemSelectedCallback(this.spinner, this.clickListener);
+        }
+        if ((dirtyFlags2 & 49) != 0) {
+            BindingAdapters.setSpinnerMappedItems(this.spinner, detailModel);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sender, int position) {
+        List<RegistrationType> it;
+        CardPickerViewModel it2 = this.viewModel;
+        if (it2 != null) {
+            LiveData<List<RegistrationType>> d = it2.getTypes();
+            if (d != null && (it = (List) d.getValue()) != null) {
+                it2.setSelectedType((RegistrationType) it.get(position));
+            }
+        }
+    }
+}

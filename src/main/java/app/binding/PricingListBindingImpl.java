@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ResourceIds;
+import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
+
+/**
+ * mDirtyFlags starts at -1, with all bits set, so t() reports pending work until the first l()
+ * clears it.
+ */
+public class PricingListBindingImpl extends PricingListBinding {
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    private final LinearLayout container;
+    private long mDirtyFlags = -1;
+
+    // binding indexes of the views that have ids
+    static {
+        sViewsWithIds.put(ResourceIds.pricingRecyclerView, 1);
+    }
+
+    public PricingListBindingImpl(e_2 component, View view) {
+        // There are two binding slots: index 0 is the root LinearLayout and index 1 is the
+        // RecyclerView keyed in sViewsWithIds.
+        this(component, view, ViewDataBinding.y(component, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private PricingListBindingImpl(e_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (RecyclerView) bindings[1]);
+        container = (LinearLayout) bindings[0];
+        container.setTag(null);
+        H(view);
+        v();
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            // v() sets bit 2, a bit separate from any variable change.
+            mDirtyFlags = 2;
+        }
+        D();
+    }
+
+    @Override
+    protected boolean z(int index, Object value, int code) {
+        return false;
+    }
+
+    @Override
+    public boolean I(int id, Object value) {
+        // 7 is the only variable id this binding accepts, and any other id returns false. The
+        // value must be a RoutePricingManager, or the cast throws.
+        if (7 == id) {
+            setPricing((RoutePricingManager) value);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This only stores the manager. No dirty bit is set and l() reads nothing, so assigning it
+     * changes no view.
+     */
+    public void setPricing(RoutePricingManager manager) {
+        pricing = manager;
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

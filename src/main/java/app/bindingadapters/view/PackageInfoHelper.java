@@ -1,0 +1,50 @@
+package app.bindingadapters.view;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import g9.p_2;
+
+public final class PackageInfoHelper {
+   public static final PackageInfoHelper INSTANCE = new PackageInfoHelper();
+
+   private PackageInfoHelper() {
+   }
+
+   public static final PackageInfo getPackageInfo2(Context context) throws PackageManager.NameNotFoundException {
+      p_2.e(context, "context");
+      // Flags 0 asks for basic package data only. Throws when the package name cannot be resolved.
+      return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+   }
+
+   public static final String getVersionName(Context context) throws PackageManager.NameNotFoundException {
+      p_2.e(context, "context");
+      PackageInfo info = getPackageInfo2(context);
+      String versionName;
+      if (info != null) {
+         versionName = info.versionName;
+      } else {
+         versionName = null;
+      }
+
+      return versionName;
+   }
+
+   /**
+    * The lookup failure is turned into null, so callers cannot tell it from a package that has no
+    * version name.
+    */
+   public static final String getVersionNameOrNull(Context context) {
+      p_2.e(context, "context");
+
+      String versionName;
+      try {
+         versionName = getVersionName(context);
+      } catch (PackageManager.NameNotFoundException exception) {
+         versionName = null;
+      }
+
+      return versionName;
+   }
+}

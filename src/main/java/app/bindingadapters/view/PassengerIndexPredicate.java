@@ -1,0 +1,38 @@
+package app.bindingadapters.view;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+
+/**
+ * Stream filter over PassengerEntity items that delegates to hasBicycleSeat with the captured
+ * value.
+ */
+public final class PassengerIndexPredicate implements Predicate {
+
+    public final int value;
+
+    public PassengerIndexPredicate(int i) {
+        this.value = i;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Unchecked cast, so a non-PassengerEntity element throws ClassCastException.
+        return ReservationTextFormatter.hasBicycleSeat(this.value, (PassengerEntity) obj);
+    }
+}

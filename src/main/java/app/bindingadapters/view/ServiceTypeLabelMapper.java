@@ -1,0 +1,39 @@
+package app.bindingadapters.view;
+
+import android.content.Context;
+
+import j$.util.function.Function$_CC;
+
+import java.util.Map;
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+
+/**
+ * Maps each ServiceTypeEnum to a label through countServiceLabel, using the captured labels map
+ * and context.
+ */
+public final class ServiceTypeLabelMapper implements Function {
+
+    public final Map labels;
+    public final Context context;
+
+    public ServiceTypeLabelMapper(Map map, Context context) {
+        this.labels = map;
+        this.context = context;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object serviceType) {
+        // Unchecked cast, so stream elements must be ServiceTypeEnum values.
+        return ReservationTextFormatter.countServiceLabel(this.labels, this.context, (ServiceTypeEnum) serviceType);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,189 @@
+package app.network;
+
+import app.bindingadapters.view.RequestLogger;
+
+import I0.d_2;
+
+import logging.Logger;
+
+import android.content.Context;
+
+import com.android.volley.ParseError;
+import com.android.volley.e_2;
+import com.android.volley.g_2;
+import com.android.volley.h_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+import sk.dormelin.mobapp.android.data.order.OrderDiscountResponseEntity;
+import sk.dormelin.mobapp.android.data.order.OrderDiscountResponseEntityDeserializer;
+import sk.dormelin.mobapp.android.data.order.OrderResponseEntity;
+import sk.dormelin.mobapp.android.data.order.OrderResponseEntityDeserializer;
+import sk.dormelin.mobapp.android.data.payment.PaymentEntity;
+import sk.dormelin.mobapp.android.data.payment.PaymentEntityDeserializer;
+import sk.dormelin.mobapp.android.data.payment.PaymentResponseEntity;
+import sk.dormelin.mobapp.android.data.payment.PaymentResponseEntityDeserializer;
+import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
+import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntityDeserializer;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.RouteServicePricingOptionEntity;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.RouteServicePricingOptionEntityDeserializer;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntity;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntityDeserializer;
+import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntity;
+import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntityDeserializer;
+import sk.dormelin.mobapp.android.data.route.closure.ClosureTrainEntity;
+import sk.dormelin.mobapp.android.data.route.closure.ClosureTrainEntityDeserializer;
+
+/**
+ * A request for retrieving a T type response body at a given URL that also optionally sends along a JSON body in  request.
+ */
+public class GsonRequest extends e_2 {
+    private final Map headers;
+	private String body;
+	private Context context;
+	private String url;
+    /**
+     * Each listed entity class is read with its own deserializer.
+     */
+    private Gson gson = new com.google.gson.e_2()
+            .e(RoutePricingPassengerEntity.class, new RoutePricingPassengerEntityDeserializer())
+            .e(OrderResponseEntity.class, new OrderResponseEntityDeserializer())
+            .e(OrderDiscountResponseEntity.class, new OrderDiscountResponseEntityDeserializer())
+            .e(PaymentEntity.class, new PaymentEntityDeserializer())
+            .e(PaymentResponseEntity.class, new PaymentResponseEntityDeserializer())
+			.e(RefundCalculationResponseEntity.class, new RefundCalculationResponseEntityDeserializer())
+			.e(RouteServicePricingOptionEntity.class, new RouteServicePricingOptionEntityDeserializer())
+			.e(RoutePricingEntity.class, new RoutePricingEntityDeserializer())
+			.e(ClosureTrainEntity.class, new ClosureTrainEntityDeserializer())
+            .c(128)
+            .b();
+
+    private Class responseClass;
+    private g_2.b_2 listener;
+
+    private boolean returnRawResponse = false;
+    private boolean parseAuthHeader = false;
+
+    /**
+     * Make a request and return a parsed object from JSON.
+     *
+     * @param url URL of the request to make
+     * @param responseClass Relevant class object, for Gson's reflection
+     * @param headers Map of request headers
+     */
+    public GsonRequest(Context context, int method, Map headers, String body, String url, Class responseClass, g_2.b_2 listener,
+                g_2.a_2 errorListener) {
+        super(method, url, errorListener);
+        this.listener = listener;
+        this.responseClass = responseClass;
+        this.headers = headers;
+        this.body = body;
+        this.context = context;
+        this.url = url;
+    }
+
+    void setReturnRawResponse(boolean returnRawResponse) {
+        this.returnRawResponse = returnRawResponse;
+    }
+
+    void setParseAuthHeader(boolean parseAuthHeader) {
+        this.parseAuthHeader = parseAuthHeader;
+    }
+
+    @Override
+    public byte[] p() {
+        try {
+            // Encoded as UTF-8 to match the charset declared in the content type.
+            return this.body.getBytes("utf-8");
+        } catch (UnsupportedEncodingException e) {
+            h_2.f("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            return null;
+        }
+    }
+
+    @Override
+    public String q() {
+        return "application/json; charset=utf-8";
+    }
+
+
+    @Override
+    public Map u() {
+        // A null header map falls back to the default headers.
+        if(this.headers != null) {
+            return this.headers;
+        } else {
+            return super.u();
+        }
+    }
+
+    @Override
+    protected g_2 N(d_2 response) {
+        try {
+            // Logged before parsing, so responses that later fail to parse are recorded too.
+            RequestLogger.logRequest(context, url, response.f);
+
+            // Raw mode takes precedence over parseAuthHeader. The listener gets the unparsed
+            // response object and the body is never decoded.
+            if(returnRawResponse) {
+                return g_2.c(asRawResponse(response, responseClass), J0.e_2.e(response));
+            } else  {
+                if(parseAuthHeader) {
+                    String token = (String) response.c.get("Authorization");
+                    String tokenExpiration = (String) response.c.get("Token-Expiration");
+                    String value = "";
+                    // The result is the expiry, a space, and the token without its 7-character
+                    // "Bearer " prefix: "3600" and "Bearer abc" give "3600 abc". Without a Bearer
+                    // token, the empty value is still delivered as a success. A missing expiry
+                    // header gives "null abc".
+                    if (token != null && token.startsWith("Bearer ")) {
+                        value = tokenExpiration + " " + token.substring(7);
+                    } else {
+                        Logger.e("Parse header response -> Base Authorization issue!");
+                    }
+                    return g_2.c(asString(value, responseClass), J0.e_2.e(response));
+                } else {
+                    String json = new String(
+                            response.b, "utf-8");
+                    // A String target gets the JSON text as-is, with no Gson parsing or syntax
+                    // check.
+                    if(responseClass == String.class) {
+                        //return method which returns string
+                        return g_2.c(asString(json, responseClass), J0.e_2.e(response));
+                    } else {
+                        return g_2.c(
+                                gson.k(json, responseClass), J0.e_2.e(response));
+                    }
+                }
+            }
+        } catch (UnsupportedEncodingException e) {
+            // Both failures become a ParseError with no network response, which ApiErrorHandler
+            // logs with status 422.
+            return g_2.a(new ParseError(e));
+        } catch (JsonSyntaxException e) {
+            return g_2.a(new ParseError(e));
+        }
+    }
+
+    @Override
+    protected void l(Object response) {
+        // Without a listener the parsed response is dropped.
+        if(listener!= null) {
+            listener.onResponse(response);
+        }
+    }
+
+    /**
+     * responseClass is ignored; the value is returned unchanged.
+     */
+    private Object asString(String response, Class responseClass) {
+        return response;
+    }
+
+    private Object asRawResponse(d_2 response, Class responseClass) {
+        return response;
+    }
+}

@@ -1,0 +1,26 @@
+package app.notificationcenter.route;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Routes each NotificationOptChange to the fragment's handler. It is built in the fragment
+ * constructor and holds that fragment as long as the listener lives.
+ */
+public final class FollowingRouteConsumer implements Consumer {
+    public final NotificationBaseFragment fragment;
+
+    public FollowingRouteConsumer(NotificationBaseFragment notificationBaseFragment) {
+        this.fragment = notificationBaseFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NotificationBaseFragment.onNotificationOptChange(this.fragment, (NotificationOptChange) obj);
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,233 @@
+package app.notificationcenter.route;
+
+import app.binding.OrderCardBinding;
+
+import app.resources.ColorIds;
+import app.resources.DrawableIds;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.RealmList;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.RealmResults;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import sk.dormelin.mobapp.android.SmartRailApplication;
+import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionEntity;
+import sk.dormelin.mobapp.android.data.notification.RecurrentTrainSubscriptionEntity;
+
+/**
+ * Lists recurrent subscriptions from a live RealmResults. Each card shows the route ends, times
+ * and length, plus two buttons that pass the subscription id to the two bottom-sheet callbacks.
+ */
+public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter<RecurrentSubscriptionEntity, RecurrentSubscriptionAdapter.RecurrentSubscriptionViewHolder> {
+    /**
+     * Set in onCreateViewHolder from the parent. bindItem reads it, which works because
+     * RecyclerView creates a holder before binding it. A bind before any holder exists throws
+     * UninitializedPropertyAccessException.
+     */
+    private Context context;
+    private final Function1 openBottomSheet;
+    private final Function1 openCancelBottomSheet;
+    private final RealmResults<RecurrentSubscriptionEntity> notifications;
+
+    public static final class RecurrentSubscriptionViewHolder extends RecyclerView.ViewHolder {
+        private final OrderCardBinding binding;
+
+        public RecurrentSubscriptionViewHolder(OrderCardBinding orderCardBinding) {
+            super(orderCardBinding.getRoot());
+            this.binding = orderCardBinding;
+        }
+
+        /**
+         * Runs the given block against this holder's binding; the block makes all the view
+         * updates.
+         */
+        public final void bind(Function1 clickAction) {
+            Intrinsics.checkNotNullParameter(clickAction, "bindingBlock");
+            clickAction.invoke(this.binding);
+        }
+    }
+
+    /**
+     * z goes straight to RealmRecyclerViewAdapter. Both callbacks receive the subscription id and
+     * must be non-null.
+     */
+    public RecurrentSubscriptionAdapter(RealmResults<RecurrentSubscriptionEntity> realmResults, boolean z,
+                                        Function1 clickAction, Function1 clickAction2) {
+        super(realmResults, z);
+        Intrinsics.checkNotNullParameter(clickAction, "openNotificationBottomSheet");
+        Intrinsics.checkNotNullParameter(clickAction2, "openNotificationCancelBottomSheet");
+        this.notifications = realmResults;
+        this.openBottomSheet = clickAction;
+        this.openCancelBottomSheet = clickAction2;
+    }
+
+    @Override
+    public int getItemCount() {
+        RealmResults<RecurrentSubscriptionEntity> realmResults = this.notifications;
+        // A null result set counts as empty, so the list shows no rows instead of failing.
+        return realmResults != null ? realmResults.size() : 0;
+    }
+
+    public void bindSubscriptionViewHolder(RecurrentSubscriptionViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        RealmResults<RecurrentSubscriptionEntity> realmResults = this.notifications;
+        RecurrentSubscriptionEntity recurrentSubscriptionEntity = realmResults != null ? realmResults.get(i) : null;
+        // A null entry at this position skips binding and leaves the holder's views as they were.
+        if (recurrentSubscriptionEntity != null) {
+            viewHolder.bind(binding -> bindItem(recurrentSubscriptionEntity, (OrderCardBinding) binding));
+        }
+    }
+
+    @Override
+    public RecurrentSubscriptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Context context = parent.getContext();
+        // Refreshed on every holder creation, because bindItem needs it set before the first bind.
+        this.context = context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+        }
+        LayoutInflater from = LayoutInflater.from(context);
+        OrderCardBinding from2 = OrderCardBinding.inflate(from, parent, false);
+        Intrinsics.checkNotNullExpressionValue(from2, "inflate(...)");
+        return new RecurrentSubscriptionViewHolder(from2);
+    }
+
+    @Override
+    public void onBindViewHolder(RecurrentSubscriptionViewHolder viewHolder, int i) {
+        bindSubscriptionViewHolder(viewHolder, i);
+    }
+
+    private final Unit bindItem(final RecurrentSubscriptionEntity recurrentSubscriptionEntity, OrderCardBinding orderCardBinding) {
+        RecurrentTrainSubscriptionEntity lastOrNull3;
+        String fromDateShortString;
+        String fromTimeString;
+        RecurrentTrainSubscriptionEntity firstOrNull2;
+        RecurrentTrainSubscriptionEntity lastOrNull;
+        RecurrentTrainSubscriptionEntity lastOrNull2;
+        // IC subscriptions get their own tint and icon. Colours come from the application's
+        // resources, not from the view's context.
+        if (recurrentSubscriptionEntity.isIC()) {
+            ImageView imageView = orderCardBinding.trainIcon;
+            imageView.setColorFilter(SmartRailApplication.Companion.getInstance().getResources().getColor(ColorIds.icTrainColor));
+            imageView.setImageDrawable(h.a_2.b(imageView.getContext(), DrawableIds.icTrainIcon));
+        } else {
+            ImageView imageView2 = orderCardBinding.trainIcon;
+            imageView2.setColorFilter(SmartRailApplication.Companion.getInstance().getResources().getColor(ColorIds.trainColor));
+            imageView2.setImageDrawable(h.a_2.b(imageView2.getContext(), DrawableIds.trainIcon));
+        }
+        TextView textView2 = orderCardBinding.notesText;
+        textView2.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());
+        TextView textView3 = orderCardBinding.dateText;
+        RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions = recurrentSubscriptionEntity.getTrainSubscriptions();
+        String str = null;
+        // Start station is the first station name of the first train subscription. A missing list,
+        // missing subscription or empty station list at any step gives null text.
+        textView3.setText((trainSubscriptions == null || (firstOrNull2 = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (firstOrNull2.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(firstOrNull2.getStationNames()));
+        // Recurrent subscriptions hide the date row (8 is View.GONE). One-off ones show the first
+        // train's start date (0 is View.VISIBLE).
+        if (recurrentSubscriptionEntity.isRecurrent()) {
+            TextView textView4 = orderCardBinding.timeText;
+            textView4.setVisibility(8);
+        } else {
+            TextView textView5 = orderCardBinding.timeText;
+            RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions2 = recurrentSubscriptionEntity.getTrainSubscriptions();
+            if (trainSubscriptions2 == null || (lastOrNull2 = CollectionsKt.firstOrNull(trainSubscriptions2)) == null) {
+                fromDateShortString = null;
+            } else {
+                Context context2 = this.context;
+                if (context2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                }
+                fromDateShortString = lastOrNull2.getFromDateShortString(context2);
+            }
+            textView5.setText(fromDateShortString);
+            TextView textView6 = orderCardBinding.timeText;
+            textView6.setVisibility(0);
+        }
+        // Departure time comes from the first train subscription and arrival time, further down,
+        // from the last. A multi-train subscription therefore spans from first boarding to final
+        // arrival.
+        TextView textView7 = orderCardBinding.durationText;
+        RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions3 = recurrentSubscriptionEntity.getTrainSubscriptions();
+        if (trainSubscriptions3 == null || (lastOrNull = CollectionsKt.firstOrNull(trainSubscriptions3)) == null) {
+            fromTimeString = null;
+        } else {
+            Context context3 = this.context;
+            if (context3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("context");
+            }
+            fromTimeString = lastOrNull.getFromTimeString(context3);
+        }
+        textView7.setText(fromTimeString);
+        // statusText carries the length/transfer string and priceText the duration string. Both
+        // need the captured context.
+        TextView textView8 = orderCardBinding.statusText;
+        Context context4 = this.context;
+        if (context4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+        }
+        textView8.setText(recurrentSubscriptionEntity.getFormattedLengthTransferString(context4));
+        TextView textView9 = orderCardBinding.priceText;
+        Context context5 = this.context;
+        if (context5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+        }
+        textView9.setText(recurrentSubscriptionEntity.getFormattedDurationString(context5));
+        TextView textView10 = orderCardBinding.seatsText;
+        RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions4 = recurrentSubscriptionEntity.getTrainSubscriptions();
+        // End station is the last station name of the last train subscription, mirroring the start
+        // station above.
+        textView10.setText((trainSubscriptions4 == null || (lastOrNull3 = CollectionsKt.lastOrNull(trainSubscriptions4)) == null || (lastOrNull3.getStationNames()) == null) ? null : CollectionsKt.lastOrNull(lastOrNull3.getStationNames()));
+        TextView textView11 = orderCardBinding.classText;
+        RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions5 = recurrentSubscriptionEntity.getTrainSubscriptions();
+        if (!(trainSubscriptions5 == null || (lastOrNull2 = CollectionsKt.lastOrNull(trainSubscriptions5)) == null)) {
+            Context context6 = this.context;
+            if (context6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("context");
+            }
+            str = lastOrNull2.getToTimeString(context6);
+        }
+        textView11.setText(str);
+        // Listeners are replaced on every bind, so a recycled holder never acts on the entity it
+        // showed before. The primary button opens the cancel sheet and the secondary one the other
+        // sheet, both keyed by subscription id.
+        orderCardBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // enter/exit hooks around the click handling
+                T1.a_2.m(view);
+                try {
+                    RecurrentSubscriptionAdapter.this.openCancelBottomSheet.invoke(recurrentSubscriptionEntity.getRecurrentSubscriptionId());
+                } finally {
+                    T1.a_2.n();
+                }
+            }
+        });
+        orderCardBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                T1.a_2.m(view);
+                try {
+                    RecurrentSubscriptionAdapter.this.openBottomSheet.invoke(recurrentSubscriptionEntity.getRecurrentSubscriptionId());
+                } finally {
+                    T1.a_2.n();
+                }
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

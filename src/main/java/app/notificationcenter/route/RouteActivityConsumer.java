@@ -1,0 +1,33 @@
+package app.notificationcenter.route;
+
+import io.realm.RealmResults;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+import sk.dormelin.mobapp.android.ui.notificationcenter.NotificationCenterRouteActivity;
+
+/**
+ * Bridges a Consumer to the activity's static handler. Anything other than RealmResults fails the
+ * cast in accept.
+ */
+public final class RouteActivityConsumer implements Consumer {
+    public final NotificationCenterRouteActivity activity;
+
+    public RouteActivityConsumer(NotificationCenterRouteActivity notificationCenterRouteActivity) {
+        this.activity = notificationCenterRouteActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NotificationCenterRouteActivity.onNotificationsChanged(this.activity, (RealmResults) obj);
+    }
+
+    /**
+     * Delegates to the desugared default implementation of andThen.
+     */
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

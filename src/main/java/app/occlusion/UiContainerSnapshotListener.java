@@ -1,0 +1,21 @@
+package app.occlusion;
+
+import android.graphics.Bitmap;
+
+import g9.Intrinsics;
+
+import container.UiContainer;
+
+/**
+ * Single shared instance; only uiContainer is checked as non-null, and the bitmap is not read.
+ */
+public final class UiContainerSnapshotListener {
+    public static final UiContainerSnapshotListener INSTANCE = new UiContainerSnapshotListener();
+
+    private UiContainerSnapshotListener() {
+    }
+
+    public final void onUiContainerSnapshot(UiContainer uiContainer, Bitmap bitmap) {
+        Intrinsics.e(uiContainer, "uiContainer");
+    }
+}

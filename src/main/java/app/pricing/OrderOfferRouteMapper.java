@@ -1,0 +1,36 @@
+package app.pricing;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
+
+/**
+ * Raw Function that commits a route fragment on the held activity. The input must be a RouteEntity
+ * or the cast throws ClassCastException.
+ */
+public final class OrderOfferRouteMapper implements Function {
+	public final OrderOfferActivity activity;
+
+	public OrderOfferRouteMapper(OrderOfferActivity orderOfferActivity) {
+		this.activity = orderOfferActivity;
+	}
+
+	@Override
+	public final Object apply(Object obj) {
+		return OrderOfferActivity.commitRouteFragment(this.activity, (RouteEntity) obj);
+	}
+
+	/**
+	 * Composition delegates to the library's default implementations.
+	 */
+	public Function andThen(Function function) {
+		return Function$_CC.$default$andThen(this, function);
+	}
+
+	public Function compose(Function function) {
+		return Function$_CC.$default$compose(this, function);
+	}
+}

@@ -1,0 +1,22 @@
+package app.pricing;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+
+public final class ResetDiscountConsumer implements Consumer
+{
+    @Override
+    public final void accept(Object obj)
+    {
+        // Clears the free-transport flag on one passenger; any other element type fails the cast.
+        PassengerAdapter.clearFreeTransportDiscount((PassengerEntity)obj);
+    }
+
+    public Consumer andThen(Consumer consumer)
+    {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,33 @@
+package app.pricing;
+
+import android.util.Pair;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Tests each element with PricingViewModel.isFilterKey. Anything that is not a Pair throws
+ * ClassCastException, and combinators use the default behaviour.
+ */
+public final class RouteSegmentPredicate implements Predicate {
+    @Override // java.util.function.Predicate
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return PricingViewModel.isFilterKey((Pair) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package app.resources;
+
+public abstract class AttrIds {
+
+   /**
+    * Non-final statics: any code may reassign them, and they cannot be switch case labels.
+    */
+   public static int attrId1 = 2130771996;
+
+   public static int attrId2 = 2130772016;
+
+   public static int attrId3 = 2130772018;
+
+}

@@ -1,0 +1,6 @@
+package app.route.model;
+
+public interface RouteActionListener {
+    void onUpdate();
+    void onClose();
+}

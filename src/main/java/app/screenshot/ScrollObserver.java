@@ -1,0 +1,7 @@
+package app.screenshot;
+
+import ui.ComposeUiContainer;
+
+public interface ScrollObserver {
+   void onScroll(ComposeUiContainer uiComposeView);
+}

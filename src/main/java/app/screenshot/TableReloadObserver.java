@@ -1,0 +1,7 @@
+package app.screenshot;
+
+import ui.ComposeUiContainer;
+
+public interface TableReloadObserver {
+   void onTableReload(ComposeUiContainer uiComposeView);
+}

@@ -1,0 +1,41 @@
+package app.ui.order;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
+
+/**
+ * Matches passengers that OrderPassengerActivity.isSamePassenger treats as the one given at
+ * construction. That passenger is stored as given, including null. Each argument is cast to
+ * PassengerEntity.
+ */
+public final class OrderPassengerPredicate implements Predicate {
+    public final PassengerEntity passenger;
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    public  OrderPassengerPredicate(PassengerEntity passengerEntity) {
+        this.passenger = passengerEntity;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return OrderPassengerActivity.isSamePassenger(this.passenger, (PassengerEntity) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.order;
+
+import base.BaseViewModel;
+
+/**
+ * Has no state of its own; it is the view model type SearchSummaryFragment requests.
+ */
+public class SearchViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,120 @@
+package maps;
+
+import K4.c_2;
+
+import geo.GoogleMapBounds;
+import geo.GoogleMapPoint;
+import geo.MapBounds;
+import geo.MapPoint;
+
+import markers.GoogleIconStyle;
+import markers.IconStyle;
+
+import polylines.GooglePolylineOptionsBuilder;
+import polylines.PolylineOptionsBuilder;
+
+import app.resources.StyleIds;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class GoogleMapAdapter extends MapAdapter {
+    private final c_2 map;
+
+    public GoogleMapAdapter(c_2 map) {
+        this.map = map;
+    }
+
+    // Turns off the map's UI controls and consumes marker and polyline clicks.
+    @Override
+    public void configureMap() {
+        map.d().b(false);
+        map.d().a(false);
+        map.d().d(false);
+        map.d().c(false);
+        map.h(marker -> true);
+        map.i(polyline -> {
+        });
+    }
+
+    @Override
+    public Object defaultCameraUpdate() {
+        // Fixed start centre and zoom 6.2; the Huawei adapter uses the same values.
+        return K4.b_2.b(new LatLng(48.669, 19.699), 6.2f);
+    }
+
+    @Override
+    public Object boundsCameraUpdate(MapBounds track) {
+        // Padding of 70 around the bounds, where the Huawei adapter uses 130. The argument must
+        // come from this adapter's createBoundsBuilder, or the cast fails.
+        return K4.b_2.a(((GoogleMapBounds) track).getBounds(), 70);
+    }
+
+    @Override
+    public void moveCamera(Object cameraUpdate) {
+        // Accepts only an update made by this adapter's camera methods; any other object fails the
+        // cast.
+        map.e(((K4.a_2) cameraUpdate));
+    }
+
+    @Override
+    public void setOnMapLoaded(Runnable onMapLoadedCallback) {
+        // The method reference adapts the Runnable to the map's own callback type.
+        map.g(onMapLoadedCallback::run);
+    }
+
+    // A null style restores the map's default look.
+    @Override
+    public boolean setMapStyleFromResourceA(Context context) {
+        return map.f(null);
+    }
+
+    @Override
+    public boolean setMapStyleFromResourceB(Context context) {
+        // Unlike resource A, this applies the style from StyleIds.googleMapStyle.
+        return map.f(M4.i_2.d(context, StyleIds.googleMapStyle));
+    }
+
+    @Override
+    public void clear() {
+        map.c();
+    }
+
+    @Override
+    public MapBounds.Builder createBoundsBuilder() {
+        return new GoogleMapBounds.Builder();
+    }
+
+    @Override
+    public IconStyle createMarker() {
+        return new GoogleIconStyle();
+    }
+
+    @Override
+    public void addMarker(IconStyle marker) {
+        map.a(((GoogleIconStyle) marker).toMarkerOptions());
+    }
+
+    @Override
+    public PolylineOptionsBuilder createPolyline() {
+        return new GooglePolylineOptionsBuilder();
+    }
+
+    @Override
+    public void addPolyline(PolylineOptionsBuilder options) {
+        map.b(((GooglePolylineOptionsBuilder) options).build());
+    }
+
+    @Override
+    public Object toBitmapDescriptor(Bitmap map) {
+        // The parameter named map shadows the field; inside this method it is the Bitmap.
+        return M4.c_2.a(map);
+    }
+
+    @Override
+    public MapPoint createLatLng(double latitude, double longitude) {
+        return new GoogleMapPoint(latitude, longitude);
+    }
+}

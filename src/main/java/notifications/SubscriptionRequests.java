@@ -1,0 +1,132 @@
+package notifications;
+
+import app.common.CallbackPair;
+import app.common.ClickAction;
+
+import app.network.GsonRequest;
+import app.network.RequestBuilder;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import sk.dormelin.mobapp.android.data.notification.ExcludedIdsEntity;
+import sk.dormelin.mobapp.android.data.notification.SubscriptionEntity;
+import sk.dormelin.mobapp.android.network.request.notification.SubscriptionResponseDto;
+
+/**
+ * Builds the subscribe request. Its exclusion id sets are gathered from the excluded entries whose
+ * train number matches a subscription.
+ */
+public final class SubscriptionRequests {
+    public static final SubscriptionRequests instance = new SubscriptionRequests();
+
+    private static final String tag;
+
+    static {
+        String simpleName = SubscriptionRequests.class.getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+        tag = simpleName;
+    }
+
+    private SubscriptionRequests() {
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public static final GsonRequest buildSubscribeRequest(Context context, Gson gson, String messagingId, CallbackPair subscribe, Response.Listener responseListener, Response.ErrorListener errorListener) {
+        RequestBuilder requestBuilder;
+        GsonRequest build;
+
+        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) gson, "gson");
+        Intrinsics.checkNotNullParameter((Object) messagingId, "messagingId");
+        Intrinsics.checkNotNullParameter((Object) subscribe, "subscribe");
+        Intrinsics.checkNotNullParameter((Object) responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter((Object) errorListener, "errorListener");
+        // A single accumulator that every matching excluded entry is merged into, across all
+        // subscriptions.
+        ExcludedIdsEntity excludedIdsEntity = new ExcludedIdsEntity(null, null, null, null, null, 31, null);
+        // Collect the exclusion ids of every excluded entry belonging to a subscribed train
+        for (SubscriptionEntity subscriptionEntity : (Iterable<SubscriptionEntity>) subscribe.getSubscriptions()) {
+            // The excluded list is streamed again for each subscription, so the work grows as
+            // subscriptions × excluded entries. An entry that matches several subscriptions is
+            // merged again each time, but the targets are sets, so equal ids are kept only once.
+            Stream stream = Collection$_EL.stream((List) subscribe.getExcludedEntities());
+            // Matching uses null-safe equality, so a subscription and an entry that both have a
+            // null train number also match.
+            ClickAction function = given -> matchesTrainNumber(subscriptionEntity, (ExcludedIdsEntity) given);
+            stream.filter(new PredicateWrapper(function)).forEach(new ConsumerWrapper(given -> mergeExclusions(excludedIdsEntity, (ExcludedIdsEntity) given)));
+        }
+        // Subscriptions are sent unchanged. Only the four id sets come from the accumulator.
+        String json = gson.toJson(new SubscriptionRequestDto(messagingId, (List) subscribe.getSubscriptions(), excludedIdsEntity.getExcludedCanceledIds(), excludedIdsEntity.getExcludedClosureIds(), excludedIdsEntity.getExcludedTrackAndPlatformIds(), excludedIdsEntity.getExcludedChangeOfOrderIds()), SubscriptionRequestDto.class);
+        Intrinsics.checkNotNullExpressionValue((Object) json, "toJson(...)");
+        Map hashMap = new HashMap();
+        hashMap.put("Content-Type", "application/json");
+        // Unlike unsubscribe, this request also adds language and platform.
+        RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/subscribe", SubscriptionResponseDto.class);
+        requestBuilder2.withTag(tag);
+        requestBuilder2.withLanguage();
+        requestBuilder2.withPlatform();
+        requestBuilder2.withBody(json);
+        requestBuilder2.withHeaders(hashMap);
+        requestBuilder2.withErrorListener(errorListener);
+        requestBuilder2.withListener(responseListener);
+        build = requestBuilder.build();
+        Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
+        return build;
+    }
+
+    public static boolean matchesTrainNumber(SubscriptionEntity subscriptionEntity, ExcludedIdsEntity excludedIdsEntity) {
+        return hasSameTrainNumber(subscriptionEntity, excludedIdsEntity);
+    }
+
+    private static final boolean hasSameTrainNumber(SubscriptionEntity subscriptionEntity, ExcludedIdsEntity excludedIdsEntity) {
+        // areEqual treats two nulls as equal and never throws on null.
+        return Intrinsics.areEqual((Object) excludedIdsEntity.getTrainNumber(), (Object) subscriptionEntity.getTrainNumber());
+    }
+
+    public static Unit mergeExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedIdsEntity2) {
+        return addExclusions(excludedIdsEntity, excludedIdsEntity2);
+    }
+
+    private static final Unit addExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedIdsEntity2) {
+        // A null excluded entry would already have failed inside hasSameTrainNumber during
+        // filtering.
+        Intrinsics.checkNotNull(excludedIdsEntity2);
+        excludedIdsEntity.addExclusionIds(excludedIdsEntity2);
+        return Unit.INSTANCE;
+    }
+
+    public static void invokeConsumer(ClickAction clickAction, Object obj) {
+        invokeAction(clickAction, obj);
+    }
+
+    public static boolean invokePredicate(ClickAction clickAction, Object obj) {
+        return invokeTest(clickAction, obj);
+    }
+
+    private static boolean invokeTest(ClickAction clickAction, Object obj) {
+        // A null or non-Boolean result from the action throws here.
+        return ((Boolean) clickAction.invoke(obj)).booleanValue();
+    }
+
+    private static void invokeAction(ClickAction clickAction, Object obj) {
+        clickAction.invoke(obj);
+    }
+}

@@ -1,0 +1,10 @@
+package pdf.view;
+
+/**
+ * PdfPageSizer handles HEIGHT and BOTH by name. Any other value follows the WIDTH path.
+ */
+public enum FitPolicy {
+    WIDTH,
+    HEIGHT,
+    BOTH
+}

@@ -1,0 +1,41 @@
+package pricing.support;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import sk.dormelin.mobapp.android.data.pricing.MultidayServicePricingEntity;
+import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
+
+/**
+ * Keeps service pricings that MultidayPricingLoader.matchesServiceOption accepts for the captured
+ * key and service type, the same pair MultidayServiceMapper takes.
+ */
+public final class MultidayServiceFilter implements Predicate {
+    public final MultidayPricingLoader.PricingKey context;
+    public final ServiceTypeEnum serviceType;
+
+    public MultidayServiceFilter(MultidayPricingLoader.PricingKey context, ServiceTypeEnum serviceType) {
+        this.context = context;
+        this.serviceType = serviceType;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object pricing) {
+        // The argument must be a MultidayServicePricingEntity.
+        return MultidayPricingLoader.matchesServiceOption(this.context, this.serviceType, (MultidayServicePricingEntity) pricing);
+    }
+}

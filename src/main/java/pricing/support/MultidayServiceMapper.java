@@ -1,0 +1,38 @@
+package pricing.support;
+
+import io.realm.RealmList;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
+
+/**
+ * Maps an entries list to the option that MultidayPricingLoader.findServiceOption picks for the
+ * key and service type captured here.
+ */
+public final class MultidayServiceMapper implements Function {
+    public final MultidayPricingLoader.PricingKey context;
+    public final ServiceTypeEnum serviceType;
+
+    public MultidayServiceMapper(MultidayPricingLoader.PricingKey context, ServiceTypeEnum serviceType) {
+        this.context = context;
+        this.serviceType = serviceType;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object entries) {
+        // The argument must be a RealmList, or the cast throws ClassCastException.
+        return MultidayPricingLoader.findServiceOption(this.context, this.serviceType, (RealmList) entries);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

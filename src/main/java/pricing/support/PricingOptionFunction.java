@@ -1,0 +1,28 @@
+package pricing.support;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.ui.order.pricing.EuropaRegionalPricing;
+import sk.dormelin.mobapp.android.ui.order.pricing.RouteOptionsFragment;
+
+/**
+ * Maps each PricingOptionKey to getDurationOption, alongside the getItineraryOption and
+ * getClassOption projections.
+ */
+public final class PricingOptionFunction implements Function
+{
+    public Function andThen(final Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        return RouteOptionsFragment.getDurationOption((EuropaRegionalPricing.PricingOptionKey)o);
+    }
+
+    public Function compose(final Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

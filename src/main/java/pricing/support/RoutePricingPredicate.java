@@ -1,0 +1,32 @@
+package pricing.support;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
+import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
+
+/**
+ * Keeps RoutePricingEntity elements that isReservable accepts.
+ */
+public final class RoutePricingPredicate implements Predicate
+{
+    public Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object o) {
+        // An element of another type throws ClassCastException instead of being filtered out.
+        return RoutePricingManager.isReservable((RoutePricingEntity)o);
+    }
+}

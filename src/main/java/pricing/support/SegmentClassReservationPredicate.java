@@ -1,0 +1,33 @@
+package pricing.support;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.routepricingsegmentclassreservation.RoutePricingSegmentClassReservationEntity;
+import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
+
+/**
+ * Keeps RoutePricingSegmentClassReservationEntity elements that isAvailable accepts.
+ */
+public final class SegmentClassReservationPredicate implements Predicate
+{
+    public Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object o) {
+        // SegmentClassReservationFilter tests the same entity type with isNotBedPlace, and the two
+        // can be chained with and().
+        return RoutePricingManager.isAvailable((RoutePricingSegmentClassReservationEntity)o);
+    }
+}

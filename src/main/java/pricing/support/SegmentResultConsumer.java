@@ -1,0 +1,24 @@
+package pricing.support;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingFragment;
+import sk.dormelin.mobapp.android.ui.order.pricing.PricingBaseFragment;
+
+/**
+ * Passes each PricingBaseFragment.LoadingView to OrderPricingFragment.initialize; other element
+ * types throw ClassCastException.
+ */
+public final class SegmentResultConsumer implements Consumer
+{
+    @Override
+    public final void accept(final Object o) {
+        OrderPricingFragment.initialize((PricingBaseFragment.LoadingView)o);
+    }
+
+    public Consumer andThen(final Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,28 @@
+package pricing.support;
+
+import j$.util.function.IntConsumer$_CC;
+
+import java.util.List;
+import java.util.function.IntConsumer;
+
+import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
+
+/**
+ * Passes each received index, with the captured list, on to RoutePricingManager.setPassengerOrder.
+ */
+public final class SelectedIndexConsumer implements IntConsumer {
+    public final List items;
+
+    public SelectedIndexConsumer(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final void accept(int adapter) {
+        RoutePricingManager.setPassengerOrder(this.items, adapter);
+    }
+
+    public IntConsumer andThen(IntConsumer consumer) {
+        return IntConsumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,36 @@
+package pricing.support;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.routepricingsegmentclassreservation.RoutePricingSegmentClassReservationEntity;
+import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
+
+/**
+ * Maps a segment class reservation to the id RoutePricingManager.findServiceReservationId returns
+ * for the captured service type.
+ */
+public final class ServiceTypeMapper implements Function {
+    public final ServiceTypeEnum serviceType;
+
+    public ServiceTypeMapper(ServiceTypeEnum serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object reservation) {
+        // The argument must be a RoutePricingSegmentClassReservationEntity; any other type fails
+        // the cast.
+        return RoutePricingManager.findServiceReservationId(this.serviceType, (RoutePricingSegmentClassReservationEntity) reservation);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,22 @@
+package sk.dormelin.mobapp.android.data.enums;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import j6.c_2;
+
+/**
+ * Each c_2 value spells its constant's name.
+ */
+public enum CreditPaymentCancelResultEnum {
+    @c_2("ERROR")
+    ERROR,
+    @c_2("SUCCESS")
+    SUCCESS;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,58 @@
+package sk.dormelin.mobapp.android.data.order;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import runtime.Intrinsics;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+
+import sk.dormelin.mobapp.android.data.enums.OrderDiscountResponseStatusEnum;
+
+/**
+ * Fills the entity through its setters, so each amount also sets its scaled long.
+ */
+public final class OrderDiscountResponseEntityDeserializer implements JsonDeserializer<OrderDiscountResponseEntity> {
+    @Override // com.google.gson.JsonDeserializer
+    public OrderDiscountResponseEntity deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
+        JsonObject jsonObject;
+        OrderDiscountResponseStatusEnum enumByName;
+        OrderDiscountResponseEntity orderDiscountResponseEntity = new OrderDiscountResponseEntity();
+        // With a null element the entity is returned with its defaults: null status, -1 error and
+        // ZERO amounts.
+        if (jsonElement != null) {
+            jsonObject = jsonElement.getAsJsonObject();
+        } else {
+            jsonObject = null;
+        }
+        if (jsonObject != null) {
+            // Wherever n() holds for a field, a default is used instead. Status becomes null,
+            // error -1 and amounts ZERO, and discountOfferId is left unset.
+            if (!jsonObject.u("status").n()) {
+                OrderDiscountResponseStatusEnum.Companion companion = OrderDiscountResponseStatusEnum.Companion;
+                String statusName = jsonObject.u("status").getAsString();
+                Intrinsics.d(statusName, "getAsString(...)");
+                enumByName = companion.getEnumByName(statusName);
+            } else {
+                enumByName = null;
+            }
+            orderDiscountResponseEntity.setStatus(enumByName);
+            if (!jsonObject.u("discountOfferId").n()) {
+                orderDiscountResponseEntity.setDiscountOfferId(jsonObject.u("discountOfferId").getAsString());
+            }
+            orderDiscountResponseEntity.setError(!jsonObject.u("error").n() ? jsonObject.u("error").getAsInt() : -1);
+            // Passed to the setter rather than the field, so standardDiscountLong is derived in
+            // the same step.
+            BigDecimal standardDiscountBigDecimal = !jsonObject.u("standardDiscount").n() ? jsonObject.u("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            orderDiscountResponseEntity.setStandardDiscountBigDecimal(standardDiscountBigDecimal);
+            BigDecimal creditDiscountBigDecimal = !jsonObject.u("creditDiscount").n() ? jsonObject.u("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            orderDiscountResponseEntity.setCreditDiscountBigDecimal(creditDiscountBigDecimal);
+            BigDecimal availableCreditBigDecimal = !jsonObject.u("availableCredit").n() ? jsonObject.u("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
+            orderDiscountResponseEntity.setAvailableCreditBigDecimal(availableCreditBigDecimal);
+        }
+        return orderDiscountResponseEntity;
+    }
+}

@@ -1,0 +1,24 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.math.BigDecimal;
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+
+/**
+ * Stateless BigDecimal adder for reductions. The sum is exact, and its scale is the larger of the
+ * two: 1.50 + 0.5 = 2.00.
+ */
+public final class BigDecimalSumOperator implements BinaryOperator {
+    public BiFunction andThen(Function function) {
+        return BiFunction$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        // A null operand throws NullPointerException.
+        return ((BigDecimal) obj).add((BigDecimal) obj2);
+    }
+}

@@ -1,0 +1,31 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.train.TrainEntity;
+
+/**
+ * Stateless. It keeps trains whose isCancelled returns true.
+ */
+public final class CancelledTrainPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The method is called directly on the element, so a null train throws
+        // NullPointerException.
+        return ((TrainEntity) obj).isCancelled();
+    }
+}

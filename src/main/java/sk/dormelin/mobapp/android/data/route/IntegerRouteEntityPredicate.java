@@ -1,0 +1,28 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Stateless. It uses RouteEntity.isNonZeroInteger, which is a separate method from isNonZeroValue.
+ */
+public final class IntegerRouteEntityPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // A null Integer passes the cast and is handed on unchanged.
+        return RouteEntity.isNonZeroInteger((Integer) obj);
+    }
+}

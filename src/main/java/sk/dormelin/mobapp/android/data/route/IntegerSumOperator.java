@@ -1,0 +1,25 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+
+/**
+ * Stateless Integer adder for reductions, for example 2 + 3 = 5.
+ */
+public final class IntegerSumOperator implements BinaryOperator {
+    public BiFunction andThen(Function function) {
+        return BiFunction$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        Integer valueOf;
+        // Unboxing a null throws NullPointerException, and int overflow wraps: Integer.MAX_VALUE +
+        // 1 gives Integer.MIN_VALUE.
+        valueOf = Integer.valueOf(((Integer) obj).intValue() + ((Integer) obj2).intValue());
+        return valueOf;
+    }
+}

@@ -1,0 +1,40 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.enums.ClassEnum;
+
+/**
+ * Tests each ClassEnum element through MultidayRouteDao.k against one MultidayRouteEntity fixed at
+ * construction.
+ */
+public final class MultidayRouteClassEnumPredicate implements Predicate
+{
+	public final MultidayRouteEntity multidayRoute;
+
+	public MultidayRouteClassEnumPredicate(final MultidayRouteEntity multidayRoute2) {
+		super();
+		this.multidayRoute = multidayRoute2;
+	}
+	
+	@Override
+	public final boolean test(final Object o) {
+		final MultidayRouteEntity multidayRoute = this.multidayRoute;
+		// The route is the same for every call. Only the tested class varies, and an element of
+		// another type throws ClassCastException.
+		return MultidayRouteDao.k(multidayRoute, (ClassEnum)o);
+	}
+	public Predicate and(final Predicate predicate) {
+		return Predicate$_CC.$default$and(this, predicate);
+	}
+	
+	public Predicate negate() {
+		return Predicate$_CC.$default$negate(this);
+	}
+	
+	public Predicate or(final Predicate predicate) {
+		return Predicate$_CC.$default$or(this, predicate);
+	}
+}

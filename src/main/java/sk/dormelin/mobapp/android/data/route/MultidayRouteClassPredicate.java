@@ -1,0 +1,39 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.enums.ClassEnum;
+
+/**
+ * Tests each MultidayRouteEntity against a fixed ClassEnum array through MultidayRouteDao.m.
+ */
+public final class MultidayRouteClassPredicate implements Predicate
+{
+	public final ClassEnum[] classes;
+
+	public MultidayRouteClassPredicate(final ClassEnum[] classes2) {
+		super();
+		// The array reference is kept, not copied, so later changes to its elements affect every
+		// test.
+		this.classes = classes2;
+	}
+	
+	@Override
+	public final boolean test(final Object o) {
+		final ClassEnum[] array = this.classes;
+		return MultidayRouteDao.m(array, (MultidayRouteEntity)o);
+	}
+	public Predicate and(final Predicate predicate) {
+		return Predicate$_CC.$default$and(this, predicate);
+	}
+	
+	public Predicate negate() {
+		return Predicate$_CC.$default$negate(this);
+	}
+	
+	public Predicate or(final Predicate predicate) {
+		return Predicate$_CC.$default$or(this, predicate);
+	}
+}

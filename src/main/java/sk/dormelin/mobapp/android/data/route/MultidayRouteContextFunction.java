@@ -1,0 +1,43 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import android.content.Context;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+
+/**
+ * Maps each ServiceTypeEnum through MultidayRouteEntity.e, with a route and a Context fixed at
+ * construction.
+ */
+public final class MultidayRouteContextFunction implements Function
+{
+	public final MultidayRouteEntity multidayRoute;
+	public final Context context;
+
+	public MultidayRouteContextFunction(final MultidayRouteEntity multidayRoute2, final Context context2) {
+		super();
+		this.multidayRoute = multidayRoute2;
+		// Keeps a Context reference for as long as this function object stays reachable.
+		this.context = context2;
+	}
+	
+	public Function andThen(final Function function) {
+		return Function$_CC.$default$andThen(this, function);
+	}
+	
+	@Override
+	public final Object apply(final Object o) {
+		final MultidayRouteEntity multidayRoute = this.multidayRoute;
+		final Context context = this.context;
+		// Only the service type varies between calls. An element of another type throws
+		// ClassCastException.
+		return MultidayRouteEntity.e(multidayRoute, context, (ServiceTypeEnum)o);
+	}
+	
+	public Function compose(final Function function) {
+		return Function$_CC.$default$compose(this, function);
+	}
+}

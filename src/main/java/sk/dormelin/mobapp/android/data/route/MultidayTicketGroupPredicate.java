@@ -1,0 +1,30 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+
+/**
+ * Stateless. It keeps tickets for which MultidayRouteEntity.isSkGroupTicket holds.
+ */
+public final class MultidayTicketGroupPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // A non-TicketEntity element throws ClassCastException.
+        return MultidayRouteEntity.isSkGroupTicket((TicketEntity) obj);
+    }
+}

@@ -1,0 +1,43 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+
+/**
+ * Tests each PassengerEntity through MultidayRouteEntity.i against a ticket and a service type,
+ * both fixed at construction.
+ */
+public final class MultidayTicketServicePredicate implements Predicate
+{
+	public final TicketEntity ticket;
+	public final ServiceTypeEnum serviceType;
+
+	public MultidayTicketServicePredicate(final TicketEntity ticket2, final ServiceTypeEnum serviceType2) {
+		super();
+		this.ticket = ticket2;
+		this.serviceType = serviceType2;
+	}
+	
+	@Override
+	public final boolean test(final Object o) {
+		// The arguments go in the order ticket, service type, passenger. Only the passenger
+		// changes between calls.
+		return MultidayRouteEntity.i(this.ticket, this.serviceType, (PassengerEntity)o);
+	}
+	public Predicate and(final Predicate predicate) {
+		return Predicate$_CC.$default$and(this, predicate);
+	}
+	
+	public Predicate negate() {
+		return Predicate$_CC.$default$negate(this);
+	}
+	
+	public Predicate or(final Predicate predicate) {
+		return Predicate$_CC.$default$or(this, predicate);
+	}
+}

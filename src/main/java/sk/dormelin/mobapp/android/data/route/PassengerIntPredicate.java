@@ -1,0 +1,36 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+
+/**
+ * Passenger filter over RouteEntity.hasSegmentOrder for one segment order fixed at construction.
+ */
+public final class PassengerIntPredicate implements Predicate {
+    public final int segmentOrder;
+
+    public PassengerIntPredicate(int segmentOrder) {
+        this.segmentOrder = segmentOrder;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Input that is not a PassengerEntity throws ClassCastException.
+        return RouteEntity.hasSegmentOrder(segmentOrder, (PassengerEntity) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.ticket.ticketsegmentreservation.TicketSegmentReservationEntity;
+
+/**
+ * Stateless reservation filter over RouteEntity.hasReservationType, so one instance can be shared.
+ */
+public final class ReservationPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Elements must be TicketSegmentReservationEntity, or this cast throws ClassCastException.
+        return RouteEntity.hasReservationType((TicketSegmentReservationEntity) obj);
+    }
+}

@@ -1,0 +1,35 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * The route id is fixed at construction. The comparison itself is done by RouteDao.matchesRouteId.
+ */
+public final class RouteIdPredicate implements Predicate {
+    public final long routeId;
+
+    public RouteIdPredicate(long routeId) {
+        this.routeId = routeId;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Elements must be RouteEntity. A MultidayRouteEntity needs MultidayRouteIdPredicate
+        // instead.
+        return RouteDao.matchesRouteId(this.routeId, (RouteEntity) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Passes each RouteEntity to RouteDao.F together with the list given at construction.
+ */
+public final class RouteListConsumer implements Consumer
+{
+	public final List routes;
+
+	public RouteListConsumer(final List list) {
+		super();
+		// The list reference is kept, not copied, so every accepted element works on the caller's
+		// list.
+		this.routes = list;
+	}
+	
+	@Override
+	public final void accept(final Object o) {
+		final List list = this.routes;
+		RouteDao.F(list, (RouteEntity)o);
+	}
+	public Consumer andThen(final Consumer consumer) {
+		return Consumer$_CC.$default$andThen(this, consumer);
+	}
+}

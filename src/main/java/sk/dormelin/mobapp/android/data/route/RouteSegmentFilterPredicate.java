@@ -1,0 +1,31 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
+
+/**
+ * Stateless segment filter over RouteEntity.isClosedWithAlternativeTransport, so one instance can
+ * be shared.
+ */
+public final class RouteSegmentFilterPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Elements must be RouteSegmentEntity, or this cast throws.
+        return RouteEntity.isClosedWithAlternativeTransport((RouteSegmentEntity) obj);
+    }
+}

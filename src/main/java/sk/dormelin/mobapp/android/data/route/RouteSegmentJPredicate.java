@@ -1,0 +1,34 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
+
+/**
+ * Stateless predicate that passes each RouteSegmentEntity to RouteEntity.j. An element of any
+ * other type throws ClassCastException.
+ */
+public final class RouteSegmentJPredicate implements Predicate
+{
+	@Override
+	public final boolean test(final Object o) {
+		return RouteEntity.j((RouteSegmentEntity)o);
+	}
+	/**
+	 * and, negate and or forward to the default combinators in Predicate$_CC, with this as the
+	 * left operand.
+	 */
+	public Predicate and(final Predicate predicate) {
+		return Predicate$_CC.$default$and(this, predicate);
+	}
+	
+	public Predicate negate() {
+		return Predicate$_CC.$default$negate(this);
+	}
+	
+	public Predicate or(final Predicate predicate) {
+		return Predicate$_CC.$default$or(this, predicate);
+	}
+}

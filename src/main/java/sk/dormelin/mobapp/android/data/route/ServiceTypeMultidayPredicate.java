@@ -1,0 +1,38 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+
+/**
+ * Uses MultidayRouteEntity.passengerMatchesServiceType, not passengerHasServiceType, so it need
+ * not agree with the other service-type predicates.
+ */
+public final class ServiceTypeMultidayPredicate implements Predicate {
+    public final ServiceTypeEnum serviceType;
+
+    public ServiceTypeMultidayPredicate(ServiceTypeEnum serviceTypeEnum) {
+        this.serviceType = serviceTypeEnum;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The service type is fixed at construction; a null element passes the cast unchanged.
+        return MultidayRouteEntity.passengerMatchesServiceType(this.serviceType, (PassengerEntity) obj);
+    }
+}

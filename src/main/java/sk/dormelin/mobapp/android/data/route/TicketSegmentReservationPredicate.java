@@ -1,0 +1,31 @@
+package sk.dormelin.mobapp.android.data.route;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.ticket.ticketsegmentreservation.TicketSegmentReservationEntity;
+
+/**
+ * Stateless, so one instance can be shared. It keeps reservations for which RouteEntity.isReserved
+ * holds.
+ */
+public final class TicketSegmentReservationPredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // A non-TicketSegmentReservationEntity element throws ClassCastException.
+        return RouteEntity.isReserved((TicketSegmentReservationEntity) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package sk.dormelin.mobapp.android.data.train;
+
+import java.util.function.Predicate;
+
+import sk.dormelin.mobapp.android.data.route.canceled.CanceledTrainEntity;
+
+/**
+ * Stateless; accepts a canceled train exactly when TrainEntity.hasSpecialAlternativeTransport
+ * holds for it.
+ */
+public final class CanceledTrainStatusFilter implements Predicate<CanceledTrainEntity> {
+
+    @Override
+    public boolean test(CanceledTrainEntity canceledTrain) {
+        return TrainEntity.hasSpecialAlternativeTransport(canceledTrain);
+    }
+}

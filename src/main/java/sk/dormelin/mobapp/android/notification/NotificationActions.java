@@ -1,0 +1,7 @@
+package sk.dormelin.mobapp.android.notification;
+
+/**
+ * Abstract with no members, so it defines no actions and cannot be instantiated.
+ */
+public abstract class NotificationActions {
+}

@@ -1,0 +1,50 @@
+package sk.dormelin.mobapp.android.notification;
+
+import C.ContextCompat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import f.RequestPermission;
+
+public final class NotificationPermissionHelper {
+    public static final NotificationPermissionHelper INSTANCE = new NotificationPermissionHelper();
+
+    private NotificationPermissionHelper() {
+        super();
+    }
+
+    private final void requestPermission(Fragment fragment, Context context, SharedPreferences preferences) {
+        // A result of 0 means the permission is already granted. In that case the "requested" flag
+        // is not set, so this check runs again on every later call.
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            // Fragments only accept this registration before they are started, so the caller must
+            // request the permission early in the fragment's lifecycle.
+            ActivityResultLauncher<String> launcher = fragment.registerForActivityResult(new RequestPermission(),
+                    granted -> savePermissionResult(preferences, granted));
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    private static final void savePermissionResult(SharedPreferences preferences, Boolean granted) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("pref_remember_notifications_allowed", granted).apply();
+        // The "requested" flag is set after any answer, granted or denied, so the dialog is never
+        // shown again through this helper.
+        preferences.edit().putBoolean("notification_permission_requested", true).apply();
+    }
+
+    // Asks for the notification permission only once; the answer is stored in the default preferences.
+    public static final synchronized void requestNotificationPermission(Fragment fragment) {
+        Context context = fragment.requireContext();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        if (!preferences.getBoolean("notification_permission_requested", false)) {
+            NotificationPermissionHelper helper = INSTANCE;
+            helper.requestPermission(fragment, context, preferences);
+        }
+    }
+}

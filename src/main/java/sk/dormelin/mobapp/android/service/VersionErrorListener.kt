@@ -1,0 +1,21 @@
+package sk.dormelin.mobapp.android.service
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Resumes the suspended version request with the Volley error, so it is thrown where the request
+ * is awaited.
+ */
+internal class VersionErrorListener(private val continuation: CancellableContinuation<Boolean>) : Response.ErrorListener {
+
+    private fun deliverError(error: VolleyError) {
+        continuation.resumeWithException(error)
+    }
+
+    override fun onErrorResponse(error: VolleyError) {
+        deliverError(error)
+    }
+}

@@ -1,0 +1,117 @@
+package sk.dormelin.mobapp.android.ui.notificationcenter;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart.BaseBindingActivity;
+import base.BaseViewModel;
+import app.binding.ContentBinding;
+import app.ui.order.RecurrentSubscriptionDialog;
+import app.ui.order.RecurrentSubscriptionRemoveDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.notificationcenter.route.RecurrentSubscriptionAdapter;
+import res.Layouts;
+import app.notification.RecurrentSubscriptionStore;
+
+/**
+ * Lists recurrent subscriptions. rootLayout is the empty state and is shown only while the view
+ * model holds no subscriptions.
+ */
+public final class ManageSubscriptionsActivity extends BaseBindingActivity {
+    private RecurrentSubscriptionAdapter adapter;
+
+    /**
+     * Static accessors let EmptyStateObserver reach the outer activity's binding and view model.
+     */
+    public static final ViewDataBinding getBindingOf(ManageSubscriptionsActivity manageSubscriptionsActivity) {
+        return manageSubscriptionsActivity.binding;
+    }
+
+    public static final BaseViewModel getViewModelOf(ManageSubscriptionsActivity manageSubscriptionsActivity) {
+        return manageSubscriptionsActivity.viewModel;
+    }
+
+    private static final Unit openRouteSheet(ManageSubscriptionsActivity manageSubscriptionsActivity, int i) {
+        manageSubscriptionsActivity.showRouteSheet(i);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit openStationSheet(ManageSubscriptionsActivity manageSubscriptionsActivity, int i) {
+        manageSubscriptionsActivity.showStationSheet(i);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the route sheet for the subscription at position i. The lookup result goes straight to
+     * the dialog factory.
+     */
+    private final void showRouteSheet(int i) {
+        RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
+        RecurrentSubscriptionDialog.factory.create(store.findSubscription(i)).r0(B0(), "RSBSF");
+    }
+
+    private final void showStationSheet(int i) {
+        RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
+        // The removal dialog opens only while position i still maps to a subscription. A click on
+        // a row that is already gone does nothing.
+        if (store.findSubscription(i) != null) {
+            RecurrentSubscriptionRemoveDialog.factory.create(i).r0(B0(), "RSCBSF");
+        }
+    }
+
+    // Shows the empty state view whenever the adapter reports a range change and no subscriptions are left.
+    public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
+        @Override
+        public void f(int i, int i2) {
+            super.f(i, i2);
+            RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) ManageSubscriptionsActivity.getViewModelOf(ManageSubscriptionsActivity.this);
+            if (!store.getSubscriptions().isEmpty()) {
+                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(8);
+            } else {
+                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return Layouts.activity_manage_subscriptions;
+    }
+
+    @Override
+    protected Class getViewModelClass() {
+        return RecurrentSubscriptionStore.class;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
+        // The first callback opens the route sheet and the second opens the removal sheet. Each
+        // gets the clicked position.
+        this.adapter = new RecurrentSubscriptionAdapter(store.getSubscriptions(), true,
+                position -> openRouteSheet(this, ((Integer) position).intValue()),
+                position -> openStationSheet(this, (Integer) position));
+        // Registered before the adapter is attached, so every later range change re-checks the
+        // empty state.
+        this.adapter.registerAdapterDataObserver(new EmptyStateObserver());
+        RecyclerView recyclerView = ((ContentBinding) this.binding).itemList;
+        RecurrentSubscriptionAdapter recurrentSubscriptionAdapter = this.adapter;
+        if (recurrentSubscriptionAdapter == null) {
+            Intrinsics.r("adapter");
+            recurrentSubscriptionAdapter = null;
+        }
+        recyclerView.setAdapter(recurrentSubscriptionAdapter);
+        RecurrentSubscriptionStore store2 = (RecurrentSubscriptionStore) this.viewModel;
+        // Initial empty-state check. The observer reacts only to later changes, so the first
+        // render needs this (8 = GONE, 0 = VISIBLE).
+        if (!store2.getSubscriptions().isEmpty()) {
+            ((ContentBinding) this.binding).rootLayout.setVisibility(8);
+        } else {
+            ((ContentBinding) this.binding).rootLayout.setVisibility(0);
+        }
+    }
+}

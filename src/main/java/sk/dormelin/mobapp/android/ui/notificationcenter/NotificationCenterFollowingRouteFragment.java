@@ -1,0 +1,230 @@
+package sk.dormelin.mobapp.android.ui.notificationcenter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.CardListBinding;
+import app.binding.StationItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import app.route.model.RouteItemModel;
+import app.notificationcenter.route.NotificationBaseFragment;
+import res.Colors;
+import res.Layouts;
+import res.Strings;
+import tracing.InteractionCallback;
+import app.notification.DetailModel;
+import app.notification.NotificationRouteEntityWrapper;
+
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.RealmResults;
+
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+
+/**
+ * Card for the route being followed. It holds a header with the title and status, at most three
+ * notifications, and a footer button to the full list when there are more.
+ */
+public final class NotificationCenterFollowingRouteFragment extends NotificationBaseFragment<CardListBinding> {
+    /**
+     * Ended routes get the ended colour; running routes get the active colour.
+     */
+    private final int getBackgroundRes(boolean z) {
+        return z ? Colors.route_ended_background : Colors.route_active_background;
+    }
+
+    private final String getStatusText(boolean z) {
+        String string = getString(z ? Strings.route_ended : Strings.route_in_progress);
+        Intrinsics.d(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Builds "From (dep) - To (arr) | " followed by the route's formatted transfer text, e.g. "A
+     * (08:00) - B (10:45) | " plus that text.
+     */
+    private final String buildRouteTitle(RouteItemModel routeItemModel) {
+        return routeItemModel.getFromStationName() + " (" + routeItemModel.getFromTimeText() + ") - " + routeItemModel.getToStationName() + " (" + routeItemModel.getToTimeText() + ") | " + routeItemModel.getRouteEntity().getFormattedTransfersString(this.context);
+    }
+
+    /**
+     * Opens the full notification list for the wrapper's route. The clicked view is not used.
+     */
+    private static final void openRouteActivity(NotificationCenterFollowingRouteFragment fragment, NotificationRouteEntityWrapper notificationRouteEntityWrapper, View view) {
+        NotificationCenterRouteActivity.Launcher launcher = NotificationCenterRouteActivity.LAUNCHER;
+        Context context = fragment.requireContext();
+        Intrinsics.d(context, "requireContext(...)");
+        launcher.startRoute(context, notificationRouteEntityWrapper.getRoute());
+    }
+
+    /**
+     * Passes new current-route results to the view model and logs the fragment state first.
+     */
+    public final void refreshCurrentRoutes(RealmResults realmResults) {
+        Intrinsics.e(realmResults, "currentRoutes");
+        Logger.INSTANCE.log("NOTIF refreshCurrentRouteListener " + getDebugState());
+        ((DetailModel) this.viewModel).updateCurrentRoutes(realmResults);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.fragment_notification_center_following_route;
+    }
+
+    @Override
+    public void onRecyclerViewCreated(RecyclerView recyclerView) {
+        Intrinsics.e(recyclerView, "recyclerView");
+        // Divider orientation 1 is DividerItemDecoration.VERTICAL.
+        recyclerView.j(new DividerItemDecoration(this.context, 1));
+    }
+
+    @Override
+    protected RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = ((CardListBinding) this.binding).listView;
+        Intrinsics.d(recyclerView, "fNotificationCenterFollowingRouteRecycler");
+        return recyclerView;
+    }
+
+    /**
+     * With no route, the whole card is hidden.
+     */
+    @Override
+    public void onRouteUnavailable() {
+        ((CardListBinding) this.binding).cardView.setVisibility(8);
+    }
+
+    @Override
+    public void setRoute(RouteEntity routeEntity) {
+        Intrinsics.e(routeEntity, "route");
+        // One ended flag drives both the background colour and the status text, so the two always
+        // agree.
+        boolean arrived = routeEntity.trainRouteEnded();
+        ((CardListBinding) this.binding).secondLayout.setBackgroundResource(getBackgroundRes(arrived));
+        ((CardListBinding) this.binding).footerText.setText(getStatusText(arrived));
+        TextView textView = ((CardListBinding) this.binding).titleView;
+        Context context2 = this.context;
+        Intrinsics.d(context2, "context");
+        textView.setText(buildRouteTitle(new RouteItemModel(routeEntity, context2)));
+        super.setRoute(routeEntity);
+    }
+
+    @Override
+    public void loadNotifications(final NotificationRouteEntityWrapper notificationRouteEntityWrapper, OrderedCollectionChangeSet orderedCollectionChangeSet) {
+        Intrinsics.e(notificationRouteEntityWrapper, "wrapper");
+        RealmResults notifications = getNotificationResults(notificationRouteEntityWrapper);
+        ((CardListBinding) this.binding).cardView.setVisibility(notifications.isEmpty() ? 8 : 0);
+        // The adapter shows at most three rows, so the footer appears only when rows are cut off.
+        // With 5 notifications, 3 rows show plus the footer; with 3, there is no footer.
+        boolean withFooter = notifications.size() > 3;
+        View view = ((CardListBinding) this.binding).firstLayout;
+        Intrinsics.d(view, "fNotificationCenterFollowingRouteFooter");
+        view.setVisibility(withFooter ? 0 : 8);
+        // The listener is attached only while the footer is visible.
+        if (withFooter) {
+            ((CardListBinding) this.binding).actionButton.setOnClickListener(view2 -> onFooterClick(this, notificationRouteEntityWrapper, view2));
+        }
+        super.loadNotifications(notificationRouteEntityWrapper, orderedCollectionChangeSet);
+    }
+
+    /**
+     * Brackets the click with tracing enter/exit calls. Exit runs on both the normal and the
+     * throwing path, and the throwable is rethrown.
+     */
+    private static void onFooterClick(NotificationCenterFollowingRouteFragment notificationCenterFollowingRouteFragment, NotificationRouteEntityWrapper notificationRouteEntityWrapper, View view) {
+        InteractionCallback.onClickEnter(view);
+        try {
+            openRouteActivity(notificationCenterFollowingRouteFragment, notificationRouteEntityWrapper, view);
+            InteractionCallback.onClickExit();
+        } catch (Throwable e) {
+            InteractionCallback.onClickExit();
+            throw e;
+        }
+    }
+
+    /**
+     * The adapter starts from the view model's current-route results.
+     */
+    @Override
+    protected FollowingRouteAdapter createNotificationAdapter() {
+        Context context2 = this.context;
+        Intrinsics.d(context2, "context");
+        RealmResults notificationResults = ((DetailModel) this.viewModel).getCurrentRoutes();
+        return new FollowingRouteAdapter(context2, notificationResults);
+    }
+
+    @Override
+    protected RealmResults getNotificationResults(NotificationRouteEntityWrapper notificationRouteEntityWrapper) {
+        Intrinsics.e(notificationRouteEntityWrapper, "wrapper");
+        return notificationRouteEntityWrapper.getRouteNotifications();
+    }
+
+    public static final class FollowingRouteAdapter extends NotificationAdapter {
+        private final Context context2;
+        private final RealmResults results2;
+
+        public FollowingRouteAdapter(Context context, RealmResults realmResults) {
+            super(realmResults, true);
+            Intrinsics.e(context, "context");
+            Intrinsics.e(realmResults, "data");
+            this.context2 = context;
+            this.results2 = realmResults;
+        }
+
+        @Override
+        public int getItemCount() {
+            return Math.min(3, super.getItemCount());
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+            Intrinsics.e(viewHolder, "viewHolder");
+            ((FollowingRouteViewHolder) viewHolder).bind(getItem(i), this.context2);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            Intrinsics.e(viewGroup, "parent");
+            StationItemBinding itemBinding = StationItemBinding.inflate(LayoutInflater.from(this.context2), viewGroup, false);
+            Intrinsics.d(itemBinding, "inflate(...)");
+            return new FollowingRouteViewHolder(itemBinding);
+        }
+
+        /**
+         * Reuses the base holder's fields on a StationItemBinding row instead of a notification
+         * card.
+         */
+        private static final class FollowingRouteViewHolder extends NotificationAdapter.BaseNotificationViewHolder {
+            public FollowingRouteViewHolder(StationItemBinding stationItemBinding) {
+                super(stationItemBinding);
+                Intrinsics.e(stationItemBinding, "viewBinding");
+            }
+
+            /**
+             * Reached from the base constructor through bindBinding, before this subclass's
+             * constructor body runs. It may only assign base fields.
+             */
+            protected void bindViews(StationItemBinding stationItemBinding) {
+                Intrinsics.e(stationItemBinding, "binding");
+                this.titleView = stationItemBinding.valueText;
+                this.contentView = stationItemBinding.subtitleText;
+                this.dateView = stationItemBinding.titleText;
+                this.rowLayout = stationItemBinding.footerLayout;
+                this.unseenDot = stationItemBinding.arrowIcon;
+                this.typeIcon = stationItemBinding.iconView;
+                this.container = stationItemBinding.contentLayout;
+            }
+
+            @Override
+            public void bindBinding(ViewBinding viewBinding) {
+                bindViews((StationItemBinding) viewBinding);
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package sk.dormelin.mobapp.android.ui.order.offer;
+
+import app.binding.OfferBinding;
+
+import app.cart.BaseBindingFragment;
+
+import logging.Logger;
+
+import app.network.ApiErrorHandler;
+
+import resources.LayoutIds;
+import app.resources.StringIds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.volley.Response;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import sk.dormelin.mobapp.android.data.enums.EuropaRegionalTimeTypeEnum;
+import sk.dormelin.mobapp.android.data.pricing.MultidayRouteFinalPricingEntity;
+import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
+
+/**
+ * Shows the final offer for one multiday route. Instances must come from newInstance or
+ * Companion.create, the only place activityCallback is set. The callback is not stored in the
+ * arguments, so a fragment created any other way throws on its first callback.
+ */
+public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingModel, OfferBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    private ActivityCallback activityCallback;
+    private TextView multidayRouteTypeTitle;
+    private TextView summary;
+    private TextView servicesSummary;
+    private TextView validityDate;
+    private LinearLayout lineFromToLayout;
+    private FrameLayout lineFromToLayoutDivider;
+    private TextView stationFrom;
+    private TextView stationTo;
+    private OfferErrorListener errorListener;
+    private OfferResponseListener responseListener;
+
+    /**
+     * Once the route's final pricing window has passed, no request is sent. Instead the activity
+     * gets the same 410 error that a null pricing response produces, together with the current
+     * route.
+     */
+    private final void requestFinalPricing() {
+        if (((OfferPricingModel) this.viewModel).hasPassedPricingWindow()) {
+            ActivityCallback activityCallback = this.activityCallback;
+            if (activityCallback == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
+                activityCallback = null;
+            }
+            activityCallback.onFinalPricingError(0, false, 410, false, ((OfferPricingModel) this.viewModel).getMultidayRoute());
+            return;
+        }
+        OfferPricingModel offerPricingModel = (OfferPricingModel) this.viewModel;
+        Context context = this.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        OfferResponseListener responseListener = this.responseListener;
+        if (responseListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("responseListener");
+            responseListener = null;
+        }
+        OfferErrorListener errorListener = this.errorListener;
+        if (errorListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorListener");
+            errorListener = null;
+        }
+        offerPricingModel.requestFinalPricing(context, responseListener, errorListener);
+    }
+
+    /**
+     * Maps the generically named binding views to their roles. This must run before
+     * bindRouteDetails, which throws on any view field still unset.
+     */
+    private final void bindViews() {
+        OfferBinding offerBinding = (OfferBinding) this.binding;
+        this.multidayRouteTypeTitle = offerBinding.secondText;
+        this.summary = offerBinding.fifthText;
+        this.servicesSummary = offerBinding.fourthText;
+        this.validityDate = offerBinding.thirdText;
+        this.lineFromToLayout = offerBinding.contentLayout;
+        this.lineFromToLayoutDivider = offerBinding.actionFrame;
+        this.stationFrom = offerBinding.titleText;
+        this.stationTo = offerBinding.firstText;
+    }
+
+    /**
+     * Fills the offer card from the route held by the view model, so that route must already be
+     * set.
+     */
+    private final void bindRouteDetails() {
+        MultidayRouteEntity multidayRoute = ((OfferPricingModel) this.viewModel).getMultidayRoute();
+        // 0 is View.VISIBLE and 8 is View.GONE. The from/to row and its divider show for line and
+        // time routes and are hidden for every other route type.
+        int i = 0;
+        if (!multidayRoute.isLineRoute()) {
+            if (multidayRoute.isTimeRoute()) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+        }
+        View view = this.lineFromToLayout;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lineFromToLayout");
+            view = null;
+        }
+        view.setVisibility(i);
+        View view2 = this.lineFromToLayoutDivider;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lineFromToLayoutDivider");
+            view2 = null;
+        }
+        view2.setVisibility(i);
+        // Network routes take their title from the product enum. Line routes use a fixed title
+        // plus both station names. Any other route is treated as a time route.
+        if (multidayRoute.isNetwork()) {
+            TextView textView = this.multidayRouteTypeTitle;
+            if (textView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
+                textView = null;
+            }
+            textView.setText(multidayRoute.getMultidayProductEnum().getTitleRes());
+        } else if (multidayRoute.isLineRoute()) {
+            TextView textView2 = this.multidayRouteTypeTitle;
+            if (textView2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
+                textView2 = null;
+            }
+            textView2.setText(StringIds.lineRouteTitle);
+            TextView textView3 = this.stationFrom;
+            if (textView3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stationFrom");
+                textView3 = null;
+            }
+            textView3.setText(multidayRoute.getStationFrom().getName());
+            TextView textView4 = this.stationTo;
+            if (textView4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stationTo");
+                textView4 = null;
+            }
+            textView4.setText(multidayRoute.getStationTo().getName());
+        } else {
+            EuropaRegionalTimeTypeEnum byId = EuropaRegionalTimeTypeEnum.Companion.getById(multidayRoute.getTimeType());
+            if (byId != null) {
+                TextView textView5 = this.multidayRouteTypeTitle;
+                if (textView5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
+                    textView5 = null;
+                }
+                textView5.setText(byId.getDescriptionId());
+                Unit unit = Unit.INSTANCE;
+            }
+            TextView textView6 = this.multidayRouteTypeTitle;
+            if (textView6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
+                textView6 = null;
+            }
+            textView6.setText(StringIds.timeRouteTitle);
+            TextView textView7 = this.stationFrom;
+            if (textView7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stationFrom");
+                textView7 = null;
+            }
+            textView7.setText(multidayRoute.getStationFrom().getName());
+            TextView textView8 = this.stationTo;
+            if (textView8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stationTo");
+                textView8 = null;
+            }
+            textView8.setText(multidayRoute.getStationTo().getName());
+        }
+        TextView textView9 = this.validityDate;
+        if (textView9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("validityDate");
+            textView9 = null;
+        }
+        textView9.setText(multidayRoute.getFormattedDateValidity(this.context));
+        TextView textView10 = this.summary;
+        if (textView10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("summary");
+            textView10 = null;
+        }
+        textView10.setText(multidayRoute.getSummary(this.context, false));
+        // The services line is shown only when some passenger has a service. Otherwise it is
+        // hidden, so text from an earlier bind does not stay visible.
+        if (multidayRoute.hasAnyPassengerService()) {
+            TextView textView11 = this.servicesSummary;
+            if (textView11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
+                textView11 = null;
+            }
+            textView11.setText(multidayRoute.getServiceSummary(this.context));
+            View view3 = this.servicesSummary;
+            if (view3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
+            } else {
+                view = view3;
+            }
+            view.setVisibility(0);
+        } else {
+            View view4 = this.servicesSummary;
+            if (view4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
+            } else {
+                view = view4;
+            }
+            view.setVisibility(8);
+        }
+    }
+
+    public static final OrderOfferFragment newInstance(MultidayRouteEntity multidayRouteEntity, ActivityCallback activityCallback) {
+        return Companion.create(multidayRouteEntity, activityCallback);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.orderOfferFragment;
+    }
+
+    @Override
+    protected Class<OfferPricingModel> getViewModelClass() {
+        return OfferPricingModel.class;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        // The arguments must hold the route under MULTIDAY_ROUTE_ARG, and checkNotNull throws if
+        // the key is missing. The route has to reach the view model before getFinalPricingUrl
+        // below, because the endpoint depends on the route type.
+        if (getArguments() != null) {
+            OfferPricingModel offerPricingModel = (OfferPricingModel) this.viewModel;
+            Bundle arguments = getArguments();
+            MultidayRouteEntity parcelable = null;
+            if (arguments != null) {
+                parcelable = (MultidayRouteEntity) arguments.getParcelable("MULTIDAY_ROUTE_ARG");
+            }
+            Intrinsics.checkNotNull(parcelable);
+            offerPricingModel.setMultidayRoute(parcelable);
+        }
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        // The listeners are built here so they exist when onViewCreated calls requestFinalPricing.
+        // Only this screen's own error messages are shown.
+        OfferErrorListener offerErrorListener = new OfferErrorListener(requireActivity, StringIds.finalPricingError);
+        offerErrorListener.useOnlyOwnErrorMessages(true);
+        offerErrorListener.setContextErrorMessageId(StringIds.finalPricingContextError);
+        offerErrorListener.setEndpoint(((OfferPricingModel) this.viewModel).getFinalPricingUrl());
+        this.errorListener = offerErrorListener;
+        this.responseListener = new OfferResponseListener();
+        return onCreateView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        bindViews();
+        // A restored state rebinds the route already held. Only a fresh creation asks for final
+        // pricing, and its details are bound when the response arrives.
+        if (savedInstanceState != null) {
+            bindRouteDetails();
+        } else {
+            requestFinalPricing();
+        }
+    }
+
+    public static final class Companion {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final OrderOfferFragment create(MultidayRouteEntity multidayRouteEntity, ActivityCallback activityCallback) {
+            Intrinsics.checkNotNullParameter(multidayRouteEntity, "multidayRouteEntity");
+            Intrinsics.checkNotNullParameter(activityCallback, "activityCallback");
+            OrderOfferFragment fragment = new OrderOfferFragment();
+            Bundle args = new Bundle();
+            args.putParcelable("MULTIDAY_ROUTE_ARG", multidayRouteEntity);
+            fragment.setArguments(args);
+            fragment.activityCallback = activityCallback;
+            return fragment;
+        }
+    }
+
+    /**
+     * Drops the response once the fragment has no context. A null body is reported as the same 410
+     * error used for an expired pricing window.
+     */
+    public final class OfferResponseListener implements Response.Listener<MultidayRouteFinalPricingEntity> {
+        @Override // com.android.volley.Response.Listener
+        public void onResponse(MultidayRouteFinalPricingEntity response) {
+            ActivityCallback activityCallback;
+            Context context = OrderOfferFragment.this.context;
+            ActivityCallback currentActivityCallback = null;
+            if (context == null) {
+                return;
+            }
+            if (response != null) {
+                Logger.sink.log("onResponse called ..");
+                ((OfferPricingModel) OrderOfferFragment.this.viewModel).applyFinalPricing(response);
+                OrderOfferFragment.this.bindRouteDetails();
+                ActivityCallback activityCallback2 = OrderOfferFragment.this.activityCallback;
+                if (activityCallback2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
+                } else {
+                    currentActivityCallback = activityCallback2;
+                }
+                currentActivityCallback.onFinalPricingLoaded(((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+                return;
+            }
+            ActivityCallback storedActivityCallback = OrderOfferFragment.this.activityCallback;
+            if (storedActivityCallback == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
+                activityCallback = null;
+            } else {
+                activityCallback = storedActivityCallback;
+            }
+            activityCallback.onFinalPricingError(0, false, 410, false, ((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+        }
+    }
+
+    public interface ActivityCallback {
+        void onFinalPricingError(int code, boolean includeToken, int responseCode, boolean showErrorDialog, MultidayRouteEntity multidayRouteEntity);
+
+        void onFinalPricingLoaded(MultidayRouteEntity multidayRouteEntity);
+    }
+
+    /**
+     * Passes every API error on to the activity unchanged and adds the current route.
+     */
+    public final class OfferErrorListener extends ApiErrorHandler {
+        public OfferErrorListener(Activity activity, int endPoint) {
+            super(activity, endPoint);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+
+        @Override // app.network.ApiErrorHandler
+        public void onError(int code, boolean includeToken, int responseCode, boolean showErrorDialog) {
+            ActivityCallback activityCallback = OrderOfferFragment.this.activityCallback;
+            if (activityCallback == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
+                activityCallback = null;
+            }
+            activityCallback.onFinalPricingError(code, includeToken, responseCode, showErrorDialog, ((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+        }
+    }
+}

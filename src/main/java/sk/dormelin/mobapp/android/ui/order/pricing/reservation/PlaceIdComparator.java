@@ -1,0 +1,16 @@
+package sk.dormelin.mobapp.android.ui.order.pricing.reservation;
+
+import java.util.Comparator;
+
+import sk.dormelin.mobapp.android.data.init.reservationplaceatributes.ReservationPlaceAttributeEntity;
+
+/**
+ * Compares attribute entities by getId only. getSortedAttributes passes it along with the
+ * collected attribute list.
+ */
+public final class PlaceIdComparator implements Comparator<ReservationPlaceAttributeEntity> {
+    @Override // java.util.Comparator
+    public final int compare(ReservationPlaceAttributeEntity reservationPlaceAttributeEntity, ReservationPlaceAttributeEntity reservationPlaceAttributeEntity2) {
+        return V8.a_2.a(reservationPlaceAttributeEntity.getId(), reservationPlaceAttributeEntity2.getId());
+    }
+}

@@ -1,0 +1,133 @@
+package sk.dormelin.mobapp.android.ui.order.pricing.reservation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.SexPreferenceItemBinding;
+
+import g9.p_2;
+
+import java.util.List;
+
+import app.resources.DrawableIds;
+import resources.LayoutIds;
+
+import sk.dormelin.mobapp.android.data.enums.SexPreferenceTypeEnum;
+
+/**
+ * Single-choice list: selectedPosition is the only selection state. Each bind sets the checked
+ * flag from it, so a recycled row never keeps a stale check.
+ */
+public final class SexPreferenceAdapter extends RecyclerView.Adapter {
+    private final SelectionListener callback;
+    private final List<SexPreferenceTypeEnum> items;
+    private int selectedPosition;
+
+    public interface SelectionListener {
+        void onSelectionChanged();
+    }
+
+    public final class SexPreferenceViewHolder extends RecyclerView.ViewHolder {
+        private SexPreferenceItemBinding binding;
+        private final RadioButton radioButton;
+
+        public SexPreferenceViewHolder(View view) {
+            super(view);
+            p_2.e(view, "itemView");
+            SexPreferenceItemBinding bind = SexPreferenceItemBinding.bind(view);
+            p_2.d(bind, "bind(...)");
+            this.binding = bind;
+            RadioButton radioButton = this.binding.radioButton;
+            p_2.d(radioButton, "aOrderReservationSexPreferenceItemRadioButton");
+            this.radioButton = radioButton;
+            // The listener refers to the holder itself rather than to a fixed row, because a
+            // holder is reused for different rows.
+            this.radioButton.setOnClickListener(clickedView -> onRadioButtonClickTracked(SexPreferenceAdapter.this, this, clickedView));
+        }
+
+        private static void onRadioButtonClicked(SexPreferenceAdapter sexPreferenceAdapter, SexPreferenceViewHolder sexPreferenceViewHolder, View view) {
+            // The old position is kept so that row can be rebound unchecked; without that notify,
+            // two rows would show as checked.
+            int selectedPosition = sexPreferenceAdapter.selectedPosition;
+            sexPreferenceAdapter.selectedPosition = sexPreferenceViewHolder.q();
+            sexPreferenceAdapter.notifyItemChanged(selectedPosition);
+            // This runs after selectedPosition is updated, so a listener that calls
+            // getSelectedItem sees the new choice.
+            sexPreferenceAdapter.callback.onSelectionChanged();
+        }
+
+        // Runs the click handling between the click tracking enter and exit calls.
+        private static void onRadioButtonClickTracked(SexPreferenceAdapter sexPreferenceAdapter, SexPreferenceViewHolder sexPreferenceViewHolder, View view) {
+            T1.a_2.m(view);
+            try {
+                onRadioButtonClicked(sexPreferenceAdapter, sexPreferenceViewHolder, view);
+                // The exit call runs on both the normal path and the throwing path, and the
+                // throwable is rethrown unchanged.
+                T1.a_2.n();
+            } catch (Throwable e) {
+                T1.a_2.n();
+                throw e;
+            }
+        }
+
+        public final RadioButton getRadioButton() {
+            return this.radioButton;
+        }
+    }
+
+    public SexPreferenceAdapter(SelectionListener selectionListener, List<SexPreferenceTypeEnum> list, SexPreferenceTypeEnum sexPreferenceTypeEnum) {
+        p_2.e(selectionListener, "callback");
+        p_2.e(list, "adapterData");
+        this.callback = selectionListener;
+        this.items = list;
+        // -1 means nothing is selected. It stays -1 unless the check on the list and the initial
+        // value succeeds.
+        this.selectedPosition = -1;
+        if (T8.p_2.F(list, sexPreferenceTypeEnum)) {
+            this.selectedPosition = T8.p_2.R(list, sexPreferenceTypeEnum);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Precondition: a row is selected. While selectedPosition is -1, List.get throws
+     * IndexOutOfBoundsException.
+     */
+    public final SexPreferenceTypeEnum getSelectedItem() {
+        return (SexPreferenceTypeEnum) this.items.get(this.selectedPosition);
+    }
+
+    public void bindItem(SexPreferenceViewHolder sexPreferenceViewHolder, int i) {
+        p_2.e(sexPreferenceViewHolder, "holder");
+        sexPreferenceViewHolder.getRadioButton().setChecked(this.selectedPosition == i);
+        sexPreferenceViewHolder.getRadioButton().setText(((SexPreferenceTypeEnum) this.items.get(i)).getResId());
+        if (this.items.get(i) == SexPreferenceTypeEnum.NO_PREFERENCE) {
+            sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.noPreferenceIcon, 0);
+        }
+    }
+
+    /**
+     * attachToRoot is false because RecyclerView attaches the item view itself; the parent still
+     * supplies the layout params.
+     */
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public SexPreferenceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        p_2.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.sexPreferenceItem, viewGroup, false);
+        p_2.d(inflate, "inflate(...)");
+        return new SexPreferenceViewHolder(inflate);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((SexPreferenceViewHolder) viewHolder, i);
+    }
+}

@@ -1,0 +1,96 @@
+package sk.dormelin.mobapp.android.ui.settings;
+
+import app.resources.StringIds;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+import http.HttpResponseBody;
+
+import tracing.CallTracer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Called off the UI thread. View and toast work is posted with runOnUiThread.
+ */
+class PdfDownloadCallback implements HttpCallback {
+    final TermsAndConditionsActivity activity;
+    final String fileName;
+    final PDFView pdfView;
+    final RelativeLayout layout;
+
+    PdfDownloadCallback(TermsAndConditionsActivity activity, String fileName, PDFView pdfView, RelativeLayout layout) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.pdfView = pdfView;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        CallTracer.onFailureStart(call, e);
+        try {
+            activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(StringIds.termsDownloadFailed), Toast.LENGTH_SHORT).show());
+            activity.setResult(Activity.RESULT_CANCELED, new Intent());
+            activity.finish();
+        } finally {
+            CallTracer.onFailureEnd();
+        }
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        CallTracer.onResponseStart(call, response);
+        // try-with-resources closes the body on every path, including the early return.
+        try (HttpResponseBody body = response.body()) {
+            if (!response.isSuccessful()) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(StringIds.termsDownloadFailed), Toast.LENGTH_SHORT).show());
+                activity.setResult(Activity.RESULT_CANCELED, new Intent());
+                activity.finish();
+                return;
+            }
+
+            // Built the same way as in TermsAndConditionsActivity, so both read and write one
+            // file.
+            var filePath = activity.getCacheDir().getAbsolutePath() + fileName;
+            var file = new File(filePath);
+            // Any old file is deleted and recreated, so its content is fully replaced, never
+            // appended.
+            if (file.exists()) {
+                file.delete();
+            }
+            file.createNewFile();
+
+            // The whole body is held in memory. The same array is written to disk and handed to
+            // the viewer, so the file is not read back.
+            var responseByteArray = Objects.requireNonNull(body).bytes();
+            OutputStream os = new FileOutputStream(file);
+            os.write(responseByteArray);
+            os.close();
+            // Reached only after the write succeeds. An IOException earlier leaves the flag false
+            // and propagates after the finally block.
+            activity.pdfCached = true;
+
+            activity.runOnUiThread(() -> {
+                pdfView.t(responseByteArray).a();
+                layout.setVisibility(View.GONE);
+            });
+        } finally {
+            CallTracer.onResponseEnd();
+        }
+    }
+}

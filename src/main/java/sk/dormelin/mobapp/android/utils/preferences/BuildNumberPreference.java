@@ -1,0 +1,40 @@
+package sk.dormelin.mobapp.android.utils.preferences;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+/**
+ * Read-only row that shows the app's versionCode.
+ */
+public class BuildNumberPreference extends Preference {
+
+    public BuildNumberPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        holder.Z(false);
+        // The row is not clickable.
+        holder.a_5.setClickable(false);
+
+        // The lookup is posted to the row's view. If the package name is not found, only a stack
+        // trace is printed.
+        holder.a_5.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    int versionCode = p().getPackageManager().getPackageInfo(p().getPackageName(), 0).versionCode;
+                    B0(versionCode + "");
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

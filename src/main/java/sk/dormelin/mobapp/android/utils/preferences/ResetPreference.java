@@ -1,0 +1,66 @@
+package sk.dormelin.mobapp.android.utils.preferences;
+
+import app.resources.R;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+/**
+ * Header row that opens a reset confirmation. Confirming flips the stored reset_additional_options
+ * flag.
+ */
+public class ResetPreference extends Preference {
+
+    public ResetPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        w0(R.layout.extended_options_header);
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        holder.Z(false);
+    }
+
+    @Override
+    public void h0() {
+        super.h0();
+        showResetDialog();
+
+        // clear focus
+        ViaStationPreference viaStationPreference = (ViaStationPreference) F().a("via_station");
+        viaStationPreference.clearTextFocus();
+    }
+
+    private void showResetDialog() {
+        new AlertDialog.Builder(p())
+                .r(R.string.reset_alert_title)
+                .g(R.string.reset_alert_msg)
+                .j(R.string.cancel_lbl, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Cancel leaves the stored flag unchanged.
+                        dialog.dismiss();
+                    }
+                })
+                .n(R.string.reset_lbl, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // The value is toggled rather than set to true. A change listener on this
+                        // key is not notified when the same value is written again.
+                        boolean status = G().getBoolean("reset_additional_options", false);
+                        G()
+                                .edit()
+                                .putBoolean("reset_additional_options", !status)
+                                .apply();
+                    }
+                })
+                .u();
+    }
+}

@@ -1,0 +1,9 @@
+package timing;
+
+/**
+ * Supplies a new MeasurementPoint each time it is asked.
+ */
+public interface MeasurementPointSource {
+
+    MeasurementPoint getPoint();
+}

@@ -1,0 +1,141 @@
+package ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Draws a divider between items of a RecyclerView. Optional dividers go before the first and after
+ * the last visible child.
+ */
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    /**
+     * Only index 0 of this array is read below.
+     */
+    private static final int[] ATTRS = {16843284};
+    private boolean drawAboveFirst = false;
+    private boolean drawBelowLast = false;
+    private Drawable mDivider;
+
+    public DividerItemDecoration(Context context) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ATTRS);
+        // getDrawable returns null when the theme defines no such attribute. Every method then
+        // does nothing beyond the default behaviour.
+        this.mDivider = obtainStyledAttributes.getDrawable(0);
+        // TypedArrays are pooled, so this one is returned right after reading.
+        obtainStyledAttributes.recycle();
+    }
+
+    public DividerItemDecoration(Context context, boolean drawAboveFirst, boolean drawBelowLast) {
+        this(context);
+        this.drawAboveFirst = drawAboveFirst;
+        this.drawBelowLast = drawBelowLast;
+    }
+
+    private int getOrientation(RecyclerView recyclerView) {
+        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            return ((LinearLayoutManager) recyclerView.getLayoutManager()).A2();
+        }
+        // Any layout manager other than LinearLayoutManager fails here, on first layout or draw.
+        throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
+    }
+
+    private boolean isReverseLayout(RecyclerView recyclerView) {
+        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            return ((LinearLayoutManager) recyclerView.getLayoutManager()).B2();
+        }
+        throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        super.getItemOffsets(rect, view, recyclerView, state);
+        // Items for which n0 returns less than 1 get no space. Every other item gets one divider's
+        // thickness before it.
+        if (this.mDivider == null || recyclerView.n0(view) < 1) {
+            return;
+        }
+        // Orientation 1 stacks dividers along the y axis, using the height. Any other value uses
+        // the x axis and the width.
+        if (getOrientation(recyclerView) == 1) {
+            rect.top = this.mDivider.getIntrinsicHeight();
+        } else {
+            rect.left = this.mDivider.getIntrinsicWidth();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        if (this.mDivider == null) {
+            super.k(canvas, recyclerView, state);
+            return;
+        }
+        int orientation = getOrientation(recyclerView);
+        int childCount = recyclerView.getChildCount();
+        int left = 0;
+        int right;
+        int size;
+        int bottom;
+        int top;
+        // The span across the list is fixed by the padding. Only the position along the list
+        // changes per child.
+        if (orientation == 1) {
+            size = this.mDivider.getIntrinsicHeight();
+            left = recyclerView.getPaddingLeft();
+            right = recyclerView.getWidth() - recyclerView.getPaddingRight();
+            bottom = 0;
+            top = 0;
+        } else {
+            size = this.mDivider.getIntrinsicWidth();
+            top = recyclerView.getPaddingTop();
+            bottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
+            right = 0;
+        }
+        // Index 0 is skipped unless drawAboveFirst is set. Indices are visible children, not
+        // adapter positions.
+        for (int index = !this.drawAboveFirst ? 1 : 0; index < childCount; index++) {
+            View childAt = recyclerView.getChildAt(index);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
+            if (orientation == 1) {
+                // In reverse layout the divider sits at the child's far edge, inside its bottom or
+                // right margin. Otherwise it sits at the near edge.
+                if (isReverseLayout(recyclerView)) {
+                    bottom = childAt.getBottom() - params.bottomMargin;
+                    top = bottom - size;
+                } else {
+                    top = childAt.getTop() - params.topMargin;
+                    bottom = top + size;
+                }
+            } else if (isReverseLayout(recyclerView)) {
+                right = childAt.getRight() - params.rightMargin;
+                left = right - size;
+            } else {
+                left = childAt.getLeft() - params.leftMargin;
+                right = left + size;
+            }
+            this.mDivider.setBounds(left, top, right, bottom);
+            this.mDivider.draw(canvas);
+        }
+        // The trailing divider goes just past the last visible child's margin. Nothing is drawn
+        // for an empty list.
+        if (this.drawBelowLast && childCount > 0) {
+            View lastChild = recyclerView.getChildAt(childCount - 1);
+            RecyclerView.LayoutParams lastParams = (RecyclerView.LayoutParams) lastChild.getLayoutParams();
+            if (orientation == 1) {
+                top = lastChild.getBottom() + lastParams.bottomMargin;
+                bottom = top + size;
+            } else {
+                left = lastChild.getRight() + lastParams.rightMargin;
+                right = left + size;
+            }
+            this.mDivider.setBounds(left, top, right, bottom);
+            this.mDivider.draw(canvas);
+        }
+    }
+}
