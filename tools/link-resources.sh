@@ -29,6 +29,13 @@ for aar in "$T"/aar/*/; do
   [ -d "$aar/res" ] || continue
   # aapt reads no <id name=".."/> tag: such a library's ids are declared in src/main/res/values/ids.xml.
   if grep -rqs '<id name=' "$aar/res"; then continue; fi
+  # Qualifiers above API 29 (values-v31 ...) name attributes this framework lacks: they are left out.
+  if ls -d "$aar"/res/*-v3[0-9]* >/dev/null 2>&1; then
+    filtered="$T/aar-res/$(basename "$aar")"
+    rm -rf "$filtered" && mkdir -p "$filtered" && cp -r "$aar"/res "$filtered"/ && rm -rf "$filtered"/res/*-v3[0-9]*
+    res+=(-S "$filtered/res")
+    continue
+  fi
   res+=(-S "$aar/res")
 done
 assets=()
@@ -40,6 +47,6 @@ aapt package -f -m --auto-add-overlay -J "$R_DIR" -M src/main/AndroidManifest.xm
 cat > "$CONFIG/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=sk.dormelin.mobapp.android
 PROPS

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q4.AbstractSafeParcelable;
-import q4.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries one Bundle across a parcel. Field id 1 must match BundleWrapperCreator.
@@ -22,8 +22,8 @@ public final class BundleWrapper extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Bundle value = this.bundle;
-        int headerStart = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.e(parcel, 1, value, false);
-        SafeParcelWriter.b(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

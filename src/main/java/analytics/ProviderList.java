@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.AbstractSafeParcelable;
-import q4.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ProviderList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProviderList> CREATOR = new ProviderListCreator();
@@ -28,9 +28,9 @@ public final class ProviderList extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         List list = this.providers;
-        int headerStart = SafeParcelWriter.a(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id that ProviderListCreator reads.
-        SafeParcelWriter.o(parcel, 1, list, false);
-        SafeParcelWriter.b(parcel, headerStart);
+        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

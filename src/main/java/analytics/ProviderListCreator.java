@@ -11,18 +11,18 @@ public final class ProviderListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields with any id other than 1 are skipped. If field 1 is absent, providers stays null.
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.s(parcel);
-            if (SafeParcelReader.k(header) != 1) {
-                SafeParcelReader.z(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.d(parcel, header);
+                arrayList = SafeParcelReader.createStringList(parcel, header);
             }
         }
         // This checks that reading ended exactly at the end of the object.
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProviderList(arrayList);
     }
 

@@ -3,7 +3,7 @@ package analytics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import p4.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class ResourceLookup {
 
@@ -12,7 +12,7 @@ public abstract class ResourceLookup {
      * ResourceValues.defaultAppId.
      */
     public static String getGoogleAppId(Context context, String ignored, String appId) {
-        Preconditions.l(context);
+        Preconditions.checkNotNull(context);
         return ResourceValues.lookup("google_app_id", context.getResources(), TextUtils.isEmpty(appId) ? ResourceValues.defaultAppId(context) : appId);
     }
 
@@ -21,8 +21,8 @@ public abstract class ResourceLookup {
      * first match wins. No match returns null.
      */
     public static String lookupMapped(String key, String[] keys, String[] values) {
-        Preconditions.l(keys);
-        Preconditions.l(values);
+        Preconditions.checkNotNull(keys);
+        Preconditions.checkNotNull(values);
         int min = Math.min(keys.length, values.length);
         for (int i = 0; i < min; i++) {
             String candidate = keys[i];

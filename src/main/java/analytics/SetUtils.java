@@ -1,7 +1,7 @@
 package analytics;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,6 +21,6 @@ public abstract class SetUtils {
                 throw new IllegalArgumentException("duplicate element: " + element);
             }
         }
-        return DesugarCollections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(hashSet);
     }
 }

@@ -78,14 +78,14 @@ public class AssistantRouteFragment extends Fragment {
         RecyclerView recyclerView = rootView.findViewById(ResourceIds.routeSegmentsList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         // The child fragment is added only when attached; otherwise it is skipped and logged.
         if (isAdded()) {
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().p();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.q(ResourceIds.childFragmentContainer, new AssistantRouteChildFragment());
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         } else {
             Logger.e("Fragment AssistantRouteFragment not attached to Activity");
         }

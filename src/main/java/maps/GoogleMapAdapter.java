@@ -1,6 +1,6 @@
 package maps;
 
-import K4.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import geo.GoogleMapBounds;
 import geo.GoogleMapPoint;
@@ -19,67 +19,71 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public class GoogleMapAdapter extends MapAdapter {
-    private final c_2 map;
+    private final GoogleMap map;
 
-    public GoogleMapAdapter(c_2 map) {
+    public GoogleMapAdapter(GoogleMap map) {
         this.map = map;
     }
 
     // Turns off the map's UI controls and consumes marker and polyline clicks.
     @Override
     public void configureMap() {
-        map.d().b(false);
-        map.d().a(false);
-        map.d().d(false);
-        map.d().c(false);
-        map.h(marker -> true);
-        map.i(polyline -> {
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
+        map.setOnMarkerClickListener(marker -> true);
+        map.setOnPolylineClickListener(polyline -> {
         });
     }
 
     @Override
     public Object defaultCameraUpdate() {
         // Fixed start centre and zoom 6.2; the Huawei adapter uses the same values.
-        return K4.b_2.b(new LatLng(48.669, 19.699), 6.2f);
+        return CameraUpdateFactory.newLatLngZoom(new LatLng(48.669, 19.699), 6.2f);
     }
 
     @Override
     public Object boundsCameraUpdate(MapBounds track) {
         // Padding of 70 around the bounds, where the Huawei adapter uses 130. The argument must
         // come from this adapter's createBoundsBuilder, or the cast fails.
-        return K4.b_2.a(((GoogleMapBounds) track).getBounds(), 70);
+        return CameraUpdateFactory.newLatLngBounds(((GoogleMapBounds) track).getBounds(), 70);
     }
 
     @Override
     public void moveCamera(Object cameraUpdate) {
         // Accepts only an update made by this adapter's camera methods; any other object fails the
         // cast.
-        map.e(((K4.a_2) cameraUpdate));
+        map.moveCamera(((CameraUpdate) cameraUpdate));
     }
 
     @Override
     public void setOnMapLoaded(Runnable onMapLoadedCallback) {
         // The method reference adapts the Runnable to the map's own callback type.
-        map.g(onMapLoadedCallback::run);
+        map.setOnMapLoadedCallback(onMapLoadedCallback::run);
     }
 
     // A null style restores the map's default look.
     @Override
     public boolean setMapStyleFromResourceA(Context context) {
-        return map.f(null);
+        return map.setMapStyle(null);
     }
 
     @Override
     public boolean setMapStyleFromResourceB(Context context) {
         // Unlike resource A, this applies the style from StyleIds.googleMapStyle.
-        return map.f(M4.i_2.d(context, StyleIds.googleMapStyle));
+        return map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, StyleIds.googleMapStyle));
     }
 
     @Override
     public void clear() {
-        map.c();
+        map.clear();
     }
 
     @Override
@@ -94,7 +98,7 @@ public class GoogleMapAdapter extends MapAdapter {
 
     @Override
     public void addMarker(IconStyle marker) {
-        map.a(((GoogleIconStyle) marker).toMarkerOptions());
+        map.addMarker(((GoogleIconStyle) marker).toMarkerOptions());
     }
 
     @Override
@@ -104,13 +108,13 @@ public class GoogleMapAdapter extends MapAdapter {
 
     @Override
     public void addPolyline(PolylineOptionsBuilder options) {
-        map.b(((GooglePolylineOptionsBuilder) options).build());
+        map.addPolyline(((GooglePolylineOptionsBuilder) options).build());
     }
 
     @Override
     public Object toBitmapDescriptor(Bitmap map) {
         // The parameter named map shadows the field; inside this method it is the Bitmap.
-        return M4.c_2.a(map);
+        return BitmapDescriptorFactory.fromBitmap(map);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.bindingadapters.view.DisplayMetricsUtil;
 
 import app.network.ApiErrorHandler;
 import app.network.RequestQueueHolder;
-import http.HttpResponse;
-import httpcache.HeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
@@ -89,7 +89,7 @@ public class NewsFragment extends Fragment {
 
         recyclerView = view.findViewById(ViewIds.news_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.j(new DividerItemDecoration(getContext(), true, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), true, false));
         recyclerView.setAdapter(new NewsAdapter());
         // Drag directions are 0, so rows can't be reordered, and only left and right swipes are
         // handled.
@@ -132,22 +132,22 @@ public class NewsFragment extends Fragment {
             snackBarAnchor = parentFragment.getSnackBarAnchorView();
             errorHandler.setSnackBarAnchorView(snackBarAnchor);
         }
-        com.android.volley.e_2 newsRequest = new com.android.volley.e_2(0, "https://news.example/feed/?post_type=aktuality", errorHandler) {
+        com.android.volley.Request newsRequest = new com.android.volley.Request(0, "https://news.example/feed/?post_type=aktuality", errorHandler) {
             @Override
-            protected com.android.volley.g_2 N(HttpResponse response) {
+            protected com.android.volley.Response parseNetworkResponse(NetworkResponse response) {
                 // A missing response or body is reported as a ParseError instead of throwing. The
                 // body is decoded with the platform default charset.
                 if (response != null && response.data != null) {
                     String xmlString = new String(response.data);
                     // Cache headers from the response are attached so the queue can cache the
                     // feed.
-                    return com.android.volley.g_2.c(xmlString, HeaderParser.parseCacheHeaders(response));
+                    return com.android.volley.Response.success(xmlString, HttpHeaderParser.parseCacheHeaders(response));
                 }
-                return com.android.volley.g_2.a(new ParseError());
+                return com.android.volley.Response.error(new ParseError());
             }
 
             @Override
-            protected void l(Object response) {
+            protected void deliverResponse(Object response) {
                 handleFeed((String) response);
             }
 
@@ -163,7 +163,7 @@ public class NewsFragment extends Fragment {
                 }
             }
         };
-        newsRequest.U(TAG);
+        newsRequest.setTag(TAG);
         requestQueue.addToPinnedQueue(newsRequest);
     }
 
@@ -305,14 +305,14 @@ public class NewsFragment extends Fragment {
         }
 
         @Override
-        public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
             return false;
         }
 
         @Override
-        public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // Positions map one-to-one onto newsResults because the placeholder can't be swiped.
-            int position = viewHolder.q();
+            int position = viewHolder.getBindingAdapterPosition();
             NewsEntity news = newsResults.get(position);
             Logger.d("position: %s", position);
             newsDao.setSeenState(news, true);
@@ -343,7 +343,7 @@ public class NewsFragment extends Fragment {
                                 ClickTrace.exit();
                             }
                         })
-                        .Y();
+                        .show();
             }
         }
 
@@ -352,27 +352,27 @@ public class NewsFragment extends Fragment {
         }
 
         @Override
-        public float l(float defaultValue) {
+        public float getSwipeEscapeVelocity(float defaultValue) {
             // Scales the inherited value by 1.6, so 100 becomes 160.
-            return super.l(defaultValue) * 1.6f;
+            return super.getSwipeEscapeVelocity(defaultValue) * 1.6f;
         }
 
         @Override
-        public float n(float defaultValue) {
-            return super.n(defaultValue) * 1.6f;
+        public float getSwipeVelocityThreshold(float defaultValue) {
+            return super.getSwipeVelocityThreshold(defaultValue) * 1.6f;
         }
 
         @Override
-        public int D(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // Returning 0 disables swiping while only the placeholder is shown.
             if (newsResults.isEmpty()) {
                 return 0;
             }
-            return super.D(recyclerView, viewHolder);
+            return super.getSwipeDirs(recyclerView, viewHolder);
         }
 
         @Override
-        public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE){
 
                 View itemView = viewHolder.itemView;
@@ -409,7 +409,7 @@ public class NewsFragment extends Fragment {
                 // The default drawing is skipped in swipe state, so the row is translated here.
                 viewHolder.itemView.setTranslationX(dX);
             } else
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
     }
 

@@ -16,8 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class SubscriptionRequests {
             // The excluded list is streamed again for each subscription, so the work grows as
             // subscriptions × excluded entries. An entry that matches several subscriptions is
             // merged again each time, but the targets are sets, so equal ids are kept only once.
-            Stream stream = Collection$_EL.stream((List) subscribe.getExcludedEntities());
+            Stream stream = ((List) subscribe.getExcludedEntities()).stream();
             // Matching uses null-safe equality, so a subscription and an entry that both have a
             // null train number also match.
             ClickAction function = given -> matchesTrainNumber(subscriptionEntity, (ExcludedIdsEntity) given);

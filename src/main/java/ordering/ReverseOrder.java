@@ -1,6 +1,5 @@
 package ordering;
 
-import j$.util.Comparator$_CC;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton that inverts compareTo; get it via INSTANCE or
  * NaturalOrder.INSTANCE.reversed().
  */
-final class ReverseOrder implements Comparator, j$.util.Comparator {
+final class ReverseOrder implements Comparator {
     public static final ReverseOrder INSTANCE = new ReverseOrder();
 
     private ReverseOrder() {
@@ -44,31 +43,31 @@ final class ReverseOrder implements Comparator, j$.util.Comparator {
     public Comparator thenComparing(Comparator comparator) {
         // Chained comparators apply this reverse order first and use the given one only to break
         // ties.
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

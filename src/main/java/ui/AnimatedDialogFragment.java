@@ -36,7 +36,7 @@ public final class AnimatedDialogFragment extends DialogFragment {
             try {
                 // Back presses and outside taps are disabled, so this listener is the only way
                 // out.
-                AnimatedDialogFragment.this.e0();
+                AnimatedDialogFragment.this.dismiss();
                 TraceSection.exit();
                 return;
             } catch (Throwable e) {

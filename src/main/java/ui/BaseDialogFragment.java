@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onStart() {
         super.onStart();
-        Dialog dialog = h0();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             Window window = dialog.getWindow();
             // Transparent window background, so only the inflated layout is visible, with a 60%
@@ -98,7 +98,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     private void dismissSelf(View view) {
-        e0();
+        dismiss();
     }
 
     // Clicks on the content frame are consumed without any action.

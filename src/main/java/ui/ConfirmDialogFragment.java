@@ -113,18 +113,18 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = h0();
+        Dialog dialog = getDialog();
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;
         }
         // Dim behind the dialog at 60%. The amount is set through the attributes and again through
         // setDimAmount.
         window.addFlags(2);
-        Dialog dialog2 = h0();
+        Dialog dialog2 = getDialog();
         Window window2 = dialog2.getWindow();
         WindowManager.LayoutParams attributes = window2.getAttributes();
         attributes.dimAmount = 0.6f;
-        Dialog dialog3 = h0();
+        Dialog dialog3 = getDialog();
         Window window3 = dialog3.getWindow();
         window3.setAttributes(attributes);
         window.setDimAmount(0.6f);
@@ -142,7 +142,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      * Maps each DialogReasonEnum to its title, message and button strings.
      */
     public static final class Factory {
-        public Factory(g9.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

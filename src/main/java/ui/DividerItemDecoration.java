@@ -40,7 +40,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private int getOrientation(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) recyclerView.getLayoutManager()).A2();
+            return ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();
         }
         // Any layout manager other than LinearLayoutManager fails here, on first layout or draw.
         throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
@@ -48,7 +48,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private boolean isReverseLayout(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) recyclerView.getLayoutManager()).B2();
+            return ((LinearLayoutManager) recyclerView.getLayoutManager()).getReverseLayout();
         }
         throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
     }
@@ -58,7 +58,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
         // Items for which n0 returns less than 1 get no space. Every other item gets one divider's
         // thickness before it.
-        if (this.mDivider == null || recyclerView.n0(view) < 1) {
+        if (this.mDivider == null || recyclerView.getChildAdapterPosition(view) < 1) {
             return;
         }
         // Orientation 1 stacks dividers along the y axis, using the height. Any other value uses
@@ -71,9 +71,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         if (this.mDivider == null) {
-            super.k(canvas, recyclerView, state);
+            super.onDraw(canvas, recyclerView, state);
             return;
         }
         int orientation = getOrientation(recyclerView);

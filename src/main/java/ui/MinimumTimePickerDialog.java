@@ -66,7 +66,7 @@ public final class MinimumTimePickerDialog extends TimePickerDialog {
     }
 
     // Uses the default theme when bit 0x20 of the defaults mask is set.
-    public MinimumTimePickerDialog(Context context, TimePickerDialog.OnTimeSetListener listener, int hour, int minute, boolean is24HourView, int themeResId, int defaultsMask, g9.h_2 marker) {
+    public MinimumTimePickerDialog(Context context, TimePickerDialog.OnTimeSetListener listener, int hour, int minute, boolean is24HourView, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, listener, hour, minute, is24HourView, (defaultsMask & 0x20) != 0 ? ThemeIds.timePickerTheme : themeResId);
     }
 

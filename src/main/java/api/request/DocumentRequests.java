@@ -8,7 +8,7 @@ import app.network.RequestBuilder;
 
 import com.android.volley.Response;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,10 +26,10 @@ public final class DocumentRequests {
     }
 
     public final GsonRequest fetchDocumentByOrder(Context context, String orderId, String token, boolean includeVirtualCard, Response.Listener responseListener, Response.ErrorListener errorListener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(orderId, "orderId");
-        Intrinsics.e(responseListener, "responseListener");
-        Intrinsics.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         ArrayList arrayList = new ArrayList();
         arrayList.add(new Pair("orderId", orderId));
         // The PDF flag is always sent as "false", whatever the caller asks for.
@@ -40,11 +40,11 @@ public final class DocumentRequests {
         // it.
         if (token != null && token.length() != 0) {
             GsonRequest build = builder.withToken(token).build();
-            Intrinsics.b(build);
+            Intrinsics.checkNotNull(build);
             return build;
         }
         GsonRequest build = builder.build();
-        Intrinsics.b(build);
+        Intrinsics.checkNotNull(build);
         return build;
     }
 }

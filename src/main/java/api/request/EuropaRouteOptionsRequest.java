@@ -8,10 +8,11 @@ import app.network.RequestBuilder;
 
 import com.android.volley.Response;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.dormelin.mobapp.android.data.enums.EuropaRegionalTimeTypeEnum;
 import sk.dormelin.mobapp.android.data.route.time.EuropaRegionalRouteOptionsEntity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds requests for the route options of one regional time-ticket type. Every request is tagged
@@ -24,7 +25,7 @@ public final class EuropaRouteOptionsRequest {
 
     static {
         String simpleName = EuropaRouteOptionsRequest.class.getSimpleName();
-        Intrinsics.d(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -32,14 +33,14 @@ public final class EuropaRouteOptionsRequest {
     }
 
     public static final GsonRequest fetchEuropaRegionalOptions(Context context, EuropaRegionalTimeTypeEnum europaRegionalType, Response.Listener responseListener, Response.ErrorListener errorListener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(europaRegionalType, "europaRegionalType");
-        Intrinsics.e(responseListener, "responseListener");
-        Intrinsics.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(europaRegionalType, "europaRegionalType");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         // The query carries the enum's numeric id as text, not its name, so renaming a constant
         // does not change the request.
-        GsonRequest build = new RequestBuilder(context, "https://api.transit.example/api/v4/time-ticket/europa-regional/route/options", EuropaRegionalRouteOptionsEntity.class).withTag(TAG).withQueryParams(T8.p_2.e(new Pair("europaRegionalType", String.valueOf(europaRegionalType.getId())))).withListener(responseListener).withErrorListener(errorListener).build();
-        Intrinsics.d(build, "build(...)");
+        GsonRequest build = new RequestBuilder(context, "https://api.transit.example/api/v4/time-ticket/europa-regional/route/options", EuropaRegionalRouteOptionsEntity.class).withTag(TAG).withQueryParams(CollectionsKt.listOf(new Pair("europaRegionalType", String.valueOf(europaRegionalType.getId())))).withListener(responseListener).withErrorListener(errorListener).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -16,7 +16,7 @@ import sk.dormelin.mobapp.android.service.sync.Instruction;
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
 
-import sync.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public final class InitRoutesByCustomerAccountRequest {
     public static final InitRoutesByCustomerAccountRequest INSTANCE = new InitRoutesByCustomerAccountRequest();

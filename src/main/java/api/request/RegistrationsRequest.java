@@ -15,8 +15,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.model.RegistrationsResponse;
-import api.model.RpIdRegIdRequest;
+import api.registration.RegistrationsResponse;
+import api.registration.RpIdRegIdRequest;
+import kotlin.collections.CollectionsKt;
 
 public final class RegistrationsRequest {
     public static final RegistrationsRequest INSTANCE = new RegistrationsRequest();
@@ -28,7 +29,7 @@ public final class RegistrationsRequest {
     public static final GsonRequest create(@NotNull Context context, @Nullable String token, @NotNull RpIdRegIdRequest rpIdRegIdRequest, @NotNull Response.Listener<RegistrationsResponse> responseListener, @NotNull Response.ErrorListener errorListener) {
         // The surname goes as given, and rp-id is made text with String.valueOf. Both are sent as
         // query parameters.
-        List queryParams = T8.p_2.m(new Pair[]{
+        List queryParams = CollectionsKt.listOf(new Pair[]{
                 new Pair("surname", rpIdRegIdRequest.getSurname()),
                 new Pair("rp-id", String.valueOf(rpIdRegIdRequest.getRpId()))
         });

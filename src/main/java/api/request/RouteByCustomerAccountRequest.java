@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sync.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public final class RouteByCustomerAccountRequest {
     public static final RouteByCustomerAccountRequest INSTANCE = new RouteByCustomerAccountRequest();

@@ -14,8 +14,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.model.SearchValidRegsRequestDto;
-import api.model.SearchValidRegsResponse;
+import api.registration.SearchValidRegsRequestDto;
+import api.registration.SearchValidRegsResponse;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchValidRegsRequest {
     public static final SearchValidRegsRequest INSTANCE = new SearchValidRegsRequest();
@@ -27,7 +28,7 @@ public final class SearchValidRegsRequest {
     public static final GsonRequest create(@NotNull Context context, @NotNull SearchValidRegsRequestDto searchValidRegsRequestDto, @NotNull Response.Listener<SearchValidRegsResponse> responseListener, @NotNull Response.ErrorListener errorListener) {
         // Six hyphenated query parameters are always sent, in this order. customer-value and
         // search-value go as returned; the other four are turned into text with String.valueOf.
-        List queryParams = T8.p_2.m(new Pair[]{
+        List queryParams = CollectionsKt.listOf(new Pair[]{
                 new Pair("customer-type", String.valueOf(searchValidRegsRequestDto.getCustomerType())),
                 new Pair("customer-value", searchValidRegsRequestDto.getCustomerValue()),
                 new Pair("search-by", String.valueOf(searchValidRegsRequestDto.getSearchBy())),

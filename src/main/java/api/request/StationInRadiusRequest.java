@@ -15,6 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import kotlin.collections.CollectionsKt;
 
 public final class StationInRadiusRequest {
     public static final StationInRadiusRequest INSTANCE = new StationInRadiusRequest();
@@ -24,7 +25,7 @@ public final class StationInRadiusRequest {
 
     @NotNull
     public static final GsonRequest create(@NotNull Context context, double latitude, double longitude, int maxCount, @NotNull Response.Listener<TrainStationEntity[]> responseListener, @NotNull Response.ErrorListener errorListener) {
-        List queryParams = T8.p_2.m(new Pair[]{
+        List queryParams = CollectionsKt.listOf(new Pair[]{
                 new Pair("latitude", String.valueOf(latitude)),
                 new Pair("longitude", String.valueOf(longitude)),
                 new Pair("radiusInMeters", "25000"),

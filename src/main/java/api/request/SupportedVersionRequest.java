@@ -9,6 +9,7 @@ import app.network.RequestBuilder;
 import com.android.volley.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportedVersionRequest {
     public static final SupportedVersionRequest INSTANCE = new SupportedVersionRequest();
@@ -35,7 +36,7 @@ public final class SupportedVersionRequest {
         GsonRequest build = new RequestBuilder(context, url, boolean.class)
                 .withTag(tag)
                 .withAppVersion()
-                .withQueryParams(T8.p_2.j())
+                .withQueryParams(CollectionsKt.emptyList())
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();

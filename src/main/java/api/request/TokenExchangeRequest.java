@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,15 +25,15 @@ public final class TokenExchangeRequest {
     }
 
     public static final GsonRequest exchangeToken(Context context, String token, Response.Listener responseListener, Response.ErrorListener errorListener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(token, "token");
-        Intrinsics.e(responseListener, "responseListener");
-        Intrinsics.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         Map headers = new HashMap();
         headers.put("Content-Type", "application/json; charset=utf-8");
         // The response type is HEADER_AUTHORIZATION rather than a body mapped to a class.
         GsonRequest build = new RequestBuilder(context, "https://api.transit.example/auth/token/exchange", String.class).withListener(responseListener).withErrorListener(errorListener).withHeaders(headers).withToken(token).withResponseType(ResponseType.HEADER_AUTHORIZATION).build();
-        Intrinsics.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -8,7 +8,7 @@ import app.network.RequestBuilder;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class TrainInfoRequest {
 
     static {
         String simpleName = TrainInfoRequest.class.getSimpleName();
-        Intrinsics.d(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -36,20 +36,20 @@ public final class TrainInfoRequest {
     }
 
     public final GsonRequest checkTrainState(Context context, Gson gson, List trainsRequest, Response.Listener responseListener, Response.ErrorListener errorListener) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(trainsRequest, "trainsRequest");
-        Intrinsics.e(responseListener, "responseListener");
-        Intrinsics.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(trainsRequest, "trainsRequest");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         // The whole list is wrapped in one TrainInfoRequestDto, so an empty list is still sent as
         // a body.
         String json = gson.toJson(new TrainInfoRequestDto(trainsRequest), TrainInfoRequestDto.class);
-        Intrinsics.d(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         Map headers = new HashMap();
         // This Content-Type matches the JSON body built above.
         headers.put("Content-Type", "application/json; charset=utf-8");
         GsonRequest build = new RequestBuilder(context, "https://api.transit.example/api/v4/trainInfo/checkState", TrainInfoResponseDto.class).withTag(TAG).withLanguage().withBody(json).withHeaders(headers).withListener(responseListener).withErrorListener(errorListener).build();
-        Intrinsics.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 

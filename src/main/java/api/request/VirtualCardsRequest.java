@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
 
-import cards.VirtualCardsResponse;
+import api.virtualcard.VirtualCardsResponse;
 
 import com.android.volley.Response;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import status.StatusPendingResult;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class PendingResults {
 

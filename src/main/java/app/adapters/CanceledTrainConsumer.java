@@ -1,6 +1,5 @@
 package app.adapters;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,6 +24,6 @@ public final class CanceledTrainConsumer implements Consumer {
      TimelineAdapter.applyCanceledTrain(this.handler, this.train, (CanceledTrainEntity)canceledTrain);
   }
   public Consumer andThen(Consumer next) {
-     return Consumer$_CC.$default$andThen(this, next);
+     return Consumer.super.andThen(next);
   }
 }

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -31,6 +30,6 @@ public final class CanceledTransportPointConsumer implements Consumer {
    * Runs this consumer first, then next.
    */
   public Consumer andThen(Consumer next) {
-     return Consumer$_CC.$default$andThen(this, next);
+     return Consumer.super.andThen(next);
   }
 }

@@ -1,8 +1,7 @@
 package app.adapters;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -11,14 +10,14 @@ import java.util.function.Function;
  * wrapped function.
  */
 public final class MappingFunction2 implements Function {
-    public final l_2 function;
+    public final Function1 function;
 
-    public MappingFunction2(l_2 function) {
+    public MappingFunction2(Function1 function) {
         this.function = function;
     }
 
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     public final Object apply(Object object) {
@@ -26,6 +25,6 @@ public final class MappingFunction2 implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

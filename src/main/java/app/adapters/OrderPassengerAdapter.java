@@ -5,7 +5,7 @@ import app.resources.IntegerIds;
 import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
 
-import D.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.bindingadapters.view.RotateToggleHelper;
 
@@ -15,9 +15,9 @@ import app.ui.order.PassengerServicesAdapter;
 
 import ui.DividerItemDecoration;
 
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +36,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
-import j$.util.DesugarArrays;
 
 import java.util.Arrays;
 import java.util.List;
@@ -100,7 +99,7 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 	private void bindServiceCount(final TextView serviceView, final PassengerEntity passenger, final ServiceTypeEnum serviceType) {
 		// A count view is shown only when the adapter's current types include its type. A
 		// passenger without that service gets empty text rather than zero.
-		final boolean visible = DesugarArrays.stream(serviceTypes).anyMatch(new ServiceTypePredicate(serviceType));
+		final boolean visible = Arrays.stream(serviceTypes).anyMatch(new ServiceTypePredicate(serviceType));
 		if (visible) {
 			serviceView.setText(
 				passenger.hasService(serviceType) ?
@@ -172,7 +171,7 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 		final PassengerEntity passenger = ((PassengerEntity)passengers.get(position));
 		passengerViewHolder.nameView.setText(passenger.getFullName());
 		final int drawableId = passengerDao.isFavorite(passenger) ? DrawableIds.drawableId9 : DrawableIds.drawableId5;
-		passengerViewHolder.favoriteIcon.setImageDrawable(h_2.e(context.getResources(), drawableId, null));
+		passengerViewHolder.favoriteIcon.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), drawableId, null));
 
 		// Zero means no registration number; label and value are then both hidden.
 		if (passenger.getZsskRegistrationNumber() != 0) {
@@ -306,7 +305,7 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 
 					// The favourite state is read when the menu opens, so only the matching one of
 					// the two favourite items is shown.
-					final PassengerEntity passengerEntity = (PassengerEntity)passengers.get(q());
+					final PassengerEntity passengerEntity = (PassengerEntity)passengers.get(getBindingAdapterPosition());
 					final boolean isFavorite = passengerDao.isFavorite(passengerEntity);
 
 					menu.findItem(ResourceIds.resourceId2131362992).setVisible(!isFavorite);
@@ -314,9 +313,9 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 
 					popupMenu.setOnMenuItemClickListener(item -> {
 						if (item.getItemId() == ResourceIds.resourceId2131362994) {
-							listener.onEditPassenger(q());
+							listener.onEditPassenger(getBindingAdapterPosition());
 						} else if (item.getItemId() == ResourceIds.resourceId2131362993) {
-							listener.onRemovePassenger(q());
+							listener.onRemovePassenger(getBindingAdapterPosition());
 						} else if (item.getItemId() == ResourceIds.resourceId2131362992) {
 							// Selection runs first because onFavoriteChanged carries no position.
 							// The selection also refreshes every row's favourite icon.
@@ -431,7 +430,7 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
             public void onClick(final View v) {
 				T1.a_2.m(v);
 				try {
-					listener.onPassengerSelected(q());
+					listener.onPassengerSelected(getBindingAdapterPosition());
 					// Every row is refreshed, not only the tapped one.
 					OrderPassengerAdapter.this.notifyItemRangeChanged(0, passengers.size(), favoriteIcon);
 					T1.a_2.n();

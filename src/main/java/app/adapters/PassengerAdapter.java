@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public class PassengerAdapter extends RecyclerView.Adapter {
             }
 
             // Dodatkové služby cestujúceho ako štruktúrovaný súhrn.
-            String servicesSummary = DesugarArrays.stream(ServiceTypeEnum.values())
+            String servicesSummary = Arrays.stream(ServiceTypeEnum.values())
                     .filter(service -> passenger.getServiceCount(service) > 0)
                     .map(service -> passenger.getServiceCount(service) + "x " + context.getString(service.getResName()))
                     .collect(Collectors.joining(", "));

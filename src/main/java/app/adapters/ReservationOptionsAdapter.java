@@ -5,11 +5,11 @@ import app.binding.ThreeListBinding;
 
 import app.ui.order.InfoBottomSheet;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.tracing.TraceSection;
 
-import app.listeners.CheckableBinder;
+import binding.CheckableBinder;
 
 import app.resources.StringResIds;
 
@@ -22,15 +22,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,10 +181,10 @@ public class ReservationOptionsAdapter extends RecyclerView.Adapter {
         // Keeps only options passing AvailableReservationPredicate, keyed by service type.
         // Collectors.toMap has no merge function here, so two such options of the same type throw
         // IllegalStateException.
-        Map<ServiceTypeEnum, ServicePricingSegmentReservationEntity> map = (Map<ServiceTypeEnum, ServicePricingSegmentReservationEntity>) Collection$_EL
-                .stream(reservations.get(selectedIndex).getServiceReservationOptions())
+        Map<ServiceTypeEnum, ServicePricingSegmentReservationEntity> map = (Map<ServiceTypeEnum, ServicePricingSegmentReservationEntity>) reservations.get(selectedIndex).getServiceReservationOptions()
+                .stream()
                 .filter(new AvailableReservationPredicate())
-                .collect(Collectors.toMap(new ServiceTypeKeyMapper(), Function$_CC.identity()));
+                .collect(Collectors.toMap(new ServiceTypeKeyMapper(), Function.identity()));
         int itineraryId = reservations.get(selectedIndex).getItineraryId();
 
         // Each service row is bound or hidden on its own. The holder maps dog, baggage and bicycle
@@ -299,8 +298,8 @@ public class ReservationOptionsAdapter extends RecyclerView.Adapter {
     private void showMoreInfoDialog(final String title, final String text, View anchor) {
         // The adapter's context must be the activity class cast here. Any other context fails with
         // ClassCastException.
-        w_2 fragmentManager = ((androidx.appcompat.app.d_2) this.context).B0();
-        InfoBottomSheet.newInstance(title, text).r0(fragmentManager, "ReservationMoreInfo");
+        FragmentManager fragmentManager = ((androidx.appcompat.app.AppCompatActivity) this.context).getSupportFragmentManager();
+        InfoBottomSheet.newInstance(title, text).show(fragmentManager, "ReservationMoreInfo");
     }
 
     public interface ActionCallback {
@@ -446,7 +445,7 @@ public class ReservationOptionsAdapter extends RecyclerView.Adapter {
                     // Order matters. The segment is updated first so both callbacks see the new
                     // kind and itinerary. selectOption then redraws, and the optional listener is
                     // told last.
-                    int optionsDataPosition = outerAdapter().toDataPosition(this.q());
+                    int optionsDataPosition = outerAdapter().toDataPosition(this.getBindingAdapterPosition());
 
                     final int reservationCategory = reservations.get(optionsDataPosition).getReservation();
                     Logger.d("Selected reservation category %s: ", reservationCategory);

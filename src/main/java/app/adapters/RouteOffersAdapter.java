@@ -14,9 +14,9 @@ import app.binding.SegmentItemBinding;
 
 import app.cart.CartFragment;
 
-import app.colors.ColorCompat;
+import compat.ColorCompat;
 import app.tracing.TraceSection;
-import app.logging.Logger;
+import logging.Logger;
 
 import app.pricing.PassengerPricesAdapter;
 import app.pricing.MultidayPassengerPricesAdapter;
@@ -347,15 +347,15 @@ extends RecyclerView.Adapter {
         Snackbar.make(fragment.getSnackbarAnchor(),
                         StringIds.offerRemoved,
                         Snackbar.LENGTH_LONG)
-                .t0(ColorCompat.getColor(
+                .setActionTextColor(ColorCompat.getColor(
                         context,
                         ColorIds.highlightColor))
-                .U(0)
+                .setDuration(0)
                 // onDismissed is called which pick the right id from database
-                .s(new UndoAction(removedId, removedType))
+                .addCallback(new UndoAction(removedId, removedType))
                 .setAction(StringIds.offerRemovedUndo,
                         view -> handleRestoreClick(this, view))
-                .Y();
+                .show();
     }
 
     /**
@@ -544,7 +544,7 @@ extends RecyclerView.Adapter {
             this.statusIcon = view.findViewById(ResourceIds.multidayOfferStatusIcon);
             this.footerDivider = view.findViewById(ResourceIds.multidayOfferFooterDivider);
             this.segmentsRecycler = view.findViewById(ResourceIds.multidayOfferPassengers);
-            this.segmentsRecycler.j(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            this.segmentsRecycler.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             this.segmentsRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             this.segmentsRecycler.setNestedScrollingEnabled(false);
         }
@@ -559,7 +559,7 @@ extends RecyclerView.Adapter {
         }
 
         private void openRoute(View view) {
-            RouteOffersAdapter.this.openOffer(this.q());
+            RouteOffersAdapter.this.openOffer(this.getBindingAdapterPosition());
         }
 
         private static void handleRouteClick(MultidayRouteHolder holder, View v) {
@@ -631,7 +631,7 @@ extends RecyclerView.Adapter {
             this.segmentsRecycler = view.findViewById(ResourceIds.routeOfferPassengers);
             this.segmentsRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             this.segmentsRecycler.setAdapter(this.passengersAdapter);
-            this.segmentsRecycler.j(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            this.segmentsRecycler.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             this.segmentsRecycler.setNestedScrollingEnabled(false);
             // The arrow and the expand button share one listener; the tag lets it reach this
             // holder.
@@ -650,7 +650,7 @@ extends RecyclerView.Adapter {
         }
 
         private void openRoute(View view) {
-            RouteOffersAdapter.this.openOffer(this.q());
+            RouteOffersAdapter.this.openOffer(this.getBindingAdapterPosition());
         }
 
         private static void handleRouteClick(RouteHolder holder, View v) {

@@ -148,10 +148,10 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
             featuresList = itemView.findViewById(R.id.train_features_list);
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.S2(0);
-            layoutManager.T2(1);
-            layoutManager.U2(1);
-            layoutManager.R2(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setJustifyContent(1);
+            layoutManager.setAlignItems(0);
 
             featuresList.setLayoutManager(layoutManager);
 
@@ -163,7 +163,7 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
             // Scrolling is left to the outer list, so the nested class list does not scroll on its
             // own.
             optionsList.setNestedScrollingEnabled(false);
-            optionsList.z0();
+            optionsList.invalidateItemDecorations();
         }
     }
 

@@ -3,7 +3,7 @@ package app.adapters;
 import app.binding.ItemSegmentBinding;
 import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.TrainTypeFormatter;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.R;
 import app.tracing.TraceSection;
 import app.ui.order.ChangeOfOrderingAdapter;
@@ -351,10 +351,10 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             changeOrderingRecycler.setItemAnimator(null);
 
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-            flexboxLayoutManager.S2(0);
-            flexboxLayoutManager.T2(1);
-            flexboxLayoutManager.U2(1);
-            flexboxLayoutManager.R2(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexWrap(1);
+            flexboxLayoutManager.setJustifyContent(1);
+            flexboxLayoutManager.setAlignItems(0);
             featuresRecycler.setLayoutManager(flexboxLayoutManager);
 
         }
@@ -365,7 +365,7 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             // single-segment route opens the whole route.
             if (route.getRouteSegments().size() > 1) {
                 Logger.d("Open route schedule for this segment");
-                RouteScheduleActivity.startForSegment(context, route, q(), showFullSchedule);
+                RouteScheduleActivity.startForSegment(context, route, getBindingAdapterPosition(), showFullSchedule);
             } else {
                 Logger.d("Open route schedule");
                 RouteScheduleActivity.start(context, route, showFullSchedule);

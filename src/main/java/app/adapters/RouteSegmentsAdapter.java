@@ -6,7 +6,7 @@ import app.resources.StringResIds;
 
 import app.bindingadapters.view.TrainTypeFormatter;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -153,10 +153,10 @@ public class RouteSegmentsAdapter extends RecyclerView.Adapter {
             durationView = itemView.findViewById(ResourceIds.segmentDuration);
 
             FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-            manager.S2(0);
-            manager.T2(1);
-            manager.U2(1);
-            manager.R2(0);
+            manager.setFlexDirection(0);
+            manager.setFlexWrap(1);
+            manager.setJustifyContent(1);
+            manager.setAlignItems(0);
             featureList.setLayoutManager(manager);
         }
     }

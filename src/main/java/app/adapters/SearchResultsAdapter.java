@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.view.DateUtils;
-import app.color.ColorCompat;
+import compat.ColorCompat;
 import app.drawable.DrawableLoader;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
@@ -28,7 +28,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.tracing.TraceSection;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
      */
     private final DiffUtil.ItemCallback<SearchViewModel.RouteItem> diffCallback = new DiffUtil.ItemCallback<SearchViewModel.RouteItem>() {
         @Override
-        public boolean a(SearchViewModel.RouteItem oldItem, SearchViewModel.RouteItem newItem) {
+        public boolean areContentsTheSame(SearchViewModel.RouteItem oldItem, SearchViewModel.RouteItem newItem) {
             RouteEntity oldRoute = oldItem.getRoute();
             RouteEntity newRoute = newItem.getRoute();
 
@@ -79,7 +79,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean b(SearchViewModel.RouteItem oldItem,
+        public boolean areItemsTheSame(SearchViewModel.RouteItem oldItem,
                          SearchViewModel.RouteItem newItem) {
             RouteEntity oldRoute = oldItem.getRoute();
             RouteEntity newRoute = newItem.getRoute();
@@ -115,7 +115,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
 
         // The listener field is read when the callback fires, so reassigning the protected field
         // redirects later notifications.
-        differ.a((previousList, currentList) -> {
+        differ.addListListener((previousList, currentList) -> {
             listener.onDataChanged();
         });
     }
@@ -163,7 +163,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     private void dispatchItemClick(RouteViewHolder holder, View v) {
         // The position is resolved at click time against the current list, not the one present at
         // bind.
-        listener.onRouteClicked(differ.getCurrentList().get(holder.p()).getRoute());
+        listener.onRouteClicked(differ.getCurrentList().get(holder.getAdapterPosition()).getRoute());
     }
 
     @Override

@@ -20,7 +20,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import app.resources.StringIds;
 import compat.ColorCompat;
 import logging.Logger;
 import tracing.TraceSection;
-import widgets.CheckableBinder;
+import binding.CheckableBinder;
 
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.ReservationPlaceReferenceEnum;
@@ -183,7 +182,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
         // The result is pushed to every class option of the segment. Each row restores it in
         // bindItem, so the expanded state is shared across classes and survives rebinding.
         sectionExpanded = animateToggle(icon, content);
-        Collection$_EL.stream(segmentOptions.getSegmentClassOptions())
+        segmentOptions.getSegmentClassOptions().stream()
                 .forEach(entity -> applyExpandedState(this, (RoutePricingSegmentClassEntity) entity));
     }
 
@@ -446,9 +445,9 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
 
             // Each child adapter starts with an empty entity. Real options arrive through update
             // in bindItem.
-            this.firstOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), q(), segmentOrder, pricingListener);
-            this.secondOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), q(), segmentOrder, pricingListener);
-            this.thirdOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), q(), segmentOrder, pricingListener);
+            this.firstOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), getBindingAdapterPosition(), segmentOrder, pricingListener);
+            this.secondOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), getBindingAdapterPosition(), segmentOrder, pricingListener);
+            this.thirdOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), getBindingAdapterPosition(), segmentOrder, pricingListener);
 
             RecyclerView firstRv = binding.seatOptionsList;
             this.firstOptionsRecycler = setupOptionsRecycler(firstRv, this.firstOptionsAdapter);
@@ -481,13 +480,13 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
             CheckableBinder.setOnCheckedChangeListener(this.trainClassRadio,
                     (compoundButton, selected) -> {
                         if (selected) {
-                            int selectedClass = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(q())).getTrainClass();
+                            int selectedClass = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(getBindingAdapterPosition())).getTrainClass();
                             Logger.d("Selected train class %s: ", selectedClass);
                             // The entity gets the new class before the listener is told about it.
                             segmentOptions.setSelectedClassOption(selectedClass);
-                            segmentListener.onClassSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.q(), true, true);
+                            segmentListener.onClassSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.getBindingAdapterPosition(), true, true);
                             ((ReservationOptionsAdapter) this.firstOptionsRecycler.getAdapter()).selectRecommended(segmentOptions.getSegmentOrder(), selectedClass, true);
-                            setSelectedPosition(this.q());
+                            setSelectedPosition(this.getBindingAdapterPosition());
                         }
 
                     });
@@ -564,25 +563,25 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
          * Reports the reservation first, then toggles and stores the expanded state.
          */
         private void selectNearbyOption(View v) {
-            segmentListener.onReservationSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.q(), false, true, false, false, false);
+            segmentListener.onReservationSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.getBindingAdapterPosition(), false, true, false, false, false);
             toggleSection(expandIcon, expandedContainer);
         }
 
         private void selectNearbyOptionAgain(View v) {
-            segmentListener.onReservationSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.q(), false, true, false, false, false);
+            segmentListener.onReservationSelected(segmentOrder, segmentOptions.getSegmentOrder(), this.getBindingAdapterPosition(), false, true, false, false, false);
             toggleSection(expandIcon, expandedContainer);
         }
 
         private void notifyFirstOptionSelected(View v) {
-            segmentListener.onPlaceSelected(segmentOptions, segmentOrder, this.q());
+            segmentListener.onPlaceSelected(segmentOptions, segmentOrder, this.getBindingAdapterPosition());
         }
 
         private void notifySecondOptionSelected(View v) {
-            segmentListener.onServiceSelected(segmentOptions, segmentOrder, this.q());
+            segmentListener.onServiceSelected(segmentOptions, segmentOrder, this.getBindingAdapterPosition());
         }
 
         private void notifyThirdOptionSelected(View v) {
-            segmentListener.onSleepingSelected(segmentOptions, segmentOrder, this.q());
+            segmentListener.onSleepingSelected(segmentOptions, segmentOrder, this.getBindingAdapterPosition());
         }
 
         private void setButtonEnabled(View button, boolean enabled) {

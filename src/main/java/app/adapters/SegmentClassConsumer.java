@@ -1,6 +1,5 @@
 package app.adapters;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,6 +24,6 @@ public final class SegmentClassConsumer implements Consumer {
      * Uses Consumer's default andThen behaviour.
      */
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -11,8 +11,8 @@ import app.route.model.MultidayRouteItemModel;
 import app.route.model.RouteItem;
 import app.route.model.RouteItemModel;
 
-import f9.l_2;
-import f9.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,9 +26,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -43,10 +42,10 @@ import sk.dormelin.mobapp.android.ui.route.RouteSegmentKind;
  */
 public final class TicketCurrentAdapter extends RecyclerView.Adapter {
     private final Context context;
-    private final q_2 clickListener;
+    private final Function3 clickListener;
     private List items;
 
-    public TicketCurrentAdapter(List list, Context context, q_2 itemClickListener) {
+    public TicketCurrentAdapter(List list, Context context, Function3 itemClickListener) {
         super();
         this.items = list;
         this.context = context;
@@ -57,16 +56,16 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * Public entry points through which the mapping function classes reach the private cast
      * helpers.
      */
-    public static MultidayRouteItemModel mapMultidayRoute(l_2 mapper, Object obj) {
+    public static MultidayRouteItemModel mapMultidayRoute(Function1 mapper, Object obj) {
         return bindTicket$lambda$1(mapper, obj);
     }
 
-    public static RouteItemModel mapRoute(l_2 mapper, Object obj) {
+    public static RouteItemModel mapRoute(Function1 mapper, Object obj) {
         return bindTicket$lambda$0(mapper, obj);
     }
 
     private static final void bindTicket$lambda$4(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean z, View view) {
-        ticketCurrentAdapter.clickListener.f(routeItem.getId(), routeItem.type(), z);
+        ticketCurrentAdapter.clickListener.invoke(routeItem.getId(), routeItem.type(), z);
     }
 
     /**
@@ -88,12 +87,12 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * The mapped result is cast, so a mapper returning another model type throws
      * ClassCastException here.
      */
-    private static final RouteItemModel bindTicket$lambda$0(l_2 mapper, Object obj) {
-        return (RouteItemModel) mapper.g(obj);
+    private static final RouteItemModel bindTicket$lambda$0(Function1 mapper, Object obj) {
+        return (RouteItemModel) mapper.invoke(obj);
     }
 
-    private static final MultidayRouteItemModel bindTicket$lambda$1(l_2 mapper, Object obj) {
-        return (MultidayRouteItemModel) mapper.g(obj);
+    private static final MultidayRouteItemModel bindTicket$lambda$1(Function1 mapper, Object obj) {
+        return (MultidayRouteItemModel) mapper.invoke(obj);
     }
 
     public void bindViewHolder(TicketCurrentViewHolder ticketCurrentViewHolder, int i) {
@@ -171,11 +170,11 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * is replaced and every row is rebound.
      */
     public final void updateRoutes(List list, List list2) {
-        Stream stream = Collection$_EL.stream(list);
-        l_2 routeMapper = given -> mapRoute$lambda$5(this, (RouteEntity) given);
+        Stream stream = list.stream();
+        Function1 routeMapper = given -> mapRoute$lambda$5(this, (RouteEntity) given);
         Stream map = stream.map(new RouteMappingFunction(routeMapper));
-        Stream stream2 = Collection$_EL.stream(list2);
-        l_2 multidayRouteMapper = given -> mapMultidayRoute$lambda$6(this, (MultidayRouteEntity) given);
+        Stream stream2 = list2.stream();
+        Function1 multidayRouteMapper = given -> mapMultidayRoute$lambda$6(this, (MultidayRouteEntity) given);
         Stream map2 = stream2.map(new MappingFunction2(multidayRouteMapper));
         this.items = (List) Stream.concat(map, map2).collect(Collectors.toList());
         notifyDataSetChanged();

@@ -4,7 +4,7 @@ import app.bindingadapters.view.RouteEntityHelper;
 
 import app.binding.RouteScheduleBinding;
 
-import app.cache.RouteCache;
+import cache.RouteCache;
 
 import app.resources.AppResources;
 
@@ -43,6 +43,8 @@ import sk.dormelin.mobapp.android.data.trainstop.TrainStopEntity;
 import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportDetailActivity;
 import sk.dormelin.mobapp.android.ui.component.TrackAndPlatformLayout;
 import sk.dormelin.mobapp.android.ui.route_schedule.RouteTimelineView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows one route segment as a vertical timeline: the previous stops, the segment's own stops,
@@ -248,9 +250,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         holder.stationName.setText(stop.getTrainStation().getName());
         // ACTUAL stops that are not current keep the layout's default text colour.
         if (isCurrent) {
-            holder.stationName.setTextColor(C.b_2.c(context, AppResources.ColorIds.activeStationText));
+            holder.stationName.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.activeStationText));
         } else if (StopPhase.ACTUAL != item.phase) {
-            holder.stationName.setTextColor(C.b_2.c(context, AppResources.ColorIds.inactiveStopText));
+            holder.stationName.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.inactiveStopText));
         }
 
         if (!isStop) {
@@ -258,8 +260,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         }
 
         if (StopPhase.ACTUAL != item.phase) {
-            holder.arrivalTime.setTextColor(C.b_2.c(context, AppResources.ColorIds.inactiveStopText));
-            holder.departureTime.setTextColor(C.b_2.c(context, AppResources.ColorIds.inactiveStopText));
+            holder.arrivalTime.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.inactiveStopText));
+            holder.departureTime.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.inactiveStopText));
         }
 
         if (isLast) {
@@ -434,7 +436,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
     private static void tintIcon(ImageView icon, boolean accent) {
         int colorId = accent ? AppResources.ColorIds.outsideSegmentIconTint : AppResources.ColorIds.segmentIconTint;
-        F.a_2.n(icon.getDrawable(), C.b_2.c(icon.getContext(), colorId));
+        DrawableCompat.setTint(icon.getDrawable(), ContextCompat.getColor(icon.getContext(), colorId));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,13 +20,13 @@ public final class TransportPointNamePredicate implements Predicate {
    * The combinators use the desugared default Predicate implementations.
    */
   public Predicate and(Predicate other) {
-     return Predicate$_CC.$default$and(this, other);
+     return Predicate.super.and(other);
   }
   public Predicate negate() {
-     return Predicate$_CC.$default$negate(this);
+     return Predicate.super.negate();
   }
   public Predicate or(final Predicate other) {
-     return Predicate$_CC.$default$or(this, other);
+     return Predicate.super.or(other);
   }
   @Override
   public final boolean test(final Object point) {

@@ -2,9 +2,9 @@ package app.animation;
 
 import android.animation.Animator;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

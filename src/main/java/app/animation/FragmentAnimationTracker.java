@@ -1,6 +1,6 @@
 package app.animation;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -12,9 +12,9 @@ import android.view.animation.AnimationUtils;
 import app.fragment.FragmentAnimationCallbacks;
 import app.view.FragmentViewMap;
 
-import f9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a fragment's view and the fragment's simple class name to trackingHandler. This happens

@@ -37,13 +37,13 @@ import app.cart.RoutesFragment;
 
 import app.resources.R;
 
-import badge.TabBadge;
+import com.google.android.material.badge.BadgeDrawable;
 
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import logging.Logger;
 import tracing.TraceSection;
@@ -133,7 +133,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	private class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
 		@Override
-		public void c( int position ) {
+		public void onPageSelected( int position ) {
 			// The positions match AssistantPagerAdapter.createFragment. The search overlay is
 			// visible only on page 0.
 			switch ( position ) {
@@ -189,7 +189,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		super.onConfigurationChanged( newConfig );
 		// A new mediator is built with the current Resources, so tab titles and icons follow the
 		// new configuration.
-		tabLayoutMediator.b();
+		tabLayoutMediator.detach();
 		setupTabs();
 	}
 
@@ -218,7 +218,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		viewPager = binding.viewPager;
 
 		viewPager.setAdapter( pagerAdapter );
-		viewPager.g( new PageChangeListener() );
+		viewPager.registerOnPageChangeCallback( new PageChangeListener() );
 		// Three pages with a limit of 3 keep every page alive, so tag lookups can find pages that
 		// are not on screen.
 		viewPager.setOffscreenPageLimit( 3 );
@@ -322,7 +322,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	}
 
 	private List getChildFragments() {
-		return getChildFragmentManager().u0(); 
+		return getChildFragmentManager().getFragments(); 
 	}
 
 	/**
@@ -394,9 +394,9 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	private void resetTabMargins() {
 		// Sets each tab child's bottom margin to 0. Tabs that return null are skipped.
 		for ( int pos = 0; pos < tabLayout.getTabCount(); pos++ ) {
-			TabLayout.Tab tab = tabLayout.z( pos );
+			TabLayout.Tab tab = tabLayout.getTabAt( pos );
 			if ( tab != null ) {
-				View childLayout = tab.i.getChildAt( 0 );
+				View childLayout = tab.view.getChildAt( 0 );
 				LinearLayout.LayoutParams childLparams = ( (LinearLayout.LayoutParams)childLayout.getLayoutParams() );
 				childLparams.bottomMargin = 0;
 			}
@@ -432,7 +432,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 			// FragmentStateAdapter tags each page "f" plus its item id, which by default is the
 			// position, e.g. "f0" for the search page.
 			tag = "f" + position;
-			return (SearchContainer)fragmentManager.i0( tag );
+			return (SearchContainer)fragmentManager.findFragmentByTag( tag );
 		} catch ( IllegalStateException e ) {
 			return null;
 		}
@@ -461,7 +461,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 
 	private void setupTabs() {
 		tabLayoutMediator = new TabLayoutMediator( tabLayout, viewPager, new TabConfigurator( getResources() ) );
-		tabLayoutMediator.a();
+		tabLayoutMediator.attach();
 	}
 
 	@Override
@@ -473,11 +473,11 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 
 	private void updateNotificationBadge( int notificationCount ) {
 		// badge on the notifications tab
-		if ( tabLayout.z( 2 ) != null ) {
+		if ( tabLayout.getTabAt( 2 ) != null ) {
 			if ( notificationCount == 0 ) {
-				tabLayout.z( 2 ).l();
+				tabLayout.getTabAt( 2 ).removeBadge();
 			} else if ( getContext() != null ) {
-				TabBadge badge = tabLayout.z( 2 ).g();
+				BadgeDrawable badge = tabLayout.getTabAt( 2 ).getOrCreateBadge();
 				badge.setBackgroundColor( getContext().getColor( R.color.badge_notification_center ) );
 				badge.setNumber( notificationCount );
 			}
@@ -532,7 +532,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		} else {
 			ConfirmDialogFragment dialog = ConfirmDialogFragment.FACTORY.newInstance( requireContext(), DialogReasonEnum.DIALOG_OPEN_FAIRTIQ );
 			dialog.setCallback( new OpenFairtiqCallback( this, prefs ) );
-			dialog.r0( getParentFragmentManager(), "open_fairtiq" );
+			dialog.show( getParentFragmentManager(), "open_fairtiq" );
 		}
 	}
 
@@ -555,7 +555,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 			if ( ticketDialog == null ) {
 				notificationHelper.cancelNotification( 1100 );
 				ticketDialog = new AnimatedDialogFragment();
-				ticketDialog.r0( getParentFragmentManager(), "tag" );
+				ticketDialog.show( getParentFragmentManager(), "tag" );
 			}
 		}
 	}
@@ -630,8 +630,8 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 
 		@Override
 		public void onConfigureTab( TabLayout.Tab tab, int position ) {
-			tab.s( ( (AssistantViewModel)viewModel ).getPageTitle( resources, position ) );
-			tab.o( ( (AssistantViewModel)viewModel ).getPageIcon( position ) );
+			tab.setText( ( (AssistantViewModel)viewModel ).getPageTitle( resources, position ) );
+			tab.setIcon( ( (AssistantViewModel)viewModel ).getPageIcon( position ) );
 		}
 	}
 

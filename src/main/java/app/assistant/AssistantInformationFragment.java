@@ -27,10 +27,10 @@ public class AssistantInformationFragment extends Fragment {
         // The child fragments are replaced each time the view is created. If the fragment is not
         // added, the view is returned empty and an error is logged.
         if ( isAdded() ) {
-            FragmentTransaction transaction = getChildFragmentManager().p();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.q( R.id.open_route_container, new AssistantRouteFragment() );
             transaction.q( R.id.news_container, new NewsFragment() );
-            transaction.h();
+            transaction.commit();
         } else {
             Logger.e( "Fragment AssistantInformationFragment not attached to Activity" );
         }

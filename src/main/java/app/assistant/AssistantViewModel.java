@@ -1,6 +1,6 @@
 package app.assistant;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import android.content.res.Resources;
 

@@ -6,7 +6,7 @@ import app.events.Result;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -104,7 +104,7 @@ public final class SelfMonitoringSerializer implements Serializer {
         }
         // Ids are comma-separated inside square brackets. Mask 56 leaves limit, truncated and
         // transform at their defaults.
-        return CollectionsKt.joinToString$default(CollectionsKt.l0(sessionIds), ",", "[", "]", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(CollectionsKt.toList(sessionIds), ",", "[", "]", -1, "...", null);
     }
 
     @Override

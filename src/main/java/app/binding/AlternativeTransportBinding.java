@@ -11,8 +11,8 @@ import resources.LayoutIds;
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportNestedScrollView;
 import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportWebView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the alternative transport layout. The root must be an

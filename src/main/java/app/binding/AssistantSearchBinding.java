@@ -148,11 +148,11 @@ public class AssistantSearchBinding extends AssistantSearchBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoundTripLiveData((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelRoundTripLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRoundTripLiveData(androidx.lifecycle.r_2 ViewModelRoundTripLiveData, int fieldId) {
+    private boolean onChangeViewModelRoundTripLiveData(androidx.lifecycle.MutableLiveData ViewModelRoundTripLiveData, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty. Other field ids
         // are ignored.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class AssistantSearchBinding extends AssistantSearchBindingBase  {
                 viewModelRoundTripLiveDataGetB = ViewDataBinding.safeUnbox(viewModelRoundTripLiveDataGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.adapters.BindingAdapters.setChecked(this.checkBox, viewModelRoundTripLiveDataGetB);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelRoundTripLiveDataGetB);
         }
     }
     /**

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.cart.OrderViewModel2;
+import databinding.ActivityPaymentResultBinding;
 
 /**
  * Base binding for the button panel layout. Each view reference is final and set once; subclasses
  * supply the views and set viewModel.
  */
-public abstract class ButtonPanelBinding extends ViewDataBinding {
+public abstract class ButtonPanelBinding extends ActivityPaymentResultBinding {
     @NonNull
     public final MaterialButton primaryButton;
     @NonNull
@@ -45,7 +45,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         TextView subtitleView, MaterialButton tertiaryButton) {
         // _localFieldCount is the number of observable fields the subclass registers. The scroll
         // subclass passes 0.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, primaryButton, contentGroup, secondaryButton,
+            subtitleView, tertiaryButton);
         this.primaryButton = primaryButton;
         this.contentGroup = contentGroup;
         this.secondaryButton = secondaryButton;

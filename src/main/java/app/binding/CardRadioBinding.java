@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cards.RegistrationItem;
 import app.resources.ResourceIds;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindingadapters.view.ViewBindings;
 
 /**
  * Shows a RegistrationItem in a card: the photo, the passenger type description and the
@@ -88,7 +88,7 @@ public class CardRadioBinding extends RadioItemBinding  {
                     // read item.registrationId
                     itemRegistrationId = item.registrationId;
                     // read item.photo
-                    itemPhoto = item.getPhoto();
+                    itemPhoto = item.decodePhoto();
                 }
 
 
@@ -98,9 +98,9 @@ public class CardRadioBinding extends RadioItemBinding  {
         // Views are written only when one of the same two bits was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setBitmap(this.itemImage, itemPhoto);
-            TextBindingAdapters.setText(this.passengerTypeText, itemPassengerTypeDesc);
-            TextBindingAdapters.setText(this.registrationIdText, stringValueOfItemRegistrationId);
+            ViewBindings.setBitmapOrPlaceholder(this.itemImage, itemPhoto);
+            TextViewBindingAdapter.setText(this.passengerTypeText, itemPassengerTypeDesc);
+            TextViewBindingAdapter.setText(this.registrationIdText, stringValueOfItemRegistrationId);
         }
     }
 

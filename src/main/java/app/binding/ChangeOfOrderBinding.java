@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingadapters.view.VisibilityBindings;
+import app.bindingadapters.view.ViewBindings;
 import app.resources.AppResources.ResourceIds;
 import sk.dormelin.mobapp.android.data.route.changeoforder.ChangeOfOrderingEntity;
 import sk.dormelin.mobapp.android.data.train.TrainEntity;
@@ -231,17 +231,17 @@ public class ChangeOfOrderBinding extends AbstractTrainBinding {
                     changeOfOrderingReason
             );
             // Label, divider and container share one flag, so they appear and disappear together.
-            VisibilityBindings.setVisibilityFromFlag(
+            ViewBindings.setVisibilityFromFlag(
                     this.reasonLabel,
                     changeOfOrderingHasReason,
                     null
             );
-            VisibilityBindings.setVisibilityFromFlag(
+            ViewBindings.setVisibilityFromFlag(
                     this.reasonDivider,
                     changeOfOrderingHasReason,
                     null
             );
-            VisibilityBindings.setVisibilityFromFlag(
+            ViewBindings.setVisibilityFromFlag(
                     this.reasonContainer,
                     changeOfOrderingHasReason,
                     null

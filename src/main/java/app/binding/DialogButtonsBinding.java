@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,12 +48,12 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DialogButtonsBinding) ViewDataBinding.u(inflater, LayoutIds.dialogButtons, parent, attachToParent, component);
+        return (DialogButtonsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialogButtons, parent, attachToParent, component);
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import resources.LayoutIds;
 import app.resources.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a DrawerLayout with a NavigationView and an included AppBarBinding.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 import java.util.function.IntConsumer;
 
-import adapters.TextBindingAdapters;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindingadapters.view.ViewBindings;
 import callback.BindingClickListener;
 import app.cards.CardPickerViewModel;
 import app.cards.RegistrationType;
@@ -41,14 +41,14 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapters.getText(FormBinding2.this.inputField);
+            String value = TextViewBindingAdapter.getTextString(FormBinding2.this.inputField);
             CardPickerViewModel viewModel = FormBinding2.this.viewModel;
             // The watcher is attached on the first full rebind, possibly before any view model is
             // set, so a null model or null searchText drops the edit.
             if (viewModel != null) {
-                r_2 searchText = viewModel.getSearchText();
+                MutableLiveData searchText = viewModel.getSearchText();
                 if (searchText != null) {
-                    searchText.p(value);
+                    searchText.setValue(value);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
         // Slot numbers match updateLiveDataRegistration: 0 types, 1 search enabled, 2 can search,
         // 3 search text.
         if (localFieldId == 0) {
-            return onTypesChanged((r_2) object, fieldId);
+            return onTypesChanged((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onSearchEnabledChanged((LiveData) object, fieldId);
@@ -131,10 +131,10 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
         if (localFieldId != 3) {
             return false;
         }
-        return onSearchTextChanged((r_2) object, fieldId);
+        return onSearchTextChanged((MutableLiveData) object, fieldId);
     }
 
-    private boolean onTypesChanged(r_2 data, int fieldId) {
+    private boolean onTypesChanged(MutableLiveData data, int fieldId) {
         // Field id 0 means the whole value changed; bit 0x01 alone matches only the types mask, so
         // only the spinner items rebind.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
         return false;
     }
 
-    private boolean onSearchTextChanged(r_2 data, int fieldId) {
+    private boolean onSearchTextChanged(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -275,16 +275,16 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
             this.tertiaryButton.setEnabled(searchEnabled);
         }
         if ((56 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setText(this.inputField, searchText);
+            TextViewBindingAdapter.setText(this.inputField, searchText);
         }
         // The watcher and the spinner callback attach only on a full rebind. Both read the view
         // model when they fire, so a new model needs no reattachment.
         if ((32 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textListener);
-            BindingAdapters.setOnItemSelectedCallback(this.spinner, this.clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
+            ViewBindings.setOnItemSelectedCallback(this.spinner, this.clickListener);
         }
         if ((dirtyFlags2 & 49) != 0) {
-            BindingAdapters.setSpinnerMappedItems(this.spinner, detailModel);
+            ViewBindings.setSpinnerMappedItems(this.spinner, detailModel);
         }
     }
 

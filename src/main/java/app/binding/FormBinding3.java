@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import databinding.ActivityTimeRouteSearchFormBinding;
 
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 
@@ -23,7 +23,7 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
  * Base for a form layout with no binding variables. Subclasses map the layout and pass in each
  * view by slot.
  */
-public abstract class FormBinding3 extends ViewDataBinding {
+public abstract class FormBinding3 extends ActivityTimeRouteSearchFormBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -99,7 +99,8 @@ public abstract class FormBinding3 extends ViewDataBinding {
             , ConstraintLayout footerLayout
     ) {
         // localFieldCount is the number of observable fields the subclass registers.
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, bottomNavigation, titleText, iconView, spinner,
+            secondFrame, secondSpinner, thirdSpinner, inputField, actionButton);
 
         // Every field is final and assigned once here. @NonNull is not checked, so a null slot
         // only fails when the view is used.

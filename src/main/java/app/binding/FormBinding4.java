@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 /**
  * Binds no expressions. viewModel is stored but nothing is observed, and executeBindings only

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import resources.LayoutIds;
 import app.resources.ResourceIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 
 /**

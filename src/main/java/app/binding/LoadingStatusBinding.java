@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import G0.a_2;
-import G0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a loading row. The progress bar and the message text are both required.
  */
-public final class LoadingStatusBinding implements a_2 {
+public final class LoadingStatusBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -64,10 +64,10 @@ public final class LoadingStatusBinding implements a_2 {
         // The message text is looked up first, so if both views are missing the exception names
         // the message id.
         int id = ResourceIds.loadingMessageText;
-        TextView messageText = b_2.a(rootView, id);
+        TextView messageText = ViewBindings.findChildViewById(rootView, id);
         if (messageText != null) {
             id = ResourceIds.loadingProgressBar;
-            ProgressBar progressBar = b_2.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 // The root is cast rather than looked up. A root of another type fails with
                 // ClassCastException, not with the missing-view exception.

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
-import app.bindingadapters.view.ViewBindingAdapters;
+import app.bindingadapters.view.ViewBindings;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingData;
 
@@ -22,7 +22,7 @@ import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingData;
  * visible.
  */
 public class MainTabsBindingImpl extends MainTabsBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     private long mDirtyFlags = -1;
@@ -36,13 +36,13 @@ public class MainTabsBindingImpl extends MainTabsBinding {
         sViewsWithIds.put(ResourceIds.tabsBottomNavigation, 6);
     }
 
-    public MainTabsBindingImpl(e_2 component, View view) {
+    public MainTabsBindingImpl(DataBindingComponent component, View view) {
         // There are seven slots: index 0 is the root, index 1 is tabLayout, which has no entry in
         // sViewsWithIds, and indexes 2 to 6 are the ids keyed there.
-        this(component, view, ViewDataBinding.y(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private MainTabsBindingImpl(e_2 component, View view, Object[] bindings) {
+    private MainTabsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Index 2 holds the included header's root. When that view is absent, headerBinding
         // becomes null instead of the constructor failing.
         super(component, view, 0, (ConstraintLayout) bindings[0], (AppBarLayout) bindings[3], (BottomNavigationPanel) bindings[6], 
@@ -50,12 +50,12 @@ public class MainTabsBindingImpl extends MainTabsBinding {
               bindings[2] != null ? IncludedBinding.bind((View) bindings[2]) : null);
         rootLayout.setTag(null);
         tabLayout.setTag(null);
-        H(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,22 +65,22 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // v() sets bit 2 and setViewModel sets bit 1. l() tests flags & 3, so either one
             // refreshes tab visibility.
             mDirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int index, Object value, int code) {
+    protected boolean onFieldChange(int index, Object value, int code) {
         return false;
     }
 
     @Override
-    public boolean I(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // Variable id 7 carries the view model. Any other id returns false, and a value of another
         // type throws on the cast.
         if (7 == id) {
@@ -102,7 +102,7 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are read and cleared in one synchronized block. A setViewModel that arrives while
         // l() runs leaves its bit set for the next pass.
         long flags = 0;
@@ -119,7 +119,7 @@ public class MainTabsBindingImpl extends MainTabsBinding {
         }
         // tabs are shown only when there is more than one route
         if ((flags & 3) != 0) {
-            ViewBindingAdapters.setVisibilityFromFlag(tabLayout, multipleRoutes, null);
+            ViewBindings.setVisibilityFromFlag(tabLayout, multipleRoutes, null);
         }
     }
 }

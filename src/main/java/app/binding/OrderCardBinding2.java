@@ -102,14 +102,14 @@ public class OrderCardBinding2 extends OrderCheckBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelVisible(((androidx.lifecycle.r_2) object), fieldId);
+        return onChangeViewModelVisible(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 1 :
-        return onChangeViewModelEnabled(((androidx.lifecycle.r_2) object), fieldId);
+        return onChangeViewModelEnabled(((androidx.lifecycle.MutableLiveData) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelEnabled(androidx.lifecycle.r_2 ViewModelEnabled, int fieldId) {
+  private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData ViewModelEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class OrderCardBinding2 extends OrderCheckBinding {
     return false;
   }
 
-  private boolean onChangeViewModelVisible(androidx.lifecycle.r_2 ViewModelVisible, int fieldId) {
+  private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData ViewModelVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class OrderCardBinding2 extends OrderCheckBinding {
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          viewModelVisible = viewModel.getVisible();
+          viewModelVisible = viewModel.getSubscriptionVisible();
         }
         // Called even with null, so the previous registration in slot 0 is replaced.
         updateLiveDataRegistration(0, viewModelVisible);
@@ -179,7 +179,7 @@ public class OrderCardBinding2 extends OrderCheckBinding {
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (viewModel != null) {
-          viewModelEnabled = viewModel.getEnabled();
+          viewModelEnabled = viewModel.getSkServicesVisible();
         }
         updateLiveDataRegistration(1, viewModelEnabled);
 

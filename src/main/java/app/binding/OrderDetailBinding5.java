@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingadapters.ViewAdapters;
+import app.bindingadapters.view.ViewBindings;
 import resources.R;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.order.OrderViewModel;
@@ -162,14 +162,14 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
     // Local field 0 is the title LiveData and 1 the subtitle, as registered in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle(((androidx.lifecycle.r_2) object), fieldId);
+        return onChangeViewModelTitle(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 1 :
-        return onChangeViewModelSubtitle(((androidx.lifecycle.r_2) object), fieldId);
+        return onChangeViewModelSubtitle(((androidx.lifecycle.MutableLiveData) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTitle(androidx.lifecycle.r_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
     // Only fieldId 0 marks the title dirty. Other ids return false and cause no rebind.
     if (fieldId == 0) {
       synchronized (this) {
@@ -180,7 +180,7 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSubtitle(androidx.lifecycle.r_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
       // rather than observed, so it refreshes only on these.
       if ((dirtyFlags & 0xcL) != 0) {
         if(viewModel != null) {
-          viewModelBagCountForListNoPassenger1 = viewModel.getBagCountForListNoPassenger();
+          viewModelBagCountForListNoPassenger1 = viewModel.getRouteCount();
         }
 
         // The flag is true only when the count exceeds 1. A count of 1 gives false and 2 gives
@@ -223,7 +223,7 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getTitleText();
         }
         // Called even with null, so whatever was registered in slot 0 is replaced when the view
         // model changes.
@@ -237,7 +237,7 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (viewModel != null) {
-          viewModelSubtitle = viewModel.getSubtitle();
+          viewModelSubtitle = viewModel.getDateText();
         }
         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -254,7 +254,7 @@ public class OrderDetailBinding5 extends ActivityOrderBinding {
       TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewAdapters.setVisibilityFromFlag(this.tabs, viewModelBagCountForListNoPassenger, null);
+      ViewBindings.setVisibilityFromFlag(this.tabs, viewModelBagCountForListNoPassenger, null);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -77,7 +77,7 @@ public class OrderSummaryBinding extends FormBinding {
     /**
      * This is called for registration 1, the email source, and marks text bit 2.
      */
-    private boolean onChangeViewModelLiveData(r_2 viewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(MutableLiveData viewModelLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public class OrderSummaryBinding extends FormBinding {
     /**
      * This is called for registration 0, the empty flag, and marks checkbox bit 1.
      */
-    private boolean onChangeViewModelText(r_2 viewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData viewModelText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public class OrderSummaryBinding extends FormBinding {
      * model. A null view model drops both registrations, blanks the text and unchecks the box.
      */
     public void setViewModel(OrderViewModel2 viewModel) {
-        this.form = viewModel;
+        this.mFormModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -132,7 +132,7 @@ public class OrderSummaryBinding extends FormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderViewModel2 viewModel = this.form;
+        OrderViewModel2 viewModel = this.mFormModel;
         boolean notifyChecked = false;
         // Mask 15 covers any pending bit. 13 is bits 1, 4 and 8, which drive the checkbox. 14 is
         // bits 2, 4 and 8, which drive the text. For example, an email change sets only bit 2.
@@ -200,12 +200,12 @@ public class OrderSummaryBinding extends FormBinding {
         // Index 0 is the empty flag registration and index 1 is the email source registration,
         // matching the updateLiveDataRegistration calls.
         if (index == 0) {
-            return onChangeViewModelText((r_2) localFieldObject, fieldId);
+            return onChangeViewModelText((MutableLiveData) localFieldObject, fieldId);
         }
         if (index != 1) {
             return false;
         }
-        return onChangeViewModelLiveData((r_2) localFieldObject, fieldId);
+        return onChangeViewModelLiveData((MutableLiveData) localFieldObject, fieldId);
     }
 
     private OrderSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -218,11 +218,11 @@ public class OrderSummaryBinding extends FormBinding {
                 // This reads the edited text and pushes it into the email source. A null view
                 // model or a null source discards the edit.
                 String text = TextViewBindingAdapter.getTextString(OrderSummaryBinding.this.originEdit);
-                OrderViewModel2 viewModel = OrderSummaryBinding.this.form;
+                OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    r_2 emailSource = viewModel.getEmailSource();
+                    MutableLiveData emailSource = viewModel.getEmailSource();
                     if (emailSource != null) {
-                        emailSource.p(text);
+                        emailSource.setValue(text);
                     }
                 }
             }
@@ -231,11 +231,11 @@ public class OrderSummaryBinding extends FormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(OrderSummaryBinding.this.destinationEdit);
-                OrderViewModel2 viewModel = OrderSummaryBinding.this.form;
+                OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    r_2 emailSource = viewModel.getEmailSource();
+                    MutableLiveData emailSource = viewModel.getEmailSource();
                     if (emailSource != null) {
-                        emailSource.p(text);
+                        emailSource.setValue(text);
                     }
                 }
             }
@@ -246,11 +246,11 @@ public class OrderSummaryBinding extends FormBinding {
                 // This pushes the checkbox state into the empty flag live data. A null view model
                 // or a null flag discards the change.
                 boolean isChecked = OrderSummaryBinding.this.notifyCheckBox.isChecked();
-                OrderViewModel2 viewModel = OrderSummaryBinding.this.form;
+                OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    r_2 emptyLive = viewModel.getEmptyLive();
+                    MutableLiveData emptyLive = viewModel.getEmptyLive();
                     if (emptyLive != null) {
-                        emptyLive.p(Boolean.valueOf(isChecked));
+                        emptyLive.setValue(Boolean.valueOf(isChecked));
                     }
                 }
             }

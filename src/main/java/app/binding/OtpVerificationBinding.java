@@ -15,15 +15,15 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import G0.a_2;
-import G0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import sk.dormelin.mobapp.android.ui.common.OtpEditText;
 
 /**
  * View binding for the OTP verification layout. Every view field is required: bind throws instead
  * of leaving a field null, so callers can use the fields without null checks.
  */
-public final class OtpVerificationBinding implements a_2 {
+public final class OtpVerificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -136,43 +136,43 @@ public final class OtpVerificationBinding implements a_2 {
         // id is reassigned before each lookup, so after a failure it still holds the id that came
         // back null.
         int id = ResourceIds.otpTitleText;
-        TextView titleText = b_2.a(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ResourceIds.otpSubtitleText;
-            TextView subtitleText = b_2.a(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = ResourceIds.otpErrorGroup;
-                androidx.constraintlayout.widget.Group errorGroup = b_2.a(rootView, id);
+                androidx.constraintlayout.widget.Group errorGroup = ViewBindings.findChildViewById(rootView, id);
                 if (errorGroup != null) {
                     id = ResourceIds.otpErrorText;
-                    TextView errorText = b_2.a(rootView, id);
+                    TextView errorText = ViewBindings.findChildViewById(rootView, id);
                     if (errorText != null) {
                         id = ResourceIds.otpProgressBar;
-                        ProgressBar progressBar = b_2.a(rootView, id);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             id = ResourceIds.otpResendGroup;
-                            androidx.constraintlayout.widget.Group resendGroup = b_2.a(rootView, id);
+                            androidx.constraintlayout.widget.Group resendGroup = ViewBindings.findChildViewById(rootView, id);
                             if (resendGroup != null) {
                                 id = ResourceIds.otpResendText;
-                                TextView resendText = b_2.a(rootView, id);
+                                TextView resendText = ViewBindings.findChildViewById(rootView, id);
                                 if (resendText != null) {
                                     id = ResourceIds.otpTimerText;
-                                    TextView timerText = b_2.a(rootView, id);
+                                    TextView timerText = ViewBindings.findChildViewById(rootView, id);
                                     if (timerText != null) {
                                         id = ResourceIds.otpConfirmButton;
-                                        MaterialButton confirmButton = b_2.a(rootView, id);
+                                        MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
                                         if (confirmButton != null) {
                                             id = ResourceIds.otpCancelButton;
-                                            MaterialButton cancelButton = b_2.a(rootView, id);
+                                            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
                                             if (cancelButton != null) {
                                                 id = ResourceIds.otpHelpText;
-                                                TextView helpText = b_2.a(rootView, id);
+                                                TextView helpText = ViewBindings.findChildViewById(rootView, id);
                                                 if (helpText != null) {
                                                     id = ResourceIds.otpInput;
-                                                    OtpEditText otpInput = b_2.a(rootView, id);
+                                                    OtpEditText otpInput = ViewBindings.findChildViewById(rootView, id);
                                                     if (otpInput != null) {
                                                         id = ResourceIds.otpIconImage;
-                                                        ImageView iconImage = b_2.a(rootView, id);
+                                                        ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                                                         if (iconImage != null) {
                                                             // The root is cast rather than looked up. A layout
                                                             // whose root is not a ConstraintLayout fails here

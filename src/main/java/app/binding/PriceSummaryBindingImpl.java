@@ -13,7 +13,7 @@ import app.resources.ResourceIds;
 import app.route.model.MultidayRouteViewModel;
 
 public class PriceSummaryBindingImpl extends PriceSummaryBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot number for each id. Slot 0 is the root FrameLayout and is not in the map. The
      * constructor casts must use the same slots.
@@ -37,12 +37,12 @@ public class PriceSummaryBindingImpl extends PriceSummaryBinding {
         sViewsWithIds.put(ResourceIds.priceTotalText, 8);
     }
 
-    public PriceSummaryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public PriceSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus the eight mapped views at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private PriceSummaryBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PriceSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: discountText sits in slot 1
         // but is passed seventh.
         super(
@@ -59,27 +59,27 @@ public class PriceSummaryBindingImpl extends PriceSummaryBinding {
                 (TextView) bindings[5]);
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean I(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable id 7 is the view model, as in the reservation binding. Any other id returns
         // false.
         if (7 == variableId) {
@@ -97,12 +97,12 @@ public class PriceSummaryBindingImpl extends PriceSummaryBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -60,7 +60,7 @@ public class PricingFragmentBinding extends PricingListBinding2 {
      * executeBindings reads nothing from it.
      */
     public void setPricing(MultidayPricingLoader pricing) {
-        this.pricing = pricing;
+        this.mPricingModel = pricing;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
@@ -16,7 +16,7 @@ import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
  * clears it.
  */
 public class PricingListBindingImpl extends PricingListBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     private final LinearLayout container;
@@ -27,22 +27,22 @@ public class PricingListBindingImpl extends PricingListBinding {
         sViewsWithIds.put(ResourceIds.pricingRecyclerView, 1);
     }
 
-    public PricingListBindingImpl(e_2 component, View view) {
+    public PricingListBindingImpl(DataBindingComponent component, View view) {
         // There are two binding slots: index 0 is the root LinearLayout and index 1 is the
         // RecyclerView keyed in sViewsWithIds.
-        this(component, view, ViewDataBinding.y(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private PricingListBindingImpl(e_2 component, View view, Object[] bindings) {
+    private PricingListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (RecyclerView) bindings[1]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        H(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,21 +52,21 @@ public class PricingListBindingImpl extends PricingListBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // v() sets bit 2, a bit separate from any variable change.
             mDirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int index, Object value, int code) {
+    protected boolean onFieldChange(int index, Object value, int code) {
         return false;
     }
 
     @Override
-    public boolean I(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // 7 is the only variable id this binding accepts, and any other id returns false. The
         // value must be a RoutePricingManager, or the cast throws.
         if (7 == id) {
@@ -85,7 +85,7 @@ public class PricingListBindingImpl extends PricingListBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ import sk.dormelin.mobapp.android.ui.order.pricing.reservation.WagonsWebView;
 import app.resources.ResourceIds;
 
 public class ReservationBindingImpl extends ReservationBaseBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 0 and 1 are not in the map; the
      * constructor reads them as the two private layouts. Every slot the constructor casts must
@@ -50,12 +50,12 @@ public class ReservationBindingImpl extends ReservationBaseBinding {
         sViewsWithIds.put(ResourceIds.reservationBottomPanel, 13);
     }
 
-    public ReservationBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ReservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the length of the bindings array. It must exceed the highest slot used, 13.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ReservationBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: the bottom panel comes
         // first but is read from slot 13. When slot 2 is null, summaryBinding stays null instead
         // of ScrollTextBinding.bind being called.
@@ -79,29 +79,29 @@ public class ReservationBindingImpl extends ReservationBaseBinding {
         headerLayout.setTag(null);
         buttonRow = (LinearLayout) bindings[1];
         buttonRow.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets a single dirty bit. Apart from the initial -1 and 0, 2 is the only value this
             // class stores.
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean I(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable id 7 is the view model. Any other id returns false, which tells the caller it
         // was not handled.
         if (7 == variableId) {
@@ -119,12 +119,12 @@ public class ReservationBindingImpl extends ReservationBaseBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Only clears the flags; nothing is written to the views here.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import resources.LayoutIds;
 import app.resources.ResourceIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 
 /**

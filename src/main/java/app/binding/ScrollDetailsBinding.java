@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import G0.a_2;
-import G0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the scrollable details layout. All six child views are required, and the root
  * is exposed both through getRoot and as scrollView.
  */
-public final class ScrollDetailsBinding implements a_2 {
+public final class ScrollDetailsBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -101,22 +101,22 @@ public final class ScrollDetailsBinding implements a_2 {
     @NonNull
     public static ScrollDetailsBinding bind(@NonNull View rootView) {
         int id = ResourceIds.detailsIconImage;
-        ImageView iconImage = b_2.a(rootView, id);
+        ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = ResourceIds.detailsTitleText;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = ResourceIds.detailsSubtitleText;
-                TextView subtitleText = b_2.a(rootView, id);
+                TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     id = ResourceIds.detailsValueText;
-                    TextView valueText = b_2.a(rootView, id);
+                    TextView valueText = ViewBindings.findChildViewById(rootView, id);
                     if (valueText != null) {
                         id = ResourceIds.detailsPriceText;
-                        TextView priceText = b_2.a(rootView, id);
+                        TextView priceText = ViewBindings.findChildViewById(rootView, id);
                         if (priceText != null) {
                             id = ResourceIds.detailsFooterText;
-                            TextView footerText = b_2.a(rootView, id);
+                            TextView footerText = ViewBindings.findChildViewById(rootView, id);
                             if (footerText != null) {
                                 // the root view is also bound as the scroll view
                                 NestedScrollView scrollView = (NestedScrollView) rootView;

@@ -13,7 +13,7 @@ import app.resources.AppResources;
  * View binding for a scrollable text screen. It finds three required child views and uses the root
  * itself as the scroll view.
  */
-public final class ScrollTextBinding implements G0.a_2 {
+public final class ScrollTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ScrollView rootView;
     @NonNull
@@ -48,19 +48,19 @@ public final class ScrollTextBinding implements G0.a_2 {
         // that view.
         missingId: {
             id = AppResources.ResourceIds.resourceId2131363392;
-            TextView titleView = (TextView) G0.b_2.a(rootView, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = AppResources.ResourceIds.resourceId2131363393;
-            ImageView iconView = (ImageView) G0.b_2.a(rootView, id);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = AppResources.ResourceIds.resourceId2131363394;
-            TextView messageView = (TextView) G0.b_2.a(rootView, id);
+            TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }

@@ -120,16 +120,16 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
             case 0 :
                 // localFieldId 0 is the date LiveData and 1 is the time LiveData, as registered in
                 // executeBindings.
-                return onFromTextChanged((androidx.lifecycle.r_2) object, fieldId);
+                return onFromTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onToTextChanged((androidx.lifecycle.r_2) object, fieldId);
+                return onToTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
 
     }
 
 
-    private boolean onFromTextChanged(androidx.lifecycle.r_2 LiveDataFromText, int fieldId) {
+    private boolean onFromTextChanged(androidx.lifecycle.MutableLiveData LiveDataFromText, int fieldId) {
         // fieldId 0 means the value as a whole changed. Any other field id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
         return false;
     }
 
-    private boolean onToTextChanged(androidx.lifecycle.r_2 LiveDataToText, int fieldId) {
+    private boolean onToTextChanged(androidx.lifecycle.MutableLiveData LiveDataToText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

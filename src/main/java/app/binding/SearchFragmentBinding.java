@@ -20,8 +20,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindingadapters.view.ViewBindings;
 
 /**
  * Data binding for the search screen. It observes five LiveData values of SearchViewModel and
@@ -113,13 +113,13 @@ public class SearchFragmentBinding extends SearchScreenBinding {
         // whole value changed. Any other id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeAddButtonVisible((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeAddButtonVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeCounterVisible((LiveData) object, fieldId);
             case 2:
                 return onChangeFromText((LiveData) object, fieldId);
             case 3:
-                return onChangeCounterText((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeCounterText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeToText((LiveData) object, fieldId);
         }
@@ -130,7 +130,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
      * Each handler only sets its own dirty bit. The base class schedules the rebind when true is
      * returned.
      */
-    private boolean onChangeAddButtonVisible(androidx.lifecycle.r_2 addButtonVisible, int fieldId) {
+    private boolean onChangeAddButtonVisible(androidx.lifecycle.MutableLiveData addButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
         return false;
     }
 
-    private boolean onChangeCounterText(androidx.lifecycle.r_2 counterText, int fieldId) {
+    private boolean onChangeCounterText(androidx.lifecycle.MutableLiveData counterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData addButtonVisibleData = null;
                 if (viewModel != null) {
-                    addButtonVisibleData = viewModel.getAddButtonVisible();
+                    addButtonVisibleData = viewModel.getReversed();
                 }
                 // Registering null drops the observer kept from the previous view model.
                 updateLiveDataRegistration(0, addButtonVisibleData);
@@ -254,7 +254,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData counterVisibleData = null;
                 if (viewModel != null) {
-                    counterVisibleData = viewModel.getCounterVisible();
+                    counterVisibleData = viewModel.getTitleValid();
                 }
                 updateLiveDataRegistration(1, counterVisibleData);
 
@@ -265,7 +265,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData fromTextData = null;
                 if (viewModel != null) {
-                    fromTextData = viewModel.getFromText();
+                    fromTextData = viewModel.getStationFrom();
                 }
                 updateLiveDataRegistration(2, fromTextData);
 
@@ -277,7 +277,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData counterTextData = null;
                 if (viewModel != null) {
-                    counterTextData = viewModel.getCounterText();
+                    counterTextData = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(3, counterTextData);
 
@@ -289,7 +289,7 @@ public class SearchFragmentBinding extends SearchScreenBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData toTextData = null;
                 if (viewModel != null) {
-                    toTextData = viewModel.getToText();
+                    toTextData = viewModel.getStationTo();
                 }
                 updateLiveDataRegistration(4, toTextData);
 
@@ -302,19 +302,19 @@ public class SearchFragmentBinding extends SearchScreenBinding {
         // Views are written only after all values are read, and each view only when its own mask
         // matches.
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapters.setText(this.titleText, fromText);
+            TextViewBindingAdapter.setText(this.titleText, fromText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapters.setText(this.emptyText, toText);
+            TextViewBindingAdapter.setText(this.emptyText, toText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.addButton.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapters.setText(this.counterText, counterValue);
+            TextViewBindingAdapter.setText(this.counterText, counterValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingAdapters.setVisibilityFromFlag(this.counterText,
+            ViewBindings.setVisibilityFromFlag(this.counterText,
                     counterVisible, null);
         }
     }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 
@@ -53,12 +53,12 @@ public class SearchHeaderBinding2 extends SearchResultBinding {
             if (index != 1) {
                 return false;
             }
-            return onChangeLiveDataSecond((r_2) object, fieldId);
+            return onChangeLiveDataSecond((MutableLiveData) object, fieldId);
         }
-        return onChangeLiveDataFirst((r_2) object, fieldId);
+        return onChangeLiveDataFirst((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeLiveDataFirst(r_2 lifecycleOwner, int fieldId) {
+    private boolean onChangeLiveDataFirst(MutableLiveData lifecycleOwner, int fieldId) {
         // Only fieldId 0 marks the label dirty. Returning true asks for a rebind; false ignores
         // the change.
         if (fieldId == 0) {
@@ -70,7 +70,7 @@ public class SearchHeaderBinding2 extends SearchResultBinding {
         return false;
     }
 
-    private boolean onChangeLiveDataSecond(r_2 lifecycleOwner, int fieldId) {
+    private boolean onChangeLiveDataSecond(MutableLiveData lifecycleOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -124,10 +124,10 @@ public class SearchHeaderBinding2 extends SearchResultBinding {
             secondLabelText = null;
         }
         if ((13 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.dateTextView, firstLabelText);
+            TextViewBindingAdapter.setText(this.dateText, firstLabelText);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapters.setText(this.timeTextView, secondLabelText);
+            TextViewBindingAdapter.setText(this.timeText, secondLabelText);
         }
     }
 
@@ -172,9 +172,9 @@ public class SearchHeaderBinding2 extends SearchResultBinding {
         super(bindingComponent, root, 2, (ImageView) bindings[7], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[1], (ImageView) bindings[3], (TextView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6]);
         // Set to all ones first; invalidateAll then replaces it with 8.
         this.dirtyFlags = -1L;
-        dateTextView.setTag(null);
-        rootLayout.setTag(null);
-        timeTextView.setTag(null);
+        dateText.setTag(null);
+        container.setTag(null);
+        timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the two search inputs. It observes the first and second input LiveData of
@@ -89,14 +89,14 @@ public class SearchInputBinding extends AbstractSearchBinding {
         // returns false and requests no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstInput((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeFirstInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSecondInput((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeSecondInput((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstInput(androidx.lifecycle.r_2 firstInput, int fieldId) {
+    private boolean onChangeFirstInput(androidx.lifecycle.MutableLiveData firstInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class SearchInputBinding extends AbstractSearchBinding {
         return false;
     }
 
-    private boolean onChangeSecondInput(androidx.lifecycle.r_2 secondInput, int fieldId) {
+    private boolean onChangeSecondInput(androidx.lifecycle.MutableLiveData secondInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class SearchInputBinding extends AbstractSearchBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    firstInput = viewModel.getFirstInput();
+                    firstInput = viewModel.getDateText();
                 }
                 // With a null view model, null is registered, which drops the old observer, and
                 // the text is set to null.
@@ -179,7 +179,7 @@ public class SearchInputBinding extends AbstractSearchBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    secondInput = viewModel.getSecondInput();
+                    secondInput = viewModel.getTimeText();
                 }
                 updateLiveDataRegistration(1, secondInput);
 
@@ -192,10 +192,10 @@ public class SearchInputBinding extends AbstractSearchBinding {
         // Each EditText is written only when its mask matches, so a change to one input leaves the
         // other untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.textFirst, firstInputText);
+            TextViewBindingAdapter.setText(this.textFirst, firstInputText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.textSecond, secondInputText);
+            TextViewBindingAdapter.setText(this.textSecond, secondInputText);
         }
     }
 }

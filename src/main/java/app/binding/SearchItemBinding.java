@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 
@@ -58,9 +58,9 @@ public class SearchItemBinding extends SearchResultBinding {
         (TextView) bindings[1],
         (ImageView) bindings[3], null, null);
     this.dirtyFlags = -1;
-    dateTextView.setTag(null);
-    rootLayout.setTag(null);
-    timeTextView.setTag(null);
+    dateText.setTag(null);
+    container.setTag(null);
+    timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -109,14 +109,14 @@ public class SearchItemBinding extends SearchResultBinding {
     // Unknown local field ids return false and request no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeLiveDataFirst((r_2) object, fieldId);
+        return onChangeLiveDataFirst((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeLiveDataSecond((r_2) object, fieldId);
+        return onChangeLiveDataSecond((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeLiveDataFirst(r_2 LiveDataFirst, int fieldId) {
+  private boolean onChangeLiveDataFirst(MutableLiveData LiveDataFirst, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1;
@@ -126,7 +126,7 @@ public class SearchItemBinding extends SearchResultBinding {
     return false;
   }
 
-  private boolean onChangeLiveDataSecond(r_2 LiveDataSecond, int fieldId) {
+  private boolean onChangeLiveDataSecond(MutableLiveData LiveDataSecond, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2;
@@ -168,10 +168,10 @@ public class SearchItemBinding extends SearchResultBinding {
     if ((dirtyFlags & 0xd) != 0) {
       // Uses the same mask as the fetch, so a null model or null LiveData writes null text, never
       // a stale value.
-      TextBindingAdapters.setText(this.dateTextView, dateTextDate);
+      TextViewBindingAdapter.setText(this.dateText, dateTextDate);
     }
     if ((dirtyFlags & 0xe) != 0) {
-      TextBindingAdapters.setText(this.timeTextView, timeTextDate);
+      TextViewBindingAdapter.setText(this.timeText, timeTextDate);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -103,12 +103,12 @@ public abstract class SettingsOptionsBinding extends ViewDataBinding {
 
     @NonNull
     public static SettingsOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     public static SettingsOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (SettingsOptionsBinding) ViewDataBinding.u(inflater, LayoutIds.settingsOptions, parent, attachToParent, component);
+        return (SettingsOptionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.settingsOptions, parent, attachToParent, component);
     }
 }

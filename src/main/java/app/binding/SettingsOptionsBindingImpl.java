@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import app.resources.ResourceIds;
  * until the first l().
  */
 public class SettingsOptionsBindingImpl extends SettingsOptionsBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     private final ConstraintLayout rootLayout;
@@ -49,13 +49,13 @@ public class SettingsOptionsBindingImpl extends SettingsOptionsBinding {
         sViewsWithIds.put(ResourceIds.settingsConfirmButton, 17);
     }
 
-    public SettingsOptionsBindingImpl(e_2 component, View view) {
+    public SettingsOptionsBindingImpl(DataBindingComponent component, View view) {
         // There are eighteen slots: index 0 is the root ConstraintLayout and indexes 1 to 17 are
         // the views keyed in sViewsWithIds.
-        this(component, view, ViewDataBinding.y(component, view, 18, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
     }
 
-    private SettingsOptionsBindingImpl(e_2 component, View view, Object[] bindings) {
+    private SettingsOptionsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast must match the view that sViewsWithIds maps to that index. For example, index
         // 4 is settingsMainSwitch, cast to SwitchMaterial. Moving an id to another index changes
         // which field receives it.
@@ -66,12 +66,12 @@ public class SettingsOptionsBindingImpl extends SettingsOptionsBinding {
                 (LinearLayout) bindings[12]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        H(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,26 +81,26 @@ public class SettingsOptionsBindingImpl extends SettingsOptionsBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int index, Object value, int code) {
+    protected boolean onFieldChange(int index, Object value, int code) {
         return false;
     }
 
     @Override
-    public boolean I(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

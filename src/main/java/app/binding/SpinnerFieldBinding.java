@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import resources.LayoutIds;
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.common.MaterialSpinner;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the spinner field layout. Every view is required, and bind throws if any is

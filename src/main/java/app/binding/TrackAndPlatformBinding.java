@@ -65,7 +65,7 @@ public abstract class TrackAndPlatformBinding extends ViewDataBinding {
      * Convenience form that passes a null component to the four-argument overload.
      */
     public static TrackAndPlatformBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class TrackAndPlatformBinding extends ViewDataBinding {
             Object component) {
         // The cast assumes the object built for LayoutIds.trackAndPlatform is a
         // TrackAndPlatformBinding. Any other type throws ClassCastException here.
-        return (TrackAndPlatformBinding) ViewDataBinding.u(
+        return (TrackAndPlatformBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 LayoutIds.trackAndPlatform,
                 parent,

@@ -14,7 +14,7 @@ import sk.dormelin.mobapp.android.ui.component.TrackAndPlatformLayout;
 import app.resources.ResourceIds;
 
 public class TrackAndPlatformBindingImpl extends TrackAndPlatformBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot map for this layout. Slot 0 is the root ConstraintLayout; it is unmapped and becomes
      * trackLayout.
@@ -40,12 +40,12 @@ public class TrackAndPlatformBindingImpl extends TrackAndPlatformBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TrackAndPlatformBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public TrackAndPlatformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus nine mapped views at 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TrackAndPlatformBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TrackAndPlatformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -62,27 +62,27 @@ public class TrackAndPlatformBindingImpl extends TrackAndPlatformBinding {
                 (TrackAndPlatformLayout) bindings[3]);
         // trackLayout is the root from slot 0, so this clears the tag on the root.
         trackLayout.setTag(null);
-        H(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean I(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable id 3 is the entity. Any other id returns false.
         if (3 == variableId) {
             setEntity((TrackAndPlatformEntity) value);
@@ -99,12 +99,12 @@ public class TrackAndPlatformBindingImpl extends TrackAndPlatformBinding {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.data.route.routesegment.TrainAlternativeTransportViewItem;
-import textadapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindingadapters.view.ViewBindings;
 
 /**
  * Writes the TrainAlternativeTransportViewItem's title, icon and note to the row. The note is
@@ -84,10 +84,10 @@ public class TrainAlternativeTransportBindingImpl extends TrainAlternativeTransp
     // Views are written only when bit 0x1 or 0x2 is set. Example: flags 0x2 after invalidateAll,
     // 0x3 & 0x2 is non-zero, so everything is rebound.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.titleText, transportItemTitle);
-      ViewBindingAdapters.setImageFromResource(this.chevronImage, transportItemIcon);
-      TextBindingAdapters.setText(this.noteText, transportItemNote);
-      ViewBindingAdapters.setVisible(this.noteText, transportItemNoteVisible, null);
+      TextViewBindingAdapter.setText(this.titleText, transportItemTitle);
+      ViewBindings.setImageFromResource(this.chevronImage, transportItemIcon);
+      TextViewBindingAdapter.setText(this.noteText, transportItemNote);
+      ViewBindings.setVisibilityFromFlag(this.noteText, transportItemNoteVisible, null);
     }
   }
   @Override

@@ -17,7 +17,7 @@ import app.resources.AppResources;
  * View binding for the web view screen. It looks up three required views by id and throws if any
  * is missing.
  */
-public final class WebViewBinding implements G0.a_2 {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
     @NonNull
@@ -66,19 +66,19 @@ public final class WebViewBinding implements G0.a_2 {
         // The exception then names the first missing view.
         missingId: {
             id = AppResources.ResourceIds.resourceId2131362144;
-            LinearLayout contentLayout = (LinearLayout) G0.b_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ResourceIds.resourceId2131362145;
-            ProgressBar progressBar = (ProgressBar) G0.b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = AppResources.ResourceIds.resourceId2131362152;
-            WebView webView = (WebView) G0.b_2.a(rootView, id);
+            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -25,7 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.I_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,8 +63,8 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
      * may be null.
      */
     public CardPickerDialog(SelectionListener selectionListener, String lastName, String companyId, long timeFrom, long timeTo) {
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(companyId, "companyId");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
         this.selectionListener = selectionListener;
         this.lastName = lastName;
         this.companyId = companyId;
@@ -83,7 +82,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         if (selectionListener != null) {
             selectionListener.onCardSelected(((CardPickerViewModel) this.viewModel).getSelectedItem());
         }
-        e0();
+        dismiss();
     }
 
     public final void showCards(List<RegistrationItem> list) {
@@ -178,7 +177,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
     }
 
     private static final void handleCancelClick(CardPickerDialog cardPickerDialog, View view) {
-        cardPickerDialog.e0();
+        cardPickerDialog.dismiss();
     }
 
     private static final void handleSelectClick(CardPickerDialog cardPickerDialog, View view) {
@@ -200,10 +199,10 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
             return;
         }
         Editable text = ((FormBindingBase) this.binding).inputField.getText();
-        Intrinsics.d(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // Text containing any non-digit is cleared on switching away from alias, for example
         // "ab12" is cleared. Empty or all-digit text such as "0042" is kept.
-        if (!new Regex("^[0-9]*$").g(text)) {
+        if (!new Regex("^[0-9]*$").matches(text)) {
             ((FormBindingBase) this.binding).inputField.getText().clear();
         }
         ((FormBindingBase) this.binding).inputField.setInputType(8192);
@@ -213,7 +212,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
     private final void updateCardsVisibility() {
         // A null list and an empty list are treated the same and show titleText instead of the
         // cards.
-        List<RegistrationItem> list = (List) ((CardPickerViewModel) this.viewModel).getCards().f();
+        List<RegistrationItem> list = (List) ((CardPickerViewModel) this.viewModel).getCards().getValue();
         FormBindingBase formBindingBase = (FormBindingBase) this.binding;
         // No binding means no view yet, so there is nothing to update.
         if (formBindingBase == null) {
@@ -249,7 +248,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         if (linearLayout != null) {
             return linearLayout;
         }
-        Intrinsics.r("llAvailableCardsWrapper");
+        Intrinsics.throwUninitializedPropertyAccessException("llAvailableCardsWrapper");
         return null;
     }
 
@@ -258,7 +257,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         if (progressBar != null) {
             return progressBar;
         }
-        Intrinsics.r("pbLoadingCards");
+        Intrinsics.throwUninitializedPropertyAccessException("pbLoadingCards");
         return null;
     }
 
@@ -267,22 +266,22 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         if (textView != null) {
             return textView;
         }
-        Intrinsics.r("tvNoAvailableCards");
+        Intrinsics.throwUninitializedPropertyAccessException("tvNoAvailableCards");
         return null;
     }
 
     public final void setLlAvailableCardsWrapper(LinearLayout linearLayout) {
-        Intrinsics.e(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.llAvailableCardsWrapper = linearLayout;
     }
 
     public final void setPbLoadingCards(ProgressBar progressBar) {
-        Intrinsics.e(progressBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(progressBar, "<set-?>");
         this.pbLoadingCards = progressBar;
     }
 
     public final void setTvNoAvailableCards(TextView textView) {
-        Intrinsics.e(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tvNoAvailableCards = textView;
     }
 
@@ -310,7 +309,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The view model can outlive the dialog, so its state is cleared here and the next opening
         // starts empty.
         super.onDismiss(dialog);
@@ -349,7 +348,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
 
         @Override
         public ViewModel create(Class cls) {
-            Intrinsics.e(cls, "modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             // Accepts CardPickerViewModel or any supertype of it, and rejects everything else.
             if (!cls.isAssignableFrom(CardPickerViewModel.class)) {
                 throw new IllegalArgumentException("Unknown ViewModel class: " + cls);
@@ -361,7 +360,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
 
         @Override
         public <T extends ViewModel> T create(Class<T> cls, CreationExtras creationExtras) {
-            return (T) I_2.b(this, cls, creationExtras);
+            return (T) ViewModelProvider.Factory.super.create(cls, creationExtras);
         }
     }
 
@@ -373,7 +372,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         private final Function1 function;
 
         DialogObserver(Function1 function) {
-            Intrinsics.e(function, "function");
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
@@ -385,7 +384,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }

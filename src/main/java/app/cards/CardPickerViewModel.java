@@ -1,6 +1,6 @@
 package app.cards;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import app.data.repository.VirtualCardRepository;
 
@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sk.dormelin.mobapp.android.SmartRailApplication;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search and selection work runs on one background thread in submission order. So a selection
@@ -51,7 +52,7 @@ public final class CardPickerViewModel extends BaseViewModel {
     private final VirtualCardRepository repository;
 
     public CardPickerViewModel(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         VirtualCardRepository virtualCardRepository;
         // The application must be a SmartRailApplication, or this cast throws.
         virtualCardRepository = ((SmartRailApplication)application).getRegistrationVolleyService();
@@ -62,7 +63,7 @@ public final class CardPickerViewModel extends BaseViewModel {
         this.selectedItemLiveData = new MutableLiveData();
         this.executor = Executors.newSingleThreadExecutor();
         // Holds every RegistrationType in declaration order.
-        this.typesLiveData = new MutableLiveData(T8.p_2.l0(RegistrationType.getEntries()));
+        this.typesLiveData = new MutableLiveData(CollectionsKt.toList(RegistrationType.getEntries()));
         MediatorLiveData searchEnabled = new MediatorLiveData();
         // searchEnabledLiveData mirrors whether an item is selected: true for any non-null item.
         searchEnabled.addSource(this.selectedItemLiveData, given0 -> SearchEnabledLiveData(this, (RegistrationItem) given0));
@@ -82,36 +83,36 @@ public final class CardPickerViewModel extends BaseViewModel {
     private static final void loadCards(CardPickerViewModel cardPickerViewModel, String lastName, String number, long timeFrom, long timeTo) {
         // Old cards and the old selection are cleared, and loading is raised, before the request
         // goes out, so stale results never sit beside a new search.
-        cardPickerViewModel.cardsLiveData.n(null);
-        cardPickerViewModel.loadingLiveData.n(Boolean.TRUE);
-        cardPickerViewModel.selectedItemLiveData.n(null);
+        cardPickerViewModel.cardsLiveData.postValue(null);
+        cardPickerViewModel.loadingLiveData.postValue(Boolean.TRUE);
+        cardPickerViewModel.selectedItemLiveData.postValue(null);
         // Type and text are read when the task runs, not when search was called. The dialog passes
         // its companyId as number.
-        cardPickerViewModel.repository.requestCardImage((RegistrationType) cardPickerViewModel.selectedTypeLiveData.f(), (String) cardPickerViewModel.searchTextLiveData.f(), lastName, number, timeFrom, timeTo, given0 -> {
+        cardPickerViewModel.repository.requestCardImage((RegistrationType) cardPickerViewModel.selectedTypeLiveData.getValue(), (String) cardPickerViewModel.searchTextLiveData.getValue(), lastName, number, timeFrom, timeTo, given0 -> {
             return onCardsLoaded(cardPickerViewModel, (List) given0);
         });
     }
 
     private static final Unit onCardsLoaded(CardPickerViewModel cardPickerViewModel, List list) {
         // Loading is lowered before the cards arrive, so the card views are set last.
-        cardPickerViewModel.loadingLiveData.n(Boolean.FALSE);
-        cardPickerViewModel.cardsLiveData.n(list);
+        cardPickerViewModel.loadingLiveData.postValue(Boolean.FALSE);
+        cardPickerViewModel.cardsLiveData.postValue(list);
         return Unit.INSTANCE;
     }
 
     private static final void postSelectedItem(CardPickerViewModel cardPickerViewModel, RegistrationItem registrationItem) {
-        cardPickerViewModel.selectedItemLiveData.n(registrationItem);
+        cardPickerViewModel.selectedItemLiveData.postValue(registrationItem);
     }
 
     private final void updateSearchEnabled() {
-        this.searchEnabledLiveData.p(this.selectedItemLiveData.f() != null);
+        this.searchEnabledLiveData.setValue(this.selectedItemLiveData.getValue() != null);
     }
 
     private final void updateCanSearch() {
-        RegistrationType registrationType = (RegistrationType) this.selectedTypeLiveData.f();
-        String searchText = (String) this.searchTextLiveData.f();
+        RegistrationType registrationType = (RegistrationType) this.selectedTypeLiveData.getValue();
+        String searchText = (String) this.searchTextLiveData.getValue();
         // False if the type or text is null, or when StringsKt.a0 holds for the text.
-        this.canSearchLiveData.p((registrationType == null || searchText == null || StringsKt.a0(searchText)) ? false : true);
+        this.canSearchLiveData.setValue((registrationType == null || searchText == null || StringsKt.isBlank(searchText)) ? false : true);
     }
 
     private static final void SearchEnabledLiveData(CardPickerViewModel cardPickerViewModel, RegistrationItem registrationItem) {
@@ -157,7 +158,7 @@ public final class CardPickerViewModel extends BaseViewModel {
     }
 
     public final RegistrationItem getSelectedItem() {
-        return (RegistrationItem) this.selectedItemLiveData.f();
+        return (RegistrationItem) this.selectedItemLiveData.getValue();
     }
 
     public final void search(String lastName, String number, long timeFrom, long timeTo) {
@@ -167,7 +168,7 @@ public final class CardPickerViewModel extends BaseViewModel {
     }
 
     public final void setSelectedType(RegistrationType type) {
-        this.selectedTypeLiveData.p(type);
+        this.selectedTypeLiveData.setValue(type);
     }
 
     public final void selectItem(RegistrationItem registrationItem) {
@@ -178,17 +179,17 @@ public final class CardPickerViewModel extends BaseViewModel {
 
     public final void reset() {
         // Cards become an empty list rather than null. The dialog shows both as no cards.
-        this.cardsLiveData.p(new ArrayList());
-        this.searchTextLiveData.p(null);
-        this.selectedTypeLiveData.p(null);
-        this.selectedItemLiveData.p(null);
+        this.cardsLiveData.setValue(new ArrayList());
+        this.searchTextLiveData.setValue(null);
+        this.selectedTypeLiveData.setValue(null);
+        this.selectedItemLiveData.setValue(null);
     }
 
     final class ViewModelObserver implements Observer, FunctionAdapter {
         private final Function1 function;
 
         ViewModelObserver(Function1 function) {
-            Intrinsics.e(function, "function");
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
@@ -200,7 +201,7 @@ public final class CardPickerViewModel extends BaseViewModel {
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }

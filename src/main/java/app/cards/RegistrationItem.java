@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 public final class RegistrationItem implements Parcelable {
     public static final RegistrationItemCreator CREATOR = new RegistrationItemCreator(null);
@@ -73,10 +73,10 @@ public final class RegistrationItem implements Parcelable {
         if (this.registrationId != other2.registrationId) {
             return false;
         }
-        if (!Intrinsics.a(this.passengerTypeDesc, other2.passengerTypeDesc)) {
+        if (!Intrinsics.areEqual(this.passengerTypeDesc, other2.passengerTypeDesc)) {
             return false;
         }
-        if (Intrinsics.a(this.b64Photo, other2.b64Photo)) {
+        if (Intrinsics.areEqual(this.b64Photo, other2.b64Photo)) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public final class RegistrationItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.registrationId);
         parcel.writeString(this.passengerTypeDesc);
         parcel.writeString(this.b64Photo);
@@ -119,7 +119,7 @@ public final class RegistrationItem implements Parcelable {
 
         @Override
         public RegistrationItem createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RegistrationItem(parcel);
         }
 

@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.logging.Logger;
-import app.viewmodel.BaseViewModel;
+import logging.Logger;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import sk.dormelin.mobapp.android.SmartRailApplication;
 
@@ -28,7 +28,7 @@ import sk.dormelin.mobapp.android.SmartRailApplication;
  */
 public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends Fragment {
     protected ViewDataBinding binding;
-    protected BaseViewModel viewModel;
+    protected VM viewModel;
     protected Context context;
     protected AppCompatActivity activity;
     protected View root;
@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends V
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (BaseViewModel) new ViewModelProvider(getStoreOwner(), createViewModelFactory()).get(getViewModelClass());
+        viewModel = (VM) new ViewModelProvider(getStoreOwner(), createViewModelFactory()).get(getViewModelClass());
     }
 
     @Nullable
@@ -112,6 +112,6 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends V
         // Uses the view lifecycle rather than the fragment's, so LiveData observers stop when the
         // view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.o();
+        binding.executePendingBindings();
     }
 }

@@ -14,9 +14,9 @@ import app.bindingadapters.view.PaymentModeHelper;
 
 import app.binding.FormBinding;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.otp.DiscountBottomSheet;
 
@@ -59,9 +59,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d_2;
-import androidx.fragment.app.e_2;
-import androidx.lifecycle.s_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -218,8 +218,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         recyclerView.setLayoutManager(new LinearLayoutManagerNoPredictiveItemAnimations(getActivity(), RecyclerView.VERTICAL, false));
 
         // Setup swipe delete (swipe directions: left | right)
-        androidx.recyclerview.widget.l_2 itemTouchHelper = new androidx.recyclerview.widget.l_2(new SwipeCallback(0, 12));
-        itemTouchHelper.m(recyclerView);
+        androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new SwipeCallback(0, 12));
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Single-shot event observers
         ResponseObserver orderRespObs = new ResponseObserver();
@@ -495,7 +495,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         // Slides the card left by its own width over 500 ms while the icon scales from 0 to 1 with
         // the fraction.
-        priceAnimator = ValueAnimator.ofFloat(0f, -holder.a_5.getWidth());
+        priceAnimator = ValueAnimator.ofFloat(0f, -holder.itemView.getWidth());
         priceAnimator.cancel();
         priceAnimator.setDuration(500); // Set how long the animation takes
         priceAnimator.setInterpolator(new AccelerateInterpolator());
@@ -540,10 +540,10 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     }
 
     /**
-     * Implements {@link androidx.recyclerview.widget.l_2.h_2} to provide swipe-to-delete functionality
+     * Implements {@link androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback} to provide swipe-to-delete functionality
      * for items in the RecyclerView. Does not support drag operations.
      */
-    private class SwipeCallback extends androidx.recyclerview.widget.l_2.h_2 {
+    private class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
         private Bitmap trashIcon;     // Icon shown during swipe
         private Paint paint;          // Used to draw the red swipe background
 
@@ -576,13 +576,13 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         }
 
         @Override
-        public boolean y(RecyclerView recyclerView, RecyclerView.G_2 viewHolder, RecyclerView.G_2 target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             return false; // We are not interested in drag-and-drop, returning false disables this behavior
         }
 
         // Called when an item has been swiped away.
         @Override
-        public void B(RecyclerView.G_2 viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             Logger.debug("onSwiped called");
             if(routeAdapter != null) {
                 if (viewHolder instanceof RouteOffersAdapter.RouteHolder) {
@@ -595,11 +595,11 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         }
 
         @Override
-        public int D(RecyclerView recyclerView, RecyclerView.G_2 viewHolder) {
+        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // Allow swipe only for specific ViewHolders
             if (routeAdapter.isOfferHolder(viewHolder)) {
                 // Only offer holders get the default movement flags.
-                return super.D(recyclerView, viewHolder);
+                return super.getSwipeDirs(recyclerView, viewHolder);
             }
             // Disable swipe for other ViewHolders
             return 0;
@@ -615,24 +615,24 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
          * Scales the default swipe value up by swipeThresholdFactor.
          */
         @Override
-        public float l(float dx) {
+        public float getSwipeEscapeVelocity(float dx) {
             // Example: a base value of 100 becomes 160.
-            return super.l(dx) * swipeThresholdFactor;
+            return super.getSwipeEscapeVelocity(dx) * swipeThresholdFactor;
         }
 
         /**
          * Scales the default swipe value up by swipeThresholdFactor.
          */
         @Override
-        public float n(float defaultValue) {
-            return super.n(defaultValue) * swipeThresholdFactor;
+        public float getSwipeVelocityThreshold(float defaultValue) {
+            return super.getSwipeVelocityThreshold(defaultValue) * swipeThresholdFactor;
         }
 
         /**
          * Draws a red filled background with a trash bin icon scaled during swipe.
          */
         @Override
-        public void u(Canvas c, RecyclerView recyclerView, RecyclerView.G_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             // Guard: ensure the item is one of our offer view holders
             if (!(viewHolder instanceof RouteOffersAdapter.OfferHolder)) return;
 
@@ -641,7 +641,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             // Only process the swipe state
             if (actionState == 1) {
                 // The item view to animate background/icon relative to the item bounds
-                View itemView = viewHolder.a_5;
+                View itemView = viewHolder.itemView;
 
                 // Calculate a normalized scale factor based on horizontal drag distance.
                 // Math.min is used here to ensure the scale factor never exceeds 1.0f,
@@ -685,9 +685,9 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
                 // This branch does all the drawing itself, so the translation is applied here
                 // rather than left to the superclass.
-                viewHolder.a_5.setTranslationX(dX);
+                viewHolder.itemView.setTranslationX(dX);
             } else {
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         }
     }
@@ -812,9 +812,9 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         }
     }
 
-    private class ErrorObserver implements s_2 {
+    private class ErrorObserver implements Observer {
         @Override
-        public void d(Object value) {
+        public void onChanged(Object value) {
             handleError((ErrorData) value);
         }
 
@@ -841,12 +841,12 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
     }
 
-    private class SnackbarObserver implements s_2 {
+    private class SnackbarObserver implements Observer {
         /**
          * Shows a Snackbar confirming that routes were added to the cart.
          */
         @Override
-        public void d(Object value) {
+        public void onChanged(Object value) {
             showCartCountSnackbar((Boolean) value);
         }
 
@@ -858,15 +858,15 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                     : R.string.confirm_route_added_singular;
 
                 // Display a message confirming the route/trip has been successfully added to the user's cart
-                Snackbar.o0(getSnackbarAnchor(), messageResource, Snackbar.LENGTH_LONG).Y();
+                Snackbar.make(getSnackbarAnchor(), messageResource, Snackbar.LENGTH_LONG).show();
             }
         }
     }
 
 
-    private class ResponseObserver implements s_2 {
+    private class ResponseObserver implements Observer {
         @Override
-        public void d(Object responseData) {
+        public void onChanged(Object responseData) {
             onResponse((ResponseData) responseData);
         }
 
@@ -983,11 +983,11 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
                 // Reset back to WRAP_CONTENT so layout behaves normally after animation ends
                 summaryLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                d_2 constraintSet = new d_2();
-                constraintSet.g(summaryLayout);
-                constraintSet.i(R.id.expandArrow, 3, 0, 3, 0); // top to parent top
-                constraintSet.i(R.id.expandArrow, 4, 0, 4, 0); // bottom to parent bottom
-                constraintSet.c(summaryLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(summaryLayout);
+                constraintSet.connect(R.id.expandArrow, 3, 0, 3, 0); // top to parent top
+                constraintSet.connect(R.id.expandArrow, 4, 0, 4, 0); // bottom to parent bottom
+                constraintSet.applyTo(summaryLayout);
             } else {
                 // While animating: update height gradually according to animated value
                 summaryLayout.getLayoutParams().height = (Integer) animation.getAnimatedValue();
@@ -1033,11 +1033,11 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             collapsedPanel.setAlpha(1f - fraction); // Fade-out the collapsed view elements
 
             if (fraction > 0.14) { // Re-anchor the arrow to the top once past ~15% of the animation
-                d_2 constraintSet = new d_2();
-                constraintSet.g(summaryLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(summaryLayout);
                 constraintSet.e(R.id.expandArrow, 4); //break bottom constraint
-                constraintSet.i(R.id.expandArrow, 3, 0, 3, DisplayMetricsUtil.dpiScaledPx(getResources(),10)); //connect top to parent top with margin
-                constraintSet.c(summaryLayout);
+                constraintSet.connect(R.id.expandArrow, 3, 0, 3, DisplayMetricsUtil.dpiScaledPx(getResources(),10)); //connect top to parent top with margin
+                constraintSet.applyTo(summaryLayout);
             }
 
             if (fraction == 1f) { // When animation completes: fully hide collapsed panel, release height lock so wrap_content works again
@@ -1141,15 +1141,15 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             return;
         }
 
-        androidx.appcompat.app.c_2.a_2 dialog = new androidx.appcompat.app.c_2.a_2(getActivity())
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
                 .r(R.string.error_on_load_title);
 
         if(!compose) {
-            dialog.g(messageResId);
+            dialog.setMessage(messageResId);
         } else {
             String message = getActivity().getString(messageResId);
             // A count below 2, including an empty cart, uses the singular format.
-            dialog.h(
+            dialog.setMessage(
                     (viewModel.getCartItemCount() < 2 ? String.format(getActivity().getString(R.string.alert_singular_format), message) : String.format(getActivity().getString(R.string.alert_plural_format), message))
             );
         }
@@ -1160,7 +1160,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         if(repeatable) {
              // Retry Logic
-            dialog.n(retryString, (dialog1, which) -> {
+            dialog.setPositiveButton(retryString, (dialog1, which) -> {
                     dialog1.dismiss();
                     // The discount endpoint retries with requestDiscount() and the payment
                     // endpoint with startPayment(false). Any other endpoint, including the order
@@ -1206,7 +1206,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                 });
         }
         // Finalize
-        dialog.d(false).u();
+        dialog.setCancelable(false).show();
     }
 
     /**
@@ -1214,25 +1214,25 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
      */
     private void showNoRoutesDialog() {
         if (getActivity() != null && isAdded()) {
-            androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getActivity())
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
                 .r(R.string.order_cart_title)
                 .g(R.string.order_cart_content)
                 .n(R.string.button_dismiss, (dialog, which) -> dialog.dismiss())
                 .d(false);
-            builder.u();
+            builder.show();
         } else {
             Logger.error("Show no available routes in cart dialog  - getActivity context null !");
         }
     }
 
     private void showPaymentMethodDialog(boolean zeroToPay) {
-        e_2 dialog = DiscountBottomSheet.newInstance(zeroToPay);
+        DialogFragment dialog = DiscountBottomSheet.newInstance(zeroToPay);
         if(getActivity() != null) {
             // The buy button is locked and the progress hidden only when the sheet is actually
             // shown.
             viewModel.setBuyEnabled(false); //lock buy button
             dismissProgress(); // Force hide loading to show payment methods
-            dialog.r0(getActivity().B0(), "PMBSDF");
+            dialog.show(getActivity().getSupportFragmentManager(), "PMBSDF");
         }
     }
 

@@ -15,14 +15,14 @@ import api.request.PaymentByCreditCancelRequest
 import api.request.PaymentByCreditRequest
 import api.request.PaymentRequest
 import api.request.ZeroPayRequest
-import app.base.BaseViewModel
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel
 import app.bindingadapters.view.AccountManager
 import app.bindingadapters.view.CustomTabsHelper
 import app.bindingadapters.view.PaymentModeHelper
 import app.bindingadapters.view.SingleEventLiveData
 import app.data.repository.VirtualCardStore
-import app.logging.ErrorReporter
-import app.logging.Logger
+import reporting.ErrorReporter
+import logging.Logger
 import app.network.ApiErrorHandler
 import app.network.RequestQueueHolder
 import app.resources.R

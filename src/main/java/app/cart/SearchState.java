@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.bindingadapters.view.DateUtils;
-import app.viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;

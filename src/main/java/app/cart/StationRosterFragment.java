@@ -2,7 +2,7 @@ package app.cart;
 
 import app.adapters.DepartureArrivalAdapter;
 import app.binding.ScreenBinding;
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import logging.Logger;
 import app.network.ApiErrorHandler;
 import app.network.GsonRequest;
@@ -195,8 +195,8 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
             {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                int lastCompletelyVisibleItem = layoutManager.p2();
-                int totalItems = layoutManager.n();
+                int lastCompletelyVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
+                int totalItems = layoutManager.getItemCount();
 
                 // The header card gets a bottom margin only when the p2() index is the last of
                 // n(). Any other stop restores side margins only.
@@ -204,7 +204,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
                 {
                     applyCardMarginBottom();
 
-                    layoutManager.L1(layoutManager.n() - 1);
+                    layoutManager.scrollToPosition(layoutManager.getItemCount() - 1);
                 }
                 else
                 {
@@ -217,7 +217,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
             {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int firstVisibleItem = layoutManager.m2();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 // A -1 from m2() is never used as a list index.
                 if (firstVisibleItem != -1)
                 {
@@ -239,7 +239,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
 
         // Registered during view creation because the fragment rejects registration once it is
         // past the created state.
-        searchLauncher = registerForActivityResult(new StartForResult(), result -> {
+        searchLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
 
             // Only an OK result carrying a TrainStationEntity changes the station. Any other
             // result leaves it as is.
@@ -740,7 +740,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
         contentView.setVisibility(View.GONE);
         headerCard.setVisibility(View.VISIBLE);
 
-        layoutManager.L1(0);
+        layoutManager.scrollToPosition(0);
 
         // The size check guards get(0). The header uses the first stored train, before filtering.
         if (viewModel.getStations() != null && viewModel.getStations().size() > 0 && getContext() != null)

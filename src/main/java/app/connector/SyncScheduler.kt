@@ -2,7 +2,7 @@ package app.connector
 
 import android.content.Context
 
-import app.logging.Logger
+import logging.Logger
 import app.replay.ContextExecutor
 import app.sync.TaskFactory
 import app.sync.TaskManager

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import app.intercept.ListInterceptor;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapping.CardStyleMapper;
 
 import kotlin.Unit;

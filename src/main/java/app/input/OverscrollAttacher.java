@@ -8,7 +8,7 @@ import app.interceptor.ViewInterceptor;
 
 import app.timing.ScrollDebouncer;
 
-import f9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class OverscrollAttacher implements ViewInterceptor {
 
     public static final Companion Companion = new Companion(null);
 
-    private final q_2 scrollListener;
+    private final Function3 scrollListener;
     private final OverscrollTouchListenerFactory overscrollTouchListenerFactory;
 
     /**
@@ -39,7 +39,7 @@ public final class OverscrollAttacher implements ViewInterceptor {
      */
     private final ScrollChangedListener scrollChangedListener;
 
-    public OverscrollAttacher(q_2 listener, OverscrollTouchListenerFactory factory) {
+    public OverscrollAttacher(Function3 listener, OverscrollTouchListenerFactory factory) {
         Intrinsics.checkNotNullParameter(listener, "scrollListener");
         Intrinsics.checkNotNullParameter(factory, "overscrollTouchListenerFactory");
         this.scrollListener = listener;
@@ -49,7 +49,7 @@ public final class OverscrollAttacher implements ViewInterceptor {
     }
 
     // Bit 2 of the mask selects a default factory
-    public OverscrollAttacher(q_2 listener, OverscrollTouchListenerFactory factory, int defaultsMask, DefaultConstructorMarker marker) {
+    public OverscrollAttacher(Function3 listener, OverscrollTouchListenerFactory factory, int defaultsMask, DefaultConstructorMarker marker) {
         // When the default bit is set, the given factory is ignored, which is why callers pass
         // null.
         this(listener, (defaultsMask & 2) != 0 ? new OverscrollTouchListenerFactory() : factory);
@@ -145,13 +145,13 @@ public final class OverscrollAttacher implements ViewInterceptor {
      */
     private static final class ViewScrollState {
         private final Point lastPosition;
-        private final q_2 listener;
+        private final Function3 listener;
         private boolean overscrolling;
         private boolean scheduled;
         private int accumulatedX;
         private int accumulatedY;
 
-        public ViewScrollState(Point lastPosition, q_2 listener) {
+        public ViewScrollState(Point lastPosition, Function3 listener) {
             Intrinsics.checkNotNullParameter(lastPosition, "lastPosition");
             Intrinsics.checkNotNullParameter(listener, "listener");
             this.lastPosition = lastPosition;
@@ -216,7 +216,7 @@ public final class OverscrollAttacher implements ViewInterceptor {
             // A net delta of zero, such as +5 then -5, reports nothing but still clears the
             // scheduled flag.
             if (this.accumulatedX != 0 || this.accumulatedY != 0) {
-                this.listener.f(view, this.accumulatedX, this.accumulatedY);
+                this.listener.invoke(view, this.accumulatedX, this.accumulatedY);
                 this.accumulatedX = 0;
                 this.accumulatedY = 0;
             }

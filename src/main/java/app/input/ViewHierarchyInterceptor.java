@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import app.intercept.InterceptorFactory;
 import app.intercept.ListInterceptor;
 import app.intercept.ViewInterceptor;
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import callback.InteractionCallback;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges InteractionCallback to a UserInteractionListener; each event goes to the same listener
@@ -18,20 +18,20 @@ public final class UserInteractionDelegate implements InteractionCallback {
      * The listener is fixed for the delegate's lifetime.
      */
     public UserInteractionDelegate(UserInteractionListener userInteractionListener) {
-        Intrinsics.e(userInteractionListener, "oneAgentUserInteractionManager");
+        Intrinsics.checkNotNullParameter(userInteractionListener, "oneAgentUserInteractionManager");
         manager = userInteractionListener;
     }
 
     @Override
     public void onViewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         manager.onViewClicked(view);
     }
 
     @Override
     public void onViewTouched(View view, MotionEvent motionEvent) {
-        Intrinsics.e(view, "rootView");
-        Intrinsics.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "rootView");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         manager.onViewTouched(view, motionEvent);
     }
 }

@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import g9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.BitSet;
 

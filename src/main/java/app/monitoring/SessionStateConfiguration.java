@@ -2,7 +2,7 @@ package app.monitoring;
 
 import sampling.DiceRoller;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of session settings produced by SessionStateBuilder; the dice result is
@@ -22,7 +22,7 @@ public final class SessionStateConfiguration {
                                      boolean screenRecordOptIn, boolean fullSessionConfigReceived,
                                      boolean capture, boolean crashEnabled,
                                      int trafficControlPercentage, DiceRoller.DiceResult diceResult) {
-        Intrinsics.e(diceResult, "diceResult");
+        Intrinsics.checkNotNullParameter(diceResult, "diceResult");
         this.crashReportingOptIn = crashReportingOptIn;
         this.trimCrashOptIn = trimCrashOptIn;
         this.screenRecordOptIn = screenRecordOptIn;
@@ -122,7 +122,7 @@ public final class SessionStateConfiguration {
         private boolean trimCrashOptIn;
 
         public SessionStateBuilder(DiceRoller diceSimulator) {
-            Intrinsics.e(diceSimulator, "diceSimulator");
+            Intrinsics.checkNotNullParameter(diceSimulator, "diceSimulator");
             this.diceSimulator = diceSimulator;
             this.pendingDiceResult = DiceRoller.DiceResult.PENDING;
         }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.resources.ResourceIds2;
 
-import I0.d_2;
+import com.android.volley.NetworkResponse;
 
 import logging.Logger;
 
@@ -15,13 +15,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.android.volley.g_2;
+import com.android.volley.Response;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.realm.Realm;
@@ -37,7 +37,7 @@ import sk.dormelin.mobapp.android.data.log.LogEntity;
  * Handles a VolleyError in two steps. It first logs the failure, then maps the status to a dialog
  * or snackbar and to the onError hooks that subclasses override.
  */
-public abstract class ApiErrorHandler implements g_2.a_2 {
+public abstract class ApiErrorHandler implements Response.ErrorListener {
 
     private static final boolean USE_ONLY_GENERIC_MESSAGES = true;
 
@@ -215,7 +215,7 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
     public void onErrorResponse(VolleyError error) {
         Logger.e("Error on endpoint: %s", getEndpoint());
         logErrorMessage(error);
-        d_2 response = error.a;
+        NetworkResponse response = error.networkResponse;
         // Connection and timeout failures are checked before anything else. They always take the
         // no-connection path and are reported as 503, even when a response is attached.
         if (error instanceof NoConnectionError || error instanceof TimeoutError) {
@@ -225,13 +225,13 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             Logger.e("Volley networkResponse = null");
             handleNullResponse();
         } else {
-            // When response.b is null neither switch runs, so the error is only logged and no
+            // When response.data is null neither switch runs, so the error is only logged and no
             // dialog, snackbar or onError follows. Any code outside 400..499 with a non-null
-            // response.b lands in the server switch, including 2xx and 3xx, and ends in
+            // response.data lands in the server switch, including 2xx and 3xx, and ends in
             // handleUnknownServerError.
-            if (response.b != null && isClientStatus(response.a)) {
+            if (response.data != null && isClientStatus(response.statusCode)) {
                 //client side error codes 4..
-                switch (response.a) {
+                switch (response.statusCode) {
                     case BAD_REQUEST:
                         handleBadRequest(error);
                         // The switch is the last statement of the method, so this return and the
@@ -255,8 +255,8 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                         handleUnknownClientError(error);
                         break;
                 }
-            } else if (response.b != null) { //server error codes 5..
-                switch (response.a) {
+            } else if (response.data != null) { //server error codes 5..
+                switch (response.statusCode) {
                     case SERVER_ERROR:
                         handleServerError(error);
                         break;
@@ -281,12 +281,12 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
         final String UNKNOWN = "---";
         String errorMessage = UNKNOWN;
         String error = UNKNOWN;
-        d_2 response = volleyError.a;
+        NetworkResponse response = volleyError.networkResponse;
         if (response != null) {
             final String MESSAGE = "message";
             final String ERROR = "error";
             try {
-                String data = new String(volleyError.a.b, "utf-8");
+                String data = new String(volleyError.networkResponse.data, "utf-8");
                 JSONObject jObj = new JSONObject(data);
                 // getString throws when a key is missing. A body with "message" but no "error"
                 // keeps the parsed message and leaves error as "---". A body that is not a JSON
@@ -296,7 +296,7 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             } catch (JSONException | UnsupportedEncodingException e) {
                 Logger.e("Write log - parsing message body exception %s: ", e);
             }
-            statusCode = volleyError.a.a;
+            statusCode = volleyError.networkResponse.statusCode;
         } else if (volleyError instanceof ParseError) {
             // A parse failure carries no network response, so it is logged with the exception
             // message and a fixed status.
@@ -346,8 +346,8 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             }
             onError(ResourceIds2.error_forbidden, isRetryableStatus(FORBIDDEN), FORBIDDEN, false);
         } else {
-            d_2 response = volleyError.a;
-            showGenericError(FORBIDDEN, response.b, isRetryableStatus(FORBIDDEN));
+            NetworkResponse response = volleyError.networkResponse;
+            showGenericError(FORBIDDEN, response.data, isRetryableStatus(FORBIDDEN));
         }
     }
     private void handleNullResponse() {
@@ -373,10 +373,10 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                     showErrorSnackBar(ResourceIds2.error_client, -1, false);
                 }
             }
-            onError(ResourceIds2.error_client, false, volleyError.a.a, false);
+            onError(ResourceIds2.error_client, false, volleyError.networkResponse.statusCode, false);
         } else {
-            d_2 response = volleyError.a;
-            showGenericError(response.a, response.b, false);
+            NetworkResponse response = volleyError.networkResponse;
+            showGenericError(response.statusCode, response.data, false);
         }
     }
     private void handleNotFound() {
@@ -404,8 +404,8 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             }
             onError(ResourceIds2.error_gone, isRetryableStatus(GONE), GONE, false);
         } else {
-            d_2 response = volleyError.a;
-            showGenericError(GONE, response.b, isRetryableStatus(GONE));
+            NetworkResponse response = volleyError.networkResponse;
+            showGenericError(GONE, response.data, isRetryableStatus(GONE));
         }
     }
     private void handleBadRequest(VolleyError volleyError) {
@@ -420,10 +420,10 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             onError(ResourceIds2.error_bad_request, isRetryableStatus(BAD_REQUEST), BAD_REQUEST, false);
             // A subclass gets both the resource-id callback and, right after, the raw bytes for a
             // 400.
-            onError(volleyError.a.a, volleyError.a.b);
+            onError(volleyError.networkResponse.statusCode, volleyError.networkResponse.data);
         } else {
-            d_2 response = volleyError.a;
-            showGenericError(BAD_REQUEST, response.b, isRetryableStatus(BAD_REQUEST));
+            NetworkResponse response = volleyError.networkResponse;
+            showGenericError(BAD_REQUEST, response.data, isRetryableStatus(BAD_REQUEST));
         }
     }
     private void handleRequestTimeout() {
@@ -446,13 +446,13 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                 if (!useSnackBar) {
                     showErrorDialog(getString2(errorTitle), getString2(ResourceIds2.error_server_with_code), false, skip);
                 } else {
-                    showErrorSnackBar(ResourceIds2.error_server_with_code, volleyError.a.a, false);
+                    showErrorSnackBar(ResourceIds2.error_server_with_code, volleyError.networkResponse.statusCode, false);
                 }
             }
-            onError(ResourceIds2.error_server_with_code, false, volleyError.a.a, false);
+            onError(ResourceIds2.error_server_with_code, false, volleyError.networkResponse.statusCode, false);
         } else {
-            d_2 response = volleyError.a;
-            showServerErrorDialog(response.a, response.b, false);
+            NetworkResponse response = volleyError.networkResponse;
+            showServerErrorDialog(response.statusCode, response.data, false);
         }
     }
     private void handleServerError(VolleyError volleyError) {
@@ -466,8 +466,8 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             }
             onError(ResourceIds2.error_server, isRetryableStatus(SERVER_ERROR), SERVER_ERROR, false);
         } else {
-            d_2 response = volleyError.a;
-            showServerErrorDialog(SERVER_ERROR, response.b, isRetryableStatus(SERVER_ERROR));
+            NetworkResponse response = volleyError.networkResponse;
+            showServerErrorDialog(SERVER_ERROR, response.data, isRetryableStatus(SERVER_ERROR));
         }
     }
     private void handleBadGateway(VolleyError volleyError) {
@@ -483,8 +483,8 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             }
             onError(ResourceIds2.error_bad_gateway, isRetryableStatus(GETAWAY_SERVER_ERROR), GETAWAY_SERVER_ERROR, false);
         } else {
-            d_2 response = volleyError.a;
-            showServerErrorDialog(GETAWAY_SERVER_ERROR, response.b, isRetryableStatus(GETAWAY_SERVER_ERROR));
+            NetworkResponse response = volleyError.networkResponse;
+            showServerErrorDialog(GETAWAY_SERVER_ERROR, response.data, isRetryableStatus(GETAWAY_SERVER_ERROR));
         }
     }
     private void handleGatewayTimeout() {
@@ -552,55 +552,55 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             String errorTitle = this.activity.getBaseContext().getString(this.errorTitle);
             String message = this.activity.getBaseContext().getString(ResourceIds2.error_no_connection);
 
-            c_2.a_2 alertDialogBuilder = new c_2.a_2(this.activity)
-                    .s(errorTitle)
-                    .h(message)
-                    .d(false); // outside click dissallowed
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity)
+                    .setTitle(errorTitle)
+                    .setMessage(message)
+                    .setCancelable(false); // outside click dissallowed
             // Only these two endpoints get Skip in place of Retry; every other endpoint is offered
             // Retry.
             if (endpoint.equals("https://api-new.railway.example/api/v4/init") || endpoint.equals("https://api.railway.example/api/supported-version")) {
-                alertDialogBuilder.n(ResourceIds2.skip, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setPositiveButton(ResourceIds2.skip, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     onSkip();
                 })
-                .j(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
+                .setNegativeButton(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     if (finishActivity) {
                         this.activity.finish();
                     }
                 })
-                .u();
+                .show();
             } else {
-                alertDialogBuilder.n(ResourceIds2.retry, (DialogInterface dialogInterface, int i) -> {
+                alertDialogBuilder.setPositiveButton(ResourceIds2.retry, (DialogInterface dialogInterface, int i) -> {
                     dialogInterface.dismiss();
                     onRetry();
                 })
-                .j(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
+                .setNegativeButton(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     if (finishActivity) {
                         this.activity.finish();
                     }
                 })
-                .u();
+                .show();
             }
         }
     }
     private void showErrorDialog(String errorTitle, String message, boolean showRetry, boolean showSkip) {
         // Nothing is shown once the activity is gone or finishing.
         if (activity != null && !activity.isFinishing()) {
-            c_2.a_2 alertDialogBuilder = new c_2.a_2(this.activity)
-                    .s(errorTitle)
-                    .h(message)
-                    .d(false); // outside click disallowed
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity)
+                    .setTitle(errorTitle)
+                    .setMessage(message)
+                    .setCancelable(false); // outside click disallowed
             if (showRetry) { //retry option requires Cancel + Retry
-                alertDialogBuilder.n(ResourceIds2.retry, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setPositiveButton(ResourceIds2.retry, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     onRetry();
                 });
             }
             //add option to skip an action that failed
             if (showSkip) {
-                alertDialogBuilder.n(ResourceIds2.skip, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setPositiveButton(ResourceIds2.skip, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     onSkip();
                 });
@@ -609,7 +609,7 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
             // finish the activity first if setFinishActivityOnCancel(true) was called, then call
             // onCancel.
             if (showRetry) {
-                alertDialogBuilder.j(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setNegativeButton(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     if (finishActivity) {
                         activity.finish();
@@ -617,7 +617,7 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                     onCancel();
                 });
             } else {
-                alertDialogBuilder.j(ResourceIds2.back, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setNegativeButton(ResourceIds2.back, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     if (finishActivity) {
                         activity.finish();
@@ -626,7 +626,7 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                 });
             }
             //show AlertDialog
-            alertDialogBuilder.u();
+            alertDialogBuilder.show();
         }
     }
     private void showGenericDialog(int errorTitle, int message, boolean showRetry, boolean showSkip) {
@@ -634,13 +634,13 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
         // callers still run.
         if (this.genericDialog) {
             if (activity != null && !activity.isFinishing()) {
-                c_2.a_2 alertDialogBuilder = new c_2.a_2(this.activity)
-                        .r(errorTitle) //error dialog custom title
-                        .g(message)
-                        .d(false); // outside click dissallowed
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity)
+                        .setTitle(errorTitle) //error dialog custom title
+                        .setMessage(message)
+                        .setCancelable(false); // outside click dissallowed
                 // Here onCancel runs before the activity is finished, the reverse of
                 // showErrorDialog.
-                alertDialogBuilder.j(ResourceIds2.back, (DialogInterface dialog, int which) -> {
+                alertDialogBuilder.setNegativeButton(ResourceIds2.back, (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
                     onCancel();
                     if (finishActivity) {
@@ -648,31 +648,31 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
                     }
                 });
                 if (showRetry) { //retry option requires Cancel + Retry
-                    alertDialogBuilder.n(ResourceIds2.retry, (DialogInterface dialogInterface, int i) -> {
+                    alertDialogBuilder.setPositiveButton(ResourceIds2.retry, (DialogInterface dialogInterface, int i) -> {
                         dialogInterface.dismiss();
                         onRetry();
                     })
-                            .j(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
+                            .setNegativeButton(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
                                 dialog.dismiss();
                                 onCancel();
                                 if (finishActivity) {
                                     activity.finish();
                                 }
                             })
-                            .u();
+                            .show();
                 } else if (showSkip) { //skip option requires Cancel + Skip
-                    alertDialogBuilder.n(ResourceIds2.skip, (DialogInterface dialogInterface, int i) -> {
+                    alertDialogBuilder.setPositiveButton(ResourceIds2.skip, (DialogInterface dialogInterface, int i) -> {
                         dialogInterface.dismiss();
                         onSkip();
                     })
-                            .j(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
+                            .setNegativeButton(ResourceIds2.cancel, (DialogInterface dialog, int which) -> {
                                 dialog.dismiss();
                                 onCancel();
                                 if (finishActivity) {
                                     activity.finish();
                                 }
                             })
-                            .u();
+                            .show();
                 }
             }
         }
@@ -683,32 +683,32 @@ public abstract class ApiErrorHandler implements g_2.a_2 {
         if (errorStatusCode == -1) {
             // Anchored to snackBarAnchorView when set, otherwise to the activity's content root.
             Snackbar snackbar = (snackBarAnchorView == null ?
-                    Snackbar.p0(this.activity.findViewById(android.R.id.content), getString2(errorMessage), 0) :
-                    Snackbar.p0(snackBarAnchorView, getString2(errorMessage), 0)
+                    Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(errorMessage), 0) :
+                    Snackbar.make(snackBarAnchorView, getString2(errorMessage), 0)
             );
             //If event requires SnackBar - enable 'retry' button
             if (useRetry) {
-                snackbar.r0(ResourceIds2.retry, v -> onSnackBarRetryClicked(this, v));
+                snackbar.setAction(ResourceIds2.retry, v -> onSnackBarRetryClicked(this, v));
             }
-            snackbar.Y();
+            snackbar.show();
         } else {
             Snackbar snackbar = (snackBarAnchorView == null ?
-                    Snackbar.p0(this.activity.findViewById(android.R.id.content), String.format(getString2(errorMessage), errorStatusCode), 0) :
-                    Snackbar.p0(snackBarAnchorView, String.format(getString2(errorMessage), errorStatusCode), 0)
+                    Snackbar.make(this.activity.findViewById(android.R.id.content), String.format(getString2(errorMessage), errorStatusCode), 0) :
+                    Snackbar.make(snackBarAnchorView, String.format(getString2(errorMessage), errorStatusCode), 0)
             );
             //If event requires SnackBar - enable 'retry' button
             if (useRetry) {
-                snackbar.r0(ResourceIds2.retry, v -> onSnackBarRetryFormattedClicked(this, v));
+                snackbar.setAction(ResourceIds2.retry, v -> onSnackBarRetryFormattedClicked(this, v));
             }
-            snackbar.Y();
+            snackbar.show();
         }
     }
     public void showGenericErrorSnackBar(int message) {
         Snackbar snackbar = (snackBarAnchorView == null ?
-                Snackbar.p0(this.activity.findViewById(android.R.id.content), getString2(message), 0) :
-                Snackbar.p0(snackBarAnchorView, getString2(message), 0)
+                Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(message), 0) :
+                Snackbar.make(snackBarAnchorView, getString2(message), 0)
         );
-        snackbar.Y();
+        snackbar.show();
     }
     // Runs the retry click inside a traced section
     private static void onSnackBarRetryClicked(ApiErrorHandler handler, View view) {

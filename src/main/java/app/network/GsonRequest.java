@@ -2,16 +2,16 @@ package app.network;
 
 import app.bindingadapters.view.RequestLogger;
 
-import I0.d_2;
+import com.android.volley.NetworkResponse;
 
 import logging.Logger;
 
 import android.content.Context;
 
 import com.android.volley.ParseError;
-import com.android.volley.e_2;
-import com.android.volley.g_2;
-import com.android.volley.h_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -36,11 +36,13 @@ import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationRespo
 import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntityDeserializer;
 import sk.dormelin.mobapp.android.data.route.closure.ClosureTrainEntity;
 import sk.dormelin.mobapp.android.data.route.closure.ClosureTrainEntityDeserializer;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.AuthFailureError;
 
 /**
  * A request for retrieving a T type response body at a given URL that also optionally sends along a JSON body in  request.
  */
-public class GsonRequest extends e_2 {
+public class GsonRequest extends Request {
     private final Map headers;
 	private String body;
 	private Context context;
@@ -48,21 +50,21 @@ public class GsonRequest extends e_2 {
     /**
      * Each listed entity class is read with its own deserializer.
      */
-    private Gson gson = new com.google.gson.e_2()
-            .e(RoutePricingPassengerEntity.class, new RoutePricingPassengerEntityDeserializer())
-            .e(OrderResponseEntity.class, new OrderResponseEntityDeserializer())
-            .e(OrderDiscountResponseEntity.class, new OrderDiscountResponseEntityDeserializer())
-            .e(PaymentEntity.class, new PaymentEntityDeserializer())
-            .e(PaymentResponseEntity.class, new PaymentResponseEntityDeserializer())
-			.e(RefundCalculationResponseEntity.class, new RefundCalculationResponseEntityDeserializer())
-			.e(RouteServicePricingOptionEntity.class, new RouteServicePricingOptionEntityDeserializer())
-			.e(RoutePricingEntity.class, new RoutePricingEntityDeserializer())
-			.e(ClosureTrainEntity.class, new ClosureTrainEntityDeserializer())
-            .c(128)
-            .b();
+    private Gson gson = new com.google.gson.GsonBuilder()
+            .registerTypeAdapter(RoutePricingPassengerEntity.class, new RoutePricingPassengerEntityDeserializer())
+            .registerTypeAdapter(OrderResponseEntity.class, new OrderResponseEntityDeserializer())
+            .registerTypeAdapter(OrderDiscountResponseEntity.class, new OrderDiscountResponseEntityDeserializer())
+            .registerTypeAdapter(PaymentEntity.class, new PaymentEntityDeserializer())
+            .registerTypeAdapter(PaymentResponseEntity.class, new PaymentResponseEntityDeserializer())
+			.registerTypeAdapter(RefundCalculationResponseEntity.class, new RefundCalculationResponseEntityDeserializer())
+			.registerTypeAdapter(RouteServicePricingOptionEntity.class, new RouteServicePricingOptionEntityDeserializer())
+			.registerTypeAdapter(RoutePricingEntity.class, new RoutePricingEntityDeserializer())
+			.registerTypeAdapter(ClosureTrainEntity.class, new ClosureTrainEntityDeserializer())
+            .excludeFieldsWithModifiers(128)
+            .create();
 
     private Class responseClass;
-    private g_2.b_2 listener;
+    private Response.Listener listener;
 
     private boolean returnRawResponse = false;
     private boolean parseAuthHeader = false;
@@ -74,8 +76,8 @@ public class GsonRequest extends e_2 {
      * @param responseClass Relevant class object, for Gson's reflection
      * @param headers Map of request headers
      */
-    public GsonRequest(Context context, int method, Map headers, String body, String url, Class responseClass, g_2.b_2 listener,
-                g_2.a_2 errorListener) {
+    public GsonRequest(Context context, int method, Map headers, String body, String url, Class responseClass, Response.Listener listener,
+                Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
         this.responseClass = responseClass;
@@ -94,46 +96,46 @@ public class GsonRequest extends e_2 {
     }
 
     @Override
-    public byte[] p() {
+    public byte[] getBody() {
         try {
             // Encoded as UTF-8 to match the charset declared in the content type.
             return this.body.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
-            h_2.f("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
         }
     }
 
     @Override
-    public String q() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
 
     @Override
-    public Map u() {
+    public Map getHeaders() throws AuthFailureError {
         // A null header map falls back to the default headers.
         if(this.headers != null) {
             return this.headers;
         } else {
-            return super.u();
+            return super.getHeaders();
         }
     }
 
     @Override
-    protected g_2 N(d_2 response) {
+    protected Response parseNetworkResponse(NetworkResponse response) {
         try {
             // Logged before parsing, so responses that later fail to parse are recorded too.
-            RequestLogger.logRequest(context, url, response.f);
+            RequestLogger.logRequest(context, url, response.networkTimeMs);
 
             // Raw mode takes precedence over parseAuthHeader. The listener gets the unparsed
             // response object and the body is never decoded.
             if(returnRawResponse) {
-                return g_2.c(asRawResponse(response, responseClass), J0.e_2.e(response));
+                return Response.success(asRawResponse(response, responseClass), HttpHeaderParser.parseCacheHeaders(response));
             } else  {
                 if(parseAuthHeader) {
-                    String token = (String) response.c.get("Authorization");
-                    String tokenExpiration = (String) response.c.get("Token-Expiration");
+                    String token = (String) response.headers.get("Authorization");
+                    String tokenExpiration = (String) response.headers.get("Token-Expiration");
                     String value = "";
                     // The result is the expiry, a space, and the token without its 7-character
                     // "Bearer " prefix: "3600" and "Bearer abc" give "3600 abc". Without a Bearer
@@ -144,32 +146,32 @@ public class GsonRequest extends e_2 {
                     } else {
                         Logger.e("Parse header response -> Base Authorization issue!");
                     }
-                    return g_2.c(asString(value, responseClass), J0.e_2.e(response));
+                    return Response.success(asString(value, responseClass), HttpHeaderParser.parseCacheHeaders(response));
                 } else {
                     String json = new String(
-                            response.b, "utf-8");
+                            response.data, "utf-8");
                     // A String target gets the JSON text as-is, with no Gson parsing or syntax
                     // check.
                     if(responseClass == String.class) {
                         //return method which returns string
-                        return g_2.c(asString(json, responseClass), J0.e_2.e(response));
+                        return Response.success(asString(json, responseClass), HttpHeaderParser.parseCacheHeaders(response));
                     } else {
-                        return g_2.c(
-                                gson.k(json, responseClass), J0.e_2.e(response));
+                        return Response.success(
+                                gson.fromJson(json, responseClass), HttpHeaderParser.parseCacheHeaders(response));
                     }
                 }
             }
         } catch (UnsupportedEncodingException e) {
             // Both failures become a ParseError with no network response, which ApiErrorHandler
             // logs with status 422.
-            return g_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {
-            return g_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 
     @Override
-    protected void l(Object response) {
+    protected void deliverResponse(Object response) {
         // Without a listener the parsed response is dropped.
         if(listener!= null) {
             listener.onResponse(response);
@@ -183,7 +185,7 @@ public class GsonRequest extends e_2 {
         return response;
     }
 
-    private Object asRawResponse(d_2 response, Class responseClass) {
+    private Object asRawResponse(NetworkResponse response, Class responseClass) {
         return response;
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import J0.k_2;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 
@@ -60,7 +60,7 @@ public class RequestQueueHolder {
 			}
 			if (pinnedQueue == null) {
 				var sslAwareHttpStack = new SslAwareHttpStack(context, false);
-				pinnedQueue = k_2.b(context.getApplicationContext(), sslAwareHttpStack);
+				pinnedQueue = Volley.newRequestQueue(context.getApplicationContext(), sslAwareHttpStack);
 			}
 			return pinnedQueue;
 		} catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | KeyManagementException | UnrecoverableKeyException e) {
@@ -81,11 +81,11 @@ public class RequestQueueHolder {
 	}
 
 	public Request addToPinnedQueue(Request request) {
-		return getPinnedQueue().a(request);
+		return getPinnedQueue().add(request);
 	}
 
 	public Request addToQueue(Request request) {
-		return getQueue().a(request);
+		return getQueue().add(request);
 	}
 
 	public RequestQueue getQueue() {
@@ -111,7 +111,7 @@ public class RequestQueueHolder {
 			}
 			if (queue == null) {
 				var sslAwareHttpStack = new SslAwareHttpStack(context, true);
-				queue = k_2.b(context.getApplicationContext(), sslAwareHttpStack);
+				queue = Volley.newRequestQueue(context.getApplicationContext(), sslAwareHttpStack);
 			}
 			return queue;
 		} catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | KeyManagementException | UnrecoverableKeyException e) {

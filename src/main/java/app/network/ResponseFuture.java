@@ -71,7 +71,7 @@ public class ResponseFuture implements Future, Response.Listener, Response.Error
             return false;
         }
         if (!this.isDone()) {
-            this.request.g();
+            this.request.cancel();
             this.cancelled = true;
             this.notifyAll(); // wake up threads waiting for the result
             return true;
@@ -104,7 +104,7 @@ public class ResponseFuture implements Future, Response.Listener, Response.Error
         if (this.request == null) {
             return false;
         }
-        return this.request.I();
+        return this.request.isCanceled();
     }
 
     @Override

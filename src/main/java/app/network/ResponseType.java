@@ -1,6 +1,6 @@
 package app.network;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumSupport;
 
 /**

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.util.Base64;
 

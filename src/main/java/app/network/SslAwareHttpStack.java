@@ -4,21 +4,20 @@ import app.resources.StyleIds;
 
 import app.bindingadapters.view.DeviceServices;
 
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 
-import I0.b_2;
+import com.android.volley.Header;
 
-import J0.a_2;
-import J0.f_2;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 
-import J9.A_2;
-import J9.B_2;
-import J9.C_2;
-import J9.t_2;
-import J9.v_2;
-import J9.w_2;
-import J9.x_2;
-import J9.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import T1.h_2;
 
@@ -45,15 +44,16 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import com.android.volley.AuthFailureError;
 
 /**
  * Volley HTTP stack over the client. Each request runs on a copy of the client carrying that
  * request's timeout.
  */
-public class SslAwareHttpStack extends a_2 {
+public class SslAwareHttpStack extends BaseHttpStack {
 
-	private final x_2 client;
-	private final List<v_2> headers = new ArrayList<>();
+	private final OkHttpClient client;
+	private final List<Interceptor> headers = new ArrayList<>();
 	private final Context context;
 
 	public SslAwareHttpStack(Context context, boolean isCloudErrors) {
@@ -63,13 +63,13 @@ public class SslAwareHttpStack extends a_2 {
 		if (isCloudErrors && !"production".equals("local")) {
 			client = createClient();
 		} else {
-			client = new x_2.a_2().b();
+			client = new OkHttpClient.Builder().build();
 		}
 	}
 
 	// Uses the bundled keystore both as client key material and as trust store.
-	private x_2 createClient() {
-		var configuredClient = new x_2.a_2();
+	private OkHttpClient createClient() {
+		var configuredClient = new OkHttpClient.Builder();
 		try {
 			var ks = KeyStore.getInstance(KeyStore.getDefaultType());
 			var keyPass = Base64.decode("M1IuIy5ANzArcjV8", Base64.DEFAULT);
@@ -93,27 +93,40 @@ public class SslAwareHttpStack extends a_2 {
 
 			// Uses the first trust manager. If there is none, the IndexOutOfBoundsException is
 			// caught below.
-			configuredClient.R(sslSocketFactory, (X509TrustManager) tmf.getTrustManagers()[0]);
+			configuredClient.sslSocketFactory(sslSocketFactory, (X509TrustManager) tmf.getTrustManagers()[0]);
 		} catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | KeyManagementException | IndexOutOfBoundsException | UnrecoverableKeyException e) {
 			// On any failure the error is reported and the client is built without the custom
 			// socket factory.
 			ErrorReporter.d(context, "SSL pinning or MTLS init configuration exception!", e.getMessage());
 		}
 
-		return configuredClient.b();
+		return configuredClient.build();
 	}
 
-	private static A_2 toBody(Request request) {
+	private static RequestBody toBody(Request request) throws AuthFailureError {
 		// A null result gives the method no body.
 		if (request == null) {
 			return null;
 		}
 
-		final byte[] body = request.p();
+		final byte[] body = request.getBody();
 		if (body == null) {
 			return null;
 		}
-		return A_2.e(w_2.f(request.q()), body);
+		return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
+	}
+
+	/**
+	 * The one back-end setting: when the system property "backend.url" is set (e.g.
+	 * http://127.0.0.1:8080), it replaces scheme and host of the URL; unset, the URL stays as written.
+	 */
+	public static String backendUrl(String url) {
+		String backendUrl = System.getProperty("backend.url");
+		if (backendUrl == null || backendUrl.isEmpty() || url.indexOf("://") < 0) {
+			return url;
+		}
+		int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+		return backendUrl.replaceAll("/+$", "") + (pathStart < 0 ? "/" : url.substring(pathStart));
 	}
 
 	private InputStream openKeyStream() {
@@ -128,60 +141,60 @@ public class SslAwareHttpStack extends a_2 {
 		return context.getResources().openRawResource(rawResId);
 	}
 
-	private List convertHeaders(t_2 responseHeaders) {
+	private List convertHeaders(Headers responseHeaders) {
 		final List result = new ArrayList<>();
 		for (int i = 0, len = responseHeaders.size(); i < len; i++) {
-			final String name = responseHeaders.d(i);
-			final String value = responseHeaders.j(i);
-			result.add(new b_2(name, value));
+			final String name = responseHeaders.name(i);
+			final String value = responseHeaders.value(i);
+			result.add(new Header(name, value));
 		}
 		return result;
 	}
 
 	// Applies the request's method code and body to the builder.
-	private static void applyMethod(z_2.a_2 requestBuilder, Request request) {
+	private static void applyMethod(okhttp3.Request.Builder requestBuilder, Request request) throws AuthFailureError {
 		// Volley method codes: -1 legacy GET-or-POST, 0 GET, 1 POST, 2 PUT, 3 DELETE, 4 HEAD, 5
 		// OPTIONS, 6 TRACE, 7 PATCH.
-		switch (request.v()) {
+		switch (request.getMethod()) {
 			// The legacy code becomes POST only when a body exists; otherwise the builder's
 			// default method stays.
 			case -1:
-				final byte[] body = request.p();
+				final byte[] body = request.getBody();
 				if (body != null) {
-					requestBuilder.j(A_2.e(w_2.f(request.q()), body));
+					requestBuilder.post(RequestBody.create(MediaType.parse(request.getBodyContentType()), body));
 				}
 				break;
 
 			case 0:
-				requestBuilder.d();
+				requestBuilder.get();
 				break;
 
 			case 3:
-				requestBuilder.c(toBody(request));
+				requestBuilder.delete(toBody(request));
 				break;
 
 			case 1:
-				requestBuilder.j(toBody(request));
+				requestBuilder.post(toBody(request));
 				break;
 
 			case 2:
-				requestBuilder.k(toBody(request));
+				requestBuilder.put(toBody(request));
 				break;
 
 			case 4:
-				requestBuilder.e();
+				requestBuilder.head();
 				break;
 
 			case 5:
-				requestBuilder.h("OPTIONS", null);
+				requestBuilder.method("OPTIONS", null);
 				break;
 
 			case 6:
-				requestBuilder.h("TRACE", null);
+				requestBuilder.method("TRACE", null);
 				break;
 
 			case 7:
-				requestBuilder.i(toBody(request));
+				requestBuilder.patch(toBody(request));
 				break;
 
 			default:
@@ -191,50 +204,50 @@ public class SslAwareHttpStack extends a_2 {
 	}
 
 	@Override
-	public f_2 a(Request<?> request, Map<String, String> additionalHeaders) {
-		int timeoutMS = request.E();
+	public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
+		int timeoutMS = request.getTimeoutMs();
 
-		x_2.a_2 br = client.A();
+		OkHttpClient.Builder br = client.newBuilder();
 
 		// The request's single timeout value is applied to all three builder timeouts.
-		br = br.d(timeoutMS, TimeUnit.MILLISECONDS)
-				.P(timeoutMS, TimeUnit.MILLISECONDS)
-				.S(timeoutMS, TimeUnit.MILLISECONDS);
+		br = br.connectTimeout(timeoutMS, TimeUnit.MILLISECONDS)
+				.readTimeout(timeoutMS, TimeUnit.MILLISECONDS)
+				.writeTimeout(timeoutMS, TimeUnit.MILLISECONDS);
 
-		z_2.a_2 requestBuilder = new z_2.a_2();
-		requestBuilder.n(request.G());
+		okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+		requestBuilder.url(backendUrl(request.getUrl()));
 
-		Map<String, String> headers = request.u();
+		Map<String, String> headers = request.getHeaders();
 
 		for (String key : headers.keySet()) {
-			requestBuilder.a(key, headers.get(key));
+			requestBuilder.addHeader(key, headers.get(key));
 		}
 
 		// Extra headers are added after the request's own headers.
 		for (String key : additionalHeaders.keySet()) {
-			requestBuilder.a(key, additionalHeaders.get(key));
+			requestBuilder.addHeader(key, additionalHeaders.get(key));
 		}
 
 		applyMethod(requestBuilder, request);
 
-		for (v_2 h : this.headers) {
-			br.a(h);
+		for (Interceptor h : this.headers) {
+			br.addInterceptor(h);
 		}
 
 		// Builds a per-request client from the shared one, so the timeout change never touches the
 		// shared client.
-		final x_2 client = br.b();
+		final OkHttpClient client = br.build();
 
-		final B_2 okResponse = h_2.b(client.a(requestBuilder.b()));
+		final Response okResponse = h_2.b(client.newCall(requestBuilder.build()));
 
-		final int code = okResponse.h();
+		final int code = okResponse.code();
 
-		final C_2 body = okResponse.a();
+		final ResponseBody body = okResponse.body();
 
-		final InputStream bodyStream = (body == null ? null : body.a());
+		final InputStream bodyStream = (body == null ? null : body.byteStream());
 		// The length is cast to int, so a value above Integer.MAX_VALUE does not fit.
-		final int contentLength = (int) (body == null ? 0 : body.f());
+		final int contentLength = (int) (body == null ? 0 : body.contentLength());
 
-		return new f_2(code, convertHeaders(okResponse.y()), contentLength, bodyStream);
+		return new HttpResponse(code, convertHeaders(okResponse.headers()), contentLength, bodyStream);
 	}
 }

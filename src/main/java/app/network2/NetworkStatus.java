@@ -1,9 +1,9 @@
 package app.network2;
 
-import Z8.EnumEntries;
-import Z8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import g9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum NetworkStatus {
 

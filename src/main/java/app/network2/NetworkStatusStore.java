@@ -1,9 +1,9 @@
 package app.network2;
 
-import S8.Unit;
+import kotlin.Unit;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both accessors lock on this object, so a status set on one thread is seen by reads on another.

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.rest.RestResult;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one payload tied to a visit id and reports the outcome as a RestResult.

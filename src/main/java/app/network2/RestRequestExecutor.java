@@ -6,12 +6,12 @@ import app.rest.RestError;
 import app.rest.RestResult;
 import app.time.Timestamps;
 
-import S8.TuplesKt;
+import kotlin.TuplesKt;
 
-import T8.MapsKt;
+import kotlin.collections.MapsKt;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

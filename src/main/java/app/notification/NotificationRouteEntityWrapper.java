@@ -2,11 +2,11 @@ package app.notification;
 
 import app.bindingadapters.view.DateUtils;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmResults;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 

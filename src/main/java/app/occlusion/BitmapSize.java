@@ -3,8 +3,8 @@ package app.occlusion;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapSize {
     public static final Companion Companion = new Companion(null);
@@ -79,10 +79,10 @@ public final class BitmapSize {
          * width min(300, 400, 320 - 50) = 270.
          */
         public final BitmapSize calculate(Rect visibleRect, Rect viewRect, Bitmap finalPartialBitmap, Bitmap viewBitmap) {
-            Intrinsics.e(visibleRect, "visibleRect");
-            Intrinsics.e(viewRect, "viewRect");
-            Intrinsics.e(finalPartialBitmap, "finalPartialBitmap");
-            Intrinsics.e(viewBitmap, "viewBitmap");
+            Intrinsics.checkNotNullParameter(visibleRect, "visibleRect");
+            Intrinsics.checkNotNullParameter(viewRect, "viewRect");
+            Intrinsics.checkNotNullParameter(finalPartialBitmap, "finalPartialBitmap");
+            Intrinsics.checkNotNullParameter(viewBitmap, "viewBitmap");
             // Offset is clamped to 0 when the visible area starts left of the view.
             int min = Math.max(visibleRect.left - viewRect.left, 0);
             int min2 = Math.min(visibleRect.right - visibleRect.left, finalPartialBitmap.getWidth());

@@ -1,10 +1,10 @@
 package app.occlusion;
 
-import T8.Q_2;
+import kotlin.collections.SetsKt;
 
 import android.graphics.Rect;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.RectHelper;
 
@@ -20,7 +20,7 @@ public final class DividedRectangles {
     private final Set<Rect> rectangles;
 
     public DividedRectangles(Set<Rect> rectangles) {
-        Intrinsics.e(rectangles, "rectangles");
+        Intrinsics.checkNotNullParameter(rectangles, "rectangles");
         this.rectangles = rectangles;
     }
 
@@ -29,7 +29,7 @@ public final class DividedRectangles {
      * order and drops duplicate pieces.
      */
     public final DividedRectangles subtract(DividedRectangles viewRectangles) {
-        Intrinsics.e(viewRectangles, "with");
+        Intrinsics.checkNotNullParameter(viewRectangles, "with");
         Set linkedHashSet = new LinkedHashSet();
         Iterator it = this.rectangles.iterator();
         while (it.hasNext()) {
@@ -47,7 +47,7 @@ public final class DividedRectangles {
      * set.
      */
     public final DividedRectangles intersect(Rect visibleRect) {
-        Intrinsics.e(visibleRect, "rect");
+        Intrinsics.checkNotNullParameter(visibleRect, "rect");
         Set linkedHashSet = new LinkedHashSet();
         Iterator it = rectangles.iterator();
         while (it.hasNext()) {
@@ -102,7 +102,7 @@ public final class DividedRectangles {
      * Wraps a single rectangle as a one-element set.
      */
     public DividedRectangles(Rect rect) {
-        this(Q_2.f(new Rect[]{rect}));
-        Intrinsics.e(rect, "rect");
+        this(SetsKt.mutableSetOf(new Rect[]{rect}));
+        Intrinsics.checkNotNullParameter(rect, "rect");
     }
 }

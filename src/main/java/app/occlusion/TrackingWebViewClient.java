@@ -16,9 +16,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import f9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every WebViewClient callback to an optional delegate and additionally reports finished
@@ -33,13 +33,13 @@ public final class TrackingWebViewClient extends WebViewClient {
 
     public TrackingWebViewClient(WebViewClient delegate, Function2 trackingHandler) {
         super();
-        Intrinsics.e(trackingHandler, "trackingHandler");
+        Intrinsics.checkNotNullParameter(trackingHandler, "trackingHandler");
         this.delegate = delegate;
         this.trackingHandler = trackingHandler;
     }
 
     public final void setDelegate(WebViewClient delegate) {
-        Intrinsics.e(delegate, "webViewClient");
+        Intrinsics.checkNotNullParameter(delegate, "webViewClient");
         this.delegate = delegate;
     }
 
@@ -77,8 +77,8 @@ public final class TrackingWebViewClient extends WebViewClient {
      * Unlike the other callbacks, this one rejects a null view or url.
      */
     public void onPageFinished(WebView view, String url) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         WebViewClient delegate = this.delegate;
         if (delegate != null) {
             delegate.onPageFinished(view, url);

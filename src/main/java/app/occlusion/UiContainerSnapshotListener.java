@@ -2,7 +2,7 @@ package app.occlusion;
 
 import android.graphics.Bitmap;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import container.UiContainer;
 
@@ -16,6 +16,6 @@ public final class UiContainerSnapshotListener {
     }
 
     public final void onUiContainerSnapshot(UiContainer uiContainer, Bitmap bitmap) {
-        Intrinsics.e(uiContainer, "uiContainer");
+        Intrinsics.checkNotNullParameter(uiContainer, "uiContainer");
     }
 }

@@ -3,7 +3,7 @@ package app.occlusion;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; the bitmap argument is not read.
@@ -15,6 +15,6 @@ public final class ViewSnapshotListener {
     }
 
     public final void onViewSnapshot(View view, Bitmap bitmap) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

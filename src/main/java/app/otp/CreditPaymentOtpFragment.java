@@ -45,6 +45,7 @@ import sk.dormelin.mobapp.android.data.enums.CreditPaymentCancelResultEnum;
 import sk.dormelin.mobapp.android.data.enums.CreditPaymentResultEnum;
 import sk.dormelin.mobapp.android.data.order.OrderResponseEntity;
 import sk.dormelin.mobapp.android.receiver.SMSBroadcastReceiver;
+import timber.log.Timber;
 
 public final class CreditPaymentOtpFragment extends Fragment {
 
@@ -93,7 +94,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             @Override
             public void onCodeReceived(String otp) {
                 Intrinsics.checkNotNullParameter(otp, "otp");
-                Jb.a_2.a.a("SMS Retriever OTP code received");
+                Timber.Forest.d("SMS Retriever OTP code received");
                 TextView otpInput = CreditPaymentOtpFragment.this.otpView;
                 MaterialButton confirm = null;
                 if (otpInput == null) {
@@ -116,7 +117,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
 
             @Override
             public void onTimeout() {
-                Jb.a_2.a.a("SMS Retriever timeout (after 5m)");
+                Timber.Forest.d("SMS Retriever timeout (after 5m)");
             }
         };
     }
@@ -316,7 +317,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             otp2 = null;
         }
         // The code may be typed with spaces; they are stripped before sending.
-        String otpText = StringsKt.replace$default(otp2.getText().toString(), " ", "", false, 4, null);
+        String otpText = StringsKt.replace(otp2.getText().toString(), " ", "", false);
         OrderViewModel2 current = this.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -1101,7 +1102,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
      * no listener on the receiver, and codes must be typed by hand.
      */
     private static Unit onSmsRetrieverStarted(CreditPaymentOtpFragment fragment, Void result) {
-        Jb.a_2.a.a("SMS Retriever started");
+        Timber.Forest.d("SMS Retriever started");
         fragment.getSmsReceiver().setListener(fragment.smsListener);
         return Unit.INSTANCE;
     }
@@ -1111,7 +1112,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
      */
     private static void onSmsRetrieverFailed(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Jb.a_2.a.b("Problem to start SMS Retriever");
+        Timber.Forest.e("Problem to start SMS Retriever");
     }
 
     /**
@@ -1208,7 +1209,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 return;
             }
         } catch (IllegalArgumentException e) {
-            Jb.a_2.a.b("SMSBroadcastReceiver unregister issue!");
+            Timber.Forest.e("SMSBroadcastReceiver unregister issue!");
         }
     }
 

@@ -9,15 +9,15 @@ import app.binding.ExpandableListBinding;
 import app.binding.FragmentOrderOfferSegmentBinding;
 import app.binding.ItemHeaderBinding;
 
-import app.cache.RouteCache;
+import cache.RouteCache;
 
 import app.cart.BaseBindingFragment;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.network.ApiErrorHandler;
 
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 
 import app.resources.ResourceIds2;
 import app.resources.StringIds;
@@ -37,7 +37,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.realm.RealmList;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;
@@ -293,7 +293,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
     }
 
     @Override
-    protected L_2 getStoreOwner() {
+    protected ViewModelStoreOwner getStoreOwner() {
         return this;
     }
 
@@ -423,10 +423,10 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
 
         OrderOfferSegmentFragment fragment = this;
         dialog = new AlertDialog.Builder(context)
-                .h(message)
-                .n(ResourceIds2.errorDialogButton, (dialog, which) -> fragment.openOrderActivity())
-                .d(false)
-                .u();
+                .setMessage(message)
+                .setPositiveButton(ResourceIds2.errorDialogButton, (dialog, which) -> fragment.openOrderActivity())
+                .setCancelable(false)
+                .show();
     }
 
     /**
@@ -437,13 +437,13 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
         if (dialog == null || !dialog.isShowing()) {
             OrderOfferSegmentFragment fragment = this;
             dialog = new AlertDialog.Builder(context)
-                    .r(ResourceIds2.contingentDialogTitle)
-                    .g(ResourceIds2.contingentDialogMessage)
-                    .n(ResourceIds2.contingentDialogRetry, (dialog, which) -> fragment.requestSegmentPricing(route,
+                    .setTitle(ResourceIds2.contingentDialogTitle)
+                    .setMessage(ResourceIds2.contingentDialogMessage)
+                    .setPositiveButton(ResourceIds2.contingentDialogRetry, (dialog, which) -> fragment.requestSegmentPricing(route,
 							fragment.viewModel.getFilterLabels()))
-                    .j(ResourceIds2.contingentDialogChangePassengers, (dialog, which) -> fragment.launchPassengerUpdate(route))
-                    .l(ResourceIds2.contingentDialogNewSearch, (dialog, which) -> fragment.openSearchResults())
-                    .u();
+                    .setNegativeButton(ResourceIds2.contingentDialogChangePassengers, (dialog, which) -> fragment.launchPassengerUpdate(route))
+                    .setNeutralButton(ResourceIds2.contingentDialogNewSearch, (dialog, which) -> fragment.openSearchResults())
+                    .show();
         }
     }
 
@@ -584,10 +584,10 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
                 this.seatsView = headerBinding.seats;
 
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-                layoutManager.S2(0);
-                layoutManager.T2(1);
-                layoutManager.U2(1);
-                layoutManager.R2(0);
+                layoutManager.setFlexDirection(0);
+                layoutManager.setFlexWrap(1);
+                layoutManager.setJustifyContent(1);
+                layoutManager.setAlignItems(0);
 
                 featuresList.setLayoutManager(layoutManager);
             }

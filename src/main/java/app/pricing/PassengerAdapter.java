@@ -4,7 +4,7 @@ import resources.LayoutIds;
 
 import app.binding.SpinnerFieldBinding;
 
-import listeners.CheckableBinder;
+import binding.CheckableBinder;
 
 import tracing.TraceSection;
 
@@ -19,9 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -179,7 +177,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
 
     public static void clearFreeTransportDiscounts(List<PassengerEntity> list)
     {
-        Iterable$_EL.forEach(list, new ResetDiscountConsumer());
+        list.forEach(new ResetDiscountConsumer());
     }
 
     @Override
@@ -244,7 +242,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
         List list = (List)passengers.get(i1);
         // Only the first passenger of a group is shown, and an empty group leaves the row's views
         // as they were.
-        final PassengerEntity passenger = (PassengerEntity)Collection$_EL.stream(list).findFirst().orElse(null);
+        final PassengerEntity passenger = (PassengerEntity)list.stream().findFirst().orElse(null);
         if (passenger != null)
         {
             passengerviewholder.nameView.setText(passenger.getFullName());
@@ -305,7 +303,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
         passengers = list;
         // Every passenger's free-transport flag is cleared at load, so each row starts with the
         // checkbox unchecked.
-        Iterable$_EL.forEach(list, new PassengerListConsumer());
+        list.forEach(new PassengerListConsumer());
         // Sized to the new group count, so bound rows must register themselves again.
         holders = new PassengerViewHolder[getItemCount()];
     }

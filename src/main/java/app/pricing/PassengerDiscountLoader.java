@@ -1,6 +1,6 @@
 package app.pricing;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import java.util.Collections;
 import java.util.List;

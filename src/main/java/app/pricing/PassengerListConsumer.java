@@ -1,6 +1,5 @@
 package app.pricing;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -16,6 +15,6 @@ public final class PassengerListConsumer implements Consumer
 
     public Consumer andThen(Consumer consumer)
     {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -27,6 +27,7 @@ import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
 import sk.dormelin.mobapp.android.data.order.OrderReservationEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import kotlin.collections.CollectionsKt;
 
 public final class PassengerPricesAdapter extends VisibilityAdapter {
     private final Context context;
@@ -43,10 +44,10 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
 
     public PassengerPricesAdapter(Context context) {
         this.context = context;
-        this.groupedPassengers = T8.p_2.j();
-        this.returnGroupedPassengers = T8.p_2.j();
-        this.segmentNames = T8.p_2.j();
-        this.returnSegmentNames = T8.p_2.j();
+        this.groupedPassengers = CollectionsKt.emptyList();
+        this.returnGroupedPassengers = CollectionsKt.emptyList();
+        this.segmentNames = CollectionsKt.emptyList();
+        this.returnSegmentNames = CollectionsKt.emptyList();
     }
 
     /**
@@ -58,8 +59,8 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
      */
     private final List<PassengerPriceAdapter.PriceRow> buildPriceItems(List<PassengerEntity> passengers, List<String> segmentTrainNames) {
         List<PassengerPriceAdapter.PriceRow> priceItems = new ArrayList<>();
-        final f9.l_2 passengerTitleRes = passenger -> passengerTitleRes((PassengerEntity) passenger);
-        final f9.p_2 returnWayLabeler = (isReturnWay, titleRes) -> formatTitle(this, (Boolean) isReturnWay, (Integer) titleRes);
+        final kotlin.jvm.functions.Function1 passengerTitleRes = passenger -> passengerTitleRes((PassengerEntity) passenger);
+        final kotlin.jvm.functions.Function2 returnWayLabeler = (isReturnWay, titleRes) -> formatTitle(this, (Boolean) isReturnWay, (Integer) titleRes);
 
         List<PassengerEntity> passengerList = new ArrayList<>();
         Iterator<PassengerEntity> it = passengers.iterator();
@@ -96,14 +97,14 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
 
             for (Map.Entry<Integer, List<PassengerEntity>> segmentEntry : ticketRows.entrySet()) {
                 List<PassengerEntity> passengerRows = segmentEntry.getValue();
-                PassengerEntity passenger = (PassengerEntity) T8.p_2.M(passengerRows);
+                PassengerEntity passenger = (PassengerEntity) CollectionsKt.first(passengerRows);
                 // A ticket row is shown when the ticket price is above zero, or when a
                 // free-transport discount still requires a ticket. In that second case the row can
                 // show a zero price. Because && binds tighter than ||, the discount and
                 // ticket-required checks must both hold.
                 if (passenger.getBigDecimalTicketsOnlyPrice().compareTo(BigDecimal.ZERO) > 0
                         || passenger.isFreeTransportDiscount() && passenger.isTicketRequired()) {
-                    int titleRes = ((Number) passengerTitleRes.g(passenger)).intValue();
+                    int titleRes = ((Number) passengerTitleRes.invoke(passenger)).intValue();
                     String title = (String) returnWayLabeler.invoke(passenger.isReturnWay(), titleRes);
                     String price = ReservationTextFormatter.formatPriceDecimal(this.context, passenger.getBigDecimalTicketsOnlyPrice());
                     priceItems.add(new PassengerPriceAdapter.PriceRow(title, price, this.getVisibility()));
@@ -211,7 +212,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
             for (Map.Entry<ServiceTypeEnum, List<PassengerEntity>> serviceEntry : segmentRows.entrySet()) {
                 ServiceTypeEnum serviceType = serviceEntry.getKey();
                 List<PassengerEntity> serviceGroup = serviceEntry.getValue();
-                PassengerEntity passenger = (PassengerEntity) T8.p_2.M(serviceGroup);
+                PassengerEntity passenger = (PassengerEntity) CollectionsKt.first(serviceGroup);
                 // One row per segment group and service type. The first test uses getPriceInLong,
                 // while the shown amount is the tickets-only price.
                 if (passenger.getPriceInLong() > 0L) {
@@ -353,7 +354,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
 
         // Each group holds every entry that shares a unique person id, in order of first
         // appearance.
-        this.groupedPassengers = T8.p_2.l0(linkedHashMap.values());
+        this.groupedPassengers = CollectionsKt.toList(linkedHashMap.values());
         this.segmentNames = segmentTrainNames.get(0);
         if (adapterData.size() == 2 && segmentTrainNames.size() == 2) {
             Map<Integer, List<PassengerEntity>> returnHashMap = new LinkedHashMap<>();
@@ -367,7 +368,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
                 list.add(passenger);
             }
 
-            this.returnGroupedPassengers = T8.p_2.l0(returnHashMap.values());
+            this.returnGroupedPassengers = CollectionsKt.toList(returnHashMap.values());
             this.returnSegmentNames = segmentTrainNames.get(1);
         }
 
@@ -393,7 +394,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
             list.add(passenger);
         }
 
-        this.groupedPassengers = T8.p_2.l0(linkedHashMap.values());
+        this.groupedPassengers = CollectionsKt.toList(linkedHashMap.values());
         this.segmentNames = segmentTrainNames;
         this.notifyDataSetChanged();
     }
@@ -406,7 +407,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
         List<PassengerEntity> oneWayPassengers = this.groupedPassengers.get(position);
         List<PassengerEntity> returnWayPassengers;
         if (this.returnGroupedPassengers.isEmpty()) {
-            returnWayPassengers = T8.p_2.j();
+            returnWayPassengers = CollectionsKt.emptyList();
         } else {
             returnWayPassengers = this.returnGroupedPassengers.get(position);
         }

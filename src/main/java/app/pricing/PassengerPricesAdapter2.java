@@ -1,6 +1,6 @@
 package app.pricing;
 
-import formatting.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 import app.binding.ThreeTextRecyclerBinding;
 

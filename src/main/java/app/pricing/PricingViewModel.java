@@ -1,6 +1,6 @@
 package app.pricing;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
@@ -18,9 +18,8 @@ import androidx.lifecycle.LiveData;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,7 +109,7 @@ public class PricingViewModel extends BaseViewModel {
 
     public void requestFinalPricing(RouteEntity routeEntity, Context context, OrderOfferSegmentFragment.FinalPricingListener finalPricingListener, OrderOfferSegmentFragment.FinalPricingErrorHandler finalPricingErrorHandler) {
         RequestBuilder requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/route/final-pricing", RouteFinalPricingEntity.class);
-        requestBuilder.withBody(getGson().u(routeEntity));
+        requestBuilder.withBody(getGson().toJson(routeEntity));
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
         requestBuilder.withHeaders(headers);
@@ -220,7 +219,7 @@ public class PricingViewModel extends BaseViewModel {
         LiveData liveData = this.offers;
         // The existing offers are refreshed with the filter URL only when this check passes;
         // otherwise the URL goes to loadLiveData.
-        if (liveData != null && liveData.i()) {
+        if (liveData != null && liveData.hasObservers()) {
             refreshLiveData(this.offers, filterUrl);
             return;
         }
@@ -282,7 +281,7 @@ public class PricingViewModel extends BaseViewModel {
         List cachedParams = RoutePricingManager.getCachedParams();
         if (route != null) {
             // Drop the passenger parameters left from a previous query before adding the current ones.
-            Collection$_EL.removeIf(cachedParams, new RouteSegmentPredicate());
+            cachedParams.removeIf(new RouteSegmentPredicate());
             List<PassengerEntity> personPassengers = route.getPersonPassengers(false, 0);
             for (PassengerEntity passenger : personPassengers) {
                 // Each passenger adds four pairs in this fixed order, with every value turned into
@@ -310,7 +309,7 @@ public class PricingViewModel extends BaseViewModel {
         if (cachedParams == null) {
             return Collections.emptyList();
         }
-        return (List) Collection$_EL.stream(cachedParams).map(new FilterLabelMapper()).collect(Collectors.toList());
+        return (List) cachedParams.stream().map(new FilterLabelMapper()).collect(Collectors.toList());
     }
 
     public RouteEntity getRoute() {

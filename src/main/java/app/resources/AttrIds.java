@@ -11,4 +11,6 @@ public abstract class AttrIds {
 
    public static int attrId3 = 2130772018;
 
+   public static int item_show_animation = R.anim.item_show_animation;
+
 }

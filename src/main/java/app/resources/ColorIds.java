@@ -123,4 +123,148 @@ public abstract class ColorIds {
 
    public static int colorId56 = 2131099750;
 
+   public static int colorAccent = R.color.colorAccent;
+
+   public static int customTabsSecondaryToolbar = R.color.customTabsSecondaryToolbar;
+
+   public static int customTabsToolbar = R.color.customTabsToolbar;
+
+   public static int dashboard_track_and_platforms_divider = R.color.dashboard_track_and_platforms_divider;
+
+   public static int dashboard_track_and_platforms_red_divider = R.color.dashboard_track_and_platforms_red_divider;
+
+   public static int dashboard_track_and_platforms_red_text_color = R.color.dashboard_track_and_platforms_red_text_color;
+
+   public static int dashboard_turquoise_color = R.color.dashboard_turquoise_color;
+
+   public static int defaultBackground = R.color.defaultBackground;
+
+   public static int defaultCardBackground = R.color.defaultCardBackground;
+
+   public static int defaultColor = R.color.defaultColor;
+
+   public static int delayed = R.color.delayed;
+
+   public static int disabled = R.color.disabled;
+
+   public static int disabledButton = R.color.disabledButton;
+
+   public static int discountIconDisabledTint = R.color.discountIconDisabledTint;
+
+   public static int discountIconEnabledTint = R.color.discountIconEnabledTint;
+
+   public static int enabledButton = R.color.enabledButton;
+
+   public static int error = R.color.error;
+
+   public static int filter_checked = R.color.filter_checked;
+
+   public static int filter_text = R.color.filter_text;
+
+   public static int finished = R.color.finished;
+
+   public static int frequentlyLateBackgroundColor = R.color.frequentlyLateBackgroundColor;
+
+   public static int frequentlyLateTitleColor = R.color.frequentlyLateTitleColor;
+
+   public static int highlightColor = R.color.highlightColor;
+
+   public static int icTrainColor = R.color.icTrainColor;
+
+   public static int infoColorMainBlue = R.color.infoColorMainBlue;
+
+   public static int invalidBarcodeButtonBackground = R.color.invalidBarcodeButtonBackground;
+
+   public static int lastVisited = R.color.lastVisited;
+
+   public static int mobapp_color_purple_75_opaque = R.color.mobapp_color_purple_75_opaque;
+
+   public static int no_delay_text = R.color.no_delay_text;
+
+   public static int nonTraveled = R.color.nonTraveled;
+
+   public static int occasionallyLateBackgroundColor = R.color.occasionallyLateBackgroundColor;
+
+   public static int occasionallyLateTitleColor = R.color.occasionallyLateTitleColor;
+
+   public static int occupancyHighTitleColor = R.color.occupancyHighTitleColor;
+
+   public static int occupancyLowTitleColor = R.color.occupancyLowTitleColor;
+
+   public static int occupancyMediumTitleColor = R.color.occupancyMediumTitleColor;
+
+   public static int offerCriticalColor = R.color.offerCriticalColor;
+
+   public static int offerExpiredBackground = R.color.offerExpiredBackground;
+
+   public static int offerPendingBackground = R.color.offerPendingBackground;
+
+   public static int offerValidColor = R.color.offerValidColor;
+
+   public static int onTime = R.color.onTime;
+
+   public static int onTimeBackgroundColor = R.color.onTimeBackgroundColor;
+
+   public static int onTimeTitleColor = R.color.onTimeTitleColor;
+
+   public static int panelBackgroundColor = R.color.panelBackgroundColor;
+
+   public static int panelLabelDisabled = R.color.panelLabelDisabled;
+
+   public static int panelLabelNotDisabled = R.color.panelLabelNotDisabled;
+
+   public static int panelProgressColor = R.color.panelProgressColor;
+
+   public static int panelTextColor = R.color.panelTextColor;
+
+   public static int positioningOptionText = R.color.positioningOptionText;
+
+   public static int primary_color = R.color.primary_color;
+
+   public static int refundUnavailableText = R.color.refundUnavailableText;
+
+   public static int registeredCardBackground = R.color.registeredCardBackground;
+
+   public static int routeLine = R.color.routeLine;
+
+   public static int routeLineUpcoming = R.color.routeLineUpcoming;
+
+   public static int saveFailureTint = R.color.saveFailureTint;
+
+   public static int saveSuccessTint = R.color.saveSuccessTint;
+
+   public static int secondaryText = R.color.secondaryText;
+
+   public static int selectedAccent = R.color.selectedAccent;
+
+   public static int selectedBackground = R.color.selectedBackground;
+
+   public static int snackbarColor = R.color.snackbarColor;
+
+   public static int spinner_color = R.color.spinner_color;
+
+   public static int success = R.color.success;
+
+   public static int swipe_background = R.color.swipe_background;
+
+   public static int timelineActive = R.color.timelineActive;
+
+   public static int timelineCircle = R.color.timelineCircle;
+
+   public static int timelineInactive = R.color.timelineInactive;
+
+   public static int todo = R.color.todo;
+
+   public static int trainColor = R.color.trainColor;
+
+   public static int trainName = R.color.trainName;
+
+   public static int trainNumber = R.color.trainNumber;
+
+   public static int unavailableColor = R.color.unavailableColor;
+
+   public static int validBarcodeButtonBackground = R.color.validBarcodeButtonBackground;
+
+   public static int warningUnverifiedTint = R.color.warningUnverifiedTint;
+
 }

@@ -29,4 +29,32 @@ public abstract class DimenIds {
 
    public static int dimenId12 = 2131166040;
 
+   public static int actionBarElevation = R.dimen.actionBarElevation;
+
+   public static int base_collapsing_offset = R.dimen.base_collapsing_offset;
+
+   public static int endSymbolHeight = R.dimen.endSymbolHeight;
+
+   public static int endSymbolWidth = R.dimen.endSymbolWidth;
+
+   public static int fourty_padding = R.dimen.fourty_padding;
+
+   public static int startSymbolHeight = R.dimen.startSymbolHeight;
+
+   public static int startSymbolWidth = R.dimen.startSymbolWidth;
+
+   public static int timelineCircleSize = R.dimen.timelineCircleSize;
+
+   public static int timelineEndMarkerHeight = R.dimen.timelineEndMarkerHeight;
+
+   public static int timelineEndMarkerWidth = R.dimen.timelineEndMarkerWidth;
+
+   public static int timelineStartMarkerHeight = R.dimen.timelineStartMarkerHeight;
+
+   public static int timelineStartMarkerWidth = R.dimen.timelineStartMarkerWidth;
+
+   public static int title_translate_offset = R.dimen.title_translate_offset;
+
+   public static int twenty_padding = R.dimen.twenty_padding;
+
 }

@@ -197,4 +197,156 @@ public abstract class DrawableIds {
 
    public static int drawableId92 = 2131231102;
 
+   public static int backArrow = R.drawable.back_arrow;
+
+   public static int busAlternativeTransportIcon = R.drawable.bus_alternative_transport_icon;
+
+   public static int canceledTrainIcon = R.drawable.canceled_train_icon;
+
+   public static int dashboard_track_and_platforms_neutral_background = R.drawable.dashboard_track_and_platforms_neutral_background;
+
+   public static int dashboard_track_and_platforms_red_background = R.drawable.dashboard_track_and_platforms_red_background;
+
+   public static int dashboard_track_and_platforms_turquoise_background = R.drawable.dashboard_track_and_platforms_turquoise_background;
+
+   public static int defaultAlternativeTransportIcon = R.drawable.default_alternative_transport_icon;
+
+   public static int drawable_tutorial = R.drawable.drawable_tutorial;
+
+   public static int endSymbol = R.drawable.end_symbol;
+
+   public static int favoriteIconOff = R.drawable.favorite_icon_off;
+
+   public static int favoriteIconOn = R.drawable.favorite_icon_on;
+
+   public static int icTrainIcon = R.drawable.ic_train_icon;
+
+   public static int icWarningButton = R.drawable.ic_warning_button;
+
+   public static int icWarningExpired = R.drawable.ic_warning_expired;
+
+   public static int icWarningIncomplete = R.drawable.ic_warning_incomplete;
+
+   public static int icWarningUnverified = R.drawable.ic_warning_unverified;
+
+   public static int ic_bike = R.drawable.ic_bike;
+
+   public static int ic_dog = R.drawable.ic_dog;
+
+   public static int ic_edit_service = R.drawable.ic_edit_service;
+
+   public static int ic_email = R.drawable.ic_email;
+
+   public static int ic_info_outline_black_18dp = R.drawable.ic_info_outline_black_18dp;
+
+   public static int ic_luggage_baggage = R.drawable.ic_luggage_baggage;
+
+   public static int ic_navigate_next_black_24dp = R.drawable.ic_navigate_next_black_24dp;
+
+   public static int ic_rate = R.drawable.ic_rate;
+
+   public static int ic_seat = R.drawable.ic_seat;
+
+   public static int ic_share = R.drawable.ic_share;
+
+   public static int ic_store = R.drawable.ic_store;
+
+   public static int ic_too_many_segments = R.drawable.ic_too_many_segments;
+
+   public static int ic_web = R.drawable.ic_web;
+
+   public static int ic_web_black = R.drawable.ic_web_black;
+
+   public static int incompleteBadgeBackground = R.drawable.incomplete_badge_background;
+
+   public static int incompleteBadgeIcon = R.drawable.incomplete_badge_icon;
+
+   public static int invalidBarcodeIcon = R.drawable.invalid_barcode_icon;
+
+   public static int localAccountIcon = R.drawable.local_account_icon;
+
+   public static int markerStop = R.drawable.marker_stop;
+
+   public static int markerStopUpcoming = R.drawable.marker_stop_upcoming;
+
+   public static int markerTrain = R.drawable.marker_train;
+
+   public static int multiday_product_europa_regional_mav = R.drawable.multiday_product_europa_regional_mav;
+
+   public static int multiday_product_europa_regional_obb = R.drawable.multiday_product_europa_regional_obb;
+
+   public static int multiday_product_line = R.drawable.multiday_product_line;
+
+   public static int multiday_product_sk_services = R.drawable.multiday_product_sk_services;
+
+   public static int multiday_product_slovak = R.drawable.multiday_product_slovak;
+
+   public static int multiday_product_tez_oz = R.drawable.multiday_product_tez_oz;
+
+   public static int noPreferenceIcon = R.drawable.no_preference_icon;
+
+   public static int notificationGeneral = R.drawable.notification_general;
+
+   public static int notificationIcon = R.drawable.notification_icon;
+
+   public static int notificationSpecial = R.drawable.notification_special;
+
+   public static int notificationTrainCanceled = R.drawable.notification_train_canceled;
+
+   public static int notificationTrainChange = R.drawable.notification_train_change;
+
+   public static int notificationTrainClosure = R.drawable.notification_train_closure;
+
+   public static int notificationTrainDelay = R.drawable.notification_train_delay;
+
+   public static int notificationTrainDeparture = R.drawable.notification_train_departure;
+
+   public static int notificationTrainGeneral = R.drawable.notification_train_general;
+
+   public static int occupancyHighIcon = R.drawable.occupancy_high_icon;
+
+   public static int occupancyHighIconColored = R.drawable.occupancy_high_icon_colored;
+
+   public static int occupancyLowIcon = R.drawable.occupancy_low_icon;
+
+   public static int occupancyLowIconColored = R.drawable.occupancy_low_icon_colored;
+
+   public static int occupancyMediumIcon = R.drawable.occupancy_medium_icon;
+
+   public static int occupancyMediumIconColored = R.drawable.occupancy_medium_icon_colored;
+
+   public static int regularTrainIcon = R.drawable.regular_train_icon;
+
+   public static int saveFailureIcon = R.drawable.save_failure_icon;
+
+   public static int saveSuccessIcon = R.drawable.save_success_icon;
+
+   public static int shortcut_favorite = R.drawable.shortcut_favorite;
+
+   public static int shortcut_public_transport = R.drawable.shortcut_public_transport;
+
+   public static int shortcut_ticket = R.drawable.shortcut_ticket;
+
+   public static int star_off = R.drawable.star_off;
+
+   public static int star_on = R.drawable.star_on;
+
+   public static int startSymbol = R.drawable.start_symbol;
+
+   public static int swipe_icon = R.drawable.swipe_icon;
+
+   public static int syncedAccountIcon = R.drawable.synced_account_icon;
+
+   public static int timelineEndMarker = R.drawable.timeline_end_marker;
+
+   public static int timelineStartMarker = R.drawable.timeline_start_marker;
+
+   public static int trainIcon = R.drawable.train_icon;
+
+   public static int unverifiedBadgeBackground = R.drawable.unverified_badge_background;
+
+   public static int unverifiedBadgeIcon = R.drawable.unverified_badge_icon;
+
+   public static int validBarcodeIcon = R.drawable.valid_barcode_icon;
+
 }

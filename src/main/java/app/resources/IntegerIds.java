@@ -13,4 +13,6 @@ public abstract class IntegerIds {
 
    public static int integerId4 = 2131689479;
 
+   public static int menu_logs = R.menu.menu_logs;
+
 }

@@ -11,4 +11,6 @@ public abstract class RawIds {
 
    public static int rawId3 = 2132148229;
 
+   public static int extendedSearchOptions = R.xml.extended_search_options;
+
 }

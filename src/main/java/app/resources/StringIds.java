@@ -388,4 +388,594 @@ public abstract class StringIds {
 
    public static int stringId184 = 2131558770;
 
+   public static int a_change_of_ordering = R.layout.a_change_of_ordering;
+
+   public static int a_network_search_form = R.layout.a_network_search_form;
+
+   public static int a_notification_center_route = R.layout.a_notification_center_route;
+
+   public static int a_order = R.layout.a_order;
+
+   public static int a_order_favorite_passengers = R.layout.a_order_favorite_passengers;
+
+   public static int a_order_offer = R.layout.a_order_offer;
+
+   public static int a_order_pricing = R.layout.a_pricing;
+
+   public static int a_order_pricing_product_type_dialog = R.layout.a_pricing_product_type_dialog;
+
+   public static int a_order_reservation = R.layout.a_order_reservation;
+
+   public static int a_order_reservation_sex_preference_dialog = R.layout.a_order_reservation_sex_preference_dialog;
+
+   public static int a_order_terms_and_conditions = R.layout.a_order_terms_and_conditions;
+
+   public static int a_payment_error = R.layout.a_payment_error;
+
+   public static int a_route_schedule = R.layout.a_route_schedule;
+
+   public static int a_route_schedule_item = R.layout.a_route_schedule_item;
+
+   public static int a_search_results = R.layout.a_search_results;
+
+   public static int a_time_search_form = R.layout.a_time_search_form;
+
+   public static int a_train_station_search = R.layout.a_train_station_search;
+
+   public static int actionButtonText = R.string.actionButtonText;
+
+   public static int activityTrainStationSearch = R.layout.a_train_station_search;
+
+   public static int activity_order_non_free_passengers_update = R.layout.activity_order_non_free_passengers_update;
+
+   public static int addedToFavorites = R.string.addedToFavorites;
+
+   public static int additional_services = R.string.additional_services;
+
+   public static int ageCategoryDiscountError = R.string.ageCategoryDiscountError;
+
+   public static int ageCategoryError = R.string.ageCategoryError;
+
+   public static int alternative_transport_detail_with_alternative_transport = R.string.alternative_transport_detail_with_alternative_transport;
+
+   public static int alternative_transport_detail_without_alternative_transport = R.string.alternative_transport_detail_without_alternative_transport;
+
+   public static int assistant_search_form_from = R.string.assistant_search_form_from;
+
+   public static int assistant_search_form_to = R.string.assistant_search_form_to;
+
+   public static int backticket_button_disabled = R.string.backticket_button_disabled;
+
+   public static int backtickets_button_disabled = R.string.backtickets_button_disabled;
+
+   public static int cardPickerDialog = R.layout.l_find_a_card;
+
+   public static int companyNameHint = R.string.companyNameHint;
+
+   public static int confirmNegative = R.string.confirmNegative;
+
+   public static int confirmPositive = R.string.confirmPositive;
+
+   public static int current_station = R.string.current_station;
+
+   public static int datePattern = R.string.datePattern;
+
+   public static int date_pattern_short = R.string.date_pattern_short;
+
+   public static int date_time_pattern_short = R.string.date_time_pattern_short;
+
+   public static int date_time_pattern_time = R.string.date_time_pattern_time;
+
+   public static int dayOne = R.string.dayOne;
+
+   public static int daysFew = R.string.daysFew;
+
+   public static int daysMany = R.string.daysMany;
+
+   public static int daysSuffix = R.string.daysSuffix;
+
+   public static int defaultPositiveText = R.string.defaultPositiveText;
+
+   public static int defaultReservationTitle = R.string.defaultReservationTitle;
+
+   public static int defaultUserTitle = R.string.defaultUserTitle;
+
+   public static int delay_delayed_by = R.string.delay_delayed_by;
+
+   public static int delay_info_missing = R.string.delay_info_missing;
+
+   public static int delay_new_train_or_finished = R.string.delay_new_train_or_finished;
+
+   public static int delay_no_delay = R.string.delay_no_delay;
+
+   public static int delay_not_recorded = R.string.delay_not_recorded;
+
+   public static int dialogCancel = R.string.dialogCancel;
+
+   public static int dialogConfirm = R.string.dialogConfirm;
+
+   public static int dialogOk = R.string.dialogOk;
+
+   public static int direction_return = R.string.direction_return;
+
+   public static int direction_two_way = R.string.direction_two_way;
+
+   public static int dlg_max_passengers_exceeded_message = R.string.dlg_max_passengers_exceeded_message;
+
+   public static int dlg_max_passengers_exceeded_title = R.string.dlg_max_passengers_exceeded_title;
+
+   public static int dlg_no_document_message = R.string.dlg_no_document_message;
+
+   public static int dlg_no_document_title = R.string.dlg_no_document_title;
+
+   public static int dlg_no_ticket_available_message = R.string.dlg_no_ticket_available_message;
+
+   public static int dlg_no_ticket_available_title = R.string.dlg_no_ticket_available_title;
+
+   public static int dlg_special_segments_title = R.string.dlg_special_segments_title;
+
+   public static int emailEmptyError = R.string.emailEmptyError;
+
+   public static int emailInvalidError = R.string.emailInvalidError;
+
+   public static int entry_charges_apply_g_class = R.string.entry_charges_apply_g_class;
+
+   public static int errorConnectionLost = R.string.errorConnectionLost;
+
+   public static int errorGeneral = R.string.errorGeneral;
+
+   public static int experimental_feature_notice = R.string.experimental_feature_notice;
+
+   public static int f_assistant = R.layout.fragment_assistant;
+
+   public static int f_assistant_line_search_form = R.layout.f_assistant_line_search_form;
+
+   public static int f_assistant_search = R.layout.f_assistant_search;
+
+   public static int f_base_order_pricing = R.layout.f_base_order_pricing;
+
+   public static int f_base_search_form = R.layout.f_base_search_form;
+
+   public static int f_line_order_pricing = R.layout.f_line_order_pricing;
+
+   public static int f_manage_subscriptions = R.layout.f_manage_subscriptions;
+
+   public static int f_multiday_route_info = R.layout.f_multiday_route_info;
+
+   public static int f_multiday_route_order_offer = R.layout.f_multiday_route_order_offer;
+
+   public static int f_multiday_route_search_form_type_picker = R.layout.f_multiday_route_search_form_type_picker;
+
+   public static int f_network_order_pricing = R.layout.f_network_order_pricing;
+
+   public static int f_notification_center_following_route = R.layout.f_notification_center_following_route;
+
+   public static int f_notification_center_other_notification = R.layout.f_notification_center_other_notification;
+
+   public static int f_order_line = R.layout.f_order_line;
+
+   public static int f_order_notifications = R.layout.f_order_notifications;
+
+   public static int f_order_offer_passenger_price_item = R.layout.f_order_offer_passenger_price_item;
+
+   public static int f_order_offer_segments = R.layout.f_order_offer_segments;
+
+   public static int f_order_passengers = R.layout.f_order_passengers;
+
+   public static int f_order_reservations_and_services_only = R.layout.f_order_reservations_and_services_only;
+
+   public static int f_order_time = R.layout.fragment_search_summary;
+
+   public static int f_order_trains_alternative_transport_item = R.layout.f_order_trains_alternative_transport_item;
+
+   public static int f_order_trains_changeoforder_item = R.layout.f_order_trains_changeoforder_item;
+
+   public static int f_recurrent_subscription_bottom_sheet = R.layout.f_recurrent_subscription_bottom_sheet;
+
+   public static int f_recurrent_subscription_cancel_bottom_sheet = R.layout.f_recurrent_subscription_cancel_bottom_sheet;
+
+   public static int f_shopping_cart = R.layout.fragmentcart;
+
+   public static int f_station_roster = R.layout.f_station_roster;
+
+   public static int f_station_roster_item = R.layout.f_station_roster_item;
+
+   public static int f_station_roster_item_loader = R.layout.f_station_roster_item_loader;
+
+   public static int f_ticket_multiday_route = R.layout.f_ticket_multiday_route;
+
+   public static int f_ticket_route = R.layout.fragment_ticket_detail;
+
+   public static int f_time_order_pricing = R.layout.f_time_order_pricing;
+
+   public static int finalPricingContextError = R.string.finalPricingContextError;
+
+   public static int finalPricingError = R.string.finalPricingError;
+
+   public static int firstNameEmptyError = R.string.firstNameEmptyError;
+
+   public static int firstNameHint = R.string.firstNameHint;
+
+   public static int firstNameInvalidError = R.string.firstNameInvalidError;
+
+   public static int formInvalidMessage = R.string.formInvalidMessage;
+
+   public static int fragmentOrderOfferSegment = R.layout.f_order_offer_segments;
+
+   public static int hint_special_segment_info = R.string.hint_special_segment_info;
+
+   public static int hint_special_segments_info = R.string.hint_special_segments_info;
+
+   public static int hint_transfer_limit_info = R.string.hint_transfer_limit_info;
+
+   public static int hourOne = R.string.hourOne;
+
+   public static int hourOneAlternate = R.string.hourOneAlternate;
+
+   public static int hoursFew = R.string.hoursFew;
+
+   public static int hoursMany = R.string.hoursMany;
+
+   public static int ibanInvalid = R.string.ibanInvalid;
+
+   public static int ibanRequired = R.string.ibanRequired;
+
+   public static int incompleteBadgeText = R.string.incompleteBadgeText;
+
+   public static int itemTrainStation = R.layout.item_train_station;
+
+   public static int item_registration_radio = R.layout.item_registration_radio;
+
+   public static int l_find_a_card = R.layout.l_find_a_card;
+
+   public static int languageChangedConfirm = R.string.languageChangedConfirm;
+
+   public static int languageChangedMessage = R.string.languageChangedMessage;
+
+   public static int languageChangedTitle = R.string.languageChangedTitle;
+
+   public static int lastNameEmptyError = R.string.lastNameEmptyError;
+
+   public static int lastNameInvalidError = R.string.lastNameInvalidError;
+
+   public static int layoutAbout = R.layout.layout_about;
+
+   public static int layoutAccountDetail = R.layout.layout_account_detail;
+
+   public static int layoutAccountWarnings = R.layout.layout_account_warnings;
+
+   public static int layoutLogItem = R.layout.layout_log_item;
+
+   public static int layoutLogs = R.layout.layout_logs;
+
+   public static int layoutWarningItem = R.layout.layout_warning_item;
+
+   public static int layout_search_activity_editable_summary = R.layout.layout_search_activity_editable_summary;
+
+   public static int layout_search_activity_non_editable_summary = R.layout.layout_search_activity_non_editable_summary;
+
+   public static int leaveMessage = R.string.leaveMessage;
+
+   public static int leaveNegative = R.string.leaveNegative;
+
+   public static int leavePositive = R.string.leavePositive;
+
+   public static int leaveTitle = R.string.leaveTitle;
+
+   public static int lineRouteTitle = R.string.lineRouteTitle;
+
+   public static int line_distance_hour = R.string.line_distance_hour;
+
+   public static int line_distance_hour_min = R.string.line_distance_hour_min;
+
+   public static int line_distance_km_unformatted = R.string.line_distance_km_unformatted;
+
+   public static int line_distance_min = R.string.line_distance_min;
+
+   public static int line_duration_hour = R.string.line_duration_hour;
+
+   public static int line_duration_hour_min = R.string.line_duration_hour_min;
+
+   public static int line_duration_min = R.string.line_duration_min;
+
+   public static int loadNextConnections = R.string.loadNextConnections;
+
+   public static int loadPreviousConnections = R.string.loadPreviousConnections;
+
+   public static int logoutMessage = R.string.logoutMessage;
+
+   public static int logoutRemoveDocumentsMessage = R.string.logoutRemoveDocumentsMessage;
+
+   public static int logoutTitle = R.string.logoutTitle;
+
+   public static int mainSettingsTitle = R.string.mainSettingsTitle;
+
+   public static int midnightPattern = R.string.midnightPattern;
+
+   public static int midnightPatternShort = R.string.midnightPatternShort;
+
+   public static int midnightTime = R.string.midnightTime;
+
+   public static int minuteOne = R.string.minuteOne;
+
+   public static int minuteOneAlternate = R.string.minuteOneAlternate;
+
+   public static int minutesBeforeDepartureFirst = R.string.minutesBeforeDepartureFirst;
+
+   public static int minutesBeforeDepartureSecond = R.string.minutesBeforeDepartureSecond;
+
+   public static int minutesBeforeDepartureSummary = R.string.minutesBeforeDepartureSummary;
+
+   public static int minutesBeforeDepartureThird = R.string.minutesBeforeDepartureThird;
+
+   public static int minutesFew = R.string.minutesFew;
+
+   public static int minutesFormat = R.string.minutesFormat;
+
+   public static int minutesMany = R.string.minutesMany;
+
+   public static int minutesSecondsFormat = R.string.minutesSecondsFormat;
+
+   public static int missingNameMessage = R.string.missingNameMessage;
+
+   public static int missingNameTitle = R.string.missingNameTitle;
+
+   public static int multidayRouteSearchLayout = R.layout.multiday_route_search_layout;
+
+   public static int networkRouteSearchFormLayout = R.layout.a_network_search_form;
+
+   public static int news = R.string.news;
+
+   public static int news_marked_seen = R.string.news_marked_seen;
+
+   public static int next = R.string.next;
+
+   public static int noConnectionsFound = R.string.noConnectionsFound;
+
+   public static int no_connections_found = R.string.no_connections_found;
+
+   public static int notificationsSettingsTitle = R.string.notificationsSettingsTitle;
+
+   public static int offerPricingPending = R.string.offerPricingPending;
+
+   public static int offerPricingWindowPassed = R.string.offerPricingWindowPassed;
+
+   public static int offerRemoved = R.string.offerRemoved;
+
+   public static int offerRemovedUndo = R.string.offerRemovedUndo;
+
+   public static int openFairtiqMessage = R.string.openFairtiqMessage;
+
+   public static int openFairtiqTitle = R.string.openFairtiqTitle;
+
+   public static int open_settings = R.string.open_settings;
+
+   public static int orderTitleBase = R.string.orderTitleBase;
+
+   public static int orderTitleOther = R.string.orderTitleOther;
+
+   public static int panel_info = R.string.panel_info;
+
+   public static int panel_options = R.string.panel_options;
+
+   public static int panel_options_centered = R.string.panel_options_centered;
+
+   public static int panel_options_not_centered = R.string.panel_options_not_centered;
+
+   public static int panel_progress_labels = R.string.panel_progress_labels;
+
+   public static int panel_progress_values = R.string.panel_progress_values;
+
+   public static int passengerRemoved = R.string.passengerRemoved;
+
+   public static int passengersCount = R.string.passengersCount;
+
+   public static int place_number_details_nf = R.string.place_number_details_nf;
+
+   public static int place_number_details_of = R.string.place_number_details_of;
+
+   public static int place_unavailable_reason_0 = R.string.place_unavailable_reason_0;
+
+   public static int place_unavailable_reason_1 = R.string.place_unavailable_reason_1;
+
+   public static int place_unavailable_reason_2 = R.string.place_unavailable_reason_2;
+
+   public static int platform_label = R.string.platform_label;
+
+   public static int priceFormat = R.string.priceFormat;
+
+   public static int priceTemplate = R.string.priceTemplate;
+
+   public static int refundUnavailable = R.string.refundUnavailable;
+
+   public static int registrationNumberEmptyError = R.string.registrationNumberEmptyError;
+
+   public static int registrationNumberInvalidError = R.string.registrationNumberInvalidError;
+
+   public static int relative_position_p_place_detail = R.string.relative_position_p_place_detail;
+
+   public static int relative_position_q_place_detail = R.string.relative_position_q_place_detail;
+
+   public static int remote_will_not_book_services = R.string.remote_will_not_book_services;
+
+   public static int remote_will_not_book_train = R.string.remote_will_not_book_train;
+
+   public static int removedFromFavorites = R.string.removedFromFavorites;
+
+   public static int reset_button = R.string.reset_button;
+
+   public static int reset_time = R.string.reset_time;
+
+   public static int return_route_invalid = R.string.return_route_invalid;
+
+   public static int routeCurrentSummary = R.string.routeCurrentSummary;
+
+   public static int routeDepartureDate = R.string.routeDepartureDate;
+
+   public static int routeDepartureSummary = R.string.routeDepartureSummary;
+
+   public static int routeOptionsLayout = R.layout.route_options_layout;
+
+   public static int routePriceCodeMinus1 = R.string.routePriceCodeMinus1;
+
+   public static int routePriceCodeMinus2 = R.string.routePriceCodeMinus2;
+
+   public static int routePriceCodeMinus3 = R.string.routePriceCodeMinus3;
+
+   public static int routePriceCodeMinus4 = R.string.routePriceCodeMinus4;
+
+   public static int routePriceFrom = R.string.routePriceFrom;
+
+   public static int routeSchedule = R.layout.route_schedule;
+
+   public static int route_backticket_button_disabled = R.string.route_backticket_button_disabled;
+
+   public static int route_backticket_button_history = R.string.route_backticket_button_history;
+
+   public static int route_backtickets_button_disabled = R.string.route_backtickets_button_disabled;
+
+   public static int route_backtickets_button_history = R.string.route_backtickets_button_history;
+
+   public static int route_detail_multiple_trains = R.string.route_detail_multiple_trains;
+
+   public static int route_detail_single_train = R.string.route_detail_single_train;
+
+   public static int route_search = R.string.route_search;
+
+   public static int route_search_failed = R.string.route_search_failed;
+
+   public static int route_search_failed_context = R.string.route_search_failed_context;
+
+   public static int route_segment_to_date_missing = R.string.route_segment_to_date_missing;
+
+   public static int route_ticket_button_cancelled = R.string.route_ticket_button_cancelled;
+
+   public static int route_tickets_button_cancelled = R.string.route_tickets_button_cancelled;
+
+   public static int saveFailureMessage = R.string.saveFailureMessage;
+
+   public static int saveSuccessMessage = R.string.saveSuccessMessage;
+
+   public static int searchErrorTitle = R.string.searchErrorTitle;
+
+   public static int searchTabs = R.layout.f_assistant_search;
+
+   public static int search_removed = R.string.search_removed;
+
+   public static int search_saved = R.string.search_saved;
+
+   public static int seat_reservation_for_passenger = R.string.seat_reservation_for_passenger;
+
+   public static int seat_reservation_for_passengers = R.string.seat_reservation_for_passengers;
+
+   public static int seat_selection = R.string.seat_selection;
+
+   public static int secondsFormat = R.string.secondsFormat;
+
+   public static int see_canceled_tickets = R.string.see_canceled_tickets;
+
+   public static int see_single_canceled_ticket = R.string.see_single_canceled_ticket;
+
+   public static int see_single_valid_ticket = R.string.see_single_valid_ticket;
+
+   public static int see_valid_tickets = R.string.see_valid_tickets;
+
+   public static int select_station_from_error = R.string.select_station_from_error;
+
+   public static int select_station_to_error = R.string.select_station_to_error;
+
+   public static int select_train_type_error = R.string.select_train_type_error;
+
+   public static int selectedRange = R.string.selectedRange;
+
+   public static int servicesUnavailable = R.string.servicesUnavailable;
+
+   public static int sexPreferenceBedCountMessage = R.string.sexPreferenceBedCountMessage;
+
+   public static int show_refunded_ticket = R.string.show_refunded_ticket;
+
+   public static int show_refunded_tickets = R.string.show_refunded_tickets;
+
+   public static int show_ticket = R.string.show_ticket;
+
+   public static int show_tickets = R.string.show_tickets;
+
+   public static int subscriptionUpdateError = R.string.subscriptionUpdateError;
+
+   public static int successfulLoginConfirm = R.string.successfulLoginConfirm;
+
+   public static int successfulLoginMessage = R.string.successfulLoginMessage;
+
+   public static int successfulLoginTitle = R.string.successfulLoginTitle;
+
+   public static int termsDownloadFailed = R.string.termsDownloadFailed;
+
+   public static int termsFileName = R.string.termsFileName;
+
+   public static int termsUrl = R.string.termsUrl;
+
+   public static int ticket_segment_reservation_template = R.string.ticket_segment_reservation_template;
+
+   public static int ticket_segment_reservation_template_without_train_class = R.string.ticket_segment_reservation_template_without_train_class;
+
+   public static int ticket_segment_without_reservation = R.string.ticket_segment_without_reservation;
+
+   public static int ticket_type_line = R.string.ticket_type_line;
+
+   public static int ticket_type_network = R.string.ticket_type_network;
+
+   public static int timePattern = R.string.timePattern;
+
+   public static int timePatternShort = R.string.timePatternShort;
+
+   public static int timeRouteTitle = R.string.timeRouteTitle;
+
+   public static int track_label = R.string.track_label;
+
+   public static int trainStationHint = R.string.trainStationHint;
+
+   public static int train_information_unknown = R.string.train_information_unknown;
+
+   public static int train_station_location_secondary_view = R.layout.train_station_location_secondary_view;
+
+   public static int train_station_location_view = R.layout.train_station_location_view;
+
+   public static int ui_acquired_ticket = R.string.ui_acquired_ticket;
+
+   public static int ui_action_continue_on_its_own_risk = R.string.ui_action_continue_on_its_own_risk;
+
+   public static int ui_action_ok = R.string.ui_action_ok;
+
+   public static int ui_add_passengers_list_summary = R.string.ui_add_passengers_list_summary;
+
+   public static int ui_add_passengers_list_summary_empty = R.string.ui_add_passengers_list_summary_empty;
+
+   public static int ui_bike = R.string.ui_bike;
+
+   public static int ui_choose_ticket = R.string.ui_choose_ticket;
+
+   public static int ui_dog = R.string.ui_dog;
+
+   public static int ui_order_now = R.string.ui_order_now;
+
+   public static int undo = R.string.undo;
+
+   public static int unknown_temporarily = R.string.unknown_temporarily;
+
+   public static int unverifiedBadgeText = R.string.unverifiedBadgeText;
+
+   public static int updateDataConfirm = R.string.updateDataConfirm;
+
+   public static int updateDataMessage = R.string.updateDataMessage;
+
+   public static int updateDataTitle = R.string.updateDataTitle;
+
+   public static int viaStation = R.string.viaStation;
+
+   public static int wagonTitle = R.string.wagonTitle;
+
+   public static int wagons_loading_error = R.string.wagons_loading_error;
+
+   public static int zsskUserTitle = R.string.zsskUserTitle;
+
 }

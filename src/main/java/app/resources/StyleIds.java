@@ -21,4 +21,10 @@ public abstract class StyleIds {
 
    public static int styleId8 = 2131886089;
 
+   public static int googleMapStyle = R.raw.google_map_style;
+
+   public static int huaweiMapStyleA = R.raw.huawei_map_style_a;
+
+   public static int huaweiMapStyleB = R.raw.huawei_map_style_b;
+
 }

@@ -17,4 +17,8 @@ public abstract class ThemeIds {
 
    public static int themeId6 = 2132017629;
 
+   public static int dialogAnimation = R.style.dialogAnimation;
+
+   public static int timePickerTheme = R.style.timePickerTheme;
+
 }

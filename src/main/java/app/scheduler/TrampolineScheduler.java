@@ -3,12 +3,17 @@ package app.scheduler;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs work on the calling thread. Tasks submitted while a worker is already draining are queued
  * and run afterwards, ordered by execTime and then by submission order.
  */
-public final class TrampolineScheduler extends D8.e_2 {
+public final class TrampolineScheduler extends Scheduler {
 	private static final TrampolineScheduler INSTANCE = new TrampolineScheduler();
 
 	static final class SleepingRunnable implements Runnable {
@@ -27,7 +32,7 @@ public final class TrampolineScheduler extends D8.e_2 {
 			// disposed is checked both before and after the sleep, so disposing during the wait
 			// skips the task.
 			if (!worker.disposed) {
-				long delay = execTime - worker.a(TimeUnit.MILLISECONDS);
+				long delay = execTime - worker.now(TimeUnit.MILLISECONDS);
 				if (delay > 0) {
 					try {
 						Thread.sleep(delay);
@@ -35,7 +40,7 @@ public final class TrampolineScheduler extends D8.e_2 {
 						// Restores the interrupt flag and reports the exception; the task is not
 						// run.
 						Thread.currentThread().interrupt();
-						O8.a_2.k(ex);
+						RxJavaPlugins.onError(ex);
 						return;
 					}
 				}
@@ -46,7 +51,7 @@ public final class TrampolineScheduler extends D8.e_2 {
 		}
 	}
 
-	static final class TrampolineWorker extends D8.e_2.b_2 implements E8.c_2 {
+	static final class TrampolineWorker extends Scheduler.Worker implements Disposable {
 		final PriorityBlockingQueue<TimedRunnable> queue = new PriorityBlockingQueue<TimedRunnable>();
 
 		private final AtomicInteger wip = new AtomicInteger();
@@ -56,24 +61,24 @@ public final class TrampolineScheduler extends D8.e_2 {
 		volatile boolean disposed;
 
 		@Override
-		public E8.c_2 b(Runnable run) {
-			return enqueue(run, a(TimeUnit.MILLISECONDS));
+		public Disposable schedule(Runnable run) {
+			return enqueue(run, now(TimeUnit.MILLISECONDS));
 		}
 
 		@Override
-		public E8.c_2 c(Runnable run, long delay, TimeUnit unit) {
+		public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
 			// execTime is an absolute time in milliseconds. For example, now=1000 with a 2 s delay
 			// gives 3000.
-			long execTime = a(TimeUnit.MILLISECONDS) + unit.toMillis(delay);
+			long execTime = now(TimeUnit.MILLISECONDS) + unit.toMillis(delay);
 
 			// The delay is served by sleeping inside the drain loop, which blocks the caller and
 			// every task queued behind it.
 			return enqueue(new SleepingRunnable(run, this, execTime), execTime);
 		}
 
-		E8.c_2 enqueue(Runnable run, long execTime) {
+		Disposable enqueue(Runnable run, long execTime) {
 			if (disposed) {
-				return H8.b_2.INSTANCE;
+				return EmptyDisposable.INSTANCE;
 			}
 
 			// The counter breaks ties, so tasks with equal execTime run in submission order.
@@ -89,13 +94,13 @@ public final class TrampolineScheduler extends D8.e_2 {
 				for (;;) {
 					if (disposed) {
 						this.queue.clear();
-						return H8.b_2.INSTANCE;
+						return EmptyDisposable.INSTANCE;
 					}
 					TimedRunnable polled = queue.poll();
 					if (polled == null) {
 						missed = wip.addAndGet(-missed);
 						if (missed == 0) {
-							return H8.b_2.INSTANCE;
+							return EmptyDisposable.INSTANCE;
 						}
 					} else if (!polled.disposed) {
 						polled.runnable.run();
@@ -105,16 +110,16 @@ public final class TrampolineScheduler extends D8.e_2 {
 
 			// Only nested callers get here. Their handle marks the task disposed and removes it
 			// from the queue.
-			return E8.b_2.b(new DisposeTask(timedRunnable));
+			return Disposables.fromRunnable(new DisposeTask(timedRunnable));
 		}
 
 		@Override
-		public void e() {
+		public void dispose() {
 			disposed = true;
 		}
 
 		@Override
-		public boolean f() {
+		public boolean isDisposed() {
 			return disposed;
 		}
 
@@ -172,27 +177,27 @@ public final class TrampolineScheduler extends D8.e_2 {
 	}
 
 	@Override
-	public D8.e_2.b_2 c() {
+	public Scheduler.Worker createWorker() {
 		return new TrampolineWorker();
 	}
 
 	@Override
-	public E8.c_2 d(Runnable run) {
+	public Disposable scheduleDirect(Runnable run) {
 		// Runs immediately on the calling thread.
-		O8.a_2.m(run).run();
-		return H8.b_2.INSTANCE;
+		RxJavaPlugins.onSchedule(run).run();
+		return EmptyDisposable.INSTANCE;
 	}
 
 	@Override
-	public E8.c_2 e(Runnable run, long delay, TimeUnit unit) {
+	public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
 		try {
 			// Blocks the caller for the full delay. An interrupt skips the task.
 			unit.sleep(delay);
-			O8.a_2.m(run).run();
+			RxJavaPlugins.onSchedule(run).run();
 		} catch (InterruptedException ex) {
 			Thread.currentThread().interrupt();
-			O8.a_2.k(ex);
+			RxJavaPlugins.onError(ex);
 		}
-		return H8.b_2.INSTANCE;
+		return EmptyDisposable.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@ package app.span;
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
-import g9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds fixed space beneath lines that end a paragraph or the text.
@@ -17,8 +17,8 @@ public final class NewlinePaddingSpan implements LineHeightSpan {
 
     @Override
     public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int v, Paint.FontMetricsInt fm) {
-        NullChecks.checkParameterNotNull(text, "text");
-        NullChecks.checkParameterNotNull(fm, "fm");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         // Only pad lines that end the text or end with a newline
         if (end != text.length() && (end <= 0 || text.charAt(end - 1) != '\n')) {
             return;

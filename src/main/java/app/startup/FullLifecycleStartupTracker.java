@@ -1,6 +1,6 @@
 package app.startup;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,9 +9,10 @@ import logging.AppStartupLogger;
 import rum.RumEventDispatcher;
 import session.SessionInformationProvider;
 import navigation.NavigationTracker;
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import model.AppStartupInstant;
 import model.AppStartupInstantType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records every lifecycle start and end with one shared timestamp per call. Each completePhase
@@ -24,7 +25,7 @@ public final class FullLifecycleStartupTracker extends AppStartupManager {
       RumEventDispatcher rumEventDispatcher,
       SessionInformationProvider sessionInformationProvider,
       NavigationTracker navigationTracker,
-      a_2 visibilityStatusProvider) {
+      Function0 visibilityStatusProvider) {
     super(
         timeProvider,
         appStartupLogger,
@@ -33,17 +34,17 @@ public final class FullLifecycleStartupTracker extends AppStartupManager {
         navigationTracker,
         visibilityStatusProvider);
 
-    p_2.e(timeProvider, "timeProvider");
-    p_2.e(appStartupLogger, "appStartupLogger");
-    p_2.e(rumEventDispatcher, "rumEventDispatcher");
-    p_2.e(sessionInformationProvider, "sessionInformationProvider");
-    p_2.e(navigationTracker, "navigationTracker");
-    p_2.e(visibilityStatusProvider, "visibilityStatusProvider");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    Intrinsics.checkNotNullParameter(appStartupLogger, "appStartupLogger");
+    Intrinsics.checkNotNullParameter(rumEventDispatcher, "rumEventDispatcher");
+    Intrinsics.checkNotNullParameter(sessionInformationProvider, "sessionInformationProvider");
+    Intrinsics.checkNotNullParameter(navigationTracker, "navigationTracker");
+    Intrinsics.checkNotNullParameter(visibilityStatusProvider, "visibilityStatusProvider");
   }
 
   @Override
   public void onAppStartupInstant(AppStartupInstantType appStartupInstantType) {
-    p_2.e(appStartupInstantType, "appStartupInstantType");
+    Intrinsics.checkNotNullParameter(appStartupInstantType, "appStartupInstantType");
 
     // Once inactive, calls are dropped before the clock is read, so nothing more is recorded.
     if (!isActive()) return;
@@ -63,7 +64,7 @@ public final class FullLifecycleStartupTracker extends AppStartupManager {
       case ACTIVITY_CREATE_START:
         // Adaptive
         if (!getInstants().isEmpty()
-            && T8.p_2.X(getInstants()).getType() == AppStartupInstantType.APPLICATION_CREATE_START) {
+            && CollectionsKt.last(getInstants()).getType() == AppStartupInstantType.APPLICATION_CREATE_START) {
           addInstant(new AppStartupInstant(AppStartupInstantType.APPLICATION_CREATE_END, timestamp));
           completePhase();
         }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.OneAgentLifecycleCallbacks;
 import util.DebugLogger;
@@ -12,7 +12,7 @@ public final class OneAgentLifecycleListener implements OneAgentLifecycleCallbac
   private final OneAgentLifecycleManager manager;
 
   public OneAgentLifecycleListener(OneAgentLifecycleManager oneAgentLifecycleManager) {
-    p_2.e(oneAgentLifecycleManager, "oneAgentLifecycleManager");
+    Intrinsics.checkNotNullParameter(oneAgentLifecycleManager, "oneAgentLifecycleManager");
     this.manager = oneAgentLifecycleManager;
   }
 

@@ -1,15 +1,16 @@
 package app.startup;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.TimeProvider;
 import logging.AppStartupLogger;
 import rum.RumEventDispatcher;
 import session.SessionInformationProvider;
 import navigation.NavigationTracker;
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import model.AppStartupInstant;
 import model.AppStartupInstantType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records only start instants. Each end is inferred from the next start, using that call's
@@ -22,7 +23,7 @@ public final class PartialLifecycleStartupTracker extends AppStartupManager {
       RumEventDispatcher rumEventDispatcher,
       SessionInformationProvider sessionInformationProvider,
       NavigationTracker navigationTracker,
-      a_2 visibilityStatusProvider) {
+      Function0 visibilityStatusProvider) {
     super(
         timeProvider,
         appStartupLogger,
@@ -31,17 +32,17 @@ public final class PartialLifecycleStartupTracker extends AppStartupManager {
         navigationTracker,
         visibilityStatusProvider);
 
-    p_2.e(timeProvider, "timeProvider");
-    p_2.e(appStartupLogger, "appStartupLogger");
-    p_2.e(rumEventDispatcher, "rumEventDispatcher");
-    p_2.e(sessionInformationProvider, "sessionInformationProvider");
-    p_2.e(navigationTracker, "navigationTracker");
-    p_2.e(visibilityStatusProvider, "visibilityStatusProvider");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    Intrinsics.checkNotNullParameter(appStartupLogger, "appStartupLogger");
+    Intrinsics.checkNotNullParameter(rumEventDispatcher, "rumEventDispatcher");
+    Intrinsics.checkNotNullParameter(sessionInformationProvider, "sessionInformationProvider");
+    Intrinsics.checkNotNullParameter(navigationTracker, "navigationTracker");
+    Intrinsics.checkNotNullParameter(visibilityStatusProvider, "visibilityStatusProvider");
   }
 
   @Override
   public void onAppStartupInstant(AppStartupInstantType appStartupInstantType) {
-    p_2.e(appStartupInstantType, "appStartupInstantType");
+    Intrinsics.checkNotNullParameter(appStartupInstantType, "appStartupInstantType");
     if (!isActive()) return;
 
     long timestamp = getTimeProvider().now();
@@ -56,7 +57,7 @@ public final class PartialLifecycleStartupTracker extends AppStartupManager {
         {
         // Adaptive
         if (!getInstants().isEmpty()
-            && T8.p_2.X(getInstants()).getType() == AppStartupInstantType.APPLICATION_CREATE_START) {
+            && CollectionsKt.last(getInstants()).getType() == AppStartupInstantType.APPLICATION_CREATE_START) {
           addInstant(new AppStartupInstant(AppStartupInstantType.APPLICATION_CREATE_END, timestamp));
           completePhase();
         }
@@ -72,7 +73,7 @@ public final class PartialLifecycleStartupTracker extends AppStartupManager {
         {
         // Adaptive
         if (!getInstants().isEmpty()
-            && T8.p_2.X(getInstants()).getType() == AppStartupInstantType.ACTIVITY_CREATE_START) {
+            && CollectionsKt.last(getInstants()).getType() == AppStartupInstantType.ACTIVITY_CREATE_START) {
           addInstant(new AppStartupInstant(AppStartupInstantType.ACTIVITY_CREATE_END, timestamp));
           completePhase();
         }
@@ -86,7 +87,7 @@ public final class PartialLifecycleStartupTracker extends AppStartupManager {
       // is not a start begin, nothing is recorded and control falls into the break below.
       case ACTIVITY_RESUME_START:
         if (!getInstants().isEmpty()
-            && T8.p_2.X(getInstants()).getType() == AppStartupInstantType.ACTIVITY_START_START) {
+            && CollectionsKt.last(getInstants()).getType() == AppStartupInstantType.ACTIVITY_START_START) {
           addInstant(new AppStartupInstant(AppStartupInstantType.ACTIVITY_START_END, timestamp));
           completePhase();
           completeStartup();

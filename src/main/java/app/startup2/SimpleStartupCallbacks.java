@@ -8,7 +8,7 @@ import app.startup.ActivityIdentity;
 import app.startup.AppStartupManager;
 import app.startup.StartupStateProvider;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses only the plain callbacks, which have no post hooks, so only start instants are recorded and
@@ -20,30 +20,30 @@ public final class SimpleStartupCallbacks extends BaseActivityCallbacks {
     private final CurrentViewTracker currentViewTracker;
 
     public SimpleStartupCallbacks(AppStartupManager appStartupManager, StartupStateProvider visibilityManager, CurrentViewTracker currentViewTracker) {
-        Intrinsics.e(appStartupManager, "appStartupManager");
-        Intrinsics.e(visibilityManager, "visibilityManager");
-        Intrinsics.e(currentViewTracker, "currentViewTracker");
+        Intrinsics.checkNotNullParameter(appStartupManager, "appStartupManager");
+        Intrinsics.checkNotNullParameter(visibilityManager, "visibilityManager");
+        Intrinsics.checkNotNullParameter(currentViewTracker, "currentViewTracker");
         this.appStartupManager = appStartupManager;
         this.visibilityManager = visibilityManager;
         this.currentViewTracker = currentViewTracker;
     }
 
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Called after the activity's own onCreate, so this instant falls later than the
         // pre-create one in FullStartupCallbacks.
         this.appStartupManager.recordInstant(AppStartupInstantType.ACTIVITY_CREATE_START);
     }
 
     public void onActivityStarted(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.appStartupManager.recordInstant(AppStartupInstantType.ACTIVITY_START_START);
         // Keyed by the same identity hash as onActivityPaused and onActivityStopped.
         this.visibilityManager.onLifecycleStep(ActivityIdentity.identityHash(activity));
     }
 
     public void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentViewTracker.startTracking(activity);
         // Called after the activity's onResume, so the resume-start instant is recorded later than
         // with the pre-resume hook.
@@ -51,13 +51,13 @@ public final class SimpleStartupCallbacks extends BaseActivityCallbacks {
     }
 
     public void onActivityPaused(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentViewTracker.stopTracking();
         this.visibilityManager.onLifecycleStepEnd(ActivityIdentity.identityHash(activity));
     }
 
     public void onActivityStopped(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.visibilityManager.setLifecycleFlag(ActivityIdentity.identityHash(activity), activity.isChangingConfigurations());
     }
 }

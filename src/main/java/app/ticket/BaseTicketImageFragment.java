@@ -29,6 +29,7 @@ import java.util.concurrent.Future;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.ui.account.AccountWarningsFragment;
 import sk.dormelin.mobapp.android.ui.account.RegistrationCardsFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base class for ticket fragments that show rotating barcode images.
@@ -163,7 +164,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
                     // system default.
                     dialog.setListener(BaseTicketImageFragment.this);
                     dialog.setNotifyOnDismiss(true);
-                    dialog.r0(getParentFragmentManager(), "RotatingImageView");
+                    dialog.show(getParentFragmentManager(), "RotatingImageView");
                     return;
                 }
                 return;
@@ -246,7 +247,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
         fragment.getActionButton().setVisibility(View.VISIBLE);
         fragment.getProgressBar().setVisibility(View.GONE);
         fragment.getSlideshowImageView().setVisibility(View.VISIBLE);
-        fragment.startSlideshow((List<Bitmap>) T8.p_2.n0(bitmaps));
+        fragment.startSlideshow((List<Bitmap>) CollectionsKt.toMutableList(bitmaps));
     }
     
     /**
@@ -336,7 +337,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
         // This dialog also reports back to this fragment. The tags RotatingImageView and
         // StaticImageView tell the two dialogs apart in the fragment manager.
         fragment.setListener(this);
-        fragment.r0(getParentFragmentManager(), "StaticImageView");
+        fragment.show(getParentFragmentManager(), "StaticImageView");
     }
     protected final Handler getHandler() { return handler; }
 }

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import app.barcode.BarcodeWriter;
 

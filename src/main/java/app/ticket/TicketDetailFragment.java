@@ -4,7 +4,7 @@ import app.bindingadapters.view.ReservationTextFormatter;
 
 import app.binding.TicketDetailBinding2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.resources.R;
 

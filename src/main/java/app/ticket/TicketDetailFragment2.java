@@ -16,7 +16,7 @@ import app.resources.AppResources;
 
 import kotlin.text.StringsKt;
 
-import app.logging.AppLogger;
+import logging.Logger;
 
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 
@@ -145,7 +145,7 @@ public final class TicketDetailFragment2 extends BaseTicketImageFragment<TicketD
         price.setText(this.viewModel.getPriceText(this.context));
 
         // Registration number
-        AppLogger.Companion.log("Registration number is %s", this.viewModel.getRegistrationNumber());
+        Logger.Companion.log("Registration number is %s", this.viewModel.getRegistrationNumber());
         Integer regNum = this.viewModel.getRegistrationNumber();
         // The number and its label are hidden only when the number is exactly 0. Any other value,
         // including null, shows both.

@@ -12,8 +12,7 @@ import app.resources.AppResources;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +105,7 @@ public class TicketSegmentAdapter extends RecyclerView.Adapter {
                     }
 
                     // For example, train name "A" with class text "B" shows "A, B".
-                    this.trainClassText.setText((CharSequence) Collection$_EL.stream(parts).collect(Collectors.joining(", ")));
+                    this.trainClassText.setText((CharSequence) parts.stream().collect(Collectors.joining(", ")));
                 }
 
                 StringBuilder reservationTypeText = new StringBuilder(reservation.getFormattedReservationText(TicketSegmentAdapter.this.context, false));

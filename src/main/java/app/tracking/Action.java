@@ -2,8 +2,8 @@ package app.tracking;
 
 import B1.q_2;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the tracked steps of the booking flow. Steps without fields exist as single shared
@@ -48,7 +48,7 @@ public abstract class Action {
 	 * Field values go on as they are, null included, unless a null check comes first.
 	 */
 	public final void fillParameters(q_2 action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		if (this instanceof Action.SearchRoute) {
 			action.a(AnalyticsKey.FROM_STATION.getKey(), ((Action.SearchRoute) this).getStart());
 			action.a(AnalyticsKey.TO_STATION.getKey(), ((Action.SearchRoute) this).getDestination());
@@ -92,7 +92,7 @@ public abstract class Action {
 	}
 
 	public final void fillPaymentError(q_2 action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		// Only a ReturnFromPaymentGateway with a non-null paymentError adds anything. Every other
 		// case does nothing.
 		if (this instanceof Action.ReturnFromPaymentGateway) {
@@ -109,7 +109,7 @@ public abstract class Action {
 	/**
 	 * Every subclass passes null here, and the argument is never read.
 	 */
-	public Action(h_2 marker) {
+	public Action(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -204,7 +204,7 @@ public abstract class Action {
 		 * stepover, 8 foundConnections. For example, mask 5 keeps destination and foundConnections
 		 * and nulls the other two. marker is not read.
 		 */
-		public SearchRoute(String start, String destination, String stepover, String foundConnections, int mask, h_2 marker) {
+		public SearchRoute(String start, String destination, String stepover, String foundConnections, int mask, DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? null : start, (mask & 2) != 0 ? null : destination,
 					(mask & 4) != 0 ? null : stepover, (mask & 8) != 0 ? null : foundConnections);
 		}
@@ -256,13 +256,13 @@ public abstract class Action {
 				return true;
 			} else if (!(other instanceof Action.SearchRoute)) {
 				return false;
-			} else if (!p_2.a(this.start, ((Action.SearchRoute)other).start)) {
+			} else if (!Intrinsics.areEqual(this.start, ((Action.SearchRoute)other).start)) {
 				return false;
-			} else if (!p_2.a(this.destination, ((Action.SearchRoute)other).destination)) {
+			} else if (!Intrinsics.areEqual(this.destination, ((Action.SearchRoute)other).destination)) {
 				return false;
-			} else if (!p_2.a(this.stepover, ((Action.SearchRoute)other).stepover)) {
+			} else if (!Intrinsics.areEqual(this.stepover, ((Action.SearchRoute)other).stepover)) {
 				return false;
-			} else if (!p_2.a(this.foundConnections, ((Action.SearchRoute)other).foundConnections)) {
+			} else if (!Intrinsics.areEqual(this.foundConnections, ((Action.SearchRoute)other).foundConnections)) {
 				return false;
 			} else {
 				return true;
@@ -326,7 +326,7 @@ public abstract class Action {
 		/**
 		 * Mask bit 1 replaces route with null. marker is not read.
 		 */
-		public SelectRoute(String route, int mask, h_2 marker) {
+		public SelectRoute(String route, int mask, DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? null : route);
 		}
 
@@ -349,7 +349,7 @@ public abstract class Action {
 				return true;
 			} else if (!(other instanceof Action.SelectRoute)) {
 				return false;
-			} else if (!p_2.a(this.route, ((Action.SelectRoute)other).route)) {
+			} else if (!Intrinsics.areEqual(this.route, ((Action.SelectRoute)other).route)) {
 				return false;
 			} else {
 				return true;
@@ -379,7 +379,7 @@ public abstract class Action {
 			this.route = route;
 		}
 
-		public SelectedRouteConfirm(String route, int mask, h_2 marker) {
+		public SelectedRouteConfirm(String route, int mask, DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? null : route);
 		}
 
@@ -396,7 +396,7 @@ public abstract class Action {
 				return true;
 			} else if (!(other instanceof Action.SelectedRouteConfirm)) {
 				return false;
-			} else if (!p_2.a(this.route, ((Action.SelectedRouteConfirm)other).route)) {
+			} else if (!Intrinsics.areEqual(this.route, ((Action.SelectedRouteConfirm)other).route)) {
 				return false;
 			} else {
 				return true;
@@ -528,7 +528,7 @@ public abstract class Action {
 		 * Mask bits: 1 orderId, 2 expiration, 4 paymentMode, 8 webPayMethod. A set bit replaces
 		 * that argument with null, so mask 6 keeps only orderId and webPayMethod.
 		 */
-		public PaidSelectedMethod(String orderId, Long expiration, Integer paymentMode, Integer webPayMethod, int mask, h_2 marker) {
+		public PaidSelectedMethod(String orderId, Long expiration, Integer paymentMode, Integer webPayMethod, int mask, DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? null : orderId, (mask & 2) != 0 ? null : expiration,
 					(mask & 4) != 0 ? null : paymentMode, (mask & 8) != 0 ? null : webPayMethod);
 		}
@@ -570,13 +570,13 @@ public abstract class Action {
 				return true;
 			} else if (!(other instanceof Action.PaidSelectedMethod)) {
 				return false;
-			} else if (!p_2.a(this.orderId, ((Action.PaidSelectedMethod)other).orderId)) {
+			} else if (!Intrinsics.areEqual(this.orderId, ((Action.PaidSelectedMethod)other).orderId)) {
 				return false;
-			} else if (!p_2.a(this.expiration, ((Action.PaidSelectedMethod)other).expiration)) {
+			} else if (!Intrinsics.areEqual(this.expiration, ((Action.PaidSelectedMethod)other).expiration)) {
 				return false;
-			} else if (!p_2.a(this.paymentMode, ((Action.PaidSelectedMethod)other).paymentMode)) {
+			} else if (!Intrinsics.areEqual(this.paymentMode, ((Action.PaidSelectedMethod)other).paymentMode)) {
 				return false;
-			} else if (!p_2.a(this.webPayMethod, ((Action.PaidSelectedMethod)other).webPayMethod)) {
+			} else if (!Intrinsics.areEqual(this.webPayMethod, ((Action.PaidSelectedMethod)other).webPayMethod)) {
 				return false;
 			} else {
 				return true;
@@ -660,7 +660,7 @@ public abstract class Action {
 		 * Mask bits: 1 orderId, 2 expiration, 4 paymentError, 8 price, 0x10 tickets, 0x20
 		 * paymentErrorMessage. Mask 0x3F nulls all six.
 		 */
-		public ReturnFromPaymentGateway(String orderId, Long expiration, Integer paymentError, String price, String tickets, String paymentErrorMessage, int mask, h_2 marker) {
+		public ReturnFromPaymentGateway(String orderId, Long expiration, Integer paymentError, String price, String tickets, String paymentErrorMessage, int mask, DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? null : orderId, (mask & 2) != 0 ? null : expiration,
 					(mask & 4) != 0 ? null : paymentError, (mask & 8) != 0 ? null : price,
 					(mask & 0x10) != 0 ? null : tickets, (mask & 0x20) != 0 ? null : paymentErrorMessage);
@@ -719,17 +719,17 @@ public abstract class Action {
 				return true;
 			} else if (!(other instanceof Action.ReturnFromPaymentGateway)) {
 				return false;
-			} else if (!p_2.a(this.orderId, ((Action.ReturnFromPaymentGateway)other).orderId)) {
+			} else if (!Intrinsics.areEqual(this.orderId, ((Action.ReturnFromPaymentGateway)other).orderId)) {
 				return false;
-			} else if (!p_2.a(this.expiration, ((Action.ReturnFromPaymentGateway)other).expiration)) {
+			} else if (!Intrinsics.areEqual(this.expiration, ((Action.ReturnFromPaymentGateway)other).expiration)) {
 				return false;
-			} else if (!p_2.a(this.paymentError, ((Action.ReturnFromPaymentGateway)other).paymentError)) {
+			} else if (!Intrinsics.areEqual(this.paymentError, ((Action.ReturnFromPaymentGateway)other).paymentError)) {
 				return false;
-			} else if (!p_2.a(this.price, ((Action.ReturnFromPaymentGateway)other).price)) {
+			} else if (!Intrinsics.areEqual(this.price, ((Action.ReturnFromPaymentGateway)other).price)) {
 				return false;
-			} else if (!p_2.a(this.tickets, ((Action.ReturnFromPaymentGateway)other).tickets)) {
+			} else if (!Intrinsics.areEqual(this.tickets, ((Action.ReturnFromPaymentGateway)other).tickets)) {
 				return false;
-			} else if (!p_2.a(this.paymentErrorMessage, ((Action.ReturnFromPaymentGateway)other).paymentErrorMessage)) {
+			} else if (!Intrinsics.areEqual(this.paymentErrorMessage, ((Action.ReturnFromPaymentGateway)other).paymentErrorMessage)) {
 				return false;
 			} else {
 				return true;

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import Z8.a_2;
-import Z8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each key string is the parameter name reported with an action. Renaming a string changes the
@@ -37,7 +37,7 @@ public enum AnalyticsKey {
 
 	PAYMENT_ERROR_MESSAGE("paymentErrorMessage");
 
-	private static final a_2 $ENTRIES = b_2.a(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	private final String key;
 
@@ -45,7 +45,7 @@ public enum AnalyticsKey {
 		this.key = key;
 	}
 
-	public static a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

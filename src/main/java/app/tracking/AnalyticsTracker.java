@@ -9,7 +9,7 @@ import F1.t_2;
 
 import android.app.Application;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,13 +36,13 @@ public final class AnalyticsTracker {
 	 * Tracking a second action with the same title replaces the stored entry.
 	 */
 	public final void track(Action action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		q_2 tracker = v_2.c(action.getTitle());
 		this.trackers.put(action.getTitle(), tracker);
 	}
 
 	public final void setUser(AccountEntity user) {
-		p_2.e(user, "user");
+		Intrinsics.checkNotNullParameter(user, "user");
 
 		UserIdentity identity;
 		// -1 marks an account without an identifier. Such users are reported by email, and all
@@ -67,7 +67,7 @@ public final class AnalyticsTracker {
 	 * nothing.
 	 */
 	public final void end(Action action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		q_2 tracker = this.trackers.get(action.getTitle());
 		if (tracker != null) {
 			tracker.c();
@@ -79,7 +79,7 @@ public final class AnalyticsTracker {
 	 * If track was not called for this title first, there is nothing to fill.
 	 */
 	public final void applyParameters(Action action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		q_2 tracker = this.trackers.get(action.getTitle());
 		if (tracker != null) {
 			action.fillParameters(tracker);
@@ -87,7 +87,7 @@ public final class AnalyticsTracker {
 	}
 
 	public final void applyPaymentError(Action action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		q_2 tracker = this.trackers.get(action.getTitle());
 		if (tracker != null) {
 			action.fillPaymentError(tracker);
@@ -98,13 +98,13 @@ public final class AnalyticsTracker {
 	 * paymentError is set before applying, so the value added is the one just passed in.
 	 */
 	public final void trackPaymentError(Integer paymentError, Action.ReturnFromPaymentGateway action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		action.setPaymentError(paymentError);
 		this.applyPaymentError(action);
 	}
 
 	public final void trackReturn(String orderId, Long expiration, String price, String tickets, String paymentErrorMessage, Action.ReturnFromPaymentGateway action) {
-		p_2.e(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		action.setOrderId(orderId);
 		action.setExpiration(expiration);
 		action.setPrice(price);
@@ -114,7 +114,7 @@ public final class AnalyticsTracker {
 	}
 
 	public final void start(Application application) {
-		p_2.e(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 
 		v_2.m(application,
 				new j_2("YOUR_APP_ID",

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user is identified either by a number or by an email. setUser picks Registered unless the
@@ -12,7 +12,7 @@ public abstract class UserIdentity {
 	private UserIdentity() {
 	}
 
-	public UserIdentity(h_2 marker) {
+	public UserIdentity(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -57,7 +57,7 @@ public abstract class UserIdentity {
 
 		public Local(String email) {
 			super(null);
-			p_2.e(email, "email");
+			Intrinsics.checkNotNullParameter(email, "email");
 			this.email = email;
 		}
 
@@ -70,7 +70,7 @@ public abstract class UserIdentity {
 				return true;
 			} else if (!(other instanceof UserIdentity.Local)) {
 				return false;
-			} else if (!p_2.a(this.email, ((UserIdentity.Local)other).email)) {
+			} else if (!Intrinsics.areEqual(this.email, ((UserIdentity.Local)other).email)) {
 				return false;
 			} else {
 				return true;

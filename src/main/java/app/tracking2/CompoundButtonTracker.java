@@ -1,11 +1,11 @@
 package app.tracking2;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -37,9 +37,9 @@ public final class CompoundButtonTracker {
     public CompoundButtonTracker(TrackingObserver trackingObserver,
                                  ScreenshotHandler screenshotHandler,
                                  MaskingValidator maskingValidator) {
-        Intrinsics.e(trackingObserver, "observer");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(trackingObserver, "observer");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
         this.observer = trackingObserver;
         this.screenshotHandler = screenshotHandler;
         this.maskingValidator = maskingValidator;
@@ -52,7 +52,7 @@ public final class CompoundButtonTracker {
                                                    Bitmap bitmap) {
         tracker.observer.onCompoundButtonChanged(new Date(), bounds, tracker.maskingValidator.isMasked(view),
                 compoundButtonState, bitmap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // A masked button never reveals its checked state
@@ -65,7 +65,7 @@ public final class CompoundButtonTracker {
     }
 
     public final void trackCompoundButton(boolean isChecked, ViewUiContainer viewHolder) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.getView();
         if (view != null) {
             ComposeBounds bounds = EditTextUtils.getBounds(view);

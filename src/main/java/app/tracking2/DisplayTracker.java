@@ -1,14 +1,14 @@
 package app.tracking2;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.EditTextUtils;
 
@@ -62,7 +62,7 @@ public final class DisplayTracker {
         // cancel it, which has no effect once the runnable has run.
         tracker.pendingRunnable = null;
         SnapshotLogger.INSTANCE.logInfo("DisplayViewTracker finished");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DisplayTracker(ScreenObserver screenObserver,
@@ -70,11 +70,11 @@ public final class DisplayTracker {
                           MaskingValidator maskingValidator,
                           UiState uiState,
                           Handler handler) {
-        Intrinsics.e(screenObserver, "screenObserver");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
-        Intrinsics.e(uiState, "uiState");
-        Intrinsics.e(handler, "handler");
+        Intrinsics.checkNotNullParameter(screenObserver, "screenObserver");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(handler, "handler");
 
         this.screenObserver = screenObserver;
         this.screenshotHandler = screenshotHandler;

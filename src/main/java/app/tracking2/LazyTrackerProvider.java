@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.UiState;
 
@@ -22,9 +22,9 @@ public final class LazyTrackerProvider implements TrackerProvider {
 
     public LazyTrackerProvider(UiState uiState, ScreenshotHandler screenshotHandler,
                                MaskingValidator maskingValidator) {
-        Intrinsics.e(uiState, "uiState");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
         this.uiState = uiState;
         this.screenshotHandler = screenshotHandler;
         this.maskingValidator = maskingValidator;
@@ -129,7 +129,7 @@ public final class LazyTrackerProvider implements TrackerProvider {
      * gestures and DisplayTracker's pending capture, even if the observer is unchanged.
      */
     public final void createDelegate(TrackingObserver trackingObserver) {
-        Intrinsics.e(trackingObserver, "trackingObserver");
+        Intrinsics.checkNotNullParameter(trackingObserver, "trackingObserver");
         delegate = new TrackerProviderImpl(trackingObserver, uiState, screenshotHandler, maskingValidator);
     }
 }

@@ -1,11 +1,10 @@
 package app.tracking2;
 
-import S8.Pair;
+import kotlin.Pair;
 
-import T8.CollectionsKt;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,6 +19,7 @@ import model.SwipeCheckpoints;
 import model.SwipeCompletedEvent;
 
 import observer.TrackingObserver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns raw touches into swipe events, keeping one gesture per pointer id until that pointer goes
@@ -31,7 +31,7 @@ public final class SwipeTracker {
     private final Map trackers;
 
     public SwipeTracker(TrackingObserver trackingObserver) {
-        Intrinsics.e(trackingObserver, "trackingObserver");
+        Intrinsics.checkNotNullParameter(trackingObserver, "trackingObserver");
         this.trackingObserver = trackingObserver;
         this.trackers = new LinkedHashMap();
     }
@@ -64,7 +64,7 @@ public final class SwipeTracker {
             trackingObserver.onSwipeCompleted(date, motionUiEvent.getSource(), completedEvent);
         } else {
             // Emit the whole checkpoint list
-            Date startDate = new Date(((Checkpoint) CollectionsKt.M(gesture.getCheckpoints())).getTimestamp());
+            Date startDate = new Date(((Checkpoint) CollectionsKt.first(gesture.getCheckpoints())).getTimestamp());
             SwipeCheckpoints checkpoints = new SwipeCheckpoints(gesture.getCheckpoints());
             trackingObserver.onSwipeCheckpoints(startDate, checkpoints);
         }
@@ -100,18 +100,18 @@ public final class SwipeTracker {
     }
 
     public final void onStateEvent(KeyUiEvent keyUiEvent) {
-        Intrinsics.e(keyUiEvent, "event");
+        Intrinsics.checkNotNullParameter(keyUiEvent, "event");
         Pair callbackKey = new Pair(keyUiEvent.getKeyCode(), keyUiEvent.getAction());
         // Only key code 4 with action 1 reports a back press; every other key event is ignored.
         Pair goBackKey = new Pair(4, 1);
 
-        if (Intrinsics.a(callbackKey, goBackKey)) {
+        if (Intrinsics.areEqual(callbackKey, goBackKey)) {
             trackingObserver.onBackPressed(new Date());
         }
     }
 
     public final void onTouchEvent(MotionUiEvent motionUiEvent) {
-        Intrinsics.e(motionUiEvent, "event");
+        Intrinsics.checkNotNullParameter(motionUiEvent, "event");
         int pointerIndex = motionUiEvent.getActionIndex();
         int pointerId = motionUiEvent.getPointerId(pointerIndex);
 
@@ -157,7 +157,7 @@ public final class SwipeTracker {
         private final int distanceThreshold;
 
         public SwipeGesture(Checkpoint checkpoint) {
-            Intrinsics.e(checkpoint, "firstCheckpoint");
+            Intrinsics.checkNotNullParameter(checkpoint, "firstCheckpoint");
             // Minimum distance between stored checkpoints, in the event's coordinate units.
             this.distanceThreshold = 50;
             this.checkpoints = new ArrayList();
@@ -172,7 +172,7 @@ public final class SwipeTracker {
 
         // A new checkpoint is only taken once the pointer has moved far enough from the last one
         private final boolean shouldAddCheckpoint(float x, float y) {
-            Checkpoint last = (Checkpoint) CollectionsKt.X(this.checkpoints);
+            Checkpoint last = (Checkpoint) CollectionsKt.last(this.checkpoints);
             // E.g. from (0,0) a move to (30,40) is exactly 50 away and is stored; (30,39) is about
             // 49.2 and is dropped.
             return distanceTo(last, x, y) >= this.distanceThreshold;
@@ -183,13 +183,13 @@ public final class SwipeTracker {
         }
 
         public final long getDuration() {
-            Checkpoint first = (Checkpoint) CollectionsKt.M(this.checkpoints);
-            Checkpoint last = (Checkpoint) CollectionsKt.X(this.checkpoints);
+            Checkpoint first = (Checkpoint) CollectionsKt.first(this.checkpoints);
+            Checkpoint last = (Checkpoint) CollectionsKt.last(this.checkpoints);
             return last.getTimestamp() - first.getTimestamp();
         }
 
         public final void addCheckpoint(MotionUiEvent motionUiEvent, int pointerIndex) {
-            Intrinsics.e(motionUiEvent, "event");
+            Intrinsics.checkNotNullParameter(motionUiEvent, "event");
             float x = motionUiEvent.getX(pointerIndex);
             float y = motionUiEvent.getY(pointerIndex);
             if (shouldAddCheckpoint(x, y)) {

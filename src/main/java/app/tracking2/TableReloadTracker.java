@@ -1,11 +1,11 @@
 package app.tracking2;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.EditTextUtils;
 
@@ -31,9 +31,9 @@ public final class TableReloadTracker {
     public TableReloadTracker(TrackingObserver trackingObserver,
                               ScreenshotHandler screenshotHandler,
                               MaskingValidator maskingValidator) {
-        Intrinsics.e(trackingObserver, "tableReloadObserver");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(trackingObserver, "tableReloadObserver");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
         this.tableReloadObserver = trackingObserver;
         this.screenshotHandler = screenshotHandler;
         this.maskingValidator = maskingValidator;
@@ -48,7 +48,7 @@ public final class TableReloadTracker {
                 tableReloadTracker.maskingValidator.isMasked(view),
                 bitmap
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class TableReloadTracker {
      * checked only once it arrives.
      */
     public final void trackTableReload(ViewUiContainer viewHolder) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.getView();
         if (view != null) {
             ComposeBounds bounds = EditTextUtils.getBounds(view);

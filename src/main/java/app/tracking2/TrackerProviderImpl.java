@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.UiState;
 
@@ -26,10 +26,10 @@ public final class TrackerProviderImpl implements TrackerProvider {
 
     public TrackerProviderImpl(TrackingObserver trackingObserver, UiState uiState,
                                ScreenshotHandler screenshotHandler, MaskingValidator maskingValidator) {
-        Intrinsics.e(trackingObserver, "trackingObserver");
-        Intrinsics.e(uiState, "uiState");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(trackingObserver, "trackingObserver");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
         this.trackingObserver = trackingObserver;
         this.uiState = uiState;
         this.screenshotHandler = screenshotHandler;

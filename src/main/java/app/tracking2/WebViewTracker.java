@@ -1,11 +1,11 @@
 package app.tracking2;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.EditTextUtils;
 
@@ -32,9 +32,9 @@ public final class WebViewTracker {
     public WebViewTracker(TrackingObserver trackingObserver,
                           ScreenshotHandler screenshotHandler,
                           MaskingValidator maskingValidator) {
-        Intrinsics.e(trackingObserver, "webviewObserver");
-        Intrinsics.e(screenshotHandler, "screenshotHandler");
-        Intrinsics.e(maskingValidator, "maskingValidator");
+        Intrinsics.checkNotNullParameter(trackingObserver, "webviewObserver");
+        Intrinsics.checkNotNullParameter(screenshotHandler, "screenshotHandler");
+        Intrinsics.checkNotNullParameter(maskingValidator, "maskingValidator");
         this.webviewObserver = trackingObserver;
         this.screenshotHandler = screenshotHandler;
         this.maskingValidator = maskingValidator;
@@ -51,7 +51,7 @@ public final class WebViewTracker {
                 new WebUrl(url),
                 bitmap
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -59,8 +59,8 @@ public final class WebViewTracker {
      * masking, date and URL wrapping happen in the callback.
      */
     public final void trackWebView(String url, ViewUiContainer viewHolder) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.getView();
         if (view != null) {
             ComposeBounds bounds = EditTextUtils.getBounds(view);

@@ -199,7 +199,7 @@ public final class TutorialDialogFragment extends DialogFragment {
       int position;
       // On the last page, Next closes the dialog through e0, which also stores the shown version.
       if (viewModel.getPage() == CollectionsKt.getLastIndex((List)fragment.indicatorViews)) {
-         fragment.e0();
+         fragment.dismiss();
       } else {
          int maxPosition = CollectionsKt.getLastIndex((List)fragment.indicatorViews);
          viewModel = fragment.viewModel;
@@ -354,7 +354,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    }
 
    private static final void setupDialogViews$lambda$2(TutorialDialogFragment fragment, View view) {
-      fragment.e0();
+      fragment.dismiss();
    }
 
    private final void ensureTutorialView(int layoutId) {
@@ -365,7 +365,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    }
 
    @Override
-   public void e0() {
+   public void dismiss() {
       // Without a context the version is not stored, and the tutorial shows again next time.
       Context ctx = this.getContext();
       if (ctx != null) {
@@ -373,7 +373,7 @@ public final class TutorialDialogFragment extends DialogFragment {
          AppPreferences.setInt(ctx, "TUTORIAL_DISPLAYED_VERSION", 3);
       }
 
-      super.e0();
+      super.dismiss();
    }
 
    @Override
@@ -383,7 +383,7 @@ public final class TutorialDialogFragment extends DialogFragment {
          // When this version was already shown, the fragment closes at once and falls through to
          // the default dialog.
          if (AppPreferences.getInt(ctx, "TUTORIAL_DISPLAYED_VERSION") == 3) {
-            this.e0();
+            this.dismiss();
          } else {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
@@ -469,7 +469,7 @@ public final class TutorialDialogFragment extends DialogFragment {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onCancel(dialog);
       // Cancelling also stores the shown version.
-      this.e0();
+      this.dismiss();
    }
 
    @Override
@@ -480,7 +480,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    }
 
    private final void setupDialogViews() {
-      Dialog dialog = this.h0();
+      Dialog dialog = this.getDialog();
       // The container is taken from the current dialog on each start.
       this.dialogContainer = dialog != null ? (FrameLayout)dialog.findViewById(ResourceIds.tutorial_dialog_container) : null;
       // Inflation must come before bindControls, which needs the pages shell for its indicators

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import android.app.Dialog;
 

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
-import app.log.Logger;
+import logging.Logger;
 
 import sk.dormelin.mobapp.android.SmartRailApplication;
 
@@ -27,7 +27,7 @@ import ui.BaseDialogFragment;
  * model to it.
  */
 public abstract class DataBindingFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseDialogFragment {
-    protected BaseViewModel viewModel;
+    protected VM viewModel;
     protected ViewDataBinding binding;
     protected Context context;
     protected AppCompatActivity hostActivity;
@@ -60,10 +60,10 @@ public abstract class DataBindingFragment<VM extends BaseViewModel, VB extends V
         View currentFocus;
         // Falls back to the decor view when nothing has focus, so the keyboard can still be
         // hidden; with no window nothing is done.
-        if(h0() != null && h0().getWindow() != null) {
-            currentFocus = h0().getCurrentFocus();
+        if(getDialog() != null && getDialog().getWindow() != null) {
+            currentFocus = getDialog().getCurrentFocus();
             if(currentFocus == null) {
-                currentFocus = h0().getWindow().getDecorView();
+                currentFocus = getDialog().getWindow().getDecorView();
             }
         } else {
             currentFocus = null;
@@ -96,7 +96,7 @@ public abstract class DataBindingFragment<VM extends BaseViewModel, VB extends V
 
         // Runs after onAttach, so the default owner is already set. Fragments using the activity
         // as owner share one instance per class.
-        viewModel = (BaseViewModel) new ViewModelProvider(getViewModelStoreOwner(), getViewModelFactory()).get(getViewModelClass());
+        viewModel = (VM) new ViewModelProvider(getViewModelStoreOwner(), getViewModelFactory()).get(getViewModelClass());
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class DataBindingFragment<VM extends BaseViewModel, VB extends V
         // observers stop when the view is destroyed.
         binding.setVariable(getViewModelVariableId(), viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
-        binding.o();
+        binding.executePendingBindings();
     }
 
     @Override

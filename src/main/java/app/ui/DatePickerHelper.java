@@ -8,7 +8,7 @@ import android.os.Build;
 import app.bindingadapters.view.DateUtils;
 import app.resources.ResourceIds2;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -23,7 +23,7 @@ public final class DatePickerHelper {
      * milliseconds; null leaves that bound unset.
      */
     public static final void showDatePicker(final Context context, final DatePickerDialog.OnDateSetListener onDateSetListener, final DialogInterface.OnClickListener negativeClickListener, final int year, final int month, final int dayOfMonth, final Long minMilis, final Long maxMilis) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Locale appLocale = null;
 

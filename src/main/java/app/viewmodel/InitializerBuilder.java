@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.KClass;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,10 +22,10 @@ public final class InitializerBuilder {
     private final List initializers = (List) (new ArrayList());
 
     public final void addInitializer(KClass clazz, Function1 initializer) {
-        Intrinsics.e(clazz, "clazz");
-        Intrinsics.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Duplicates for a class are kept; the factory uses the last one.
-        this.initializers.add(new ViewModelInitializer(JvmClassMappingKt.a(clazz), initializer));
+        this.initializers.add(new ViewModelInitializer(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     public final ViewModelProvider.Factory build() {

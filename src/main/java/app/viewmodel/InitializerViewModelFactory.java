@@ -1,10 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.I_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a view model from the initializer registered for its exact class.
@@ -14,19 +13,19 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
         super();
-        Intrinsics.e(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        return I_2.a(this, modelClass);
+        return ViewModelProvider.Factory.super.create(modelClass);
     }
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        Intrinsics.e(modelClass, "modelClass");
-        Intrinsics.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         ViewModel viewModel = null;
 
         // the last initializer registered for the class wins

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import f9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a view model class with the function that creates it from CreationExtras.
@@ -12,8 +12,8 @@ public final class ViewModelInitializer {
     private final Function1 initializer;
 
     public ViewModelInitializer(Class clazz, Function1 initializer) {
-        Intrinsics.e(clazz, "clazz");
-        Intrinsics.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.clazz = clazz;
         this.initializer = initializer;
     }

@@ -2,7 +2,7 @@ package pdf.view;
 
 import com.shockwave.pdfium.util.Size;
 
-import t8.SizeF;
+import com.shockwave.pdfium.util.SizeF;
 
 /**
  * Derives page sizes from a fit policy. Each result uses the b()/a() ratio of the source Size,
@@ -36,27 +36,27 @@ public class PdfPageSizer {
     private void computeScale() {
         switch (this.fitPolicy) {
             case HEIGHT: {
-                float maxHeight = this.screenSize.a();
+                float maxHeight = this.screenSize.getHeight();
                 this.scaledSize = fitToHeight(this.pageSize, maxHeight);
-                this.heightScale = this.scaledSize.a() / ((float) this.pageSize.a());
-                this.fitSize = fitToHeight(this.viewSize, ((float) this.viewSize.a()) * this.heightScale);
+                this.heightScale = this.scaledSize.getHeight() / ((float) this.pageSize.getHeight());
+                this.fitSize = fitToHeight(this.viewSize, ((float) this.viewSize.getHeight()) * this.heightScale);
                 return;
             }
             case BOTH: {
                 // This ratio is taken from viewSize fitted to the screen and is then applied to
                 // pageSize.
-                float widthRatio = fitBoth(this.viewSize, this.screenSize.b(), this.screenSize.a()).b() / ((float) this.viewSize.b());
-                this.scaledSize = fitBoth(this.pageSize, ((float) this.pageSize.b()) * widthRatio, this.screenSize.a());
-                this.heightScale = this.scaledSize.a() / ((float) this.pageSize.a());
-                this.fitSize = fitBoth(this.viewSize, this.screenSize.b(), ((float) this.viewSize.a()) * this.heightScale);
-                this.widthScale = this.fitSize.b() / ((float) this.viewSize.b());
+                float widthRatio = fitBoth(this.viewSize, this.screenSize.getWidth(), this.screenSize.getHeight()).getWidth() / ((float) this.viewSize.getWidth());
+                this.scaledSize = fitBoth(this.pageSize, ((float) this.pageSize.getWidth()) * widthRatio, this.screenSize.getHeight());
+                this.heightScale = this.scaledSize.getHeight() / ((float) this.pageSize.getHeight());
+                this.fitSize = fitBoth(this.viewSize, this.screenSize.getWidth(), ((float) this.viewSize.getHeight()) * this.heightScale);
+                this.widthScale = this.fitSize.getWidth() / ((float) this.viewSize.getWidth());
                 return;
             }
             default: {
-                float maxWidth = this.screenSize.b();
+                float maxWidth = this.screenSize.getWidth();
                 this.fitSize = fitToWidth(this.viewSize, maxWidth);
-                this.widthScale = this.fitSize.b() / ((float) this.viewSize.b());
-                this.scaledSize = fitToWidth(this.pageSize, ((float) this.pageSize.b()) * this.widthScale);
+                this.widthScale = this.fitSize.getWidth() / ((float) this.viewSize.getWidth());
+                this.scaledSize = fitToWidth(this.pageSize, ((float) this.pageSize.getWidth()) * this.widthScale);
                 return;
             }
         }
@@ -68,7 +68,7 @@ public class PdfPageSizer {
      * 800, which is capped to 600 with width 300.
      */
     private SizeF fitBoth(Size size, float maxWidth, float maxHeight) {
-        float ratio = (float) size.b() / size.a();
+        float ratio = (float) size.getWidth() / size.getHeight();
         float height = (float) Math.floor(maxWidth / ratio);
         if (height > maxHeight) {
             height = maxHeight;
@@ -78,8 +78,8 @@ public class PdfPageSizer {
     }
 
     private SizeF fitToHeight(Size size, float maxHeight) {
-        float sizeWidth = (float) size.b();
-        float width = (float) Math.floor(maxHeight / (size.a() / sizeWidth));
+        float sizeWidth = (float) size.getWidth();
+        float width = (float) Math.floor(maxHeight / (size.getHeight() / sizeWidth));
         return new SizeF(width, maxHeight);
     }
 
@@ -88,19 +88,19 @@ public class PdfPageSizer {
      * 0.75) = 400.
      */
     private SizeF fitToWidth(Size size, float maxWidth) {
-        float height = (float) Math.floor(maxWidth / ((float) size.b() / size.a()));
+        float height = (float) Math.floor(maxWidth / ((float) size.getWidth() / size.getHeight()));
         return new SizeF(maxWidth, height);
     }
 
     public SizeF scaleFor(Size size) {
         // A zero or negative dimension gives a 0×0 result before any division happens.
-        if (size.b() <= 0 || size.a() <= 0) {
+        if (size.getWidth() <= 0 || size.getHeight() <= 0) {
             return new SizeF(0.0f, 0.0f);
         }
         // With fitToScreen set, the screen dimensions are used directly and the stored scales are
         // ignored.
-        float width = this.fitToScreen ? this.screenSize.b() : size.b() * this.widthScale;
-        float height = this.fitToScreen ? this.screenSize.a() : size.a() * this.heightScale;
+        float width = this.fitToScreen ? this.screenSize.getWidth() : size.getWidth() * this.widthScale;
+        float height = this.fitToScreen ? this.screenSize.getHeight() : size.getHeight() * this.heightScale;
         switch (this.fitPolicy) {
             case HEIGHT:
                 return fitToHeight(size, height);

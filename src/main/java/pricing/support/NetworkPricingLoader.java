@@ -21,6 +21,7 @@ import sk.dormelin.mobapp.android.data.pricing.MultidayServicePricingEntity;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pricing model for network tickets. It offers train class and duration combinations, looks up
@@ -38,7 +39,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
     // With no pricing loaded, null is passed to getEnumByValue.
     RoutePricingErrorEnum enumByValue = RoutePricingErrorEnum.getEnumByValue((entity != null) ? entity.getNetworkPricingError() : null);
-    g9.p_2.d(enumByValue, "getEnumByValue(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enumByValue, "getEnumByValue(...)");
     return enumByValue;
   }
   
@@ -71,9 +72,9 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
           MultidayPricingOptionEntity firstOption = (MultidayPricingOptionEntity)iterator.next();
           // The class id is unboxed through Number, so a null id throws NullPointerException.
           ClassEnum classEnum = ClassEnum.Companion.getById(((Number)firstOption.getClassId()).intValue());
-          g9.p_2.b(classEnum);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(classEnum);
           DurationEnum durationEnum = DurationEnum.Companion.getByDurationUnitIdAndValue(firstOption.getDurationUnit(), firstOption.getDurationValue());
-          g9.p_2.b(durationEnum);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(durationEnum);
           optionCombination = new OptionCombination(classEnum, durationEnum);
         } else {
           optionCombination = null;
@@ -98,9 +99,9 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
             // Service pricings without an option are skipped.
             if (pricing != null) {
               ClassEnum classEnum = ClassEnum.Companion.getById(((Number)pricing.getClassId()).intValue());
-              g9.p_2.b(classEnum);
+              kotlin.jvm.internal.Intrinsics.checkNotNull(classEnum);
               DurationEnum durationEnum = DurationEnum.Companion.getByDurationUnitIdAndValue(pricing.getDurationUnit(), pricing.getDurationValue());
-              g9.p_2.b(durationEnum);
+              kotlin.jvm.internal.Intrinsics.checkNotNull(durationEnum);
               optionCombination = new OptionCombination(classEnum, durationEnum);
             } else {
               optionCombination = null;
@@ -113,16 +114,16 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
       serviceList = serviceCombinations;
     } 
     if (serviceList != null) {
-      List list1 = T8.p_2.G(serviceList);
+      List list1 = CollectionsKt.distinct(serviceList);
       if (list1 != null) {
         // ServiceIdComparator compares duration ids only, so combinations that differ only in
         // train class compare as equal.
-        list1 = T8.p_2.h0(list1, new ServiceIdComparator());
+        list1 = CollectionsKt.sortedWith(list1, new ServiceIdComparator());
         if (list1 != null)
           return list1; 
       } 
     } 
-    return T8.p_2.j();
+    return CollectionsKt.emptyList();
   }
   
   /**
@@ -131,11 +132,11 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
    */
   public MultidayPricingOptionListEntity findOptionEntry(NetworkPricingLoader.OptionCombination selectedServicePricingOption) {
     RealmList<MultidayPricingOptionListEntity> priceList;
-    g9.p_2.e(selectedServicePricingOption, "selectedServicePricingOption");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedServicePricingOption, "selectedServicePricingOption");
     MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
     if (entity != null && (priceList = entity.getOptions()) != null) {
       Iterator<MultidayPricingOptionListEntity> iterator = priceList.iterator();
-      g9.p_2.d(iterator, "iterator(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
       while (iterator.hasNext()) {
         MultidayPricingOptionListEntity pricing = iterator.next();
         MultidayPricingOptionEntity first = pricing.getFirst();
@@ -154,7 +155,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
    */
   public MultidayServicePricingEntity findServicePricing(NetworkPricingLoader.OptionCombination selectedCombinationOfOptions, ServiceTypeEnum serviceType) {
     Iterable<MultidayServicePricingEntity> servicesList;
-    g9.p_2.e(selectedCombinationOfOptions, "selectedCombinationOfOptions");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCombinationOfOptions, "selectedCombinationOfOptions");
     MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
     if (entity != null && (servicesList = (Iterable<MultidayServicePricingEntity>)entity.getServiceOptions()) != null) {
       Collection<MultidayServicePricingEntity> matches = new ArrayList<>();
@@ -167,7 +168,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
         if (selectedCombinationOfOptions.getTrainClass() == classEnum && selectedCombinationOfOptions.getDuration() == durationEnum && serviceType != null && servicePricing.getServiceType() == serviceType.getId())
           matches.add(servicePricing); 
       } 
-      return (MultidayServicePricingEntity)T8.p_2.M(matches);
+      return (MultidayServicePricingEntity)CollectionsKt.first(matches);
     } 
     return null;
   }
@@ -179,16 +180,16 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
   @Override
   public List getPassengers() {
     if (getRoute() == null)
-      return T8.p_2.j(); 
+      return CollectionsKt.emptyList(); 
     MultidayRouteEntity entity = (MultidayRouteEntity)getRoute();
-    g9.p_2.b(entity);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(entity);
     ArrayList<Pair> items = new ArrayList<>();
     items.add(new Pair("type", String.valueOf(entity.getNetworkType())));
     items.add(new Pair("travelDate", String.valueOf(entity.getTravelTimestamp())));
     items.add(new Pair("serviceTypes", entity.getCommaSeparatedRequiredServiceTypeIds()));
     items.add(new Pair("servicesOnly", String.valueOf(entity.isServicesOnly())));
     Iterable personPassengers = entity.getPersonPassengers();
-    g9.p_2.d(personPassengers, "getPersonPassengers(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(personPassengers, "getPersonPassengers(...)");
     int index = 0;
     // The same keys repeat for each passenger, and the order value 0, 1, 2… ties each group to its
     // position. For example, two passengers give 4 + 2×4 = 12 pairs, with order 0 and 1.
@@ -196,7 +197,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
       int nextIndex = index + 1;
       // index starts at 0 and only grows, so it turns negative only after int overflow.
       if (index < 0)
-        T8.p_2.q(); 
+        CollectionsKt.throwIndexOverflow(); 
       PassengerEntity traveler = (PassengerEntity)passenger;
       items.add(new Pair("ageCategory", String.valueOf(traveler.getAgeCategoryId())));
       items.add(new Pair("ageCategoryDiscount", String.valueOf(traveler.getAgeCategoryDiscountId())));
@@ -221,7 +222,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
       reference = 0;
     }
     copy.setReference(reference);
-    g9.p_2.d(copy, "apply(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "apply(...)");
     return copy;
   }
   
@@ -235,8 +236,8 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     private final ClassEnum trainClass;
     
     public OptionCombination(ClassEnum trainClass, DurationEnum duration) {
-      g9.p_2.e(trainClass, "trainClass");
-      g9.p_2.e(duration, "duration");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainClass, "trainClass");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
       this.trainClass = trainClass;
       this.duration = duration;
     }

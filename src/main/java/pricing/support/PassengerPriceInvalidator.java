@@ -1,6 +1,5 @@
 package pricing.support;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -17,6 +16,6 @@ public final class PassengerPriceInvalidator implements Consumer
     }
 
     public Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

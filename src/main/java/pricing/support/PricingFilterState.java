@@ -1,6 +1,6 @@
 package pricing.support;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package pricing.support;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -14,7 +13,7 @@ import sk.dormelin.mobapp.android.ui.order.pricing.RouteOptionsFragment;
 public final class PricingOptionFunction implements Function
 {
     public Function andThen(final Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -23,6 +22,6 @@ public final class PricingOptionFunction implements Function
     }
 
     public Function compose(final Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -2,7 +2,6 @@ package pricing.support;
 
 import io.realm.RealmList;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class RealmServiceFunction implements Function
     }
 
     public Function andThen(final Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class RealmServiceFunction implements Function
     }
 
     public Function compose(final Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -70,7 +70,7 @@ public class ResourceRadioAdapter extends RecyclerView.Adapter<ResourceRadioAdap
     
     private void onItemClicked(View view) {
       int previousIndex = ResourceRadioAdapter.this.selectedIndex;
-      ResourceRadioAdapter.this.selectedIndex = q();
+      ResourceRadioAdapter.this.selectedIndex = getBindingAdapterPosition();
       // Rebinding the previously selected row clears its check mark.
       ResourceRadioAdapter.this.notifyItemChanged(previousIndex);
     }

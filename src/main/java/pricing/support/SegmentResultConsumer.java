@@ -1,6 +1,5 @@
 package pricing.support;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,6 +18,6 @@ public final class SegmentResultConsumer implements Consumer
     }
 
     public Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -1,6 +1,5 @@
 package pricing.support;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.List;
 import java.util.function.IntConsumer;
@@ -23,6 +22,6 @@ public final class SelectedIndexConsumer implements IntConsumer {
     }
 
     public IntConsumer andThen(IntConsumer consumer) {
-        return IntConsumer$_CC.$default$andThen(this, consumer);
+        return IntConsumer.super.andThen(consumer);
     }
 }

@@ -1,6 +1,6 @@
 package pricing.support;
 
-import V8.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ServiceIdComparator implements Comparator {
 
     @Override
     public final int compare(Object option, Object option2) {
-        return a_2.a(((NetworkPricingLoader.OptionCombination) option).getDuration().getId(), ((NetworkPricingLoader.OptionCombination) option2).getDuration().getId());
+        return ComparisonsKt.compareValues(((NetworkPricingLoader.OptionCombination) option).getDuration().getId(), ((NetworkPricingLoader.OptionCombination) option2).getDuration().getId());
     }
 }

@@ -10,26 +10,27 @@ import java.util.List;
 
 import app.binding.ServiceItemBinding;
 import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists service types, each shown as its selection label with its icon at the start edge.
  */
 public final class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAdapter.ServiceTypeViewHolder> {
-  private List services = T8.p_2.j();
+  private List services = CollectionsKt.emptyList();
   
   /**
    * The given list is kept as is, not copied, and every row is redrawn. Later changes to that list
    * show only after another notify.
    */
   public final void setServices(List services) {
-    g9.p_2.e(services, "selectedServices");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "selectedServices");
     this.services = services;
     notifyDataSetChanged();
   }
   
   @Override
   public void onBindViewHolder(ServiceTypeViewHolder holder, int position) {
-    g9.p_2.e(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     ServiceTypeEnum service = (ServiceTypeEnum)this.services.get(position);
     TextView textView = holder.getBinding().serviceLabel;
     textView.setText(service.getResSelection());
@@ -40,9 +41,9 @@ public final class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAd
   
   @Override
   public ServiceTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    g9.p_2.e(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     ServiceItemBinding binding = ServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    g9.p_2.d(binding, "inflate(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new ServiceTypeViewHolder(binding);
   }
   
@@ -56,7 +57,7 @@ public final class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAd
     
     public ServiceTypeViewHolder(ServiceItemBinding binding) {
       super(binding.getRoot());
-      g9.p_2.e(binding, "binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
     

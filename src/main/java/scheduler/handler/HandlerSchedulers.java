@@ -6,6 +6,7 @@ import android.os.Looper;
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 /**
  * Android-specific Schedulers.
@@ -17,7 +18,7 @@ public abstract class HandlerSchedulers {
    * itself.
    */
   private static final Scheduler mainThread =
-      z8.a_2.d(new Callable<Scheduler>() {
+      RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
         public Scheduler call() throws Exception {
           return MainSchedulerHolder.mainScheduler;

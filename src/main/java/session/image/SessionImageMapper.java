@@ -3,7 +3,7 @@ package session.image;
 import app.events.Result;
 import app.events.SessionImage;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class SessionImageMapper implements Mapper {
     private final SessionImageRepository repository;
 
     public SessionImageMapper(SessionImageRepository sessionImageRepository) {
-        Intrinsics.e(sessionImageRepository, "sessionImageRepository");
+        Intrinsics.checkNotNullParameter(sessionImageRepository, "sessionImageRepository");
         this.repository = sessionImageRepository;
     }
 
@@ -31,7 +31,7 @@ public final class SessionImageMapper implements Mapper {
 
     public Result map(SessionImage sessionImage) {
         Result result;
-        Intrinsics.e(sessionImage, "sessionImage");
+        Intrinsics.checkNotNullParameter(sessionImage, "sessionImage");
         result = this.repository.getSessionImage(sessionImage);
         return result;
     }

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.Switch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper for working with animated CheckBox / Switch / RadioButton drawables.

@@ -7,8 +7,8 @@ import android.widget.ToggleButton;
 
 import tracking.ItemClickListener;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -26,7 +26,7 @@ import sk.dormelin.mobapp.android.data.init.agecategory.agecategorydiscount.AgeC
 
 public final class AccountViewModel extends AndroidViewModel {
 
-    private final r_2 errorState = new r_2(false);
+    private final MutableLiveData errorState = new MutableLiveData(false);
     private final LazyValue contextLazy;
     private int selectedCategoryIndex = 0;
     private int selectedDiscountIndex = 0;
@@ -76,7 +76,7 @@ public final class AccountViewModel extends AndroidViewModel {
         }
 
         // Cleared on success as well, so an earlier failure doesn't stay visible.
-        errorState.p(!success);
+        errorState.setValue(!success);
         return success;
     }
 
@@ -114,7 +114,7 @@ public final class AccountViewModel extends AndroidViewModel {
         return adapter;
     }
 
-    public r_2 getErrorState() {
+    public MutableLiveData getErrorState() {
         return errorState;
     }
 

@@ -1,8 +1,7 @@
 package app.bindingadapters.view;
 
-import S8.k_2;
+import kotlin.Pair;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,19 +20,19 @@ public final class CallbackPredicate implements Predicate {
     * Combinators delegate to the default Predicate implementations.
     */
    public Predicate and(Predicate other) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
    }
 
    public Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public Predicate or(Predicate other) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
    }
 
    @Override
    public final boolean test(Object value) {
-      return LocationHelper.matchesCallback(this.callback, (k_2)value);
+      return LocationHelper.matchesCallback(this.callback, (Pair)value);
    }
 }

@@ -23,6 +23,8 @@ import sk.dormelin.mobapp.android.service.sync.RouteSyncInstruction
 import java.util.concurrent.TimeUnit
 
 fun Context.getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(this, resId)
+
+fun Context.getColorCompat(@ColorRes resId: Int): Int = ContextCompat.getColor(this, resId)
 /**
  * Base64.decode throws IllegalArgumentException on malformed input; Kotlin builds the String as
  * UTF-8.
@@ -78,6 +80,13 @@ fun postDelayed2(delayTime: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, ac
     // and the action runs there.
     Handler().postDelayed({ action.invoke() }, timeUnit.toMillis(delayTime))
 }
+
+/**
+ * Runs [action] on the calling thread's Looper after [delayTime]; a null [timeUnit] means
+ * milliseconds.
+ */
+fun runDelayed(delayTime: Long, timeUnit: TimeUnit?, action: () -> Unit) =
+    postDelayed2(delayTime, timeUnit ?: TimeUnit.MILLISECONDS, action)
 
 fun MenuItem.setIconTint(colorStateList: ColorStateList) = MenuItemCompat.setIconTintList(this, colorStateList)
 

@@ -17,15 +17,14 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.fragment.app.Fragment;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import Jb.Logger;
+import timber.log.Timber;
 
 import app.resources.ColorIds;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +41,7 @@ public abstract class CustomTabsHelper {
     /**
      * Built once at class load; later calls copy it rather than change it.
      */
-    private static final List serviceIntents = (List) DesugarArrays.stream(BROWSER_PACKAGES).map(new PricingFragment()).collect(Collectors.toList());
+    private static final List serviceIntents = (List) Arrays.stream(BROWSER_PACKAGES).map(new PricingFragment()).collect(Collectors.toList());
 
     public static Intent createServiceIntent(String packageName) {
         Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");
@@ -77,7 +76,7 @@ public abstract class CustomTabsHelper {
         };
 
         try {
-            return Collection$_EL.stream(intentsToTest)
+            return intentsToTest.stream()
                     .anyMatch(new CustomTabsServicePredicate(context, tempConnection));
         } finally {
             // The probe connection is released whether the check succeeded or not, so no binding
@@ -153,7 +152,7 @@ public abstract class CustomTabsHelper {
             }
         } catch (RuntimeException e) {
             // Package manager runtime failures are logged and treated as no specialized handler.
-            Logger.e("Runtime exception while getting specialized handlers");
+            Timber.e("Runtime exception while getting specialized handlers");
         }
 
         return false;
@@ -176,21 +175,21 @@ public abstract class CustomTabsHelper {
         String packageName = getPreferredPackage(context);
 
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                .c(new CustomTabColorSchemeParams.Builder()
-                        .c(ContextCompat.c(context, ColorIds.customTabsToolbar))
-                        .b(ContextCompat.c(context, ColorIds.customTabsSecondaryToolbar))
-                        .a())
-                .a();
+                .setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
+                        .setToolbarColor(ContextCompat.getColor(context, ColorIds.customTabsToolbar))
+                        .setSecondaryToolbarColor(ContextCompat.getColor(context, ColorIds.customTabsSecondaryToolbar))
+                        .build())
+                .build();
 
-        customTabsIntent.a.setData(Uri.parse(url));
+        customTabsIntent.intent.setData(Uri.parse(url));
 
         if (packageName != null) {
-            customTabsIntent.a.setPackage(packageName);
+            customTabsIntent.intent.setPackage(packageName);
         } else {
-            Logger.e("Custom tabs intent set package issue !");
+            Timber.e("Custom tabs intent set package issue !");
         }
 
-        ContextCompat.startActivity(context, customTabsIntent.a, customTabsIntent.b);
+        ContextCompat.startActivity(context, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /**
@@ -220,24 +219,24 @@ public abstract class CustomTabsHelper {
                 String preferredPackage = getPreferredPackage(context);
 
                 CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                        .g(ContextCompat.c(context, ColorIds.customTabsToolbar))
-                        .d(ContextCompat.c(context, ColorIds.customTabsSecondaryToolbar))
-                        .a();
+                        .setToolbarColor(ContextCompat.getColor(context, ColorIds.customTabsToolbar))
+                        .setSecondaryToolbarColor(ContextCompat.getColor(context, ColorIds.customTabsSecondaryToolbar))
+                        .build();
 
-                customTabsIntent.a.setData(Uri.parse(url));
+                customTabsIntent.intent.setData(Uri.parse(url));
 
                 if (preferredPackage != null) {
-                    customTabsIntent.a.setPackage(preferredPackage);
+                    customTabsIntent.intent.setPackage(preferredPackage);
                 } else {
-                    Logger.e("Custom tabs intent set package issue !");
+                    Timber.e("Custom tabs intent set package issue !");
                 }
 
                 // Starting from the fragment delivers the result to the fragment rather than only
                 // to its host activity.
                 if (fragment != null) {
-                    fragment.startActivityForResult(customTabsIntent.a, 5067, customTabsIntent.b);
+                    fragment.startActivityForResult(customTabsIntent.intent, 5067, customTabsIntent.startAnimationBundle);
                 } else {
-                    activity.startActivityForResult(customTabsIntent.a, 5067, customTabsIntent.b);
+                    activity.startActivityForResult(customTabsIntent.intent, 5067, customTabsIntent.startAnimationBundle);
                 }
             }
         }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import app.resources.StringIds;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -318,7 +317,7 @@ public abstract class DateUtils {
     }
 
     public static TimeZone getBratislavaTimeZone() {
-        return DesugarTimeZone.getTimeZone("Europe/Bratislava");
+        return TimeZone.getTimeZone("Europe/Bratislava");
     }
 
     public static Calendar getCalendar() {

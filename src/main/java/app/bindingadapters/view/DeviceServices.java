@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import com.huawei.hms.api.HuaweiApiAvailability;
+import kotlin.text.StringsKt;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Detects the available mobile services and the installing store, and reports keyboard visibility
@@ -29,13 +31,13 @@ public final class DeviceServices {
                 String installingPackageName = context.getPackageManager()
                         .getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
                 if (installingPackageName != null) {
-                    return o9.r_2.O(installingPackageName, storePackage, false, 2, null);
+                    return StringsKt.startsWith(installingPackageName, storePackage, false);
                 }
                 return false;
             }
             String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
             if (installerPackageName != null) {
-                return o9.r_2.O(installerPackageName, storePackage, false, 2, null);
+                return StringsKt.startsWith(installerPackageName, storePackage, false);
             }
             return false;
         } catch (Throwable e) {
@@ -52,7 +54,7 @@ public final class DeviceServices {
     }
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
-        return m4.j_2.m().g(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
     public static boolean isHuaweiServicesAvailable(Context context) {
@@ -78,13 +80,13 @@ public final class DeviceServices {
                 String installingPackageName = context.getPackageManager()
                         .getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
                 if (installingPackageName != null) {
-                    return o9.r_2.O(installingPackageName, "com.android.vending", false, 2, null);
+                    return StringsKt.startsWith(installingPackageName, "com.android.vending", false);
                 }
                 return false;
             }
             String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
             if (installerPackageName != null) {
-                return o9.r_2.O(installerPackageName, "com.android.vending", false, 2, null);
+                return StringsKt.startsWith(installerPackageName, "com.android.vending", false);
             }
             return false;
         } catch (Throwable e) {

@@ -1,15 +1,15 @@
 package app.bindingadapters.view;
 
-import S8.Unit;
+import kotlin.Unit;
 
 import android.util.Base64;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.CloseableKt;
-import d9.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import o9.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

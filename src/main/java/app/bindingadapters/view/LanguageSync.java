@@ -3,7 +3,7 @@ package app.bindingadapters.view;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public final class LanguageSync {
    public static final void applySavedLanguage() {
       SmartRailApplication application = SmartRailApplication.Companion.getInstance();
       LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
-      p_2.d(locales, "getApplicationLocales(...)");
+      Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
       LanguageEnum savedLanguage = AppPreferences.getLanguage(application);
       // An empty per-app list with a saved non-SYSTEM language means the locale was cleared
       // elsewhere, so the preference falls back to SYSTEM.
@@ -32,14 +32,14 @@ public final class LanguageSync {
          if (!locales.isEmpty()) {
             LanguageEnum.Companion companion = LanguageEnum.Companion;
             Locale locale = locales.get(0);
-            p_2.b(locale);
+            Intrinsics.checkNotNull(locale);
             String language = locale.getLanguage();
-            p_2.d(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             if (companion.getByCode(language) != savedLanguage) {
                Locale firstLocale = locales.get(0);
-               p_2.b(firstLocale);
+               Intrinsics.checkNotNull(firstLocale);
                language = firstLocale.getLanguage();
-               p_2.d(language, "getLanguage(...)");
+               Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                AppPreferences.setLanguage(application, companion.getByCode(language));
             }
          }

@@ -15,13 +15,14 @@ import com.google.android.gms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
 import com.huawei.hms.location.LocationSettingsRequest;
 
-import S8.k_2;
+import kotlin.Pair;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public abstract class LocationHelper {
    /**
@@ -48,7 +49,7 @@ public abstract class LocationHelper {
 
    private static boolean hasCoarseLocationPermission(Context context) {
       boolean granted;
-      if (C.b_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
          granted = true;
       } else {
          granted = false;
@@ -59,7 +60,7 @@ public abstract class LocationHelper {
 
    private static boolean hasFineLocationPermission(Context context) {
       boolean granted;
-      if (C.b_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
          granted = true;
       } else {
          granted = false;
@@ -108,8 +109,8 @@ public abstract class LocationHelper {
       return manager.isProviderEnabled("network");
    }
 
-   public static boolean matchesCallback(LocationHelper.LocationCallback callback, k_2 pair) {
-      return callback.equals(pair.c());
+   public static boolean matchesCallback(LocationHelper.LocationCallback callback, Pair pair) {
+      return callback.equals(pair.getFirst());
    }
 
    /**
@@ -118,7 +119,7 @@ public abstract class LocationHelper {
     */
    public static boolean removeCallback(final LocationHelper.LocationCallback callback) {
       Set callbacks = pendingCallbacks;
-      boolean removed = Collection$_EL.removeIf(callbacks, new CallbackPredicate(callback));
+      boolean removed = callbacks.removeIf(new CallbackPredicate(callback));
       if (callbacks.isEmpty()) {
          releaseLocationListeners();
       }
@@ -149,7 +150,7 @@ public abstract class LocationHelper {
       if (hasLocationPermission(activity)) {
          throw new RuntimeException("Location permission already granted!");
       } else {
-         B.b_2.t(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, requestCode);
+         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, requestCode);
       }
    }
 
@@ -160,13 +161,13 @@ public abstract class LocationHelper {
          throw new RuntimeException("Parameter maxMillisDelay must be more than 0!");
       }
 
-      final k_2 pair = new k_2(callback, timeoutCallback);
+      final Pair pair = new Pair(callback, timeoutCallback);
       // This timeout is not cancelled when a fix arrives; removeCallback then finds nothing and
       // onTimeout is skipped.
       mainHandler.postDelayed(new Runnable() {
          @Override
          public void run() {
-            if (LocationHelper.removeCallback((LocationHelper.LocationCallback)pair.c())) {
+            if (LocationHelper.removeCallback((LocationHelper.LocationCallback)pair.getFirst())) {
                timeoutCallback.onTimeout();
             }
 
@@ -188,10 +189,10 @@ public abstract class LocationHelper {
       } else {
          // Asks for a 10 s interval.
          LocationRequest request = (new LocationRequest.Builder(102, 10000L)).build();
-         J4.d_2 settingsRequest = (new J4.d_2.a_2()).a(request).c(true).b();
+         com.google.android.gms.location.LocationSettingsRequest settingsRequest = (new com.google.android.gms.location.LocationSettingsRequest.Builder()).addLocationRequest(request).setAlwaysShow(true).build();
          // Only a resolvable failure opens the system dialog, whose result returns to the activity
          // under requestCode; other failures are ignored.
-         J4.c_2.a(activity).a(settingsRequest).d(error -> {
+         com.google.android.gms.location.LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest).addOnFailureListener(error -> {
             try {
                if (error instanceof ResolvableApiException) {
                   ((ResolvableApiException)error).startResolutionForResult(activity, requestCode);
@@ -317,7 +318,7 @@ public abstract class LocationHelper {
          Iterator iterator = LocationHelper.pendingCallbacks.iterator();
 
          while(iterator.hasNext()) {
-            ((LocationHelper.LocationCallback)((k_2)iterator.next()).c()).onLocation(location);
+            ((LocationHelper.LocationCallback)((Pair)iterator.next()).getFirst()).onLocation(location);
          }
 
          LocationHelper.pendingCallbacks.clear();
@@ -333,7 +334,7 @@ public abstract class LocationHelper {
                Iterator iterator = LocationHelper.pendingCallbacks.iterator();
 
                while(iterator.hasNext()) {
-                  ((LocationHelper.TimeoutCallback)((k_2)iterator.next()).d()).onTimeout();
+                  ((LocationHelper.TimeoutCallback)((Pair)iterator.next()).getSecond()).onTimeout();
                }
 
                LocationHelper.pendingCallbacks.clear();

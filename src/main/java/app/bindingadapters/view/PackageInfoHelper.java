@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInfoHelper {
    public static final PackageInfoHelper INSTANCE = new PackageInfoHelper();
@@ -13,13 +13,13 @@ public final class PackageInfoHelper {
    }
 
    public static final PackageInfo getPackageInfo2(Context context) throws PackageManager.NameNotFoundException {
-      p_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Flags 0 asks for basic package data only. Throws when the package name cannot be resolved.
       return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
    }
 
    public static final String getVersionName(Context context) throws PackageManager.NameNotFoundException {
-      p_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       PackageInfo info = getPackageInfo2(context);
       String versionName;
       if (info != null) {
@@ -36,7 +36,7 @@ public final class PackageInfoHelper {
     * version name.
     */
    public static final String getVersionNameOrNull(Context context) {
-      p_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       String versionName;
       try {

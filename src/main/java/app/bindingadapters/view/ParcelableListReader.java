@@ -2,11 +2,12 @@ package app.bindingadapters.view;
 
 import android.os.Parcel;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ParcelableListReader {
 
@@ -22,7 +23,7 @@ public final class ParcelableListReader {
     public final RealmList readRealmList(Parcel parcelIn, Class elementClass) {
         Intrinsics.checkNotNullParameter(parcelIn, "<this>");
         Intrinsics.checkNotNullParameter(elementClass, "klass");
-        List tempList = T8.p_2.j();
+        List tempList = CollectionsKt.emptyList();
         parcelIn.readList(tempList, elementClass.getClassLoader());
         RealmList realmList = new RealmList();
         realmList.addAll(tempList);

@@ -2,44 +2,32 @@ package app.bindingadapters.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g9.c_2;
-import g9.p_2;
-
 import io.realm.OrderedCollectionChangeSet;
 
-import java.util.Iterator;
+/**
+ * Passes a Realm collection change set on to a RecyclerView adapter as range notifications. The
+ * collection's items start at adapter position offset (rows before them are headers).
+ */
+public final class RecyclerUpdatesKt {
 
-public abstract class RecyclerUpdatesKt {
-   // Forwards Realm change ranges to the adapter, shifting positions by the given offset.
-   public static final void notifyChanges(RecyclerView.Adapter adapter, OrderedCollectionChangeSet changeSet, int offset) {
-      p_2.e(adapter, "<this>");
-      p_2.e(changeSet, "changeSet");
-      OrderedCollectionChangeSet.Range[] deletionRanges = changeSet.getDeletionRanges();
+    private RecyclerUpdatesKt() {
+    }
 
-      // Deletions are reported from the last range so earlier positions stay valid.
-      for(int index = deletionRanges.length - 1; index >= 0; --index) {
-         OrderedCollectionChangeSet.Range deletion = deletionRanges[index];
-         adapter.notifyItemRangeRemoved(deletion.startIndex + offset, deletion.length);
-      }
-
-      // Insertions follow deletions in ascending order, as positions in the updated list; changed
-      // ranges come last.
-      Iterator iterator = c_2.a(changeSet.getInsertionRanges());
-
-      OrderedCollectionChangeSet.Range range;
-      while(iterator.hasNext()) {
-         range = (OrderedCollectionChangeSet.Range)iterator.next();
-         // Offset shifts positions past leading rows, e.g. offset 1 and a range starting at 0 with
-         // length 2 notify positions 1–2.
-         adapter.notifyItemRangeInserted(offset + range.startIndex, range.length);
-      }
-
-      iterator = c_2.a(changeSet.getChangeRanges());
-
-      while(iterator.hasNext()) {
-         range = (OrderedCollectionChangeSet.Range)iterator.next();
-         adapter.notifyItemRangeChanged(offset + range.startIndex, range.length);
-      }
-
-   }
+    public static void notifyChanges(RecyclerView.Adapter<?> adapter, OrderedCollectionChangeSet changeSet, int offset) {
+        if (changeSet == null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        // Deletions are given in old positions, so they are applied from the last one backwards.
+        OrderedCollectionChangeSet.Range[] deletions = changeSet.getDeletionRanges();
+        for (int i = deletions.length - 1; i >= 0; i--) {
+            adapter.notifyItemRangeRemoved(deletions[i].startIndex + offset, deletions[i].length);
+        }
+        for (OrderedCollectionChangeSet.Range range : changeSet.getInsertionRanges()) {
+            adapter.notifyItemRangeInserted(range.startIndex + offset, range.length);
+        }
+        for (OrderedCollectionChangeSet.Range range : changeSet.getChangeRanges()) {
+            adapter.notifyItemRangeChanged(range.startIndex + offset, range.length);
+        }
+    }
 }

@@ -176,6 +176,16 @@ public abstract class ReservationTextFormatter {
         return String.format(context.getString(AppResources.price_template), format.format(price));
     }
 
+    /** The same as {@link #formatPrice(Context, BigDecimal)}. */
+    public static String formatPriceDecimal(Context context, BigDecimal price) {
+        return formatPrice(context, price);
+    }
+
+    /** The same as {@link #formatWithBoldArgs(String, Object...)}. */
+    public static Spannable getSpannable(String format, Object... args) {
+        return formatWithBoldArgs(format, args);
+    }
+
     /**
      * Builds a ticket summary for list of passengers
      *
@@ -496,7 +506,7 @@ public abstract class ReservationTextFormatter {
         }
 
         // one line per service type that has a reservation in this segment
-        final String serviceSummary = serviceTypeTextPerType.entrySet().stream()
+        final String serviceSummary = (String) serviceTypeTextPerType.entrySet().stream()
                 .map(entry -> {
                     // Records whose reservation for this segment is missing or NO_RESERVATION are
                     // dropped. A type with nothing left yields null and is filtered out below.

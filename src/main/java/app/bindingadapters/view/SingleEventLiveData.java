@@ -2,15 +2,16 @@ package app.bindingadapters.view;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import timber.log.Timber;
 
 /**
  * Delivers each value passed to p at most once. pending is raised before the value is handed on,
  * and compareAndSet lets only the first wrapped observer consume it.
  */
-public final class SingleEventLiveData extends r_2 {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     private static void notifyIfPending(SingleEventLiveData liveData, Observer observer, Object value) {
@@ -20,17 +21,17 @@ public final class SingleEventLiveData extends r_2 {
     }
 
     @Override
-    public void j(LifecycleOwner owner, Observer observer) {
-        if (h()) {
-            Jb.a_2.a.m("Multiple observers registered but only one will be notified of changes.");
+    public void observe(LifecycleOwner owner, Observer observer) {
+        if (hasActiveObservers()) {
+            Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
         SingleEventLiveData liveData = this;
-        super.j(owner, value -> notifyIfPending(liveData, observer, value));
+        super.observe(owner, value -> notifyIfPending(liveData, observer, value));
     }
 
     @Override
-    public void p(Object value) {
+    public void setValue(T value) {
         pending.set(true);
-        super.p(value);
+        super.setValue(value);
     }
 }

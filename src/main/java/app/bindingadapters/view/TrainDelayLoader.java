@@ -1,6 +1,6 @@
 package app.bindingadapters.view;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.network.GsonRequest;
 import app.network.RequestQueueHolder;
 import app.requests.DelayRequestFactory;

@@ -15,6 +15,7 @@ import app.resources.AppResources;
 import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.stream.Collectors;
+import androidx.core.content.ContextCompat;
 
 public abstract class ViewBindings {
 
@@ -56,7 +57,7 @@ public abstract class ViewBindings {
     }
 
     public static void setImageFromResource(ImageView view, int drawableRes) {
-        view.setImageDrawable(C.b_2.f(view.getContext(), drawableRes));
+        view.setImageDrawable(ContextCompat.getDrawable(view.getContext(), drawableRes));
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import io.realm.Realm;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,6 +38,7 @@ import java.util.Timer;
 
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.init.InitDao;
+import kotlin.concurrent.TimersKt;
 
 /**
  * Full-screen dialog that cycles through base64 barcode images. Subclasses change the layout, nav
@@ -187,11 +188,11 @@ public class BarcodeDialogFragment extends DialogFragment {
      */
     private final void dismissOtherDialogs() {
         FragmentManager fragmentManager = getParentFragmentManager();
-        Iterator iterator = CollectionsKt.l0(fragmentManager.getFragments()).iterator();
+        Iterator iterator = CollectionsKt.toList(fragmentManager.getFragments()).iterator();
         while (iterator.hasNext()) {
             Object fragment = iterator.next();
             if (fragment instanceof BarcodeDialogFragment) {
-                ((BarcodeDialogFragment) fragment).f0();
+                ((BarcodeDialogFragment) fragment).dismissAllowingStateLoss();
             }
         }
     }
@@ -247,7 +248,7 @@ public class BarcodeDialogFragment extends DialogFragment {
         // One index is shared by every posted frame, so each tick continues from the previous one.
         IntRef currentIndex = new IntRef();
         long interval = this.slideIntervalMs;
-        Timer timer = W8.a_2.a(null, false);
+        Timer timer = TimersKt.timer(null, false);
         // The first frame is scheduled with no delay, then one every slideIntervalMs at a fixed
         // rate. A non-positive interval makes scheduleAtFixedRate throw IllegalArgumentException.
         timer.scheduleAtFixedRate(new BarcodeSlideTask(view, barcodeImage, frames, currentIndex), 0L, interval);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.util.Objects;
 
@@ -137,7 +137,7 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
         View view = getView();
         TextView textView = view != null ? (TextView) view.findViewById(viewId) : null;
         // Null hides the number text, as does any value for which StringsKt.a0 is true.
-        if (linearCodeNumberText == null || StringsKt.a0(linearCodeNumberText)) {
+        if (linearCodeNumberText == null || StringsKt.isBlank(linearCodeNumberText)) {
             if (textView != null) {
                 textView.setVisibility(8);
             }
@@ -162,7 +162,7 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
 
     @Override // app.card.ui.BarcodeDialogFragment
     protected void notifyNavigate() {
-        e0();
+        dismiss();
     }
 
     protected final Bitmap decodeBase64(String base64Str) {

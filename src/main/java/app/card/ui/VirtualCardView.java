@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardState;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class VirtualCardView extends MaterialCardView {
     private final VirtualCardViewBinding binding;
@@ -108,7 +109,7 @@ public final class VirtualCardView extends MaterialCardView {
             MaterialButton badgeButton = binding.badgeButton;
             badgeButton.setVisibility(0);
             badgeButton.setText(badgeButton.getContext().getString(badgeStyle.getTextRes()));
-            badgeButton.setIcon(h.a_2.b(badgeButton.getContext(), badgeStyle.getIconRes()));
+            badgeButton.setIcon(AppCompatResources.getDrawable(badgeButton.getContext(), badgeStyle.getIconRes()));
             // Returns the badge button when a badge is shown and Unit otherwise. bind ignores the
             // result.
             return badgeButton;

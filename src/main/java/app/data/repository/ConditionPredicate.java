@@ -1,8 +1,7 @@
 package app.data.repository;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -11,9 +10,9 @@ import java.util.function.Predicate;
  * defaults, so composed predicates still call this test.
  */
 public final class ConditionPredicate implements Predicate {
-    public final l_2 condition;
+    public final Function1 condition;
 
-    public ConditionPredicate(l_2 condition) {
+    public ConditionPredicate(Function1 condition) {
         this.condition = condition;
     }
 
@@ -24,16 +23,16 @@ public final class ConditionPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }

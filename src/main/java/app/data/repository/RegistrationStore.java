@@ -3,7 +3,7 @@ package app.data.repository;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.Realm;
 
@@ -12,6 +12,8 @@ import java.util.List;
 
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.registration.RegistrationEntity;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class RegistrationStore {
 
@@ -19,7 +21,7 @@ public final class RegistrationStore {
     public List<RegistrationEntity> getRegistrations(@Nullable Integer synchronizedWith) {
         // A null id returns at once without opening a Realm.
         if (synchronizedWith == null) {
-            return T8.p_2.j();
+            return CollectionsKt.emptyList();
         }
 
         return (List<RegistrationEntity>) executeInRealm(realm -> findBySyncedRpId(synchronizedWith, (Realm) realm));
@@ -49,12 +51,12 @@ public final class RegistrationStore {
         });
     }
 
-    private static S8.s_2 deleteRegistrationsInRealm(@NonNull List<RegistrationEntity> deleteRegistrations, @NonNull Realm realm) {
+    private static Unit deleteRegistrationsInRealm(@NonNull List<RegistrationEntity> deleteRegistrations, @NonNull Realm realm) {
         // An empty list skips the DAO call entirely.
         if (!deleteRegistrations.isEmpty())
             RealmManager.createRegistrationDao(realm).remove(deleteRegistrations);
 
-        return S8.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public void replaceRegistrations(@NonNull List<RegistrationEntity> registrations) {
@@ -69,9 +71,9 @@ public final class RegistrationStore {
      * The Realm is closed as soon as the action returns, so whatever it returns must stay usable
      * after close. Exceptions from the action still close the Realm before they propagate.
      */
-    private Object executeInRealm(l_2 action) {
+    private Object executeInRealm(Function1 action) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return action.g(realm);
+            return action.invoke(realm);
         }
     }
 }

@@ -80,10 +80,10 @@ class VirtualCardRepository(private val application: Application) {
      * refresh never starts before this result is visible.
      */
     private fun publishState(newCards: List<AccountCardUiModel>, newWarnings: Set<WarningType>) {
-        resultState.n(Snapshot(newCards, newWarnings))
+        resultState.postValue(Snapshot(newCards, newWarnings))
 
         if (loadingState.value == true) {
-            loadingState.n(false)
+            loadingState.postValue(false)
         }
 
         refreshRunning.set(false)
@@ -122,7 +122,7 @@ class VirtualCardRepository(private val application: Application) {
         }
 
         if (loadingState.value == false) {
-            loadingState.n(true)
+            loadingState.postValue(true)
         }
 
         val rpId = account.rpId

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.bindingadapters.view.AccountManager;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.Realm;
 
@@ -15,6 +15,8 @@ import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.registration.RegistrationEntity;
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardEntity;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class VirtualCardStore {
 
@@ -95,10 +97,10 @@ public final class VirtualCardStore {
         });
     }
 
-    private static S8.s_2 deleteVirtualCardsNotIn(@NonNull List<RegistrationEntity> deleteRegistrations, @NonNull Realm realm) {
+    private static Unit deleteVirtualCardsNotIn(@NonNull List<RegistrationEntity> deleteRegistrations, @NonNull Realm realm) {
         // An empty list skips removeNotIn entirely, so this call removes no cards.
         if (!deleteRegistrations.isEmpty()) {
-            List<Integer> regIds = new ArrayList<>(T8.p_2.r(deleteRegistrations, 10));
+            List<Integer> regIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deleteRegistrations, 10));
             for (RegistrationEntity entity : deleteRegistrations) {
                 // Only registration ids are passed on, and the DAO works from these ids alone.
                 regIds.add(entity.getRegId());
@@ -106,7 +108,7 @@ public final class VirtualCardStore {
             RealmManager.createVirtualCardDao(realm).removeNotIn(regIds);
         }
 
-        return S8.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public void replaceVirtualCards(@NonNull List<VirtualCardEntity> regProvs) {
@@ -116,15 +118,15 @@ public final class VirtualCardStore {
         });
     }
 
-    private static S8.s_2 replaceVirtualCardsInRealm(List<VirtualCardEntity> regProvs, Realm it) {
+    private static Unit replaceVirtualCardsInRealm(List<VirtualCardEntity> regProvs, Realm it) {
         RealmManager.createVirtualCardDao(it).replaceAll(regProvs);
 
-        return S8.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private Object executeInRealm(l_2 action) {
+    private Object executeInRealm(Function1 action) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return action.g(realm);
+            return action.invoke(realm);
         }
     }
 }

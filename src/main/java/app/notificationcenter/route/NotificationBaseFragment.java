@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.BaseBindingFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.notification.DetailModel;
 import app.notification.NotificationRouteEntityWrapper;
 
@@ -44,7 +44,7 @@ public abstract class NotificationBaseFragment<VB extends ViewDataBinding> exten
 
     private static final class NonScrollingLayoutManager extends LinearLayoutManager {
         @Override
-        public boolean Z1() {
+        public boolean canScrollVertically() {
             return false;
         }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sk.dormelin.mobapp.android.SmartRailApplication;
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionEntity;
 import sk.dormelin.mobapp.android.data.notification.RecurrentTrainSubscriptionEntity;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Lists recurrent subscriptions from a live RealmResults. Each card shows the route ends, times
@@ -123,11 +124,11 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         if (recurrentSubscriptionEntity.isIC()) {
             ImageView imageView = orderCardBinding.trainIcon;
             imageView.setColorFilter(SmartRailApplication.Companion.getInstance().getResources().getColor(ColorIds.icTrainColor));
-            imageView.setImageDrawable(h.a_2.b(imageView.getContext(), DrawableIds.icTrainIcon));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.icTrainIcon));
         } else {
             ImageView imageView2 = orderCardBinding.trainIcon;
             imageView2.setColorFilter(SmartRailApplication.Companion.getInstance().getResources().getColor(ColorIds.trainColor));
-            imageView2.setImageDrawable(h.a_2.b(imageView2.getContext(), DrawableIds.trainIcon));
+            imageView2.setImageDrawable(AppCompatResources.getDrawable(imageView2.getContext(), DrawableIds.trainIcon));
         }
         TextView textView2 = orderCardBinding.notesText;
         textView2.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());

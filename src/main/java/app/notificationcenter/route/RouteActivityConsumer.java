@@ -2,7 +2,6 @@ package app.notificationcenter.route;
 
 import io.realm.RealmResults;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -28,6 +27,6 @@ public final class RouteActivityConsumer implements Consumer {
      * Delegates to the desugared default implementation of andThen.
      */
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -6,8 +6,8 @@ import app.resources.ResourceIds2;
 
 import android.content.Context;
 
-import g9.Intrinsics;
-import g9.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import io.realm.RealmResults;
 
@@ -28,8 +28,8 @@ public final class MultidayRouteItemModel implements RouteItem {
     private final Context context;
 
     public MultidayRouteItemModel(MultidayRouteEntity multidayRoute, Context context) {
-        Intrinsics.e(multidayRoute, "multidayRoute");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(multidayRoute, "multidayRoute");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.multidayRoute = multidayRoute;
         this.context = context;
 
@@ -43,7 +43,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public long getRefundDeadline() {
         Number deadline = this.multidayRoute.getLowestRefundCalculationExpirationTimestampUnmanagedVer();
-        Intrinsics.d(deadline, "getLowestRefundCalculati\u2026imestampUnmanagedVer(...)");
+        Intrinsics.checkNotNullExpressionValue(deadline, "getLowestRefundCalculati\u2026imestampUnmanagedVer(...)");
         return deadline.longValue();
     }
 
@@ -55,7 +55,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public RealmResults getCanceledTickets2() {
         RealmResults<TicketEntity> tickets = this.multidayRoute.getCanceledTickets();
-        Intrinsics.d(tickets, "getCanceledTickets(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getCanceledTickets(...)");
         return tickets;
     }
 
@@ -77,14 +77,14 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public CharSequence getProductTitle() {
         String title = this.context.getString(this.multidayRoute.getMultidayProductEnum().getTitleRes());
-        Intrinsics.d(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 
     @Override
     public ArrayList getAcceptedRefundModes() {
         ArrayList<RefundModeEntity> modes = this.multidayRoute.getAcceptedRefundModesUnmanagedVer();
-        Intrinsics.d(modes, "getAcceptedRefundModesUnmanagedVer(...)");
+        Intrinsics.checkNotNullExpressionValue(modes, "getAcceptedRefundModesUnmanagedVer(...)");
         return modes;
     }
 
@@ -111,7 +111,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public WayTypeEnum getWayType() {
         WayTypeEnum wayTypeEnum = this.multidayRoute.getTypeEnum();
-        Intrinsics.d(wayTypeEnum, "getTypeEnum(...)");
+        Intrinsics.checkNotNullExpressionValue(wayTypeEnum, "getTypeEnum(...)");
         return wayTypeEnum;
     }
 
@@ -121,12 +121,12 @@ public final class MultidayRouteItemModel implements RouteItem {
         boolean isNetwork = this.multidayRoute.isNetwork();
         if (isNetwork) {
             result = this.context.getString(this.multidayRoute.getMultidayProductEnum().getTitleRes());
-            Intrinsics.d(result, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
             return result;
         } else {
-            StringCompanionObject stringCompanion = StringCompanionObject.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             result = String.format("%s - %s", Arrays.copyOf(new Object[]{this.getFromStationName(), this.to()}, 2));
-            Intrinsics.d(result, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "format(...)");
             return result;
         }
     }
@@ -134,14 +134,14 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public List getTickets(boolean include) {
         List<TicketEntity> tickets = this.multidayRoute.getTicketsUnmanagedVersion(include);
-        Intrinsics.d(tickets, "getTicketsUnmanagedVersion(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getTicketsUnmanagedVersion(...)");
         return tickets;
     }
 
     @Override
     public List getPassengers() {
         List<PassengerEntity> passengers = this.multidayRoute.getPersonPassengers();
-        Intrinsics.d(passengers, "getPersonPassengers(...)");
+        Intrinsics.checkNotNullExpressionValue(passengers, "getPersonPassengers(...)");
         return passengers;
     }
 
@@ -153,7 +153,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     @Override
     public RealmResults getValidTickets2() {
         RealmResults<TicketEntity> tickets = this.multidayRoute.getValidTickets();
-        Intrinsics.d(tickets, "getValidTickets(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getValidTickets(...)");
         return tickets;
     }
 

@@ -1,8 +1,8 @@
 package app.route.model;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 
@@ -10,7 +10,7 @@ public final class MultidayRouteViewModel extends BaseViewModel {
     public MultidayRouteEntity multidayRoute;
 
     public final void setMultidayRoute(MultidayRouteEntity multidayRoute) {
-        Intrinsics.e(multidayRoute, "<set-?>");
+        Intrinsics.checkNotNullParameter(multidayRoute, "<set-?>");
         this.multidayRoute = multidayRoute;
     }
 }

@@ -2,7 +2,7 @@ package app.route.model;
 
 import android.content.Context;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -24,8 +24,8 @@ public final class RouteItemModel implements RouteItem {
     private final Context context;
 
     public RouteItemModel(RouteEntity route, Context context) {
-        Intrinsics.e(route, "route");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.route = route;
         this.context = context;
 
@@ -39,7 +39,7 @@ public final class RouteItemModel implements RouteItem {
     @Override
     public long getRefundDeadline() {
         Number deadline = this.route.getLowestRefundCalculationExpirationTimestampUnmanagedVer();
-        Intrinsics.d(deadline, "getLowestRefundCalculati\u2026imestampUnmanagedVer(...)");
+        Intrinsics.checkNotNullExpressionValue(deadline, "getLowestRefundCalculati\u2026imestampUnmanagedVer(...)");
         return deadline.longValue();
     }
 
@@ -51,7 +51,7 @@ public final class RouteItemModel implements RouteItem {
     @Override
     public RealmResults getCanceledTickets2() {
         RealmResults<TicketEntity> tickets = this.route.getCanceledTickets();
-        Intrinsics.d(tickets, "getCanceledTickets(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getCanceledTickets(...)");
         return tickets;
     }
 
@@ -78,7 +78,7 @@ public final class RouteItemModel implements RouteItem {
     @Override
     public ArrayList getAcceptedRefundModes() {
         ArrayList<RefundModeEntity> modes = this.route.getAcceptedRefundModesUnmanagedVer();
-        Intrinsics.d(modes, "getAcceptedRefundModesUnmanagedVer(...)");
+        Intrinsics.checkNotNullExpressionValue(modes, "getAcceptedRefundModesUnmanagedVer(...)");
         return modes;
     }
 
@@ -105,28 +105,28 @@ public final class RouteItemModel implements RouteItem {
     @Override
     public WayTypeEnum getWayType() {
         WayTypeEnum wayTypeEnum = this.route.getTypeEnum();
-        Intrinsics.d(wayTypeEnum, "getTypeEnum(...)");
+        Intrinsics.checkNotNullExpressionValue(wayTypeEnum, "getTypeEnum(...)");
         return wayTypeEnum;
     }
 
     @Override
     public CharSequence name() {
         String routeName = this.route.getRouteName();
-        Intrinsics.d(routeName, "getRouteName(...)");
+        Intrinsics.checkNotNullExpressionValue(routeName, "getRouteName(...)");
         return routeName;
     }
 
     @Override
     public List getTickets(boolean include) {
         List<TicketEntity> tickets = this.route.getTicketsUnmanagedVersion(include);
-        Intrinsics.d(tickets, "getTicketsUnmanagedVersion(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getTicketsUnmanagedVersion(...)");
         return tickets;
     }
 
     @Override
     public List getPassengers() {
         List<PassengerEntity> passengers = this.route.getPersonPassengers(false, 0);
-        Intrinsics.d(passengers, "getPersonPassengers(...)");
+        Intrinsics.checkNotNullExpressionValue(passengers, "getPersonPassengers(...)");
         return passengers;
     }
 
@@ -149,7 +149,7 @@ public final class RouteItemModel implements RouteItem {
     @Override
     public RealmResults getValidTickets2() {
         RealmResults<TicketEntity> tickets = this.route.getValidTickets();
-        Intrinsics.d(tickets, "getValidTickets(...)");
+        Intrinsics.checkNotNullExpressionValue(tickets, "getValidTickets(...)");
         return tickets;
     }
 

@@ -2,7 +2,6 @@ package app.route.model;
 
 import io.realm.RealmResults;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -22,6 +21,6 @@ public final class RouteNotificationsConsumer implements java.util.function.Cons
     }
 
     public java.util.function.Consumer andThen(Consumer func) {
-        return Consumer$_CC.$default$andThen(this, func);
+        return Consumer.super.andThen(func);
     }
 }

@@ -1,7 +1,7 @@
 package app.tls.socket;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,6 +9,8 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.BouncyCastlePlatform;
 
 /**
  * Adapter for BouncyCastle JSSE sockets. Its isSupportedSocket and its factory's isSupportedSocket
@@ -19,15 +21,15 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
     private static final DelegatingSocketAdapter.SocketAdapterFactory factory = new DelegatingSocketAdapter.SocketAdapterFactory() {
         @Override
         public SocketAdapter createAdapter(SSLSocket sslSocket) {
-            p_2.e(sslSocket, "sslSocket");
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             return new BouncyCastleSocketAdapter();
         }
 
         @Override
         public boolean isSupportedSocket(SSLSocket sslSocket) {
-            p_2.e(sslSocket, "sslSocket");
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             // the platform is still queried, but no socket is ever accepted here
-            S9.d_2.e.b();
+            BouncyCastlePlatform.Companion.isSupported();
             return false;
         }
     };
@@ -37,22 +39,22 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
     }
 
     /**
-     * Reports only the result of S9.d_2.e.b(). Per-socket checks return false whatever this says.
+     * Reports only the result of BouncyCastlePlatform.Companion.isSupported(). Per-socket checks return false whatever this says.
      */
     @Override
     public boolean isSupported() {
-        return S9.d_2.e.b();
+        return BouncyCastlePlatform.Companion.isSupported();
     }
 
     @Override
     public boolean isSupportedSocket(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return false;
     }
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // The cast needs a BCSSLSocket. Any other SSLSocket throws ClassCastException here.
         BCSSLSocket socket = (BCSSLSocket) sslSocket;
         String applicationProtocol = socket.getApplicationProtocol();
@@ -62,14 +64,14 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
 
     @Override
     public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
-        p_2.e(sslSocket, "sslSocket");
-        p_2.e(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         if (isSupportedSocket(sslSocket)) {
             BCSSLSocket socket = (BCSSLSocket) sslSocket;
             // Changes to the parameters object take effect only once it is passed back to
             // setParameters, so the read, change and write-back must stay together.
             BCSSLParameters parameters = socket.getParameters();
-            String[] protocolNames = (String[]) S9.k_2.a.b(protocols).toArray(new String[0]);
+            String[] protocolNames = (String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]);
             parameters.setApplicationProtocols(protocolNames);
             socket.setParameters(parameters);
         }
@@ -79,7 +81,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
      * getFactory returns the same shared factory instance on every call.
      */
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.tls.socket;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -26,14 +26,14 @@ public final class CloseGuard {
      * when either reflective call fails.
      */
     public final Object open(String closer) {
-        p_2.e(closer, "closer");
+        Intrinsics.checkNotNullParameter(closer, "closer");
         Method get = this.getMethod;
         Object obj = null;
         if (get != null) {
             try {
                 obj = get.invoke(null, new Object[0]);
                 Method method = this.openMethod;
-                p_2.b(method);
+                Intrinsics.checkNotNull(method);
                 method.invoke(obj, closer);
             } catch (Exception e) {
                 return null;
@@ -52,7 +52,7 @@ public final class CloseGuard {
         }
         try {
             Method method = this.warnIfOpenMethod;
-            p_2.b(method);
+            Intrinsics.checkNotNull(method);
             method.invoke(closeGuardInstance, new Object[0]);
             return true;
         } catch (Exception e) {
@@ -61,7 +61,7 @@ public final class CloseGuard {
     }
 
     public static final class Factory {
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,33 +1,35 @@
 package app.tls.socket;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.ConscryptPlatform;
 
 /**
  * Adapter for Conscrypt sockets. Its own isSupportedSocket checks only Conscrypt.isConscrypt,
- * while the factory also needs S9.e_2.e.c().
+ * while the factory also needs ConscryptPlatform.Companion.isSupported().
  */
 public final class ConscryptSocketAdapter implements SocketAdapter {
     public static final Companion Companion = new Companion(null);
     private static final DelegatingSocketAdapter.SocketAdapterFactory factory = new DelegatingSocketAdapter.SocketAdapterFactory() {
         @Override
         public SocketAdapter createAdapter(SSLSocket sslSocket) {
-            p_2.e(sslSocket, "sslSocket");
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             return new ConscryptSocketAdapter();
         }
 
         @Override
         public boolean isSupportedSocket(SSLSocket sslSocket) {
-            p_2.e(sslSocket, "sslSocket");
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             // Both conditions must hold. When the first is false, Conscrypt.isConscrypt is not
             // called.
-            return S9.e_2.e.c() && Conscrypt.isConscrypt(sslSocket);
+            return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
         }
     };
 
@@ -37,18 +39,18 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
     @Override
     public boolean isSupported() {
-        return S9.e_2.e.c();
+        return ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
     public boolean isSupportedSocket(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return Conscrypt.isConscrypt(sslSocket);
     }
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // A non-Conscrypt socket yields null rather than being handed to Conscrypt.
         if (isSupportedSocket(sslSocket)) {
             return Conscrypt.getApplicationProtocol(sslSocket);
@@ -58,19 +60,19 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
     @Override
     public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
-        p_2.e(sslSocket, "sslSocket");
-        p_2.e(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         if (isSupportedSocket(sslSocket)) {
             // Session tickets are enabled before the application protocols are set. Sockets that
             // are not Conscrypt are left untouched.
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            String[] protocolNames = (String[]) S9.k_2.a.b(protocols).toArray(new String[0]);
+            String[] protocolNames = (String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(sslSocket, protocolNames);
         }
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.tls.socket;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     public DelegatingSocketAdapter(SocketAdapterFactory socketAdapterFactory) {
-        p_2.e(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.socketAdapterFactory = socketAdapterFactory;
     }
 
@@ -33,7 +33,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override
     public boolean isSupportedSocket(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return this.socketAdapterFactory.isSupportedSocket(sslSocket);
     }
 
@@ -50,7 +50,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        p_2.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         SocketAdapter delegate = getDelegate(sslSocket);
         if (delegate != null) {
             return delegate.getSelectedProtocol(sslSocket);
@@ -60,8 +60,8 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override
     public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
-        p_2.e(sslSocket, "sslSocket");
-        p_2.e(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SocketAdapter delegate = getDelegate(sslSocket);
         if (delegate != null) {
             delegate.configureProtocols(sslSocket, hostname, protocols);

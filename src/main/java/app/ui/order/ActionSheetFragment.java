@@ -12,7 +12,7 @@ import app.resources.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracing.TraceSection;
 
@@ -33,12 +33,12 @@ public final class ActionSheetFragment extends BottomSheetDialogFragment {
      */
     private ActionSheetBinding getBinding() {
         ActionSheetBinding binding = this.binding;
-        Intrinsics.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     private void dismissSheet(View view) {
-        this.e0();
+        this.dismiss();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ActionSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ActionSheetBinding.inflate(inflater, container, false);
         return this.getBinding().getRoot();
     }
@@ -68,7 +68,7 @@ public final class ActionSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners are bound only after the view exists, so getBinding has a value here.
         this.bindListeners();

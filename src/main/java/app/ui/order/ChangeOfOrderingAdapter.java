@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ConstructorMarker;
-import checks.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tracing.TraceSection;
 
 import sk.dormelin.mobapp.android.data.route.routesegment.TrainChangeOfOrderingViewItem;
@@ -33,10 +33,10 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
 
         public ChangeOfOrderingViewHolder(TrainChangeOfOrderingItemBinding trainChangeOfOrderingItemBinding) {
             super(trainChangeOfOrderingItemBinding.getRoot());
-            NullChecks.requireParam(trainChangeOfOrderingItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(trainChangeOfOrderingItemBinding, "binding");
             this.binding = trainChangeOfOrderingItemBinding;
             ConstraintLayout constraintLayout = trainChangeOfOrderingItemBinding.container;
-            NullChecks.requireValue(constraintLayout, "fOrderTrainsItemAlternativeTransportItem");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "fOrderTrainsItemAlternativeTransportItem");
             this.layout = constraintLayout;
             // The holder itself handles clicks on the whole container.
             constraintLayout.setOnClickListener(this);
@@ -50,16 +50,16 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
         public void onClick(View view) {
             TraceSection.begin(view);
             try {
-                NullChecks.requireParam(view, "view");
-                int position = q();
+                Intrinsics.checkNotNullParameter(view, "view");
+                int position = getBindingAdapterPosition();
                 // When q() returns -1, nothing is started and the click is ignored.
                 if (position != -1) {
                     TrainChangeOfOrderingViewItem item = ChangeOfOrderingAdapter.itemAt(ChangeOfOrderingAdapter.this, position);
                     ChangeOfOrderingActivity.Navigator navigator = ChangeOfOrderingActivity.navigator;
                     Context context = view.getContext();
-                    NullChecks.requireValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // A null item fails here, before any navigation starts.
-                    NullChecks.requireNonNull(item);
+                    Intrinsics.checkNotNull(item);
                     navigator.start(context, item);
                 }
                 // The trace section is closed on both the normal and the throwing path.
@@ -74,24 +74,24 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
 
     private static final class ChangeOfOrderingDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsTheSame((TrainChangeOfOrderingViewItem) oldItem, (TrainChangeOfOrderingViewItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsTheSame((TrainChangeOfOrderingViewItem) oldItem, (TrainChangeOfOrderingViewItem) newItem);
         }
 
         public boolean areContentsTheSame(TrainChangeOfOrderingViewItem oldItem, TrainChangeOfOrderingViewItem newItem) {
-            NullChecks.requireParam(oldItem, "oldItem");
-            NullChecks.requireParam(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         public boolean areItemsTheSame(TrainChangeOfOrderingViewItem oldItem, TrainChangeOfOrderingViewItem newItem) {
-            NullChecks.requireParam(oldItem, "oldItem");
-            NullChecks.requireParam(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
     }
@@ -105,7 +105,7 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
     }
 
     public void bindItem(ChangeOfOrderingViewHolder changeOfOrderingViewHolder, int position) {
-        NullChecks.requireParam(changeOfOrderingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(changeOfOrderingViewHolder, "holder");
         // The item is set on the binding before o() is called.
         changeOfOrderingViewHolder.getBinding().setOrderingItem((TrainChangeOfOrderingViewItem) getItem(position));
         changeOfOrderingViewHolder.getBinding().o();
@@ -113,9 +113,9 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
 
     @Override
     public ChangeOfOrderingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.requireParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TrainChangeOfOrderingItemBinding itemBinding = TrainChangeOfOrderingItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.requireValue(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ChangeOfOrderingViewHolder(itemBinding);
     }
 
@@ -128,7 +128,7 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

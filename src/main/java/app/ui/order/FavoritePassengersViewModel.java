@@ -2,7 +2,7 @@ package app.ui.order;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import io.realm.RealmResults;
 

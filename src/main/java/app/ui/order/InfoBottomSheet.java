@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.binding.HeaderBinding;
-import checks.ConstructorMarker;
-import checks.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.bindingadapters.view.ReservationTextFormatter;
 import ids.ResIds;
 import resources.StyleIds;
@@ -27,7 +27,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
     private HeaderBinding binding;
 
     private static final void dismissSheet(InfoBottomSheet infoBottomSheet, View view) {
-        infoBottomSheet.e0();
+        infoBottomSheet.dismiss();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
      */
     private final HeaderBinding getBinding() {
         HeaderBinding headerBinding = this.binding;
-        NullChecks.requireNonNull(headerBinding);
+        Intrinsics.checkNotNull(headerBinding);
         return headerBinding;
     }
 
@@ -64,10 +64,10 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.requireParam(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = HeaderBinding.inflate(layoutInflater, viewGroup, false);
         CoordinatorLayout root = getBinding().getRoot();
-        NullChecks.requireValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -94,7 +94,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.requireParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         // With no arguments, both header and body stay null and null is passed to the views.
         final String header = arguments != null ? arguments.getString("ARG_HEADER") : null;
@@ -109,7 +109,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -118,8 +118,8 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
          * onViewCreated.
          */
         public final InfoBottomSheet create(String header, String body) {
-            NullChecks.requireParam(header, "header");
-            NullChecks.requireParam(body, "body");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(body, "body");
             InfoBottomSheet infoBottomSheet = new InfoBottomSheet();
             Bundle bundle = new Bundle();
             bundle.putString("ARG_HEADER", header);

@@ -1,8 +1,8 @@
 package app.ui.order;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class PassengerManager extends BaseViewModel {
         this.passengers.addAll(passengers);
         // An empty list leaves the account untouched.
         if (!passengers.isEmpty()) {
-            updatePassenger((PassengerEntity) CollectionsKt.M(passengers));
+            updatePassenger((PassengerEntity) CollectionsKt.first(passengers));
         }
     }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PassengerServiceItemBinding;
-import checks.ConstructorMarker;
-import checks.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ColorCompat;
 import app.resources.ColorIds;
 import tracing.TraceSection;
@@ -59,27 +59,27 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
 
         public ServiceViewHolder(PassengerServiceItemBinding passengerServiceItemBinding) {
             super(passengerServiceItemBinding.getRoot());
-            NullChecks.requireParam(passengerServiceItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(passengerServiceItemBinding, "binding");
             ImageButton buttonPlus = passengerServiceItemBinding.numberPickerItemButtonPlus;
-            NullChecks.requireValue(buttonPlus, "fBaseOrderPassengerServi\u2026umberPickerItemButtonPlus");
+            Intrinsics.checkNotNullExpressionValue(buttonPlus, "fBaseOrderPassengerServi\u2026umberPickerItemButtonPlus");
             this.plusButton = buttonPlus;
             ImageButton buttonMinus = passengerServiceItemBinding.numberPickerItemButtonMinus;
-            NullChecks.requireValue(buttonMinus, "fBaseOrderPassengerServi\u2026mberPickerItemButtonMinus");
+            Intrinsics.checkNotNullExpressionValue(buttonMinus, "fBaseOrderPassengerServi\u2026mberPickerItemButtonMinus");
             this.minusButton = buttonMinus;
             TextView itemText = passengerServiceItemBinding.numberPickerItemText;
-            NullChecks.requireValue(itemText, "fBaseOrderPassengerServicesNumberPickerItemText");
+            Intrinsics.checkNotNullExpressionValue(itemText, "fBaseOrderPassengerServicesNumberPickerItemText");
             this.countText = itemText;
             TextView itemTitle = passengerServiceItemBinding.numberPickerItemTitle;
-            NullChecks.requireValue(itemTitle, "fBaseOrderPassengerServicesNumberPickerItemTitle");
+            Intrinsics.checkNotNullExpressionValue(itemTitle, "fBaseOrderPassengerServicesNumberPickerItemTitle");
             this.titleText = itemTitle;
             LinearLayout itemWrapper = passengerServiceItemBinding.numberPickerItemWrapper;
-            NullChecks.requireValue(itemWrapper, "fBaseOrderPassengerServicesNumberPickerItemWrapper");
+            Intrinsics.checkNotNullExpressionValue(itemWrapper, "fBaseOrderPassengerServicesNumberPickerItemWrapper");
             this.countWrapper = itemWrapper;
             TextView itemSoldOut = passengerServiceItemBinding.numberPickerItemSoldOut;
-            NullChecks.requireValue(itemSoldOut, "fBaseOrderPassengerServicesNumberPickerItemSoldOut");
+            Intrinsics.checkNotNullExpressionValue(itemSoldOut, "fBaseOrderPassengerServicesNumberPickerItemSoldOut");
             this.soldOutText = itemSoldOut;
             LinearLayout moreInfo = passengerServiceItemBinding.servicesMoreInfoWrapper;
-            NullChecks.requireValue(moreInfo, "fBaseOrderPassengerServicesMoreInfoWrapper");
+            Intrinsics.checkNotNullExpressionValue(moreInfo, "fBaseOrderPassengerServicesMoreInfoWrapper");
             this.moreInfoWrapper = moreInfo;
             // Every text set on the count, including the one from binding, passes through this
             // 0..2 filter, which also enables or disables the plus and minus buttons.
@@ -94,15 +94,15 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         private static final void onPlusClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
             // The index from q() must still lie inside serviceTypes. The passenger's order
             // identifies whose service changed.
-            PassengerServicesAdapter.getCallback(adapter).onServiceIncreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.q()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
+            PassengerServicesAdapter.getCallback(adapter).onServiceIncreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
             // The row is bound again and rereads the count from the passenger. The payload is not
             // read anywhere in this adapter.
-            adapter.notifyItemChanged(holder.q(), holder.countText);
+            adapter.notifyItemChanged(holder.getBindingAdapterPosition(), holder.countText);
         }
 
         private static final void onMinusClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
-            PassengerServicesAdapter.getCallback(adapter).onServiceDecreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.q()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
-            adapter.notifyItemChanged(holder.q(), holder.countText);
+            PassengerServicesAdapter.getCallback(adapter).onServiceDecreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
+            adapter.notifyItemChanged(holder.getBindingAdapterPosition(), holder.countText);
         }
 
         // The traced wrappers run each click inside a trace section.
@@ -133,7 +133,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         private static final void onClearClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
             // Clearing sends only the service id, not the passenger order, and does not refresh
             // the row here.
-            PassengerServicesAdapter.getCallback(adapter).onServiceCleared(PassengerServicesAdapter.getServiceTypes(adapter)[holder.q()].getId());
+            PassengerServicesAdapter.getCallback(adapter).onServiceCleared(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId());
         }
 
         private static void onClearClickTraced(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
@@ -201,8 +201,8 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                NullChecks.requireParam(source, "source");
-                NullChecks.requireParam(dest, "dest");
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(dest, "dest");
                 // With the range 0..2: "5" becomes "2" with plus disabled; "1" is kept with both
                 // buttons enabled; "-1" becomes "0" with minus disabled.
                 int value = Integer.parseInt(source.toString());
@@ -238,11 +238,11 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
      * because bindHolder indexes it by the same position.
      */
     public PassengerServicesAdapter(Context context, ServiceChangeListener callback, ServiceTypeEnum[] adapterData, ServiceAvailabilityEnum[] servicesAvailability, PassengerEntity passenger) {
-        NullChecks.requireParam(context, "context");
-        NullChecks.requireParam(callback, "callback");
-        NullChecks.requireParam(adapterData, "adapterData");
-        NullChecks.requireParam(servicesAvailability, "servicesAvailability");
-        NullChecks.requireParam(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(adapterData, "adapterData");
+        Intrinsics.checkNotNullParameter(servicesAvailability, "servicesAvailability");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         this.context = context;
         this.callback = callback;
         this.serviceTypes = adapterData;
@@ -270,9 +270,9 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
      * All three are replaced together, then every row is bound again.
      */
     public final void updateData(ServiceTypeEnum[] adapterData, ServiceAvailabilityEnum[] servicesAvailability, PassengerEntity passenger) {
-        NullChecks.requireParam(adapterData, "adapterData");
-        NullChecks.requireParam(servicesAvailability, "servicesAvailability");
-        NullChecks.requireParam(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(adapterData, "adapterData");
+        Intrinsics.checkNotNullParameter(servicesAvailability, "servicesAvailability");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         this.serviceTypes = adapterData;
         this.availability = servicesAvailability;
         this.passenger = passenger;
@@ -280,7 +280,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(ServiceViewHolder serviceViewHolder, int position) {
-        NullChecks.requireParam(serviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(serviceViewHolder, "holder");
         ServiceTypeEnum serviceTypeEnum = this.serviceTypes[position];
         TextView titleText = serviceViewHolder.getTitleText();
         titleText.setText(serviceTypeEnum.getResSelection());
@@ -312,9 +312,9 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.requireParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PassengerServiceItemBinding itemBinding = PassengerServiceItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        NullChecks.requireValue(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ServiceViewHolder(itemBinding);
     }
 
@@ -327,7 +327,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import app.binding.SettingsOptionsBinding
 import io.realm.RealmList
-import listeners.CheckableBinder
+import binding.CheckableBinder
 import logging.Logger
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionDayEntity
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionEntity

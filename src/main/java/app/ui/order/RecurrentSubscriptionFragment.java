@@ -2,7 +2,7 @@ package app.ui.order;
 
 import app.binding.OrderBinding;
 import app.cart.BaseBindingFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.resources.LayoutIds;
 import app.tracing.TraceSection;
 
@@ -54,7 +54,7 @@ public final class RecurrentSubscriptionFragment extends BaseBindingFragment<Ord
             RecurrentSubscriptionFragment fragment = (RecurrentSubscriptionFragment) fragmentManager.findFragmentById(containerId);
             if (fragment == null) {
                 fragment = new RecurrentSubscriptionFragment();
-                fragmentManager.beginTransaction().b(containerId, fragment).h();
+                fragmentManager.beginTransaction().add(containerId, fragment).commit();
             }
             return fragment;
         }

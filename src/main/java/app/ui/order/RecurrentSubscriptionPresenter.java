@@ -20,7 +20,7 @@ import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionDao;
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionEntity;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 /**
  * Sends subscribe and delete requests, and changes the local DAO only inside the success

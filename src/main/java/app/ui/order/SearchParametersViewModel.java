@@ -4,7 +4,7 @@ import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersDao;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 /**
  * Holds the search being shown. setSearchParameters must be called first: while the field is null,

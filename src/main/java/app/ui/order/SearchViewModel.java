@@ -1,6 +1,6 @@
 package app.ui.order;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 /**
  * Has no state of its own; it is the view model type SearchSummaryFragment requests.

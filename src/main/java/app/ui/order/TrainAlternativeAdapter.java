@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TrainAlternativeTransportItemBinding;
 import cache.RouteCache;
-import checks.ConstructorMarker;
-import checks.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ColorCompat;
 import app.bindingadapters.view.RouteEntityHelper;
 import tracing.TraceSection;
@@ -32,24 +32,24 @@ public final class TrainAlternativeAdapter extends ListAdapter {
 
     private static final class AlternativeTransportDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsTheSame((TrainAlternativeTransportViewItem) oldItem, (TrainAlternativeTransportViewItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsTheSame((TrainAlternativeTransportViewItem) oldItem, (TrainAlternativeTransportViewItem) newItem);
         }
 
         public boolean areContentsTheSame(TrainAlternativeTransportViewItem oldItem, TrainAlternativeTransportViewItem newItem) {
-            NullChecks.requireParam(oldItem, "oldItem");
-            NullChecks.requireParam(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         public boolean areItemsTheSame(TrainAlternativeTransportViewItem oldItem, TrainAlternativeTransportViewItem newItem) {
-            NullChecks.requireParam(oldItem, "oldItem");
-            NullChecks.requireParam(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
     }
@@ -60,10 +60,10 @@ public final class TrainAlternativeAdapter extends ListAdapter {
 
         public AlternativeTransportViewHolder(TrainAlternativeTransportItemBinding trainAlternativeTransportItemBinding) {
             super(trainAlternativeTransportItemBinding.getRoot());
-            NullChecks.requireParam(trainAlternativeTransportItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(trainAlternativeTransportItemBinding, "binding");
             this.binding = trainAlternativeTransportItemBinding;
             ConstraintLayout constraintLayout = trainAlternativeTransportItemBinding.container;
-            NullChecks.requireValue(constraintLayout, "fOrderTrainsItemAlternativeTransportItem");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "fOrderTrainsItemAlternativeTransportItem");
             this.layout = constraintLayout;
             // The holder itself handles clicks on the whole container.
             constraintLayout.setOnClickListener(this);
@@ -77,8 +77,8 @@ public final class TrainAlternativeAdapter extends ListAdapter {
         public void onClick(View view) {
             TraceSection.begin(view);
             try {
-                NullChecks.requireParam(view, "view");
-                int position = q();
+                Intrinsics.checkNotNullParameter(view, "view");
+                int position = getBindingAdapterPosition();
                 // When q() returns -1, nothing is started and the click is ignored.
                 if (position != -1) {
                     TrainAlternativeTransportViewItem item = TrainAlternativeAdapter.itemAt(TrainAlternativeAdapter.this, position);
@@ -91,7 +91,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
                         intent.putExtra("ALTERNATIVE_TRANSPORT_TRAIN_LARGE", true);
                         RouteCache.INSTANCE.storeTrain(item.getTrainEntity());
                     } else {
-                        NullChecks.requireNonNull(intent.putExtra("ALTERNATIVE_TRANSPORT_TRAIN", item.getTrainEntity()));
+                        Intrinsics.checkNotNull(intent.putExtra("ALTERNATIVE_TRANSPORT_TRAIN", item.getTrainEntity()));
                     }
                     // These extras are set in both branches, whichever way the train was handed
                     // over.
@@ -120,7 +120,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
     }
 
     public void bindItem(AlternativeTransportViewHolder alternativeTransportViewHolder, int position) {
-        NullChecks.requireParam(alternativeTransportViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(alternativeTransportViewHolder, "holder");
         // The item is set on the binding before o() is called.
         alternativeTransportViewHolder.getBinding().setTransportItem((TrainAlternativeTransportViewItem) getItem(position));
         alternativeTransportViewHolder.getBinding().o();
@@ -133,9 +133,9 @@ public final class TrainAlternativeAdapter extends ListAdapter {
 
     @Override
     public AlternativeTransportViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.requireParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TrainAlternativeTransportItemBinding itemBinding = TrainAlternativeTransportItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.requireValue(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new AlternativeTransportViewHolder(itemBinding);
     }
 
@@ -143,7 +143,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

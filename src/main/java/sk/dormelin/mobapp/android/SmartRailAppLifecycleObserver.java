@@ -4,9 +4,8 @@ import app.bindingadapters.view.LanguageSync;
 
 import app.data.repository.VirtualCardStore;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.io.CloseableKt;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.service.SyncJobScheduler;
 
-public final class SmartRailAppLifecycleObserver implements d_2 {
+public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
      * Opened in the constructor and held until f closes it. Nothing here reopens the field, so it
@@ -30,23 +29,23 @@ public final class SmartRailAppLifecycleObserver implements d_2 {
     private final Realm realm;
 
     @Override
-    public void a(m_2 owner) {
-        c_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(m_2 owner) {
-        c_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void d(m_2 owner) {
-        c_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void e(m_2 owner) {
-        c_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public SmartRailAppLifecycleObserver() {
@@ -56,16 +55,16 @@ public final class SmartRailAppLifecycleObserver implements d_2 {
     }
 
     @Override
-    public void f(m_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.realm.close();
-        c_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void g(m_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        c_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
         // The account sync is told whether a valid virtual card is stored at the moment this runs.
         SyncJobScheduler.scheduleAccountDataSync$default(SyncJobScheduler.INSTANCE, SmartRailApplication.Companion.getInstance(), false, null, new VirtualCardStore().hasValidVirtualCard(), 6, null);
         SyncJobScheduler.scheduleTicketSync$default(SyncJobScheduler.INSTANCE, SmartRailApplication.Companion.getInstance(), false, 2, null);

@@ -17,8 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.VolleyError;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -232,7 +231,7 @@ public class TrainStationAutocompleteAdapter extends BaseAdapter implements Filt
                         // Group stations are dropped. The array is rebuilt only when something was
                         // actually removed.
                         if (onlyValidUicStations) {
-                            ArrayList<TrainStationEntity> collect = DesugarArrays.stream(entitys).collect(Collectors.toCollection(ArrayList::new));
+                            ArrayList<TrainStationEntity> collect = Arrays.stream(entitys).collect(Collectors.toCollection(ArrayList::new));
                             boolean removed = collect.removeIf(TrainStationEntity::isGroupStation);
                             if (removed) {
                                 entitys = new TrainStationEntity[collect.size()];

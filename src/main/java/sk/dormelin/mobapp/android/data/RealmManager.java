@@ -19,6 +19,7 @@ import sk.dormelin.mobapp.android.data.news.NewsDao;
 import sk.dormelin.mobapp.android.data.notification.NotificationDao;
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionDao;
 import sk.dormelin.mobapp.android.data.registration.RegistrationDao;
+import sk.dormelin.mobapp.android.data.route.LineDao;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerDao;
@@ -71,6 +72,11 @@ public class RealmManager {
     public static MultidayRouteDao createMultidayRouteDao(Realm realm) {
         checkForOpenRealm(realm);
         return new MultidayRouteDao(realm);
+    }
+
+    public static LineDao createLineDao(Realm realm) {
+        checkForOpenRealm(realm);
+        return new LineDao(realm);
     }
 
     public static TicketDao createTicketDao(Realm realm) {

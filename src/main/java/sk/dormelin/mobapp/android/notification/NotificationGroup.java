@@ -1,11 +1,11 @@
 package sk.dormelin.mobapp.android.notification;
 
-import Z8.EnumEntries;
-import Z8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.resources.ResourceIds2;
 
-import g9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Notification groups.

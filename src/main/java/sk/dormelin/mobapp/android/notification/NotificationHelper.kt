@@ -1,8 +1,8 @@
 package sk.dormelin.mobapp.android.notification
 
-import B.D_2
-import B.s_2
-import B.w_2
+import androidx.core.app.TaskStackBuilder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import app.bindingadapters.view.AppPreferences
 import app.bindingadapters.view.DateUtils
@@ -28,6 +28,7 @@ import com.huawei.hms.push.HmsMessaging
 import sk.dormelin.mobapp.android.data.enums.WayTypeEnum
 import sk.dormelin.mobapp.android.data.notification.NotificationDao
 import sk.dormelin.mobapp.android.data.notification.NotificationType
+import sk.dormelin.mobapp.android.notification.NotificationType2 as NotificationChannelType
 import sk.dormelin.mobapp.android.data.route.RouteEntity
 import sk.dormelin.mobapp.android.service.FcmService
 import sk.dormelin.mobapp.android.service.HmsMessagingService
@@ -46,7 +47,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     /**
      * Created lazily, on first use, from this wrapper.
      */
-    private val manager: w_2 by lazy { w_2.d(this) }
+    private val manager: NotificationManagerCompat by lazy { NotificationManagerCompat.from(this) }
 
     companion object Setup {
 
@@ -116,9 +117,9 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             val useOtherNotifications = AppPreferences.isNotifyOther(context)
             if (DeviceServices.isGooglePlayServicesAvailable(context)) {
                 if (useOtherNotifications) {
-                    FirebaseMessaging.o().C("all_prod")
+                    FirebaseMessaging.getInstance().subscribeToTopic("all_prod")
                 } else {
-                    FirebaseMessaging.o().F("all_prod")
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("all_prod")
                 }
             } else if (DeviceServices.isHuaweiServicesAvailable(context)) {
                 if (useOtherNotifications) {
@@ -134,15 +135,15 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     private val defaultColor: Int
         get() = DrawableIds.notificationIcon
 
-    fun showNotification(id: Int, value: s_2.e_2?) {
+    fun showNotification(id: Int, value: NotificationCompat.Builder?) {
         if (value != null) {
-            manager!!.i(id, value.b())
+            manager!!.notify(id, value.build())
         }
     }
 
-    fun showTaggedNotification(tag: String, id: Long, value: s_2.e_2?) {
+    fun showTaggedNotification(tag: String, id: Long, value: NotificationCompat.Builder?) {
         if (value != null) {
-            manager!!.j(tag, id.toInt(), value.b())
+            manager!!.notify(tag, id.toInt(), value.build())
         }
     }
 
@@ -175,7 +176,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     }
 
     fun areNotificationsEnabled(): Boolean {
-        return manager.a()
+        return manager.areNotificationsEnabled()
     }
 
     /**
@@ -207,14 +208,14 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             // above.
             val group = notificationType.group
             if (group != null) {
-                val groupChannel = manager.g(group.groupId)
+                val groupChannel = manager.getNotificationChannelGroup(group.groupId)
                 if (groupChannel != null && groupChannel.isBlocked()) {
                     return false
                 }
             }
         }
 
-        val channel = manager!!.f(notificationType.channelId)
+        val channel = manager!!.getNotificationChannel(notificationType.channelId)
         // Only importance 0 (IMPORTANCE_NONE) counts as switched off. A channel that has not been
         // created yet is treated as enabled.
         return !(channel != null && channel.getImportance() == 0)
@@ -228,14 +229,14 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     }
 
     fun cancelNotification(id: Int) {
-        manager!!.b(id)
+        manager!!.cancel(id)
     }
 
-    fun buildCurrentRouteNotification(title: String, message: String): s_2.e_2 {
-        val stackBuilder = D_2.g(applicationContext)
-        stackBuilder.f(MainActivity::class.java)
-        stackBuilder.c(Intent(applicationContext, MainActivity::class.java))
-        val intent = stackBuilder.i(0x40000000, withImmutableFlag())
+    fun buildCurrentRouteNotification(title: String, message: String): NotificationCompat.Builder {
+        val stackBuilder = TaskStackBuilder.create(applicationContext)
+        stackBuilder.addParentStack(MainActivity::class.java)
+        stackBuilder.addNextIntent(Intent(applicationContext, MainActivity::class.java))
+        val intent = stackBuilder.getPendingIntent(0x40000000, withImmutableFlag())
         return createBuilder(NotificationChannelType.ROUTE_CURRENT.channelId, title, message, priority = 1, intent = intent)
 
     }
@@ -243,18 +244,18 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     fun buildDepartureNotification(
         routeEntity: RouteEntity,
         notificationDao: NotificationDao
-    ): s_2.e_2 {
+    ): NotificationCompat.Builder {
 
-        val stackBuilder = D_2.g(applicationContext)
-        stackBuilder.f(MainActivity::class.java)
-        stackBuilder.f(TicketsDetailActivity::class.java)
+        val stackBuilder = TaskStackBuilder.create(applicationContext)
+        stackBuilder.addParentStack(MainActivity::class.java)
+        stackBuilder.addParentStack(TicketsDetailActivity::class.java)
 
-        stackBuilder.c(Intent(applicationContext, MainActivity::class.java))
-        stackBuilder.c(buildTicketIntent(RouteItemModel(routeEntity, this)))
+        stackBuilder.addNextIntent(Intent(applicationContext, MainActivity::class.java))
+        stackBuilder.addNextIntent(buildTicketIntent(RouteItemModel(routeEntity, this)))
 
         // The route id, narrowed with toInt(), is passed instead of a fixed number, so each route
         // gets its own value.
-        val intent = stackBuilder.i(routeEntity.id.toInt(), withImmutableFlag())
+        val intent = stackBuilder.getPendingIntent(routeEntity.id.toInt(), withImmutableFlag())
 
         val title = routeEntity.routeName + " (" + routeEntity.getFromTimeString(this) + ")"
         val text = formatDepartureText(routeEntity)
@@ -280,13 +281,13 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     fun buildFcmDefaultNotification(
         title: String,
         message: String
-    ): s_2.e_2 {
-        val stackBuilder = D_2.g(applicationContext)
-        stackBuilder.f(MainActivity::class.java)
+    ): NotificationCompat.Builder {
+        val stackBuilder = TaskStackBuilder.create(applicationContext)
+        stackBuilder.addParentStack(MainActivity::class.java)
 
-        stackBuilder.c(Intent(applicationContext, MainActivity::class.java))
+        stackBuilder.addNextIntent(Intent(applicationContext, MainActivity::class.java))
 
-        val intent = stackBuilder.i(
+        val intent = stackBuilder.getPendingIntent(
             0x40000000,
             withImmutableFlag()
         )
@@ -304,7 +305,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         ticketUiDataProvider: RouteItem,
         channelType: NotificationChannelType,
         notificationDao: NotificationDao
-    ): s_2.e_2 {
+    ): NotificationCompat.Builder {
         // More than one ticket selects the plural text; zero or one uses the singular.
         val text = if (ticketUiDataProvider.getTickets(false).size > 1)
             getString(StringIds.ticketReminderMultiple)
@@ -318,7 +319,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         ticketUiDataProvider: RouteItem,
         channelType: NotificationChannelType,
         notificationDao: NotificationDao
-    ): s_2.e_2 {
+    ): NotificationCompat.Builder {
         val text = if (ticketUiDataProvider.getTickets(false).size > 1)
             getString(StringIds.ticketExpirationMultiple)
         else
@@ -340,16 +341,16 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         notificationType: NotificationChannelType,
         text: String,
         notificationDao: NotificationDao
-    ): s_2.e_2 {
-        val stackBuilder = D_2.g(applicationContext)
-        stackBuilder.f(MainActivity::class.java)
-        stackBuilder.f(TicketsDetailActivity::class.java)
-        stackBuilder.f(TicketActivity::class.java)
-        stackBuilder.c(Intent(applicationContext, MainActivity::class.java))
-        stackBuilder.c(buildTicketIntent(ticket))
-        stackBuilder.c(buildTicketDetailIntent(ticket, notificationType))
+    ): NotificationCompat.Builder {
+        val stackBuilder = TaskStackBuilder.create(applicationContext)
+        stackBuilder.addParentStack(MainActivity::class.java)
+        stackBuilder.addParentStack(TicketsDetailActivity::class.java)
+        stackBuilder.addParentStack(TicketActivity::class.java)
+        stackBuilder.addNextIntent(Intent(applicationContext, MainActivity::class.java))
+        stackBuilder.addNextIntent(buildTicketIntent(ticket))
+        stackBuilder.addNextIntent(buildTicketDetailIntent(ticket, notificationType))
 
-        val intent = stackBuilder.i(ticket.id.toInt(), withImmutableFlag())
+        val intent = stackBuilder.getPendingIntent(ticket.id.toInt(), withImmutableFlag())
         // The title count comes from the same getTickets(false) list used to pick the text.
         val title = buildTicketTitle(ticket.getTickets(false).size, ticket.type())
 
@@ -448,15 +449,15 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
      * Defaults are priority 0 and auto-cancel on tap. Ticket notifications keep priority 0, while
      * route, departure and FCM notifications pass 1.
      */
-    private fun createBuilder(channelId: String, title: String, text: String, color: Int = defaultColor, priority: Int = 0, autoCancel: Boolean = true, intent: PendingIntent? = null): s_2.e_2 {
-        val mBuilder = s_2.e_2(applicationContext, channelId)
-        mBuilder.t(color)
-        mBuilder.j(title)
-        mBuilder.i(text)
-        mBuilder.r(priority)
-        mBuilder.e(autoCancel)
+    private fun createBuilder(channelId: String, title: String, text: String, color: Int = defaultColor, priority: Int = 0, autoCancel: Boolean = true, intent: PendingIntent? = null): NotificationCompat.Builder {
+        val mBuilder = NotificationCompat.Builder(applicationContext, channelId)
+        mBuilder.setColor(color)
+        mBuilder.setContentTitle(title)
+        mBuilder.setContentText(text)
+        mBuilder.setPriority(priority)
+        mBuilder.setAutoCancel(autoCancel)
         if (intent != null) {
-            mBuilder.h(intent)
+            mBuilder.setContentIntent(intent)
         }
         return mBuilder
     }
@@ -480,7 +481,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
 
                 // The check above uses the channel of type, but every type except ROUTE_CURRENT is
                 // built on the FCM_DEFAULT channel.
-                val mBuilder: s_2.e_2 = when (type) {
+                val mBuilder: NotificationCompat.Builder = when (type) {
                     NotificationChannelType.ROUTE_CURRENT ->
                         notificationHelper.buildCurrentRouteNotification(title, message)
                     NotificationChannelType.TICKET_PURCHASE ->
@@ -491,7 +492,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
 
                 // Set after building, so a tap opens MainActivity with PUSH_NOTIFICATION_CLICK
                 // whatever the type.
-                mBuilder.h(contentIntent) // intent on notification click
+                mBuilder.setContentIntent(contentIntent) // intent on notification click
 
                 // Each FCM notification takes the next id under the "fcm_default" tag, so earlier
                 // ones stay visible instead of being replaced. showTaggedNotification narrows the
@@ -511,11 +512,11 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             putExtra("ARG_ORDER_ID", orderId)
         }
 
-        return D_2.g(this).apply {
-            f(MainActivity::class.java)
-            f(PaymentResponseActivity::class.java)
-            c(intent)
-        }.i(0, withImmutableFlag())
+        return TaskStackBuilder.create(this).apply {
+            addParentStack(MainActivity::class.java)
+            addParentStack(PaymentResponseActivity::class.java)
+            addNextIntent(intent)
+        }.getPendingIntent(0, withImmutableFlag())!!
     }
 
     private fun buildRedirectIntent(): PendingIntent {
@@ -524,27 +525,27 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             putExtra("ARG_SHOW_ORDER_COMPLETE_DIALOG", false)
         }
 
-        return D_2.g(this).apply {
-            f(MainActivity::class.java)
-            c(intent)
-        }.i(0, withImmutableFlag())
+        return TaskStackBuilder.create(this).apply {
+            addParentStack(MainActivity::class.java)
+            addNextIntent(intent)
+        }.getPendingIntent(0, withImmutableFlag())!!
     }
 
-    fun buildPaymentNotification(canBeContinued: Boolean, orderId: String): s_2.e_2 {
-        val builder = s_2.e_2(applicationContext, NotificationChannelType.TICKET_PURCHASE.channelId)
-            .t(defaultColor)
-            .j(getString(StringIds.paymentTitle))
-            .e(true)
-            .r(0)
+    fun buildPaymentNotification(canBeContinued: Boolean, orderId: String): NotificationCompat.Builder {
+        val builder = NotificationCompat.Builder(applicationContext, NotificationChannelType.TICKET_PURCHASE.channelId)
+            .setColor(defaultColor)
+            .setContentTitle(getString(StringIds.paymentTitle))
+            .setAutoCancel(true)
+            .setPriority(0)
 
         // A continuable payment redirects back into the current flow; otherwise the failure screen
         // opens with the order id.
         if (canBeContinued) {
-            builder.i(getString(StringIds.paymentContinueText))
-                .h(buildRedirectIntent())
+            builder.setContentText(getString(StringIds.paymentContinueText))
+                .setContentIntent(buildRedirectIntent())
         } else {
-            builder.i(getString(StringIds.paymentFailedText))
-                .h(buildPaymentResponseIntent(orderId))
+            builder.setContentText(getString(StringIds.paymentFailedText))
+                .setContentIntent(buildPaymentResponseIntent(orderId))
         }
 
         return builder

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.notification;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
-import f.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 public final class NotificationPermissionHelper {
     public static final NotificationPermissionHelper INSTANCE = new NotificationPermissionHelper();

@@ -1,8 +1,8 @@
 package sk.dormelin.mobapp.android.receiver;
 
-import B.s_2;
+import androidx.core.app.NotificationCompat;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.bindingadapters.view.AppPreferences;
 import app.route.model.MultidayRouteItemModel;
@@ -17,7 +17,7 @@ import android.content.Intent;
 
 import io.realm.Realm;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.notification.NotificationDao;
@@ -52,7 +52,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
             if (route.isToNotifyTicketExpiration()) {
                 NotificationType2 notificationType = NotificationType2.TICKET_EXPIRATION_BASE;
                 NotificationHelper notificationHelper = new NotificationHelper(context);
-                s_2.e_2 notificationBuilder = notificationHelper.buildTicketExpirationNotification(routeItem, notificationType, notificationDao);
+                NotificationCompat.Builder notificationBuilder = notificationHelper.buildTicketExpirationNotification(routeItem, notificationType, notificationDao);
                 notificationHelper.showTaggedNotification(notificationType.name(), routeItem.getId(), notificationBuilder);
             }
         }
@@ -79,7 +79,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
         if (AppPreferences.isNotifyTicketExpirationLine(context)) {
             NotificationType2 notificationType = NotificationType2.TICKET_EXPIRATION_MULTIDAY_ROUTE;
             RouteItem multidayRouteItem = new MultidayRouteItemModel(multidayRoute, context);
-            s_2.e_2 notificationBuilder = null;
+            NotificationCompat.Builder notificationBuilder = null;
 
             // When both flags are set, the reminder wins, because it is the earlier stage.
             if (multidayRoute.isToNotifyTicketBeforeExpiration()) {
@@ -114,7 +114,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
         String action = intent.getAction();
 
         // If action is not a known notification type, ignore it.
-        if (!DesugarArrays.stream(NotificationType2.values()).anyMatch(notificationType -> matchesAction(action, notificationType))) {
+        if (!Arrays.stream(NotificationType2.values()).anyMatch(notificationType -> matchesAction(action, notificationType))) {
             return;
         }
 
@@ -164,7 +164,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
             if (route.isToNotifyDeparture() && route.getDepartureTimestamp() > System.currentTimeMillis()) {
                 NotificationType2 notificationType = NotificationType2.ROUTE_DEPARTURE;
                 NotificationHelper notificationHelper = new NotificationHelper(context);
-                s_2.e_2 notificationBuilder = notificationHelper.buildDepartureNotification(route, notificationDao);
+                NotificationCompat.Builder notificationBuilder = notificationHelper.buildDepartureNotification(route, notificationDao);
                 notificationHelper.showTaggedNotification(notificationType.name(), route.getId(), notificationBuilder);
             }
         }

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.receiver;
 
-import Jb.a_2;
+import timber.log.Timber;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.common.api.Status;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +47,7 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        a_2.a.a("SMS Retriever handle something");
+        Timber.Forest.d("SMS Retriever handle something");
         // Only broadcasts from the SMS Retriever are handled.
         if (!Intrinsics.areEqual("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", intent.getAction())) {
             return;
@@ -56,7 +56,7 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
         Status status = extras != null
                 ? (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS")
                 : null;
-        Integer statusCode = status != null ? status.e() : null;
+        Integer statusCode = status != null ? status.getStatusCode() : null;
 
         // 0 and 15 match the Play services CommonStatusCodes SUCCESS and TIMEOUT; all other codes
         // are ignored.

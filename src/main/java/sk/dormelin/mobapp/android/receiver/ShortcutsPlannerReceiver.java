@@ -3,12 +3,12 @@ package sk.dormelin.mobapp.android.receiver;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds2;
 
-import C.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.bindingadapters.view.AppPreferences;
 import app.bindingadapters.view.BackgroundRunner;
 
-import Jb.a_2;
+import timber.log.Timber;
 
 import reporting.ErrorReporter;
 
@@ -30,7 +30,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        a_2.d("%s broadcast received", action);
+        Timber.d("%s broadcast received", action);
         // Only the boot broadcast and this receiver's own alarm action are accepted.
         boolean isInvalidAction = !"android.intent.action.BOOT_COMPLETED".equals(action)
                 && !"android.intent.action.SHORTCUTS_ACTION".equals(action);
@@ -68,7 +68,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
         if (isInvalidAction || isInvalidSdk) {
             return;
         }
-        a_2.d("%s broadcast executing...", action);
+        Timber.d("%s broadcast executing...", action);
         // goAsync keeps the broadcast alive while the background work runs. finish() must always
         // be called, which the finally block guarantees.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
@@ -78,13 +78,13 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
                 updateShortcuts(context);
 
             } catch (Exception e) {
-                a_2.d("%s broadcast error", action);
+                Timber.d("%s broadcast error", action);
                 // The error is rethrown after logging; the finally block still closes the Realm
                 // and finishes the broadcast.
                 throw e;
 
             } finally {
-                a_2.d("%s broadcast finished", action);
+                Timber.d("%s broadcast finished", action);
                 // realm is null if opening it failed, so it is closed only when present. It is
                 // closed on the same background thread that opened it.
                 Optional.ofNullable(realm).ifPresent(ShortcutsPlannerReceiver::closeRealm);
@@ -131,8 +131,8 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
 
             if (first != null) {
                 boolean restrictedMode = first.getTypeEnum() == WayTypeEnum.SYNC_CUSTOMER_ACCOUNT;
-                a_2.d("Appearance current route shortcut");
-                a_2.d("Date for re-check routes : %s", first.getToDateTimeFullString(context));
+                Timber.d("Appearance current route shortcut");
+                Timber.d("Date for re-check routes : %s", first.getToDateTimeFullString(context));
                 addCurrentTicketShortcut(context, first.getId(), restrictedMode);
                 // The alarm at arrival re-runs this receiver, so the ticket shortcut is removed
                 // once the route ends.
@@ -141,7 +141,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
             }
         }
 
-        a_2.d("No current route");
+        Timber.d("No current route");
         removeCurrentShortcut(context);
         return false;
     }
@@ -246,7 +246,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
      * pinned copies show the disabled message.
      */
     public void removeFavoriteShortcuts(Context context) {
-        a_2.d("Remove favorite shortcuts");
+        Timber.d("Remove favorite shortcuts");
         ArrayList<String> shortcutIds = new ArrayList<>();
 
         for (int i = 0; i < 3; i++) {
@@ -259,7 +259,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
     }
 
     public void addCurrentRoutesShortcuts(Context context) {
-        a_2.d("Adding current routes shortcuts");
+        Timber.d("Adding current routes shortcuts");
         Intent intent = new Intent("android.intent.action.REDIRECT_TO_CURRENT", Uri.EMPTY, context, MainActivity.class);
 
         ShortcutApiGuard.ensureReady();
@@ -278,7 +278,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
     }
 
     public void addCurrentTicketShortcut(Context context, long routeId, boolean restrictedMode) {
-        a_2.d("Adding current shortcuts");
+        Timber.d("Adding current shortcuts");
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.EMPTY, context, TicketActivity.class);
         intent.putExtra("ARG_TICKET_TYPE_ID", TicketType.BASE.getId());
@@ -302,13 +302,13 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
     }
 
     public void removeCurrentListShortcut(Context context) {
-        a_2.d("Remove current list shortcut");
+        Timber.d("Remove current list shortcut");
         shortcutManager.disableShortcuts(Collections.singletonList(context.getString(ResourceIds2.shortcut_current_routes_id)));
         shortcutManager.removeDynamicShortcuts(Collections.singletonList(context.getString(ResourceIds2.shortcut_current_routes_id)));
     }
 
     public void removeCurrentShortcut(Context context) {
-        a_2.d("Remove current shortcut");
+        Timber.d("Remove current shortcut");
         shortcutManager.disableShortcuts(Collections.singletonList(context.getString(ResourceIds2.shortcut_current_ticket_id)));
         shortcutManager.removeDynamicShortcuts(Collections.singletonList(context.getString(ResourceIds2.shortcut_current_ticket_id)));
     }

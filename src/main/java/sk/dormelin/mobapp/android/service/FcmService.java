@@ -27,6 +27,7 @@ import sk.dormelin.mobapp.android.data.notification.NotificationEntity;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.notification.NotificationHelper;
 import sk.dormelin.mobapp.android.notification.NotificationType2;
+import timber.log.Timber;
 
 /**
  * Receives Firebase Cloud Messaging pushes, stores each one and shows a notification. A message
@@ -102,14 +103,14 @@ public final class FcmService extends FirebaseMessagingService {
 
     @Override
     public void onDeletedMessages() {
-        Jb.a_2.a.h("FCM onDeletedMessages()");
+        Timber.Forest.i("FCM onDeletedMessages()");
         super.onDeletedMessages();
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Jb.a_2.a.h("onMessageReceived - New Firebase message received.");
+        Timber.Forest.i("onMessageReceived - New Firebase message received.");
         Map<String, String> data = remoteMessage.getData();
         // Data messages may lack any of these keys. Null title, body or type are passed on as they
         // are, unlike the notification branch below, which substitutes "".
@@ -118,7 +119,7 @@ public final class FcmService extends FirebaseMessagingService {
             String title = messageData.get("ma_title");
             String body = messageData.get("ma_content");
             String type = messageData.get("ma_type");
-            Jb.a_2.a.a("New Firebase data message: " + title + ", " + body + ", " + type);
+            Timber.Forest.d("New Firebase data message: " + title + ", " + body + ", " + type);
             // The message is saved before it is shown. A failed save throws here, so no
             // notification appears for an unsaved message.
             saveMessage(remoteMessage);
@@ -143,7 +144,7 @@ public final class FcmService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Jb.a_2.a.a("FCM onNewToken()");
+        Timber.Forest.d("FCM onNewToken()");
         Context context = getBaseContext();
         // The token is stored first so that the sync job scheduled next can read it.
         AppPreferences.setMessagingInstanceId(context, token);

@@ -28,6 +28,7 @@ import sk.dormelin.mobapp.android.data.notification.NotificationEntity;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.notification.NotificationHelper;
 import sk.dormelin.mobapp.android.notification.NotificationType2;
+import timber.log.Timber;
 
 /**
  * Huawei Push Kit counterpart of the FCM service. Message handling is the same, but token refresh
@@ -96,7 +97,7 @@ public final class HmsMessagingService extends HmsMessageService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Jb.a_2.a.h("onMessageReceived - New huawei message received.");
+        Timber.Forest.i("onMessageReceived - New huawei message received.");
         Map<String, String> data = remoteMessage.getDataOfMap();
         // Data messages take precedence. Missing keys yield null title, body or type, which are
         // passed on unchanged.
@@ -105,7 +106,7 @@ public final class HmsMessagingService extends HmsMessageService {
             String title = messageData.get("ma_title");
             String body = messageData.get("ma_content");
             String type = messageData.get("ma_type");
-            Jb.a_2.a.a("New huawei data message: " + title + ", " + body + ", " + type);
+            Timber.Forest.d("New huawei data message: " + title + ", " + body + ", " + type);
             // Saving happens before display, so a failed save suppresses the notification.
             saveMessage(remoteMessage);
             getNotificationHandler().showFcmNotification(title, body, NotificationType2.Companion.fromType(type));
@@ -132,6 +133,6 @@ public final class HmsMessagingService extends HmsMessageService {
         Context context = getBaseContext();
         // Unlike the FCM service, no sync job is scheduled here. The token is only stored.
         AppPreferences.setMessagingInstanceId(context, token);
-        Jb.a_2.a.a("Huawei onNewToken()");
+        Timber.Forest.d("Huawei onNewToken()");
     }
 }

@@ -68,7 +68,7 @@ class SupportedApiVersionJobService : JobService() {
             AppPreferences.setSupportedApiVersion(this@SupportedApiVersionJobService, responseValue)
             if (!responseValue) {
                 Logger.instance.warn("Unsupported API version")
-                AppPreferences.setNotifyUnsupportedApiVersion(this@SupportedApiVersionJobService, false)
+                AppPreferences.setUnsupportedApiVersionNotified(this@SupportedApiVersionJobService, false)
                 sendUnsupportedApiVersionBroadcast()
             }
         }

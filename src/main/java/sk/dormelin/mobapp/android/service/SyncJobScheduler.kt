@@ -18,7 +18,7 @@ import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService
 import sk.dormelin.mobapp.android.service.sync.RouteSyncInstruction
 import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService
 import sk.dormelin.mobapp.android.service.sync.TrainInfoSyncJobService
-import util.toJson
+import sk.dormelin.mobapp.android.utils.toJson
 import java.util.concurrent.TimeUnit
 
 /**

@@ -5,7 +5,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.Context
 import android.content.Intent
-import api.TokenRequests
+import api.request.TokenExchangeRequest as TokenRequests
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import io.realm.Realm
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import log.Debug
-import network.RequestManager
+import app.network.RequestQueueHolder as RequestManager
 import sk.dormelin.mobapp.android.data.RealmManager
 import sk.dormelin.mobapp.android.ui.account.AccountInactivityDialog
 import app.bindingadapters.view.AppPreferences

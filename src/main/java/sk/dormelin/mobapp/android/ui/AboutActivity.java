@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows link rows and action rows with a staggered entrance animation, plus the app version. It
@@ -73,7 +74,7 @@ public class AboutActivity extends BaseInitDataActivity {
         int displayedTutorialVersion = AppPreferences.getInt(getApplicationContext(), "TUTORIAL_DISPLAYED_VERSION");
         if (displayedTutorialVersion == 0) {
             TutorialDialogFragment dialog = new TutorialDialogFragment();
-            dialog.r0(B0(), "TD");
+            dialog.show(getSupportFragmentManager(), "TD");
         }
     }
 
@@ -93,7 +94,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.tutorial);
 
         ImageView imageView = tutorialView.findViewById(ResourceIds.action_icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.drawable_tutorial));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.drawable_tutorial));
     }
 
     private void bindEmailView() {
@@ -102,7 +103,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_email);
 
         ImageView imageView = emailView.findViewById(ResourceIds.icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_email));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_email));
     }
 
     private void bindRateView() {
@@ -111,7 +112,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_rate);
 
         ImageView imageView = rateView.findViewById(ResourceIds.icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_rate));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_rate));
     }
 
     /**
@@ -131,7 +132,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_store);
 
         ImageView imageView = storeView.findViewById(ResourceIds.icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_store));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_store));
     }
 
     private void bindAppPageView() {
@@ -140,7 +141,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_app_page);
 
         ImageView imageView = appPageView.findViewById(ResourceIds.action_icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_web_black));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_web_black));
     }
 
     private void bindShareView() {
@@ -149,7 +150,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_share);
 
         ImageView imageView = shareView.findViewById(ResourceIds.action_icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_share));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_share));
     }
 
     private void bindWebsiteView() {
@@ -158,7 +159,7 @@ public class AboutActivity extends BaseInitDataActivity {
         titleText.setText(ResourceIds2.about_website);
 
         ImageView imageView = websiteView.findViewById(ResourceIds.icon);
-        imageView.setImageDrawable(h.a_2.b(getApplicationContext(), DrawableIds.ic_web));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), DrawableIds.ic_web));
     }
 
     private void bindAllViews() {

@@ -161,7 +161,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0F);
-            actionBar.l();
+            actionBar.hide();
         }
 
         // Live results of routes still marked as in payment progress. The validity checker, retry

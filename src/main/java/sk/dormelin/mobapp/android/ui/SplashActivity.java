@@ -27,6 +27,9 @@ import sk.dormelin.mobapp.android.receiver.ShortcutsPlannerReceiver;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 
 import splash.SplashViewModel;
+import kotlin.text.StringsKt;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
  * Splash activity showing custom splash screen
@@ -52,7 +55,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        K.c_2.b.a(this);
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SplashViewModel.class);
         binding = HeaderItemBinding.inflate(getLayoutInflater());
@@ -83,7 +86,7 @@ public final class SplashActivity extends AppCompatActivity {
             AppPreferences.setLanguage(context, LanguageEnum.SYSTEM);
         }
         viewModel.observeInitData(this);
-        AppPreferences.setNotifyUnsupportedApiVersion(this, true);
+        AppPreferences.setUnsupportedApiVersionNotified(this, true);
         viewModel.observeAppUpdate(this);
         updateLanguage(this);
         viewModel.observeNavigation(this);
@@ -111,7 +114,7 @@ public final class SplashActivity extends AppCompatActivity {
                 String savedLanguage = viewModel.getSavedLanguage();
                 // A missing saved language always counts as a mismatch. Otherwise the saved code
                 // is compared with the code mapped from the device locale.
-                boolean languageMismatch = savedLanguage == null || o9.r_2.a0(savedLanguage)
+                boolean languageMismatch = savedLanguage == null || StringsKt.isBlank(savedLanguage)
                         ? true
                         : !Objects.equals(viewModel.getSavedLanguage(), systemLangCode);
                 if (viewModel.needsLanguageUpdate() || languageMismatch) {
@@ -133,7 +136,7 @@ public final class SplashActivity extends AppCompatActivity {
     private void requestShortcutsUpdate() {
         Intent intent = new Intent(getApplicationContext(), ShortcutsPlannerReceiver.class);
         intent.setAction("android.intent.action.SHORTCUTS_ACTION");
-        o0.a_2.b(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void updateSplashImage(int lastMainItemIndex) {

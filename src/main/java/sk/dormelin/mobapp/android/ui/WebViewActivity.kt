@@ -163,8 +163,8 @@ class WebViewActivity : BaseInitDataActivity() {
     setContentView(binding.root)
 
     supportActionBar?.apply {
-      t(true)
-      x(DrawableIds.backArrow)
+      setDisplayHomeAsUpEnabled(true)
+      setHomeAsUpIndicator(DrawableIds.backArrow)
     }
     realm = Realm.getDefaultInstance()
     routeDao = RealmManager.createRouteDao(realm)
@@ -294,17 +294,17 @@ class WebViewActivity : BaseInitDataActivity() {
     }
 
     AlertDialog.Builder(this)
-      .r(ResourceIds.routeRemovingTitle)
-      .h(message)
-      .j(ResourceIds.cancel) { dialog, _ ->
+      .setTitle(ResourceIds.routeRemovingTitle)
+      .setMessage(message)
+      .setNegativeButton(ResourceIds.cancel) { dialog, _ ->
         dialog.dismiss()
       }
-      .n(ResourceIds.ok) { _, _ ->
+      .setPositiveButton(ResourceIds.ok) { _, _ ->
         routeDao?.removeRoutes(routes)
         multidayRouteDao?.removeMultidayRoutes(multidayRoutes)
         finish()
       }
-      .u()
+      .show()
   }
 
   @SuppressLint("SetJavaScriptEnabled")

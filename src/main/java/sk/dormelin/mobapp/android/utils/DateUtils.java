@@ -2,12 +2,11 @@ package sk.dormelin.mobapp.android.utils;
 
 import android.content.Context;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +28,7 @@ public class DateUtils {
 
 
     public static TimeZone getZsskTimeZone() {
-        return DesugarTimeZone.getTimeZone(ZSSK_TIMEZONE_ID);
+        return TimeZone.getTimeZone(ZSSK_TIMEZONE_ID);
     }
 
     public static String formatDateTime(Context context, long timeInMillis, int stringFormatResourceId) {

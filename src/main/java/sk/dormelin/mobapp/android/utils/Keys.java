@@ -20,7 +20,7 @@ public final class Keys {
 	public static final String getApiKey() {
 		// The native result is Base64 text; its decoded bytes become the returned string.
 		byte[] data = Base64.decode(INSTANCE.nativeGetGoogleMapsApiKey(), 0);
-		String apiKey = new String(data, Charsets.b);
+		String apiKey = new String(data, Charsets.UTF_8);
 		
 		return apiKey;
 	}

@@ -16,7 +16,7 @@ public final class LifecycleWatcher implements LifecycleObserver {
     public LifecycleWatcher(Lifecycle lifecycle, String className) {
         this.lifecycle = lifecycle;
         this.className = className;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
 	}
 	
 	/**

@@ -14,8 +14,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_account_AccountEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 /**
@@ -27,16 +26,16 @@ import java.math.BigDecimal;
 @RealmClass
 public class AccountEntity implements RealmModel, Parcelable, sk_dormelin_mobapp_android_data_account_AccountEntityRealmProxyInterface {
     public static final CREATOR CREATOR = new CREATOR(null);
-    @c_2("ageCategoryDiscountId")
+    @SerializedName("ageCategoryDiscountId")
     private int ageCategoryDiscountId;
-    @c_2("ageCategoryId")
+    @SerializedName("ageCategoryId")
     private int ageCategoryId;
 
     @Ignore
-    @c_2("availableCredit")
+    @SerializedName("availableCredit")
     private BigDecimal availableCreditBigDecimal;
 
-    @c_2("availableCreditLastUpdate")
+    @SerializedName("availableCreditLastUpdate")
     private long availableCreditLastUpdate;
     /**
      * Persisted credit in units of 1/ONE_HUNDRED. If ONE_HUNDRED is 100, a credit of 12.34 is
@@ -44,43 +43,43 @@ public class AccountEntity implements RealmModel, Parcelable, sk_dormelin_mobapp
      */
     private long availableCreditLong;
 
-    @c_2("companyId")
+    @SerializedName("companyId")
     private String companyId;
 
-    @c_2("documentId")
+    @SerializedName("documentId")
     private String documentId;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("expiration")
+    @SerializedName("expiration")
     private long expiration;
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @c_2("iamId")
+    @SerializedName("iamId")
     private int iamId;
 
-    @c_2("isCompany")
+    @SerializedName("isCompany")
     private boolean isCompany;
 
-    @c_2("freeTransportDiscount")
+    @SerializedName("freeTransportDiscount")
     private boolean isFreeTransportDiscount;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @c_2("rpId")
+    @SerializedName("rpId")
     private int rpId;
 
-    @c_2("rpIdBarcode")
+    @SerializedName("rpIdBarcode")
     private String rpIdBarcode;
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
-    @c_2("zsskRegistrationNumber")
+    @SerializedName("zsskRegistrationNumber")
     private int zsskRegistrationNumber;
 
     /**

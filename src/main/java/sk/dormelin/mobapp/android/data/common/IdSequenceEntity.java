@@ -3,7 +3,7 @@ package sk.dormelin.mobapp.android.data.common;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class IdSequenceEntity extends RealmObject {
 

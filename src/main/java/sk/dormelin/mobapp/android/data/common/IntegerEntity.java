@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class IntegerEntity extends RealmObject implements Parcelable {
 

@@ -6,7 +6,7 @@ import app.resources.R;
 
 import compat.ColorCompat;
 
-import spans.CustomTypefaceSpan;
+import app.span.CustomTypefaceSpan;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -19,7 +19,7 @@ import android.text.style.ForegroundColorSpan;
 
 import io.realm.RealmObject;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.concurrent.TimeUnit;
 

@@ -3,17 +3,16 @@ package sk.dormelin.mobapp.android.data.enums;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Each c_2 value spells its constant's name, and renaming a constant leaves that value as it is.
  */
 public enum AvailableCreditResponseStatusEnum {
-    @c_2("ERROR")
+    @SerializedName("ERROR")
     ERROR,
-    @c_2("SUCCESS")
+    @SerializedName("SUCCESS")
     SUCCESS,
-    @c_2("CREDIT_ACCOUNT_INACTIVE")
+    @SerializedName("CREDIT_ACCOUNT_INACTIVE")
     CREDIT_ACCOUNT_INACTIVE;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

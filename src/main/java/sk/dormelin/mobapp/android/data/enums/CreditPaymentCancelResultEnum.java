@@ -3,15 +3,14 @@ package sk.dormelin.mobapp.android.data.enums;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Each c_2 value spells its constant's name.
  */
 public enum CreditPaymentCancelResultEnum {
-    @c_2("ERROR")
+    @SerializedName("ERROR")
     ERROR,
-    @c_2("SUCCESS")
+    @SerializedName("SUCCESS")
     SUCCESS;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -5,24 +5,23 @@ import app.resources.ResourceIds2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Each constant carries its own message resource id, and each c_2 value spells the constant's
  * name.
  */
 public enum CreditPaymentResultEnum {
-    @c_2("ERROR")
+    @SerializedName("ERROR")
     ERROR(ResourceIds2.creditPaymentError),
-    @c_2("SUCCESS")
+    @SerializedName("SUCCESS")
     SUCCESS(ResourceIds2.creditPaymentSuccess),
-    @c_2("INVALID_SMS_TOKEN")
+    @SerializedName("INVALID_SMS_TOKEN")
     INVALID_SMS_TOKEN(ResourceIds2.creditPaymentInvalidSmsToken),
-    @c_2("VALIDATION_MISSING_RP_ID")
+    @SerializedName("VALIDATION_MISSING_RP_ID")
     VALIDATION_MISSING_RP_ID(ResourceIds2.creditPaymentMissingRpId),
-    @c_2("VALIDATION_MISSING_IAM_ID")
+    @SerializedName("VALIDATION_MISSING_IAM_ID")
     VALIDATION_MISSING_IAM_ID(ResourceIds2.creditPaymentMissingIamId),
-    @c_2("VALIDATION_MISSING_OPERATION_ID")
+    @SerializedName("VALIDATION_MISSING_OPERATION_ID")
     VALIDATION_MISSING_OPERATION_ID(ResourceIds2.creditPaymentMissingOperationId);
 
     private final int messageResId;

@@ -3,26 +3,25 @@ package sk.dormelin.mobapp.android.data.enums;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Status ids run -1 to 2. To resolve an id, scan getEntries() and compare getPaymentStatusId().
  */
 public enum PaymentStatusEnum {
     /** Unknown value = -1 */
-    @c_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN(-1),
 
     /** Pending value = 0 */
-    @c_2("PENDING")
+    @SerializedName("PENDING")
     PENDING(0),
 
     /** Success value = 1 */
-    @c_2("OK")
+    @SerializedName("OK")
     OK(1),
 
     /** Failure value = 2 */
-    @c_2("ERROR")
+    @SerializedName("ERROR")
     ERROR(2);
 
     private static final EnumEntries<PaymentStatusEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());

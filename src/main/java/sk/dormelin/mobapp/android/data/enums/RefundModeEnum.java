@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.data.enums;
 
 import resources.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public enum RefundModeEnum {
     UNKNOWN(-1, R.string.unknown),

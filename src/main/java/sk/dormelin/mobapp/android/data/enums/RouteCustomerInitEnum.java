@@ -1,13 +1,12 @@
 package sk.dormelin.mobapp.android.data.enums;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum RouteCustomerInitEnum {
-    @c_2("ERROR") ERROR,
-    @c_2("SUCCESS") SUCCESS;
+    @SerializedName("ERROR") ERROR,
+    @SerializedName("SUCCESS") SUCCESS;
 
     /**
      * Built once from values() at class initialisation; getEntries always returns this same

@@ -1,14 +1,13 @@
 package sk.dormelin.mobapp.android.data.enums;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum StatusEnum {
-    @c_2("OK") OK,
-    @c_2("ERROR") ERROR,
-    @c_2("UNKNOWN") UNKNOWN;
+    @SerializedName("OK") OK,
+    @SerializedName("ERROR") ERROR,
+    @SerializedName("UNKNOWN") UNKNOWN;
 
     /**
      * Built once from values() at class initialisation; getEntries always returns this same

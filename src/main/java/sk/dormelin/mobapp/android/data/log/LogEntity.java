@@ -8,21 +8,20 @@ import android.content.Context;
 
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Realm-stored log record. LogDao sorts on the field name "timestamp" as a string, so renaming
  * that field breaks its query.
  */
 public class LogEntity extends RealmObject {
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
 

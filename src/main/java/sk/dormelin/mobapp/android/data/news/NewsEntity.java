@@ -14,15 +14,15 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
-import oa.i_2;
+import java.time.OffsetDateTime;
 
-import qa.b_2;
+import java.time.format.DateTimeFormatter;
 
 import sk.dormelin.mobapp.android.ui.main.assistant.news.xml.NewsItem;
 
 public class NewsEntity extends RealmObject {
 
-    private static final b_2 PUBLISH_DATE_FORMATTER = b_2.v;
+    private static final DateTimeFormatter PUBLISH_DATE_FORMATTER = DateTimeFormatter.RFC_1123_DATE_TIME;
 
     /**
      * The publish timestamp is the primary key, so two items with the same publish time count as
@@ -44,9 +44,9 @@ public class NewsEntity extends RealmObject {
     private static NewsEntity fromNewsItem(NewsItem newsItem) {
         NewsEntity newsEntity = new NewsEntity();
         newsEntity.setTitle(newsItem.getTitle());
-        Logger.d("OFFSETDATE" + i_2.B(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER).F().I());
-        newsEntity.setPublishDateTimestamp(i_2.B(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
-                .F().I());
+        Logger.d("OFFSETDATE" + OffsetDateTime.parse(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER).toInstant().toEpochMilli());
+        newsEntity.setPublishDateTimestamp(OffsetDateTime.parse(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
+                .toInstant().toEpochMilli());
         newsEntity.setUrl(newsItem.getUrl());
         return newsEntity;
     }
@@ -63,8 +63,8 @@ public class NewsEntity extends RealmObject {
             // This parse must match the one in fromNewsItem. Otherwise an existing row is missed,
             // and copyToRealm fails on the duplicate primary key.
             NewsEntity newsEntity = realm.where(NewsEntity.class)
-                    .equalTo("publishDateTimestamp", i_2.B(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
-                            .F().I()).findFirst();
+                    .equalTo("publishDateTimestamp", OffsetDateTime.parse(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
+                            .toInstant().toEpochMilli()).findFirst();
             if (newsEntity != null) {
                 newsEntity.setUrl(newsItem.getUrl());
                 newsEntity.setTitle(newsItem.getTitle());

@@ -13,11 +13,10 @@ import com.huawei.hms.push.RemoteMessage;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Locale;
 import java.util.Map;
 
@@ -43,41 +42,41 @@ public class NotificationEntity extends RealmObject implements Parcelable {
         }
     };
 
-    @c_2("id")
+    @SerializedName("id")
     @PrimaryKey
     private String id;
 
-    @c_2("notificationType")
+    @SerializedName("notificationType")
     private String notificationType;
 
-    @c_2("windowTitle")
+    @SerializedName("windowTitle")
     private String windowTitle;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("content")
+    @SerializedName("content")
     private String content;
 
-    @c_2("train")
+    @SerializedName("train")
     private String train;
 
-    @c_2("trainDate")
+    @SerializedName("trainDate")
     private String trainDate;
 
-    @c_2("publishDateTimestamp")
+    @SerializedName("publishDateTimestamp")
     private long publishDateTimestamp;
 
-    @c_2("seen")
+    @SerializedName("seen")
     private boolean seen;
 
-    @c_2("redirect")
+    @SerializedName("redirect")
     private String redirect;
 
-    @c_2("routeId")
+    @SerializedName("routeId")
     private Long routeId;
 
-    @c_2("baseTicket")
+    @SerializedName("baseTicket")
     private boolean baseTicket;
 
     /**
@@ -96,10 +95,10 @@ public class NotificationEntity extends RealmObject implements Parcelable {
     }
 
     public static NotificationEntity getEntity(com.google.firebase.messaging.RemoteMessage remoteMessage) {
-        com.google.firebase.messaging.RemoteMessage.Notification notification = remoteMessage.f();
+        com.google.firebase.messaging.RemoteMessage.Notification notification = remoteMessage.getNotification();
         NotificationEntity notificationEntity = new NotificationEntity();
         // When the message has no notification part, null is passed for both of its values.
-        notificationEntity.initEntity(remoteMessage.d(), remoteMessage.e(), notification == null ? null : notification.c(), notification == null ? null : notification.a(), remoteMessage.g());
+        notificationEntity.initEntity(remoteMessage.getData(), remoteMessage.getMessageId(), notification == null ? null : notification.getTitle(), notification == null ? null : notification.getBody(), remoteMessage.getSentTime());
         return notificationEntity;
     }
 

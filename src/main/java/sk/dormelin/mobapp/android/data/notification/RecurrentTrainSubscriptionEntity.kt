@@ -7,19 +7,19 @@ import format.DateFormats
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.RealmClass
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import util.DateFormatting
 
 @RealmClass
 open class RecurrentTrainSubscriptionEntity(
-    @c_2("trainNumber") var trainNumber: String? = null,
-    @c_2("trainDeparture") var trainDeparture: Long = -1,
-    @c_2("trainArrival") var trainArrival: Long = -1,
-    @c_2("stations") var stations: RealmList<String> = RealmList(),
-    @c_2("trainName") var trainName: String? = null,
-    @c_2("km") var km: Int = -1,
-    @c_2("stationNames") var stationNames: RealmList<String> = RealmList()
+    @SerializedName("trainNumber") var trainNumber: String? = null,
+    @SerializedName("trainDeparture") var trainDeparture: Long = -1,
+    @SerializedName("trainArrival") var trainArrival: Long = -1,
+    @SerializedName("stations") var stations: RealmList<String> = RealmList(),
+    @SerializedName("trainName") var trainName: String? = null,
+    @SerializedName("km") var km: Int = -1,
+    @SerializedName("stationNames") var stationNames: RealmList<String> = RealmList()
 ) : Parcelable, RealmObject(), Serializable {
 
     fun getFromDateShortString(context: Context): String =

@@ -2,16 +2,16 @@ package sk.dormelin.mobapp.android.data.notification
 
 import android.os.Parcel
 import android.os.Parcelable
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class SubscriptionEntity(
-    @c_2("trainNumber") var trainNumber: String? = null,
-    @c_2("trainDeparture") var trainDeparture: Long = -1,
-    @c_2("stations") var stations: List<String> = ArrayList(),
-    @c_2("trainArrival") var trainArrival: Long = -1,
-    @c_2("wagonNumbers") var wagonNumbers: String? = null,
-    @c_2("routeId") var routeId: Long = 0
+    @SerializedName("trainNumber") var trainNumber: String? = null,
+    @SerializedName("trainDeparture") var trainDeparture: Long = -1,
+    @SerializedName("stations") var stations: List<String> = ArrayList(),
+    @SerializedName("trainArrival") var trainArrival: Long = -1,
+    @SerializedName("wagonNumbers") var wagonNumbers: String? = null,
+    @SerializedName("routeId") var routeId: Long = 0
 ) : Parcelable, Serializable {
 
     // True when every station in both lists is a numeric code

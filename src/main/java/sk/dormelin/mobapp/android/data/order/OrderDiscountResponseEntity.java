@@ -5,12 +5,12 @@ import app.bindingadapters.view.TimeoutConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.annotations.Ignore;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -71,13 +71,13 @@ public class OrderDiscountResponseEntity implements Parcelable {
      */
     public final BigDecimal getBigDecimalCreditDiscount() {
         BigDecimal bigDecimalCreditDiscount = new BigDecimal(creditDiscountLong).divide(TimeoutConfig.AMOUNT_SCALE);
-        Intrinsics.d(bigDecimalCreditDiscount, "divide(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimalCreditDiscount, "divide(...)");
         return bigDecimalCreditDiscount;
     }
 
     public final BigDecimal getBigDecimalStandardDiscount() {
         BigDecimal bigDecimalStandardDiscount = new BigDecimal(standardDiscountLong).divide(TimeoutConfig.AMOUNT_SCALE);
-        Intrinsics.d(bigDecimalStandardDiscount, "divide(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimalStandardDiscount, "divide(...)");
         return bigDecimalStandardDiscount;
     }
 
@@ -102,7 +102,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
      */
     public final OrderErrorEnum getErrorAsEnum() {
         OrderErrorEnum enumByValue = OrderErrorEnum.getEnumByValue(error);
-        Intrinsics.d(enumByValue, "getEnumByValue(...)");
+        Intrinsics.checkNotNullExpressionValue(enumByValue, "getEnumByValue(...)");
         return enumByValue;
     }
 
@@ -123,7 +123,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
      * and past the long range it keeps only the low 64 bits.
      */
     public final void setAvailableCreditBigDecimal(BigDecimal value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         availableCreditBigDecimal = value;
         availableCreditLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
     }
@@ -133,7 +133,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
     }
 
     public final void setCreditDiscountBigDecimal(BigDecimal value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         creditDiscountBigDecimal = value;
         creditDiscountLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
     }
@@ -151,7 +151,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
     }
 
     public final void setStandardDiscountBigDecimal(BigDecimal value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         standardDiscountBigDecimal = value;
         standardDiscountLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
     }
@@ -175,7 +175,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(discountOfferId);
         parcel.writeLong(standardDiscountLong);
         parcel.writeInt(error);
@@ -185,7 +185,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
 
     public OrderDiscountResponseEntity(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         discountOfferId = parcel.readString();
         standardDiscountLong = parcel.readLong();
         error = parcel.readInt();
@@ -203,7 +203,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
 
         @Override
         public OrderDiscountResponseEntity createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrderDiscountResponseEntity(parcel);
         }
 

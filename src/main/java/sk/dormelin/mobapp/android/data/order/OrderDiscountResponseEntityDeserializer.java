@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -31,26 +31,26 @@ public final class OrderDiscountResponseEntityDeserializer implements JsonDeseri
         if (jsonObject != null) {
             // Wherever n() holds for a field, a default is used instead. Status becomes null,
             // error -1 and amounts ZERO, and discountOfferId is left unset.
-            if (!jsonObject.u("status").n()) {
+            if (!jsonObject.get("status").isJsonNull()) {
                 OrderDiscountResponseStatusEnum.Companion companion = OrderDiscountResponseStatusEnum.Companion;
-                String statusName = jsonObject.u("status").getAsString();
-                Intrinsics.d(statusName, "getAsString(...)");
+                String statusName = jsonObject.get("status").getAsString();
+                Intrinsics.checkNotNullExpressionValue(statusName, "getAsString(...)");
                 enumByName = companion.getEnumByName(statusName);
             } else {
                 enumByName = null;
             }
             orderDiscountResponseEntity.setStatus(enumByName);
-            if (!jsonObject.u("discountOfferId").n()) {
-                orderDiscountResponseEntity.setDiscountOfferId(jsonObject.u("discountOfferId").getAsString());
+            if (!jsonObject.get("discountOfferId").isJsonNull()) {
+                orderDiscountResponseEntity.setDiscountOfferId(jsonObject.get("discountOfferId").getAsString());
             }
-            orderDiscountResponseEntity.setError(!jsonObject.u("error").n() ? jsonObject.u("error").getAsInt() : -1);
+            orderDiscountResponseEntity.setError(!jsonObject.get("error").isJsonNull() ? jsonObject.get("error").getAsInt() : -1);
             // Passed to the setter rather than the field, so standardDiscountLong is derived in
             // the same step.
-            BigDecimal standardDiscountBigDecimal = !jsonObject.u("standardDiscount").n() ? jsonObject.u("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal standardDiscountBigDecimal = !jsonObject.get("standardDiscount").isJsonNull() ? jsonObject.get("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setStandardDiscountBigDecimal(standardDiscountBigDecimal);
-            BigDecimal creditDiscountBigDecimal = !jsonObject.u("creditDiscount").n() ? jsonObject.u("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal creditDiscountBigDecimal = !jsonObject.get("creditDiscount").isJsonNull() ? jsonObject.get("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setCreditDiscountBigDecimal(creditDiscountBigDecimal);
-            BigDecimal availableCreditBigDecimal = !jsonObject.u("availableCredit").n() ? jsonObject.u("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal availableCreditBigDecimal = !jsonObject.get("availableCredit").isJsonNull() ? jsonObject.get("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setAvailableCreditBigDecimal(availableCreditBigDecimal);
         }
         return orderDiscountResponseEntity;

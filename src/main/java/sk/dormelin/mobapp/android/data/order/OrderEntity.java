@@ -8,15 +8,15 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -73,8 +73,8 @@ public OrderEntity() {
 public final OrderEntity deepClone() {
     Gson gson = new GsonBuilder().create();
 
-    Object clone = gson.fromJson(gson.u(this), OrderEntity.class);
-    Intrinsics.d(clone, "fromJson(...)");
+    Object clone = gson.fromJson(gson.toJson(this), OrderEntity.class);
+    Intrinsics.checkNotNullExpressionValue(clone, "fromJson(...)");
     return (OrderEntity) clone;
 }
 
@@ -297,7 +297,7 @@ public void realmSet$zsskRegistrationId(Integer num) {
  */
 @Override
 public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(realmGet$email());
     Integer registrationId = realmGet$zsskRegistrationId();
     // presence flag, so that a missing id keeps the following fields aligned
@@ -316,7 +316,7 @@ public void writeToParcel(Parcel parcel, int flags) {
     if (routes != null) {
         parcel.writeInt(routes.size());
         Iterator<RouteEntity> routeIterator = routes.iterator();
-        Intrinsics.d(routeIterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(routeIterator, "iterator(...)");
         while (routeIterator.hasNext()) {
             // writeParcelable records each element's class name. The reader resolves it with the
             // element type's class loader.
@@ -329,7 +329,7 @@ public void writeToParcel(Parcel parcel, int flags) {
     if (lines != null) {
         parcel.writeInt(lines.size());
         Iterator<MultidayRouteEntity> lineIterator = lines.iterator();
-        Intrinsics.d(lineIterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(lineIterator, "iterator(...)");
         while (lineIterator.hasNext()) {
             parcel.writeParcelable(lineIterator.next(), 0);
         }
@@ -340,7 +340,7 @@ public void writeToParcel(Parcel parcel, int flags) {
     if (networks != null) {
         parcel.writeInt(networks.size());
         Iterator<MultidayRouteEntity> networkIterator = networks.iterator();
-        Intrinsics.d(networkIterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(networkIterator, "iterator(...)");
         while (networkIterator.hasNext()) {
             parcel.writeParcelable(networkIterator.next(), 0);
         }
@@ -351,7 +351,7 @@ public void writeToParcel(Parcel parcel, int flags) {
     if (times != null) {
         parcel.writeInt(times.size());
         Iterator<MultidayRouteEntity> timeIterator = times.iterator();
-        Intrinsics.d(timeIterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(timeIterator, "iterator(...)");
         while (timeIterator.hasNext()) {
             parcel.writeParcelable(timeIterator.next(), 0);
         }
@@ -369,7 +369,7 @@ public static final class CREATOR implements Parcelable.Creator<OrderEntity> {
 
     @Override
     public OrderEntity createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new OrderEntity(parcel);
     }
 
@@ -381,7 +381,7 @@ public static final class CREATOR implements Parcelable.Creator<OrderEntity> {
 
 public OrderEntity(Parcel parcel) {
     this();
-    Intrinsics.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     realmSet$email(parcel.readString());
     // The flag is read first, and the id is read only when the flag is positive, matching the
     // writer.

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.sk_dormelin_mobapp_android_data_order_OrderReservationEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.ReservationPlaceReferenceEnum;
 import sk.dormelin.mobapp.android.data.enums.ReservationPositionEnum;
@@ -22,24 +21,24 @@ import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
 public class OrderReservationEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_order_OrderReservationEntityRealmProxyInterface {
 
-    @c_2("segmentOrder")
+    @SerializedName("segmentOrder")
     private int segmentOrder;
-    @c_2("trainClass")
+    @SerializedName("trainClass")
     private int trainClass;
-    @c_2("reservationCategory")
+    @SerializedName("reservationCategory")
     private int reservationCategory;
-    @c_2("reservationType")
+    @SerializedName("reservationType")
     private int reservationType;
-    @c_2("relativePosition")
+    @SerializedName("relativePosition")
     private int relativePosition;
-    @c_2("wagonNumber")
+    @SerializedName("wagonNumber")
     private int wagonNumber;
-    @c_2("placeNumber")
+    @SerializedName("placeNumber")
     private int placeNumber;
-    @c_2("isEdited")
+    @SerializedName("isEdited")
     private boolean isEdited;
 
-    @c_2("sexPreference")
+    @SerializedName("sexPreference")
     private int sexPreference;
 
     /**

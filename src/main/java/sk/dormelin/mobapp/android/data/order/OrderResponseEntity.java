@@ -9,17 +9,16 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.F_2;
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 import io.realm.sk_dormelin_mobapp_android_data_order_OrderResponseEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
@@ -41,30 +40,30 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      * getBigDecimalPrice or the long getters.
      */
     @Ignore
-    @c_2("price")
+    @SerializedName("price")
     private BigDecimal priceInBigDecimal;
     @Ignore
-    @c_2("creditDiscount")
+    @SerializedName("creditDiscount")
     private BigDecimal creditInDiscountBigDecimal = BigDecimal.ZERO;
     @Ignore
-    @c_2("standardDiscount")
+    @SerializedName("standardDiscount")
     private BigDecimal standardDiscountBigDecimal = BigDecimal.ZERO;
 
     private long priceInLong;
     private long creditDiscountInLong;
     private long standardDiscountInLong;
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @c_2("expirationTimestamp")
+    @SerializedName("expirationTimestamp")
     private long expirationTimestamp;
-    @c_2("error")
+    @SerializedName("error")
     private int error;
-    @c_2("paymentOperationId")
+    @SerializedName("paymentOperationId")
     private long paymentOperationId;
-    @c_2("maxAttemptsToPay")
+    @SerializedName("maxAttemptsToPay")
     private int maxAttemptsToPay;
-    @c_2("discountOfferId")
+    @SerializedName("discountOfferId")
     private String discountOfferId;
 
     /**
@@ -134,7 +133,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
 
     public final OrderErrorEnum getErrorAsEnum() {
         OrderErrorEnum findEnum = OrderErrorEnum.getEnumByValue(this.realmGet$error());
-        p_2.d(findEnum, "getEnumByValue(...)");
+        Intrinsics.checkNotNullExpressionValue(findEnum, "getEnumByValue(...)");
         return findEnum;
     }
 
@@ -143,7 +142,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     }
 
     public final String getFormattedConfirmReamingTime(Context context) {
-        p_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String timeFormatted;
 
         Long confirmReamingMillisecons = getConfirmReamingMillisecons();
@@ -153,10 +152,10 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
             minutes = confirmReamingMillisecons;
         }
 
-        F_2 stringCompanion = F_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedFormated = context.getString(ResourceIds2.confirmRemainingTimeFormat);
 
-        p_2.d(localizedFormated, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(localizedFormated, "getString(...)");
 
         timeFormatted = String.format(localizedFormated, Arrays.copyOf(new Object[]{
                 DateUtils.formatMinutesSeconds(context, minutes)
@@ -199,7 +198,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     }
 
     public final void setCreditInDiscountBigDecimal(BigDecimal value) {
-        p_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.creditInDiscountBigDecimal = value;
         this.realmSet$creditDiscountInLong(this.creditInDiscountBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
     }
@@ -234,7 +233,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      * credit and standard discount setters follow the same rule.
      */
     public final void setPriceInBigDecimal(BigDecimal value) {
-        p_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.priceInBigDecimal = value;
         this.realmSet$priceInLong(this.priceInBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
     }
@@ -244,7 +243,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     }
 
     public final void setStandardDiscountBigDecimal(BigDecimal value) {
-        p_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.standardDiscountBigDecimal = value;
         this.realmSet$standardDiscountInLong(this.standardDiscountBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
     }
@@ -262,7 +261,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      * OrderResponseEntity(Parcel).
      */
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         dest.writeLong(this.realmGet$priceInLong());
         dest.writeString(this.realmGet$orderId());
@@ -282,13 +281,13 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      */
     public OrderResponseEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String primitiveReadText;
 
         this.realmSet$priceInLong(parcel.readLong());
 
         primitiveReadText = parcel.readString();
-        p_2.b(primitiveReadText);
+        Intrinsics.checkNotNull(primitiveReadText);
         this.realmSet$orderId(primitiveReadText);
 
         this.realmSet$expirationTimestamp(parcel.readLong());
@@ -401,7 +400,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
         }
 
         public OrderResponseEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrderResponseEntity(parcel);
         }
 
@@ -409,7 +408,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
             return new OrderResponseEntity[size];
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

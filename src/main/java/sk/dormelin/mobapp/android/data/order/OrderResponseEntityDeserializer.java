@@ -29,40 +29,40 @@ public final class OrderResponseEntityDeserializer implements JsonDeserializer {
             // Amounts go through the BigDecimal setters so that the persisted scaled long fields
             // are filled too. A value of the wrong type makes its getAs call throw, which fails
             // the whole response.
-            if (orderResponseEntityJsonObject.u("price").n() == false) {
-                orderResponseEntity.setPriceInBigDecimal(orderResponseEntityJsonObject.u("price").getAsBigDecimal());
+            if (orderResponseEntityJsonObject.get("price").isJsonNull() == false) {
+                orderResponseEntity.setPriceInBigDecimal(orderResponseEntityJsonObject.get("price").getAsBigDecimal());
             }
 
-            if (orderResponseEntityJsonObject.u("orderId").n() == false) {
-                orderResponseEntity.setOrderId(orderResponseEntityJsonObject.u("orderId").getAsString());
+            if (orderResponseEntityJsonObject.get("orderId").isJsonNull() == false) {
+                orderResponseEntity.setOrderId(orderResponseEntityJsonObject.get("orderId").getAsString());
             }
 
-            if (orderResponseEntityJsonObject.u("expirationTimestamp").n() == false) {
-                orderResponseEntity.setExpirationTimestamp(orderResponseEntityJsonObject.u("expirationTimestamp").getAsLong());
+            if (orderResponseEntityJsonObject.get("expirationTimestamp").isJsonNull() == false) {
+                orderResponseEntity.setExpirationTimestamp(orderResponseEntityJsonObject.get("expirationTimestamp").getAsLong());
             }
 
-            if (orderResponseEntityJsonObject.u("error").n() == false) {
-                orderResponseEntity.setError(orderResponseEntityJsonObject.u("error").getAsInt());
+            if (orderResponseEntityJsonObject.get("error").isJsonNull() == false) {
+                orderResponseEntity.setError(orderResponseEntityJsonObject.get("error").getAsInt());
             }
 
-            if (orderResponseEntityJsonObject.u("paymentOperationId").n() == false) {
-                orderResponseEntity.setPaymentOperationId(orderResponseEntityJsonObject.u("paymentOperationId").getAsLong());
+            if (orderResponseEntityJsonObject.get("paymentOperationId").isJsonNull() == false) {
+                orderResponseEntity.setPaymentOperationId(orderResponseEntityJsonObject.get("paymentOperationId").getAsLong());
             }
 
-            if (orderResponseEntityJsonObject.u("maxAttemptsToPay").n() == false) {
-                orderResponseEntity.setMaxAttemptsToPay(orderResponseEntityJsonObject.u("maxAttemptsToPay").getAsInt());
+            if (orderResponseEntityJsonObject.get("maxAttemptsToPay").isJsonNull() == false) {
+                orderResponseEntity.setMaxAttemptsToPay(orderResponseEntityJsonObject.get("maxAttemptsToPay").getAsInt());
             }
 
-            if (orderResponseEntityJsonObject.u("discountOfferId").n() == false) {
-                orderResponseEntity.setDiscountOfferId(orderResponseEntityJsonObject.u("discountOfferId").getAsString());
+            if (orderResponseEntityJsonObject.get("discountOfferId").isJsonNull() == false) {
+                orderResponseEntity.setDiscountOfferId(orderResponseEntityJsonObject.get("discountOfferId").getAsString());
             }
 
-            if (orderResponseEntityJsonObject.u("creditDiscount").n() == false) {
-                orderResponseEntity.setCreditInDiscountBigDecimal(orderResponseEntityJsonObject.u("creditDiscount").getAsBigDecimal());
+            if (orderResponseEntityJsonObject.get("creditDiscount").isJsonNull() == false) {
+                orderResponseEntity.setCreditInDiscountBigDecimal(orderResponseEntityJsonObject.get("creditDiscount").getAsBigDecimal());
             }
 
-            if (orderResponseEntityJsonObject.u("standardDiscount").n() == false) {
-                orderResponseEntity.setStandardDiscountBigDecimal(orderResponseEntityJsonObject.u("standardDiscount").getAsBigDecimal());
+            if (orderResponseEntityJsonObject.get("standardDiscount").isJsonNull() == false) {
+                orderResponseEntity.setStandardDiscountBigDecimal(orderResponseEntityJsonObject.get("standardDiscount").getAsBigDecimal());
             }
         }
 

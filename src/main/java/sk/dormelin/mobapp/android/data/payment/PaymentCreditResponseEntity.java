@@ -1,9 +1,8 @@
 package sk.dormelin.mobapp.android.data.payment;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -14,10 +13,10 @@ import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 
 public final class PaymentCreditResponseEntity {
 
-    @c_2("status")
+    @SerializedName("status")
     private CreditPaymentResultEnum status;
 
-    @c_2("documents")
+    @SerializedName("documents")
     private final ArrayList<TicketEntity> tickets = new ArrayList<>();
 
     /**
@@ -27,16 +26,16 @@ public final class PaymentCreditResponseEntity {
     public final BigDecimal getPaymentPrice() {
         double output = 0.0d;
         Iterator<TicketEntity> it = this.tickets.iterator();
-        p_2.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             TicketEntity next = it.next();
-            p_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             output += next.getPrice();
         }
         // new BigDecimal(double) keeps the exact binary value of the sum, so setScale is what
         // settles the final cents.
         BigDecimal big = new BigDecimal(output).setScale(2, RoundingMode.HALF_EVEN);
-        p_2.d(big, "setScale(...)");
+        Intrinsics.checkNotNullExpressionValue(big, "setScale(...)");
         return big;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.realm.RealmModel
 import io.realm.annotations.Ignore
 import io.realm.annotations.RealmClass
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import sk.dormelin.mobapp.android.data.enums.PaymentModeEnum
 import sk.dormelin.mobapp.android.data.payment.paymentmode.PaymentModeEntity
@@ -14,32 +14,32 @@ import app.bindingadapters.view.TimeoutConfig
 @RealmClass
 open class PaymentEntity() : RealmModel, Parcelable {
 
-    @c_2("paymentMode")
+    @SerializedName("paymentMode")
     var paymentMode: PaymentModeEntity? = null
 
-    @c_2("paymentURL")
+    @SerializedName("paymentURL")
     var paymentURL: String? = null
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null
 
-    @c_2("expirationTimestamp")
+    @SerializedName("expirationTimestamp")
     var expirationTimestamp: Long? = null
 
     var priceInLong: Long = 0
 
-    @c_2("paymentEmail")
+    @SerializedName("paymentEmail")
     var paymentEmail: String? = null
 
     //variable symbol
-    @c_2("vs")
+    @SerializedName("vs")
     var vs: String? = null
 
     //specific symbol
-    @c_2("ss")
+    @SerializedName("ss")
     var ss: String? = null
 
-    @c_2("paymentNumber")
+    @SerializedName("paymentNumber")
     var paymentNumber: String? = null
 
     /**
@@ -58,7 +58,7 @@ open class PaymentEntity() : RealmModel, Parcelable {
      * Realm ignores this field and it is never parceled, so it reads ZERO after loading or
      * unparceling. Only priceInLong is stored, so read bigDecimalPrice instead.
      */
-    @c_2("price")
+    @SerializedName("price")
     @Ignore
     var priceInBigDecimal: BigDecimal = BigDecimal.ZERO
         set(value) {

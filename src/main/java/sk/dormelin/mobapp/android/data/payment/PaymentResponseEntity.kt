@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.realm.RealmModel
 import io.realm.annotations.Ignore
 import io.realm.annotations.RealmClass
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import sk.dormelin.mobapp.android.data.enums.PaymentResultEnum
 import app.bindingadapters.view.TimeoutConfig
@@ -13,24 +13,24 @@ import app.bindingadapters.view.TimeoutConfig
 @RealmClass
 open class PaymentResponseEntity() : RealmModel, Parcelable {
 
-    @c_2("tickets")
+    @SerializedName("tickets")
     var tickets: String? = null
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null
 
-    @c_2("expirationTimestamp")
+    @SerializedName("expirationTimestamp")
     var expirationTimestamp: Long? = null
 
     var priceInLong: Long = 0
 
-    @c_2("paymentEmail")
+    @SerializedName("paymentEmail")
     var paymentEmail: String? = null
 
-    @c_2("paymentError")
+    @SerializedName("paymentError")
     var paymentError: Int = 0
 
-    @c_2("paymentErrorMessage")
+    @SerializedName("paymentErrorMessage")
     var paymentErrorMessage: String? = null
 
     /**
@@ -47,7 +47,7 @@ open class PaymentResponseEntity() : RealmModel, Parcelable {
      * Realm does not store this field and it is not parceled, so it stays ZERO after loading. Read
      * bigDecimalPrice instead.
      */
-    @c_2("price")
+    @SerializedName("price")
     @Ignore
     var priceInBigDecimal: BigDecimal = BigDecimal.ZERO
         set(value) {

@@ -1,7 +1,6 @@
 package sk.dormelin.mobapp.android.data.payment;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.PaymentStatusEnum;
 
 /**
@@ -9,10 +8,10 @@ import sk.dormelin.mobapp.android.data.enums.PaymentStatusEnum;
  */
 public final class PaymentStatusEntity {
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
-    @c_2("status")
+    @SerializedName("status")
     private PaymentStatusEnum status;
 
     public final String getOrderId() {

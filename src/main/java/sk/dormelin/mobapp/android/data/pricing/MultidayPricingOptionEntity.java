@@ -8,8 +8,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_MultidayPricingOptionEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Pricing option persisted by Realm and sent through Parcel. All numeric fields are boxed and may
  * be null, so unboxing a getter result needs a null check.
@@ -28,29 +27,29 @@ public class MultidayPricingOptionEntity extends RealmObject implements Parcelab
             return new MultidayPricingOptionEntity[size];
         }
     };
-    @c_2("calculation")
+    @SerializedName("calculation")
     private String calculation;
-    @c_2("classId")
+    @SerializedName("classId")
     private Integer classId;
-    @c_2("durationUnit")
+    @SerializedName("durationUnit")
     private Integer durationUnit;
-    @c_2("durationValue")
+    @SerializedName("durationValue")
     private Integer durationValue;
-    @c_2("itinerary")
+    @SerializedName("itinerary")
     private Integer itinerary;
-    @c_2("price")
+    @SerializedName("price")
     private Integer price;
-    @c_2("priceType")
+    @SerializedName("priceType")
     private Integer priceType;
-    @c_2("product")
+    @SerializedName("product")
     private Integer product;
     /**
      * travelDate and travelDateTo are Long while the other numbers are Integer. The parcel
      * therefore uses writeLong and readLong for them.
      */
-    @c_2("travelDate")
+    @SerializedName("travelDate")
     private Long travelDate;
-    @c_2("travelDateTo")
+    @SerializedName("travelDateTo")
     private Long travelDateTo;
 
     public MultidayPricingOptionEntity() {

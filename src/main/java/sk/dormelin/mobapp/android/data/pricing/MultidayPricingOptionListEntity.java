@@ -9,8 +9,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_MultidayPricingOptionListEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Wrapper around a RealmList of pricing options, persisted by Realm and passed through Parcel.
  */
@@ -28,7 +27,7 @@ public class MultidayPricingOptionListEntity extends RealmObject implements Parc
             return new MultidayPricingOptionListEntity[size];
         }
     };
-    @c_2("options")
+    @SerializedName("options")
     private RealmList<MultidayPricingOptionEntity> options;
 
     public MultidayPricingOptionListEntity() {

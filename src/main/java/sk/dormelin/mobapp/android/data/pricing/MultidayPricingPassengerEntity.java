@@ -8,8 +8,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_MultidayPricingPassengerEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Realm model that is also Parcelable. writeToParcel and the Parcel constructor must handle the
  * same fields in the same order with the same encoding. That order differs from the field
@@ -19,49 +18,49 @@ import j6.c_2;
 public class MultidayPricingPassengerEntity implements RealmModel, Parcelable,
 		sk_dormelin_mobapp_android_data_pricing_MultidayPricingPassengerEntityRealmProxyInterface {
 
-	@c_2("ageCategoryDiscountId")
+	@SerializedName("ageCategoryDiscountId")
 	private Integer ageCategoryDiscountId;
 
-	@c_2("ageCategoryId")
+	@SerializedName("ageCategoryId")
 	private Integer ageCategoryId;
 
-	@c_2("description")
+	@SerializedName("description")
 	private String description;
 
-	@c_2("firstName")
+	@SerializedName("firstName")
 	private String firstName;
 
-	@c_2("freeTransportDiscount")
+	@SerializedName("freeTransportDiscount")
 	private Boolean freeTransportDiscount;
 
-	@c_2("lastName")
+	@SerializedName("lastName")
 	private String lastName;
 
-	@c_2("offer")
+	@SerializedName("offer")
 	private String offer;
 
-	@c_2("passengerOrder")
+	@SerializedName("passengerOrder")
 	private Integer passengerOrder;
 
-	@c_2("passengerType")
+	@SerializedName("passengerType")
 	private Integer passengerType;
 
-	@c_2("price")
+	@SerializedName("price")
 	private Long price;
 
-	@c_2("priceOfferId")
+	@SerializedName("priceOfferId")
 	private String priceOfferId;
 
-	@c_2("reference")
+	@SerializedName("reference")
 	private Integer reference;
 
-	@c_2("serviceType")
+	@SerializedName("serviceType")
 	private Integer serviceType;
 
-	@c_2("ticketRequired")
+	@SerializedName("ticketRequired")
 	private Boolean ticketRequired;
 
-	@c_2("zsskRegistrationNumber")
+	@SerializedName("zsskRegistrationNumber")
 	private Integer zsskRegistrationNumber;
 
 	/**

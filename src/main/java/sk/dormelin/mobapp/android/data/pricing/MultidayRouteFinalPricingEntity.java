@@ -9,8 +9,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_MultidayRouteFinalPricingEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 
 import sk.dormelin.mobapp.android.data.payment.paymentmode.PaymentModeEntity;
@@ -30,16 +29,16 @@ public class MultidayRouteFinalPricingEntity implements RealmModel, Parcelable,
 	 */
 	public static final CREATOR CREATOR = new CREATOR();
 
-	@c_2("expiration")
+	@SerializedName("expiration")
 	private long expiration;
 
-	@c_2("passengers")
+	@SerializedName("passengers")
 	private RealmList<MultidayPricingPassengerEntity> passengers;
 
-	@c_2("allowedPaymentModes")
+	@SerializedName("allowedPaymentModes")
 	private RealmList<PaymentModeEntity> allowedPaymentModes;
 
-	@c_2("finalPricingError")
+	@SerializedName("finalPricingError")
 	private Integer finalPricingError;
 
 	public MultidayRouteFinalPricingEntity() {

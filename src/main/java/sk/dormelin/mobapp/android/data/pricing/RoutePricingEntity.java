@@ -8,8 +8,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,25 +33,25 @@ import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingse
 @RealmClass
 public class RoutePricingEntity extends RealmObject implements Parcelable {
 
-    @c_2("routePricingError")
+    @SerializedName("routePricingError")
     private Integer routePricingError;
 
-    @c_2("segmentOptions")
+    @SerializedName("segmentOptions")
     private RealmList<RoutePricingSegmentOptionsEntity> segmentOptions;
 
-    @c_2("optionPricings")
+    @SerializedName("optionPricings")
     private RealmList<RoutePricingOptionEntity> optionPricings;
 
-    @c_2("services")
+    @SerializedName("services")
     private RealmList<RouteServicePricingOptionEntity> services;
 
     /**
      * -1 means the id has not been set.
      */
-    @c_2("pricingProductTypeId")
+    @SerializedName("pricingProductTypeId")
     private int pricingProductTypeId = -1;
 
-    @c_2("pricingProductSubtypeId")
+    @SerializedName("pricingProductSubtypeId")
     private int pricingProductSubtypeId = -1;
 
     /**
@@ -60,7 +59,7 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
      * parcel round trip it is null, so read getBigDecimalMinimalPrice instead.
      */
     @Ignore
-    @c_2("minimalPrice")
+    @SerializedName("minimalPrice")
     private BigDecimal minimalPrice;
 
     private long minimalPriceInLong;

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -33,11 +33,11 @@ public final class RoutePricingEntityDeserializer implements JsonDeserializer {
         if (jsonElement != null) {
             final JsonObject jsonObject = jsonElement.getAsJsonObject();
             if (jsonObject != null) {
-                if (!jsonObject.u("routePricingError").n()) {
-                    routePricingEntity.setRoutPricingError(jsonObject.u("routePricingError").getAsInt());
+                if (!jsonObject.get("routePricingError").isJsonNull()) {
+                    routePricingEntity.setRoutPricingError(jsonObject.get("routePricingError").getAsInt());
                 }
-                final JsonElement segmentOptions = jsonObject.u("segmentOptions");
-                if (segmentOptions != null && !segmentOptions.n() && segmentOptions.m()) {
+                final JsonElement segmentOptions = jsonObject.get("segmentOptions");
+                if (segmentOptions != null && !segmentOptions.isJsonNull() && segmentOptions.isJsonArray()) {
                     final JsonArray array = segmentOptions.getAsJsonArray();
 
                     // The anonymous TypeToken subclass keeps the generic element type, which Gson
@@ -46,43 +46,43 @@ public final class RoutePricingEntityDeserializer implements JsonDeserializer {
                     }.getType();
                     RealmList<RoutePricingSegmentOptionsEntity> routeOptions =
                             context != null ? (RealmList<RoutePricingSegmentOptionsEntity>) context.deserialize(array, objectType) : null;
-                    p_2.b(routeOptions);
+                    Intrinsics.checkNotNull(routeOptions);
                     routePricingEntity.setSegmentOptions(routeOptions);
                 }
-                final JsonElement optionPricings = jsonObject.u("optionPricings");
-                if (optionPricings != null && !optionPricings.n() && optionPricings.m()) {
+                final JsonElement optionPricings = jsonObject.get("optionPricings");
+                if (optionPricings != null && !optionPricings.isJsonNull() && optionPricings.isJsonArray()) {
                     final JsonArray array = optionPricings.getAsJsonArray();
 
                     final Type objectType = new TypeToken<RealmList<RoutePricingOptionEntity>>() {
                     }.getType();
                     RealmList<RoutePricingOptionEntity> optionPricings2 = context != null ? (RealmList<RoutePricingOptionEntity>) context.deserialize(array, objectType) : null;
-                    p_2.b(optionPricings2);
+                    Intrinsics.checkNotNull(optionPricings2);
                     routePricingEntity.setOptionPricings(optionPricings2);
                 }
-                final JsonElement services = jsonObject.u("services");
-                if (services != null && !services.n() && services.m()) {
+                final JsonElement services = jsonObject.get("services");
+                if (services != null && !services.isJsonNull() && services.isJsonArray()) {
                     final JsonArray array = services.getAsJsonArray();
 
                     final Type objectType = new TypeToken<RealmList<RouteServicePricingOptionEntity>>() {
                     }.getType();
                     RealmList<RouteServicePricingOptionEntity> servicePricings =
                             context != null ? (RealmList<RouteServicePricingOptionEntity>) context.deserialize(array, objectType) : null;
-                    p_2.b(servicePricings);
+                    Intrinsics.checkNotNull(servicePricings);
                     routePricingEntity.setServices(servicePricings);
                 }
-                if (!jsonObject.u("pricingProductTypeId").n()) {
-                    routePricingEntity.setPricingProductTypeId(jsonObject.u("pricingProductTypeId").getAsInt());
+                if (!jsonObject.get("pricingProductTypeId").isJsonNull()) {
+                    routePricingEntity.setPricingProductTypeId(jsonObject.get("pricingProductTypeId").getAsInt());
                 }
 
                 // Only this key is guarded with has(); the other scalar keys are read without a
                 // presence check.
-                if (jsonObject.has("pricingProductSubtypeId") && !jsonObject.u("pricingProductSubtypeId").n()) {
-                    routePricingEntity.setPricingProductSubtypeId(jsonObject.u("pricingProductSubtypeId").getAsInt());
+                if (jsonObject.has("pricingProductSubtypeId") && !jsonObject.get("pricingProductSubtypeId").isJsonNull()) {
+                    routePricingEntity.setPricingProductSubtypeId(jsonObject.get("pricingProductSubtypeId").getAsInt());
                 }
-                if (!jsonObject.u("minimalPrice").n()) {
+                if (!jsonObject.get("minimalPrice").isJsonNull()) {
                     // Goes through setMinimalPrice so that the scaled long is filled too, since
                     // that is the only form persisted and parcelled.
-                    routePricingEntity.setMinimalPrice(jsonObject.u("minimalPrice").getAsBigDecimal());
+                    routePricingEntity.setMinimalPrice(jsonObject.get("minimalPrice").getAsBigDecimal());
                 }
             }
         }

@@ -7,8 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 
-import j6.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Pricing response for a whole route: the pricing error codes plus one pricing entry per segment
  * group, persisted in Realm and parcelable.

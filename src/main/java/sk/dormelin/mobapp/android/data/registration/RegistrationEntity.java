@@ -9,8 +9,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_registration_RegistrationEntityRealmProxyInterface;
 
-import j6.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**

@@ -3,8 +3,8 @@ package sk.dormelin.mobapp.android.data.reservation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -12,8 +12,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_ReservationsAvailabilityDataEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,14 +33,14 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
      * Android uses this public static CREATOR field to rebuild instances from a Parcel.
      */
     public static final CREATOR CREATOR = new CREATOR(null);
-    @c_2("segments")
+    @SerializedName("segments")
     private RealmList<ReservationsSegmentEntity> segments;
 
     /**
      * Entry point for CREATOR, and the second argument is not read. After the parcel is read, the
      * Realm object context is injected if this instance is a managed proxy.
      */
-    public ReservationsAvailabilityDataEntity(Parcel parcel, h_2 marker) {
+    public ReservationsAvailabilityDataEntity(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -78,11 +77,11 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
     public ArrayList<ReservationsWagonEntity> getFilteredWagonList(int segmentIndex, int category) {
         if (getSegments() != null) {
             RealmList<ReservationsSegmentEntity> segments = getSegments();
-            p_2.b(segments);
+            Intrinsics.checkNotNull(segments);
             if (segmentIndex < segments.size()) {
                 ArrayList<ReservationsWagonEntity> arrayList = new ArrayList<>();
                 RealmList<ReservationsSegmentEntity> segments2 = getSegments();
-                p_2.b(segments2);
+                Intrinsics.checkNotNull(segments2);
                 ReservationsSegmentEntity reservationsSegmentEntity = (ReservationsSegmentEntity) segments2.get(segmentIndex);
                 if (reservationsSegmentEntity == null) {
                     return null;
@@ -95,7 +94,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
                     boolean hasCategory = false;
                     if (reservationsWagonEntity != null) {
                         Iterator<ReservationsWagonSectionEntity> sectionIterator = reservationsWagonEntity.getSections().iterator();
-                        p_2.d(sectionIterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(sectionIterator, "iterator(...)");
                         while (sectionIterator.hasNext()) {
                             ReservationsWagonSectionEntity reservationsWagonSectionEntity = sectionIterator.next();
                             if (reservationsWagonSectionEntity.getCategory() == category) {
@@ -125,30 +124,30 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
     public boolean hasGraphicsReservationAvailability(int segmentIndex, int category) {
         if (getSegments() != null) {
             RealmList<ReservationsSegmentEntity> segments = getSegments();
-            p_2.b(segments);
+            Intrinsics.checkNotNull(segments);
             if (segmentIndex < segments.size()) {
                 RealmList<ReservationsSegmentEntity> segments2 = getSegments();
-                p_2.b(segments2);
+                Intrinsics.checkNotNull(segments2);
                 ReservationsSegmentEntity reservationsSegmentEntity = (ReservationsSegmentEntity) segments2.get(segmentIndex);
                 if (reservationsSegmentEntity == null) {
                     return false;
                 }
                 Iterator<ReservationsWagonEntity> wagonIterator = reservationsSegmentEntity.getWagons().iterator();
-                p_2.d(wagonIterator, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(wagonIterator, "iterator(...)");
                 while (wagonIterator.hasNext()) {
                     ReservationsWagonEntity reservationsWagonEntity = wagonIterator.next();
                     Iterator<ReservationsWagonSectionEntity> sectionIterator = reservationsWagonEntity.getSections().iterator();
-                    p_2.d(sectionIterator, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(sectionIterator, "iterator(...)");
                     while (sectionIterator.hasNext()) {
                         ReservationsWagonSectionEntity reservationsWagonSectionEntity = sectionIterator.next();
                         if (reservationsWagonSectionEntity.getCategory() == category) {
                             Collection<?> freePlaces = reservationsWagonSectionEntity.getFreePlaces();
-                            p_2.d(freePlaces, "getFreePlaces(...)");
+                            Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
                             if (!freePlaces.isEmpty()) {
                                 return true;
                             }
                             Collection<?> occupiedPlaces = reservationsWagonSectionEntity.getOccupiedPlaces();
-                            p_2.d(occupiedPlaces, "getOccupiedPlaces(...)");
+                            Intrinsics.checkNotNullExpressionValue(occupiedPlaces, "getOccupiedPlaces(...)");
                             if (!occupiedPlaces.isEmpty()) {
                                 return true;
                             }
@@ -174,7 +173,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         RealmList<ReservationsSegmentEntity> segments = getSegments();
         // The presence flag is 0 for a null list and 1 otherwise, so the reader can restore null
         // separately from an empty list. For example, two segments are written as 1, 2, segment,
@@ -183,7 +182,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
         if (segments != null) {
             parcel.writeInt(segments.size());
             Iterator<ReservationsSegmentEntity> iterator = segments.iterator();
-            p_2.d(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 parcel.writeParcelable((Parcelable) iterator.next(), 0);
             }
@@ -238,7 +237,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
 
         @Override
         public ReservationsAvailabilityDataEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ReservationsAvailabilityDataEntity(parcel, null);
         }
 
@@ -247,7 +246,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
             return new ReservationsAvailabilityDataEntity[size];
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,8 +5,8 @@ import app.bindingadapters.view.ParcelableListReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -14,8 +14,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_ReservationsWagonsDataEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 
 import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutSvgEntity;
@@ -24,16 +23,16 @@ import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutSvgEntity;
 public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
         sk_dormelin_mobapp_android_data_reservation_ReservationsWagonsDataEntityRealmProxyInterface {
     public static final CREATOR CREATOR = new CREATOR(null);
-    @c_2("errors")
+    @SerializedName("errors")
     private RealmList<Integer> errors;
-    @c_2("wagons")
+    @SerializedName("wagons")
     private RealmList<WagonLayoutSvgEntity> wagons;
 
     /**
      * Entry point for CREATOR, and the second argument is not read. The Realm context is injected
      * if this instance is a managed proxy.
      */
-    public ReservationsWagonsDataEntity(Parcel parcel, h_2 marker) {
+    public ReservationsWagonsDataEntity(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -58,7 +57,7 @@ public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The errors list must stay first in the parcel, because the Parcel constructor reads it
         // before the wagons flag.
         parcel.writeList(realmGet$errors());
@@ -69,7 +68,7 @@ public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
         if (wagons != null) {
             parcel.writeInt(wagons.size());
             Iterator<WagonLayoutSvgEntity> iterator = wagons.iterator();
-            p_2.d(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 parcel.writeParcelable((Parcelable) iterator.next(), 0);
             }
@@ -132,7 +131,7 @@ public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
 
         @Override
         public ReservationsWagonsDataEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ReservationsWagonsDataEntity(parcel, null);
         }
 
@@ -141,7 +140,7 @@ public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
             return new ReservationsWagonsDataEntity[size];
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,6 @@ package sk.dormelin.mobapp.android.data.route;
 
 import io.realm.Realm;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -34,6 +33,6 @@ public final class ClosureInfoConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

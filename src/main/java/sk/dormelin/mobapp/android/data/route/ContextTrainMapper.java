@@ -2,7 +2,6 @@ package sk.dormelin.mobapp.android.data.route;
 
 import android.content.Context;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -21,7 +20,7 @@ public final class ContextTrainMapper implements Function {
 
     public Function andThen(Function function) {
         // andThen applies this function first; compose applies the given function first.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -30,6 +29,6 @@ public final class ContextTrainMapper implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.data.route;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -11,7 +10,7 @@ import java.util.function.Function;
  */
 public final class IntegerSumOperator implements BinaryOperator {
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override // java.util.function.BiFunction

@@ -2,7 +2,6 @@ package sk.dormelin.mobapp.android.data.route;
 
 import android.content.Context;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -25,7 +24,7 @@ public final class MultidayRouteContextFunction implements Function
 	}
 	
 	public Function andThen(final Function function) {
-		return Function$_CC.$default$andThen(this, function);
+		return Function.super.andThen(function);
 	}
 	
 	@Override
@@ -38,6 +37,6 @@ public final class MultidayRouteContextFunction implements Function
 	}
 	
 	public Function compose(final Function function) {
-		return Function$_CC.$default$compose(this, function);
+		return Function.super.compose(function);
 	}
 }

@@ -5,11 +5,10 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ public class MultidayRouteDao {
                     AbstractCollection<TicketEntity> tickets = multidayRoute.getTickets();
                     // Works on the managed list, so removed tickets are unlinked from the stored
                     // route, not just from a copy.
-                    Collection$_EL.removeIf(tickets, new UnknownTicketTypePredicate());
+                    tickets.removeIf(new UnknownTicketTypePredicate());
                     // purchased routes left without any ticket are dropped
                     if (multidayRoute.getStateEnum() == StateEnum.PURCHASED && tickets.isEmpty()) {
                         multidayRoute.delete();
@@ -171,7 +170,7 @@ public class MultidayRouteDao {
      * travel-time order and is a snapshot.
      */
     public List<MultidayRouteEntity> getCurrentMultidayRoutesWith(ClassEnum... classEnum) {
-        return (List) Collection$_EL.stream(getCurrentMultidayRoutes())
+        return (List) getCurrentMultidayRoutes().stream()
                 .filter(new MultidayRouteClassPredicate(classEnum))
                 .collect(Collectors.toList());
     }
@@ -188,14 +187,14 @@ public class MultidayRouteDao {
      */
     public List<MultidayRouteEntity> getMultidayRoutesToNotifyTicketExpiration() {
         long now = System.currentTimeMillis();
-        return (List) Collection$_EL.stream(realm.where(MultidayRouteEntity.class)
+        return (List) realm.where(MultidayRouteEntity.class)
                 .isNotEmpty("tickets")
                 .beginGroup()
                 .equalTo("toNotifyTicketExpiration", true)
                 .or()
                 .equalTo("toNotifyTicketBeforeExpiration", true)
                 .endGroup()
-                .findAll())
+                .findAll().stream()
                 .filter(new MultidayRouteIdPredicate(now))
                 .collect(Collectors.toList());
     }

@@ -3,7 +3,7 @@ package sk.dormelin.mobapp.android.data.route;
 import app.resources.ResourceIds2;
 
 import app.bindingadapters.view.DateUtils;
-import utils.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 import app.bindingadapters.view.TimeoutConfig;
 
 import android.content.Context;
@@ -18,14 +18,12 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_route_MultidayRouteEntityRealmProxyInterface;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -69,92 +67,92 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_route_MultidayRouteEntityRealmProxyInterface {
 
     @PrimaryKey
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("state")
+    @SerializedName("state")
     private int state;
 
-    @c_2("stationFrom")
+    @SerializedName("stationFrom")
     private TrainStationEntity stationFrom;
 
-    @c_2("stationVia")
+    @SerializedName("stationVia")
     private TrainStationEntity stationVia;
 
-    @c_2("stationTo")
+    @SerializedName("stationTo")
     private TrainStationEntity stationTo;
 
-    @c_2("travelTimestamp")
+    @SerializedName("travelTimestamp")
     private long travelTimestamp;
 
-    @c_2("travelToTimestamp")
+    @SerializedName("travelToTimestamp")
     private long travelToTimestamp;
 
 
-    @c_2("allowedPaymentModes")
+    @SerializedName("allowedPaymentModes")
     private RealmList<PaymentModeEntity> allowedPaymentModes;
 
-    @c_2("passengers")
+    @SerializedName("passengers")
     private RealmList<PassengerEntity> passengers;
 
-    @c_2("calculations")
+    @SerializedName("calculations")
     private RealmList<String> calculations;
 
-    @c_2("classId")
+    @SerializedName("classId")
     private Integer classId;
 
-    @c_2("prices")
+    @SerializedName("prices")
     private RealmList<Integer> prices;
 
-    @c_2("priceTypeIds")
+    @SerializedName("priceTypeIds")
     private RealmList<Integer> priceTypeIds;
 
-    @c_2("products")
+    @SerializedName("products")
     private RealmList<Integer> products;
 
 
-    @c_2("routeId")
+    @SerializedName("routeId")
     private String routeId;
 
 
-    @c_2("durationValue")
+    @SerializedName("durationValue")
     private Integer durationValue;
-    @c_2("durationUnitId")
+    @SerializedName("durationUnitId")
     private Integer durationUnitId;
 
-    @c_2("itineraryId")
+    @SerializedName("itineraryId")
     private Integer itineraryId;
 
-    @c_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @c_2("finalOfferExpiration")
+    @SerializedName("finalOfferExpiration")
     private long finalOfferExpiration;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("tickets")
+    @SerializedName("tickets")
     private RealmList<TicketEntity> tickets;
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @c_2("paymentNumber")
+    @SerializedName("paymentNumber")
     private String paymentNumber;
 
-    @c_2("toNotifyTicketBeforeExpiration")
+    @SerializedName("toNotifyTicketBeforeExpiration")
     private boolean toNotifyTicketBeforeExpiration;
 
-    @c_2("toNotifyTicketExpiration")
+    @SerializedName("toNotifyTicketExpiration")
     private boolean toNotifyTicketExpiration;
 
-    @c_2("servicesOnly")
+    @SerializedName("servicesOnly")
     private boolean servicesOnly;
 
-    @c_2("networkType")
+    @SerializedName("networkType")
     private Integer networkType;
 
-    @c_2("timeType")
+    @SerializedName("timeType")
     private Integer timeType;
 
 
@@ -209,7 +207,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
         ServiceTypeEnum serviceType = ticketEntity.getTicketTypeEnum() == TicketTypeEnum.LINE_TICKET_BICYCLE || ticketEntity.getTicketTypeEnum() == TicketTypeEnum.NETWORK_TICKET_SK_SERVICES_BICYCLE ? ServiceTypeEnum.BICYCLE : ServiceTypeEnum.BAGGAGE;
 
-        return Collection$_EL.stream(getPersonPassengers()).anyMatch(e -> e.getFirstName().equals(ticketEntity.getFirstName()) &&
+        return getPersonPassengers().stream().anyMatch(e -> e.getFirstName().equals(ticketEntity.getFirstName()) &&
                 e.getLastName().equals(ticketEntity.getLastName()) &&
                 e.hasService(serviceType));
     }
@@ -304,8 +302,8 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
         // Passengers and tickets are paired only by the key made of first and last name joined
         // with one space. A passenger with no ticket under the same key is skipped.
-        Map<String, List<PassengerEntity>> passengerCategoryAndDiscountMap = Collection$_EL.stream(this.realmGet$passengers()).collect(Collectors.groupingBy((PassengerEntity passenger) -> passenger.getFirstName() + " " + passenger.getLastName(), Collectors.<PassengerEntity>toList()));
-        Map<String, List<TicketEntity>> ticketFirstLastNameMap = Collection$_EL.stream(this.realmGet$tickets()).collect(Collectors.groupingBy((TicketEntity ticket) -> ticket.getFirstName() + " " + ticket.getLastName(), Collectors.<TicketEntity>toList()));
+        Map<String, List<PassengerEntity>> passengerCategoryAndDiscountMap = this.realmGet$passengers().stream().collect(Collectors.groupingBy((PassengerEntity passenger) -> passenger.getFirstName() + " " + passenger.getLastName(), Collectors.<PassengerEntity>toList()));
+        Map<String, List<TicketEntity>> ticketFirstLastNameMap = this.realmGet$tickets().stream().collect(Collectors.groupingBy((TicketEntity ticket) -> ticket.getFirstName() + " " + ticket.getLastName(), Collectors.<TicketEntity>toList()));
         for (Map.Entry<String, List<PassengerEntity>> listEntry : passengerCategoryAndDiscountMap.entrySet()) {
             if (ticketFirstLastNameMap.containsKey(listEntry.getKey())) {
                 // With one passenger of that name, the age category and discount are copied to the
@@ -322,7 +320,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
                     // their tickets only when exactly one distinct non-zero value exists among
                     // them; zero does not count as a value. The value copied is that of the first
                     // passenger in the group.
-                    long uniquePassengerAgeCats = Collection$_EL.stream(listEntry.getValue()).map(PassengerEntity::getAgeCategoryId).filter(MultidayRouteEntity::isNonZero).distinct().count();
+                    long uniquePassengerAgeCats = listEntry.getValue().stream().map(PassengerEntity::getAgeCategoryId).filter(MultidayRouteEntity::isNonZero).distinct().count();
                     if (uniquePassengerAgeCats == 1) {
 
                         PassengerEntity passengerEntity = listEntry.getValue().get(0);
@@ -334,7 +332,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
                     // The discount is decided independently by the same rule, so one of the two
                     // may be copied while the other is not.
-                    long uniquePassengerAgeCatDiscounts = Collection$_EL.stream(listEntry.getValue()).map(PassengerEntity::getAgeCategoryDiscountId).filter(MultidayRouteEntity::isNotZero).distinct().count();
+                    long uniquePassengerAgeCatDiscounts = listEntry.getValue().stream().map(PassengerEntity::getAgeCategoryDiscountId).filter(MultidayRouteEntity::isNotZero).distinct().count();
                     if (uniquePassengerAgeCatDiscounts == 1) {
                         PassengerEntity passengerEntity = listEntry.getValue().get(0);
                         for (TicketEntity ticketEntity : ticketFirstLastNameMap.get(listEntry.getKey())) {
@@ -377,12 +375,12 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
         // The route kind is fixed here and read back by getMultidayRouteType. A non-null
         // networkType means NETWORK, otherwise a non-null timeType means TIME, otherwise LINE.
         // Time tickets are only examined when no network ticket exists.
-        final boolean anyMultidayTicket = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isNetworkTicket);
+        final boolean anyMultidayTicket = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isNetworkTicket);
         if (anyMultidayTicket) {
 
-            final boolean anySlovak = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isSlovakNetworkTicket);
-            final boolean anySkServices = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isSkServicesNetworkTicket);
-            final boolean anyTezOz = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isTezOzNetworkTicket);
+            final boolean anySlovak = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isSlovakNetworkTicket);
+            final boolean anySkServices = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isSkServicesNetworkTicket);
+            final boolean anyTezOz = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isTezOzNetworkTicket);
 
             // When tickets of several networks are mixed, TEZ_OZ wins over SLOVAK, and SLOVAK wins
             // over SK_SERVICES.
@@ -400,11 +398,11 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
 
         } else  {
-            boolean anyTimeTicket = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isEuropaRegionalTicket);
+            boolean anyTimeTicket = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isEuropaRegionalTicket);
             if (anyTimeTicket) {
-                final boolean anyMav = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isEuropaRegionalMavTicket);
-                final boolean anyObb = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isEuropaRegionalObbTicket);
-                final boolean anyCd = Collection$_EL.stream(this.realmGet$tickets()).anyMatch(MultidayRouteEntity::isEuropaRegionalCdTicket);
+                final boolean anyMav = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isEuropaRegionalMavTicket);
+                final boolean anyObb = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isEuropaRegionalObbTicket);
+                final boolean anyCd = this.realmGet$tickets().stream().anyMatch(MultidayRouteEntity::isEuropaRegionalCdTicket);
 
                 // Mixed time tickets resolve MAV first, then OBB, then CD. If none of them is
                 // present, timeType stays null and the route reads as LINE.
@@ -583,7 +581,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      */
     public String getServiceSummary(Context context) {
 
-        return DesugarArrays.stream(ServiceTypeEnum.values()).map(serviceTypeEnum -> getServiceCountDescription(this, context, serviceTypeEnum)).filter(description -> description != null).collect(Collectors.joining(ReservationTextFormatter.lineSeparator));
+        return Arrays.stream(ServiceTypeEnum.values()).map(serviceTypeEnum -> getServiceCountDescription(this, context, serviceTypeEnum)).filter(description -> description != null).collect(Collectors.joining(ReservationTextFormatter.lineSeparator));
     }
 
     /**
@@ -646,7 +644,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
     }
 
     private List<PassengerEntity> getPassengers(PassengerTypeOfferEnum passengerTypeOfferEnum) {
-        return Collection$_EL.stream(this.realmGet$passengers()).filter(passengerEntity -> hasPassengerType(passengerTypeOfferEnum, passengerEntity)).collect(Collectors.toList());
+        return this.realmGet$passengers().stream().filter(passengerEntity -> hasPassengerType(passengerTypeOfferEnum, passengerEntity)).collect(Collectors.toList());
     }
 
     public List<PassengerEntity> getPersonPassengers() {
@@ -660,7 +658,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
     public List<PassengerEntity> getServicePassengers(final ServiceTypeEnum serviceTypeEnum) {
 
-        return Collection$_EL.stream(this.getServicePassengers()).filter(passengerEntity -> isPassengerServiceType(serviceTypeEnum, passengerEntity)).collect(Collectors.toList());
+        return this.getServicePassengers().stream().filter(passengerEntity -> isPassengerServiceType(serviceTypeEnum, passengerEntity)).collect(Collectors.toList());
     }
 
     /**
@@ -762,12 +760,12 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
     public boolean hasPassengerService(final ServiceTypeEnum serviceType) {
 
-        return Collection$_EL.stream(this.getPersonPassengers()).anyMatch(passengerEntity -> passengerHasService(serviceType, passengerEntity));
+        return this.getPersonPassengers().stream().anyMatch(passengerEntity -> passengerHasService(serviceType, passengerEntity));
     }
 
     public boolean hasAnyPassengerService() {
 
-        return Collection$_EL.stream(this.getPersonPassengers()).anyMatch(passengerEntity -> DesugarArrays.stream(ServiceTypeEnum.values()).anyMatch(passengerEntity::hasService));
+        return this.getPersonPassengers().stream().anyMatch(passengerEntity -> Arrays.stream(ServiceTypeEnum.values()).anyMatch(passengerEntity::hasService));
     }
 
     public static boolean matchesPassengerService(final TicketEntity ticket, final ServiceTypeEnum serviceType, final PassengerEntity passengerEntity) {
@@ -910,7 +908,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      */
     public boolean hasOnlyBicycleTickets() {
 
-        return WayTypeEnum.SYNC_CUSTOMER_ACCOUNT.name().equals(this.realmGet$type()) && Collection$_EL.stream(this.realmGet$tickets()).allMatch(MultidayRouteEntity::isLineBicycleTicket);
+        return WayTypeEnum.SYNC_CUSTOMER_ACCOUNT.name().equals(this.realmGet$type()) && this.realmGet$tickets().stream().allMatch(MultidayRouteEntity::isLineBicycleTicket);
     }
 
     /**
@@ -1466,7 +1464,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
     public String getCommaSeparatedRequiredServiceTypeIds() {
 
-        return DesugarArrays.stream(this.getRequiredServiceTypeIds()).mapToObj(String::valueOf).collect(Collectors.joining(","));
+        return Arrays.stream(this.getRequiredServiceTypeIds()).mapToObj(String::valueOf).collect(Collectors.joining(","));
     }
 
     /**
@@ -1477,18 +1475,18 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
         List<Integer> requiredServiceTypeIds = new ArrayList<>();
 
         for (ServiceTypeEnum serviceTypeEnum : ServiceTypeEnum.values()) {
-            if (Collection$_EL.stream(this.getPersonPassengers()).anyMatch(passengerEntity -> passengerHasServiceType(serviceTypeEnum, passengerEntity))) {
+            if (this.getPersonPassengers().stream().anyMatch(passengerEntity -> passengerHasServiceType(serviceTypeEnum, passengerEntity))) {
                 requiredServiceTypeIds.add(serviceTypeEnum.getId());
             }
         }
-        return Collection$_EL.stream(requiredServiceTypeIds).mapToInt(integer -> integer).toArray();
+        return requiredServiceTypeIds.stream().mapToInt(integer -> integer).toArray();
     }
 
     public ServiceTypeEnum[] getRequiredServiceTypes() {
 
         int[] arr = this.getRequiredServiceTypeIds();
 
-        return DesugarArrays.stream(arr).mapToObj(ServiceTypeEnum::getById).toArray(ServiceTypeEnum[]::new);
+        return Arrays.stream(arr).mapToObj(ServiceTypeEnum::getById).toArray(ServiceTypeEnum[]::new);
     }
 
     /**
@@ -1496,7 +1494,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      * not counted.
      */
     public int getServiceCount(ServiceTypeEnum serviceTypeEnum) {
-        return Collection$_EL.stream(this.getPersonPassengers()).mapToInt((value) -> value.getServiceCount(serviceTypeEnum)).sum();
+        return this.getPersonPassengers().stream().mapToInt((value) -> value.getServiceCount(serviceTypeEnum)).sum();
     }
 
     /**
@@ -1520,7 +1518,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      * Sums the integer prices, giving 0 for an empty list, and divides the total by ONE_HUNDRED.
      */
     public BigDecimal getTotalPrice() {
-        return new BigDecimal(Collection$_EL.stream(this.getPrices()).reduce(Integer.valueOf(0), Integer::sum).intValue()).divide(TimeoutConfig.ONE_HUNDRED);
+        return new BigDecimal(this.getPrices().stream().reduce(Integer.valueOf(0), Integer::sum).intValue()).divide(TimeoutConfig.ONE_HUNDRED);
     }
 
     public String getFormattedTotalPrice(Context context) {
@@ -1532,7 +1530,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
         // Unlike getTotalPrice, this sums the prices of passengers who need a ticket, not the
         // prices list. With no such passenger it formats zero. The decimal separator comes from
         // price_separator rather than the locale.
-        BigDecimal price = Collection$_EL.stream(this.getPassengers()).filter(PassengerEntity::isTicketRequired).map(PassengerEntity::getPrice).reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal price = this.getPassengers().stream().filter(PassengerEntity::isTicketRequired).map(PassengerEntity::getPrice).reduce(BigDecimal.ZERO, BigDecimal::add);
 
 
         return String.format(context.getString(ResourceIds2.currency_euro_format), decimalFormat.format(price));

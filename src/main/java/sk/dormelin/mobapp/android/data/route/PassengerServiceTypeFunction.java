@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.data.route;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -22,7 +21,7 @@ public final class PassengerServiceTypeFunction implements Function
 	
 	public Function andThen(final Function function) {
 		// andThen and compose forward to the default implementations in Function$_CC.
-		return Function$_CC.$default$andThen(this, function);
+		return Function.super.andThen(function);
 	}
 	
 	@Override
@@ -34,6 +33,6 @@ public final class PassengerServiceTypeFunction implements Function
 	}
 	
 	public Function compose(final Function function) {
-		return Function$_CC.$default$compose(this, function);
+		return Function.super.compose(function);
 	}
 }

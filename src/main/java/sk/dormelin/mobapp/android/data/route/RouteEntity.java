@@ -1,7 +1,7 @@
 package sk.dormelin.mobapp.android.data.route;
 
 import app.bindingadapters.view.DateUtils;
-import utils.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 import app.bindingadapters.view.TimeoutConfig;
 import app.resources.ColorIds;
 import app.resources.ResourceIds2;
@@ -20,7 +20,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Pair;
 
-import com.google.android.gms.common.util.m_2;
+import com.google.android.gms.common.util.Strings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -31,8 +31,7 @@ import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
@@ -98,40 +97,40 @@ public class RouteEntity extends RealmObject implements Parcelable {
     }
 
     @PrimaryKey
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("length")
+    @SerializedName("length")
     private int length;
 
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @c_2("arrivalTimestamp")
+    @SerializedName("arrivalTimestamp")
     private long arrivalTimestamp;
 
-    @c_2("departureTimestamp")
+    @SerializedName("departureTimestamp")
     private long departureTimestamp;
 
-    @c_2("routeSegments")
+    @SerializedName("routeSegments")
     private RealmList<RouteSegmentEntity> routeSegments;
 
-    @c_2("routeSelfRefs")
+    @SerializedName("routeSelfRefs")
     private RealmList<RouteSelfRefEntity> routeSelfRefs;
 
-    @c_2("routeSelfRefsParts")
+    @SerializedName("routeSelfRefsParts")
     private RealmList<RouteSelfRefsPartEntity> routeSelfRefsParts;
 
-    @c_2("passengers")
+    @SerializedName("passengers")
     private RealmList<PassengerEntity> passengers;
 
-    @c_2("state")
+    @SerializedName("state")
     private int state;
 
-    @c_2("tickets")
+    @SerializedName("tickets")
     private RealmList<TicketEntity> tickets;
 
-    @c_2("allowedPaymentModes")
+    @SerializedName("allowedPaymentModes")
     private RealmList<PaymentModeEntity> allowedPaymentModes;
 
     /**
@@ -140,56 +139,56 @@ public class RouteEntity extends RealmObject implements Parcelable {
      */
     @Getter(AccessLevel.NONE)
     @Setter(AccessLevel.NONE)
-    @c_2("priceFrom")
+    @SerializedName("priceFrom")
     private Long priceFrom;
 
-    @c_2("paymentNumber")
+    @SerializedName("paymentNumber")
     private String paymentNumber;
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
-    @c_2("infoForPreviousConnection")
+    @SerializedName("infoForPreviousConnection")
     private int infoForPreviousConnection;
-    @c_2("infoForCurrentConnection")
+    @SerializedName("infoForCurrentConnection")
     private int infoForCurrentConnection;
-    @c_2("infoForNextConnection")
+    @SerializedName("infoForNextConnection")
     private int infoForNextConnection;
 
-    @c_2("timeForPreviousConnection")
+    @SerializedName("timeForPreviousConnection")
     private int timeForPreviousConnection;
-    @c_2("timeForCurrentConnection")
+    @SerializedName("timeForCurrentConnection")
     private int timeForCurrentConnection;
-    @c_2("timeForNextConnection")
+    @SerializedName("timeForNextConnection")
     private int timeForNextConnection;
 
-    @c_2("isSummaryExpanded")
+    @SerializedName("isSummaryExpanded")
     private boolean isSummaryExpanded;
 
     @Ignore
-    @c_2("loaderType")
+    @SerializedName("loaderType")
     private int loaderType;
 
     /**
      * Also not stored by Realm.
      */
     @Ignore
-    @c_2("loaderResponseSize")
+    @SerializedName("loaderResponseSize")
     private int loaderResponseSize;
 
-    @c_2("finalOfferExpiration")
+    @SerializedName("finalOfferExpiration")
     private long finalOfferExpiration;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("reservationOnly")
+    @SerializedName("reservationOnly")
     private boolean reservationOnly;
 
-    @c_2("toNotifyDeparture")
+    @SerializedName("toNotifyDeparture")
     private boolean toNotifyDeparture;
 
-    @c_2("toNotifyTicketExpiration")
+    @SerializedName("toNotifyTicketExpiration")
     private boolean toNotifyTicketExpiration;
 
     /**
@@ -433,7 +432,7 @@ public class RouteEntity extends RealmObject implements Parcelable {
         StringBuilder trainNames = new StringBuilder();
         for (RouteSegmentEntity routeSegmentEntity : getRouteSegments()) {
             String s = routeSegmentEntity.getTrain().getFormattedTrainNameNoStyle();
-            if (m_2.a(s)) {
+            if (Strings.isEmptyOrWhitespace(s)) {
                 continue;
             }
             trainNames.append(s);
@@ -1449,7 +1448,7 @@ public class RouteEntity extends RealmObject implements Parcelable {
         List<Map.Entry<String, String>> trainAndDateList = new ArrayList<>();
 
         for (RouteSegmentEntity routeSegmentEntity : getRouteSegments()) {
-            String date = DateUtils.formatDate(DateUtils.toLocalDateTime(routeSegmentEntity.getDepartureTimestamp()).b());
+            String date = DateUtils.formatDate(DateUtils.toLocalDateTime(routeSegmentEntity.getDepartureTimestamp()).toLocalDate());
 
             Map.Entry<String, String> entry = new AbstractMap.SimpleEntry<>(date, routeSegmentEntity.getTrain().getNumber());
             trainAndDateList.add(entry);

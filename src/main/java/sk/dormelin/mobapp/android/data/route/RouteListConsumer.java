@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.data.route;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -25,6 +24,6 @@ public final class RouteListConsumer implements Consumer
 		RouteDao.F(list, (RouteEntity)o);
 	}
 	public Consumer andThen(final Consumer consumer) {
-		return Consumer$_CC.$default$andThen(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 }

@@ -38,7 +38,7 @@ public class SyncInfoEntity implements RealmModel, sk_dormelin_mobapp_android_da
         Intrinsics.checkNotNullParameter(gson, "gson");
         // Throws if deserialization yields null. The clone is a separate object, not bound to this
         // entity.
-        Object clone = gson.k(gson.u(this), SyncInfoEntity.class);
+        Object clone = gson.fromJson(gson.toJson(this), SyncInfoEntity.class);
         Intrinsics.checkNotNullExpressionValue(clone, "fromJson(...)");
         return (SyncInfoEntity) clone;
     }

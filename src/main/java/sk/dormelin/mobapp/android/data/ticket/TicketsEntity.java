@@ -2,8 +2,7 @@ package sk.dormelin.mobapp.android.data.ticket;
 
 import kotlin.collections.CollectionsKt;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -11,10 +10,10 @@ import java.util.List;
  */
 public final class TicketsEntity {
 
-    @c_2("tickets")
+    @SerializedName("tickets")
     private List<? extends TicketEntity> tickets = CollectionsKt.emptyList();   // nonnull
 
-    @c_2("pdf")
+    @SerializedName("pdf")
     private String pdf = "";   // nonnull
 
     public final String getPdf() {

@@ -13,8 +13,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_trackandplatform_TrackAndPlatformEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Planned and changed track and platform for one event. A non-null changed value replaces the
  * planned one; every value may be null.
@@ -28,26 +27,26 @@ public class TrackAndPlatformEntity extends RealmObject implements android.os.Pa
      */
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @c_2("uic")
+    @SerializedName("uic")
     private String uic;
 
-    @c_2("eventId")
+    @SerializedName("eventId")
     private String eventId;
 
     //Nullable
-    @c_2("planTrack")
+    @SerializedName("planTrack")
     private String planTrack;
 
     //Nullable
-    @c_2("changedTrack")
+    @SerializedName("changedTrack")
     private String changedTrack;
 
     //Nullable
-    @c_2("planPlatform")
+    @SerializedName("planPlatform")
     private String planPlatform;
 
     //Nullable
-    @c_2("changedPlatform")
+    @SerializedName("changedPlatform")
     private String changedPlatform;
 
     public TrackAndPlatformEntity() {

@@ -7,7 +7,7 @@ import app.resources.ColorIds;
 import resources.StringIds;
 
 import androidx.core.content.ContextCompat;
-import spans.CustomTypefaceSpan;
+import app.span.CustomTypefaceSpan;
 import logging.Logger;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,11 +26,9 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_train_TrainEntityRealmProxyInterface;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -585,12 +583,12 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     public boolean hasCanceledTrainWithAlternativeTransport(boolean checkEveryTrain) {
         if (isCancelled()) {
             if (checkEveryTrain) {
-                return Collection$_EL.stream(realmGet$canceledTrains()).allMatch(canceledTrain ->
-                        Collection$_EL.stream(canceledTrain.getAlternativeTransport()).allMatch(alternativeTransport ->
+                return realmGet$canceledTrains().stream().allMatch(canceledTrain ->
+                        canceledTrain.getAlternativeTransport().stream().allMatch(alternativeTransport ->
                                 AlternativeTransportTypeEnum.Companion.canceledTrainWithAlternativeTransport(alternativeTransport.getTypeId())));
             }
-            return Collection$_EL.stream(realmGet$canceledTrains()).anyMatch(canceledTrain ->
-                    Collection$_EL.stream(canceledTrain.getAlternativeTransport()).anyMatch(alternativeTransport ->
+            return realmGet$canceledTrains().stream().anyMatch(canceledTrain ->
+                    canceledTrain.getAlternativeTransport().stream().anyMatch(alternativeTransport ->
                             AlternativeTransportTypeEnum.Companion.canceledTrainWithAlternativeTransport(alternativeTransport.getTypeId())));
         }
         return false;
@@ -598,8 +596,8 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
 
     public boolean hasCanceledTrainWithoutAlternativeTransport() {
         if (isCancelled()) {
-            return Collection$_EL.stream(realmGet$canceledTrains()).anyMatch(canceledTrain ->
-                    Collection$_EL.stream(canceledTrain.getAlternativeTransport()).anyMatch(alternativeTransport ->
+            return realmGet$canceledTrains().stream().anyMatch(canceledTrain ->
+                    canceledTrain.getAlternativeTransport().stream().anyMatch(alternativeTransport ->
                             AlternativeTransportTypeEnum.Companion.noAlternativeTransport(alternativeTransport.getTypeId())));
         }
         return false;
@@ -612,16 +610,16 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     public boolean hasClosureTrainWithAlternativeTransport(boolean checkEveryTrain) {
         if (hasClosure()) {
             if (checkEveryTrain) {
-                return Collection$_EL.stream(realmGet$closureTrains()).allMatch(ClosureTrainEntity::getAlternativeTransport);
+                return realmGet$closureTrains().stream().allMatch(ClosureTrainEntity::getAlternativeTransport);
             }
-            return Collection$_EL.stream(realmGet$closureTrains()).anyMatch(ClosureTrainEntity::getAlternativeTransport);
+            return realmGet$closureTrains().stream().anyMatch(ClosureTrainEntity::getAlternativeTransport);
         }
         return false;
     }
 
     public boolean hasClosureTrainWithoutAlternativeTransport() {
         if (hasClosure()) {
-            return Collection$_EL.stream(realmGet$closureTrains()).anyMatch(closureTrain -> !closureTrain.getAlternativeTransport());
+            return realmGet$closureTrains().stream().anyMatch(closureTrain -> !closureTrain.getAlternativeTransport());
         }
         return false;
     }
@@ -633,13 +631,13 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
      */
     public boolean hasBusAlternativeTransport() {
         if (isCancelled()) {
-            return Collection$_EL.stream(realmGet$canceledTrains()).anyMatch(canceledTrain ->
-                    Collection$_EL.stream(canceledTrain.getAlternativeTransport()).anyMatch(alternativeTransport ->
+            return realmGet$canceledTrains().stream().anyMatch(canceledTrain ->
+                    canceledTrain.getAlternativeTransport().stream().anyMatch(alternativeTransport ->
                             AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId())));
         }
 
         if (hasClosure()) {
-            return Collection$_EL.stream(realmGet$closureTrains()).anyMatch(ClosureTrainEntity::getAlternativeTransport);
+            return realmGet$closureTrains().stream().anyMatch(ClosureTrainEntity::getAlternativeTransport);
         }
         return false;
     }
@@ -659,7 +657,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
             return data;
         }
 
-        data = Collection$_EL.stream(canceledTrain.getAlternativeTransport())
+        data = canceledTrain.getAlternativeTransport().stream()
                 .map(alternativeTransport -> {
                     AlternativeTransportTypeEnum type = AlternativeTransportTypeEnum.Companion.getById(alternativeTransport.getTypeId());
                     if (type != null) {
@@ -681,8 +679,8 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     public List<TrainAlternativeTransportViewItem> getAlternativeTransportItem(Context context) {
         List<TrainAlternativeTransportViewItem> items = new ArrayList<>();
         if (isCancelled()) {
-            Iterable$_EL.forEach(getCanceledTrains(), canceledTrain ->
-                    items.addAll(Collection$_EL.stream(canceledTrain.getAlternativeTransport())
+            getCanceledTrains().forEach(canceledTrain ->
+                    items.addAll(canceledTrain.getAlternativeTransport().stream()
                             .map(alternativeTransport -> getAlternativeTransportItem(context, alternativeTransport))
                             .collect(Collectors.toList())));
         }
@@ -796,7 +794,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
      */
     public boolean hasClosure() {
         return realmGet$closureTrains() != null &&
-                Collection$_EL.stream(realmGet$closureTrains()).anyMatch(Objects::nonNull);
+                realmGet$closureTrains().stream().anyMatch(Objects::nonNull);
     }
 
     public boolean hasCancelledOrClosureOrChangeOrder() {
@@ -815,7 +813,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     }
 
     public Optional<CanceledTrainEntity> getCanceledTrain(CanceledTrainEntity canceledTrainEntity) {
-        return Collection$_EL.stream(getCanceledTrains())
+        return getCanceledTrains().stream()
                 .filter(canceledTrain -> Objects.equals(canceledTrainEntity.getEventId(), canceledTrain.getEventId()))
                 .findFirst();
     }
@@ -827,7 +825,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
         if (realmGet$closureTrains() == null) {
             return false;
         }
-        return Collection$_EL.stream(realmGet$closureTrains())
+        return realmGet$closureTrains().stream()
                 .anyMatch(closureTrain -> Long.valueOf(closureTrain.getIdWebdis()).equals(closureTrainEntity.getIdWebdis()));
     }
 
@@ -839,7 +837,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     }
 
     public Optional<ClosureTrainEntity> getClosureTrain(ClosureTrainEntity closureTrainEntity) {
-        return Collection$_EL.stream(getClosureTrains())
+        return getClosureTrains().stream()
                 .filter(closureTrain -> closureTrain.getIdWebdis() == closureTrainEntity.getIdWebdis())
                 .findFirst();
     }
@@ -856,7 +854,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
                     IncludedTrainEntity trainEntity = this.getIncludedTrain(includedTrainList);
                     if (trainEntity != null) {
                         List<TransportPointEntity> transportPoints = trainEntity.getTransportPoints();
-                        if (transportPoints != null && Collection$_EL.stream(transportPoints).anyMatch(transportPoint ->
+                        if (transportPoints != null && transportPoints.stream().anyMatch(transportPoint ->
                                 Objects.equals(transportPoint.getTransportPointUic(), transportPointUic))) {
                             position = i;
                             break;
@@ -876,14 +874,14 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
      */
     public Map<TransportPointEntity, ClosureTrainEntity> getClosureTrainTransportPoints() {
         Map<TransportPointEntity, ClosureTrainEntity> closureTrainTransportPoints = new HashMap<>();
-        Iterable$_EL.forEach(getClosureTrains(), closureTrain -> {
+        getClosureTrains().forEach(closureTrain -> {
             RealmList<IncludedTrainEntity> includedTrainList = closureTrain.getIncludedTrainList();
             if (includedTrainList != null) {
                 IncludedTrainEntity includedTrain = getIncludedTrain(includedTrainList);
                 if (includedTrain != null) {
                     List<TransportPointEntity> transportPoints = includedTrain.getTransportPoints();
                     if (transportPoints != null && !transportPoints.isEmpty()) {
-                        Iterable$_EL.forEach(transportPoints, transportPoint ->
+                        transportPoints.forEach(transportPoint ->
                                 closureTrainTransportPoints.put(transportPoint, closureTrain));
                     }
                 }
@@ -898,7 +896,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
      * does.
      */
     private IncludedTrainEntity getIncludedTrain(RealmList<IncludedTrainEntity> includedTrainList) {
-        return Collection$_EL.stream(includedTrainList)
+        return includedTrainList.stream()
                 .filter(includedTrain -> String.valueOf(includedTrain.getTrainNumber()).equals(getNumber()))
                 .findFirst()
                 .orElse(null);
@@ -998,7 +996,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
         if (getChangeOfOrdering() == null) {
             return false;
         }
-        return Collection$_EL.stream(realmGet$changeOfOrdering()).anyMatch(existingChangeOfOrdering ->
+        return realmGet$changeOfOrdering().stream().anyMatch(existingChangeOfOrdering ->
                 Objects.equals(existingChangeOfOrdering.getId(), changeOfOrdering.getId()));
     }
 
@@ -1009,7 +1007,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
     public List<TrainChangeOfOrderingViewItem> getChangeOfOrderingItem(Context context) {
         List<TrainChangeOfOrderingViewItem> items = new ArrayList<>();
         if (realmGet$changeOfOrdering() != null) {
-            Iterable$_EL.forEach(getChangeOfOrdering(), changeOfOrdering ->
+            getChangeOfOrdering().forEach(changeOfOrdering ->
                     items.add(getChangeOfOrderingItem(context, changeOfOrdering)));
         }
         return items;

@@ -5,30 +5,29 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.CountryCodeEnum;
 
 public class TrainStationEntity extends RealmObject implements Parcelable {
 
-    @c_2("uicCode")
+    @SerializedName("uicCode")
     private String uicCode;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("nameNormalized")
+    @SerializedName("nameNormalized")
     private String nameNormalized;
-    @c_2("latitude")
+    @SerializedName("latitude")
     private double latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private double longitude;
     /**
      * The distance is boxed so that a missing distance can be null.
      */
-    @c_2("distanceInMeters")
+    @SerializedName("distanceInMeters")
     private Long distanceInMeters;
 
     public TrainStationEntity() {

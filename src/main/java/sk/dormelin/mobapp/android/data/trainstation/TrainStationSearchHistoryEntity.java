@@ -8,8 +8,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_trainstation_TrainStationSearchHistoryEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable Realm record of one station search. The station and the time it was searched travel
  * together.
@@ -34,11 +33,11 @@ public class TrainStationSearchHistoryEntity extends RealmObject implements Parc
      * key stays fixed once set.
      */
     @PrimaryKey
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
-    @c_2("trainStation")
+    @SerializedName("trainStation")
     private TrainStationEntity trainStation;
 
     /**

@@ -13,8 +13,7 @@ import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_trainstop_TrainStopEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.concurrent.TimeUnit;
 
 import sk.dormelin.mobapp.android.data.enums.StationStateEnum;
@@ -39,27 +38,27 @@ public class TrainStopEntity extends RealmObject implements Parcelable,
             return new TrainStopEntity[size];
         }
     };
-    @c_2("arrivalTimestamp")
+    @SerializedName("arrivalTimestamp")
     private long arrivalTimestamp;
-    @c_2("departureTimestamp")
+    @SerializedName("departureTimestamp")
     private long departureTimestamp;
-    @c_2("trainStops")
+    @SerializedName("trainStops")
     private boolean trainStops;
-    @c_2("trainStation")
+    @SerializedName("trainStation")
     private TrainStationEntity trainStation;
-    @c_2("transferStation")
+    @SerializedName("transferStation")
     private boolean transferStation;
     /**
      * Ignored by Realm, so state and trainDelay are never persisted. A stop loaded from the
      * database has both at 0 until they are set again.
      */
     @Ignore
-    @c_2("state")
+    @SerializedName("state")
     private int state;
     @Ignore
-    @c_2("trainDelay")
+    @SerializedName("trainDelay")
     private int trainDelay;
-    @c_2("trackAndPlatform")
+    @SerializedName("trackAndPlatform")
     private TrackAndPlatformEntity trackAndPlatform;
 
     public TrainStopEntity() {

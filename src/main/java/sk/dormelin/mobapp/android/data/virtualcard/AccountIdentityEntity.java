@@ -3,16 +3,15 @@ package sk.dormelin.mobapp.android.data.virtualcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_virtualcard_AccountIdentityEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -23,11 +22,11 @@ import java.io.Serializable;
 public class AccountIdentityEntity extends RealmObject implements Parcelable, Serializable,
         sk_dormelin_mobapp_android_data_virtualcard_AccountIdentityEntityRealmProxyInterface {
     public static final CREATOR CREATOR = new CREATOR(null);
-    @c_2("identityVerification")
+    @SerializedName("identityVerification")
     private AccountIdentityVerificationEntity identityVerification;
-    @c_2("personalData")
+    @SerializedName("personalData")
     private AccountPersonalDataEntity personalData;
-    @c_2("photoData")
+    @SerializedName("photoData")
     private PhotoDataEntity photoData;
 
     /**
@@ -60,7 +59,7 @@ public class AccountIdentityEntity extends RealmObject implements Parcelable, Se
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order is the parcel format: verification, personal data, photo. Null entries may be
         // written here, and the reading side turns them into defaults.
         parcel.writeParcelable(realmGet$identityVerification(), flags);
@@ -76,7 +75,7 @@ public class AccountIdentityEntity extends RealmObject implements Parcelable, Se
      * The constructor argument is ignored, and the static CREATOR is built with null.
      */
     public static final class CREATOR implements Parcelable.Creator<AccountIdentityEntity> {
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,7 +84,7 @@ public class AccountIdentityEntity extends RealmObject implements Parcelable, Se
         }
 
         public AccountIdentityEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccountIdentityEntity(parcel);
         }
 
@@ -100,7 +99,7 @@ public class AccountIdentityEntity extends RealmObject implements Parcelable, Se
      */
     public AccountIdentityEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

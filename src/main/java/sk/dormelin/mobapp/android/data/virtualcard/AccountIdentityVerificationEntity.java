@@ -3,16 +3,15 @@ package sk.dormelin.mobapp.android.data.virtualcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_virtualcard_AccountIdentityVerificationEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import sk.dormelin.mobapp.android.data.enums.IdentityDataVerificationStatus;
@@ -29,13 +28,13 @@ public class AccountIdentityVerificationEntity extends RealmObject implements Pa
      * Values are compared against enum ordinals, so reordering IdentityDataVerificationStatus
      * changes what every stored value means.
      */
-    @c_2("personalDataVerificationStatus")
+    @SerializedName("personalDataVerificationStatus")
     private int personalDataVerificationStatus;
-    @c_2("documentDataVerificationStatus")
+    @SerializedName("documentDataVerificationStatus")
     private int documentDataVerificationStatus;
-    @c_2("photoVerificationStatus")
+    @SerializedName("photoVerificationStatus")
     private int photoVerificationStatus;
-    @c_2("birthNumberVerificationStatus")
+    @SerializedName("birthNumberVerificationStatus")
     private int birthNumberVerificationStatus;
 
     public final int getPersonalDataVerificationStatus() {
@@ -86,7 +85,7 @@ public class AccountIdentityVerificationEntity extends RealmObject implements Pa
      * survives the round trip.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(realmGet$personalDataVerificationStatus());
         parcel.writeInt(realmGet$documentDataVerificationStatus());
         parcel.writeInt(realmGet$photoVerificationStatus());
@@ -101,7 +100,7 @@ public class AccountIdentityVerificationEntity extends RealmObject implements Pa
      * The constructor argument is ignored, and the static CREATOR passes null.
      */
     public static final class CREATOR implements Parcelable.Creator<AccountIdentityVerificationEntity> {
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -110,7 +109,7 @@ public class AccountIdentityVerificationEntity extends RealmObject implements Pa
         }
 
         public AccountIdentityVerificationEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccountIdentityVerificationEntity(parcel);
         }
 
@@ -124,7 +123,7 @@ public class AccountIdentityVerificationEntity extends RealmObject implements Pa
      */
     public AccountIdentityVerificationEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -3,16 +3,15 @@ package sk.dormelin.mobapp.android.data.virtualcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_virtualcard_AccountPersonalDataEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -23,9 +22,9 @@ import java.io.Serializable;
 public class AccountPersonalDataEntity extends RealmObject implements Parcelable, Serializable,
         sk_dormelin_mobapp_android_data_virtualcard_AccountPersonalDataEntityRealmProxyInterface {
     public static final CREATOR CREATOR = new CREATOR(null);
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
     public final String getFirstName(){
@@ -33,7 +32,7 @@ public class AccountPersonalDataEntity extends RealmObject implements Parcelable
     }
 
     public final void setFirstName(String firstName){
-        p_2.e(firstName, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
         realmSet$firstName(firstName);
     }
 
@@ -42,12 +41,12 @@ public class AccountPersonalDataEntity extends RealmObject implements Parcelable
     }
 
     public final void setLastName(String lastName){
-        p_2.e(lastName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastName, "<set-?>");
         realmSet$lastName(lastName);
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(realmGet$firstName());
         parcel.writeString(realmGet$lastName());
     }
@@ -60,7 +59,7 @@ public class AccountPersonalDataEntity extends RealmObject implements Parcelable
      * The constructor argument is ignored, and the static CREATOR is created with null.
      */
     public static final class CREATOR implements Parcelable.Creator<AccountPersonalDataEntity> {
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,7 +68,7 @@ public class AccountPersonalDataEntity extends RealmObject implements Parcelable
         }
 
         public AccountPersonalDataEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccountPersonalDataEntity(parcel);
         }
 
@@ -84,7 +83,7 @@ public class AccountPersonalDataEntity extends RealmObject implements Parcelable
      */
     public AccountPersonalDataEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.service.sync
 
 import reporting.ErrorReporter
 import logging.Logger
-import scheduling.Instruction
+import notification.NotificationSyncInstruction as Instruction
 import android.app.job.JobParameters
 import android.content.Context
 import app.bindingadapters.view.AppPreferences

@@ -6,7 +6,8 @@ import android.content.Context
 import app.bindingadapters.view.AppPreferences
 import app.bindingadapters.view.TrainNotificationRefresher
 import io.realm.Realm
-import jobs.SyncInstruction
+import notification.NotificationSyncInstruction as SyncInstruction
+import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService2 as BaseSyncJobService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import notifications.NotificationListRequests
 import sk.dormelin.mobapp.android.data.RealmManager

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import app.bindingadapters.view.AppPreferences
 import app.network.RequestQueueHolder
 import logging.Logger
-import notification.NotificationInstructions
+import notification.NotificationSyncInstruction as NotificationInstructions
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.android.volley.VolleyError
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import http.NetworkResponse
+import com.android.volley.NetworkResponse
 import io.realm.Realm
 import java.lang.reflect.Modifier
 import java.util.concurrent.ExecutorService
@@ -47,7 +47,7 @@ import sk.dormelin.mobapp.android.notification.NotificationHelper
 import sk.dormelin.mobapp.android.notification.NotificationScheduler
 import sk.dormelin.mobapp.android.service.SyncJobScheduler
 import app.bindingadapters.view.DateUtils
-import util.fromJson2
+import app.bindingadapters.view.fromJson2
 
 class RouteSyncJobService : JobService() {
 

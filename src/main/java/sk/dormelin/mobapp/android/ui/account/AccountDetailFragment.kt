@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.PaymentBinding
 import app.bindingadapters.view.AccountManager
-import bindingadapters.ReservationTextFormatter
+import app.bindingadapters.view.ReservationTextFormatter
 import app.data.repository.VirtualCardRepository
 import app.resources.ResourceIds
 import app.resources.ResourceIds2

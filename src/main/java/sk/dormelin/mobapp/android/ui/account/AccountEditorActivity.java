@@ -17,6 +17,7 @@ import res.Ids;
 import databinding.AccountEditorBinding;
 
 import sk.dormelin.mobapp.android.ui.BaseActivity;
+import timber.log.Timber;
 
 /**
  * Listens to its own scroll view so the action bar gets a shadow only when the content is scrolled
@@ -127,7 +128,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
             // With initial data, login starts at once using that data.
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.t(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
             if (accountFragment != null) {
                 accountFragment.handleLogin(true, initialData);
@@ -142,7 +143,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        ho.a_2.a.a("onNewIntent called");
+        Timber.Forest.d("onNewIntent called");
     }
 
     @Override

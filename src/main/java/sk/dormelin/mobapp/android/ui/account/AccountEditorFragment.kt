@@ -58,6 +58,7 @@ import util.BitmapUtils
 import util.DimensionUtils
 import util.KeyboardUtils
 import viewmodel.AccountEditorViewModel
+import timber.log.Timber
 
 /**
  * Account editator fragment.
@@ -131,7 +132,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (ageCategory != null) {
                 account.setAgeCategoryId(ageCategory.getId())
             } else {
-                ho.a_2.a.b("Add Profile Data - issue!, ageCategory at: %s %s %s %s", ageCategoryPosition, " is null (adapter count: ", ageCategoryAdapter.count, ") !")
+                Timber.Forest.e("Add Profile Data - issue!, ageCategory at: %s %s %s %s", ageCategoryPosition, " is null (adapter count: ", ageCategoryAdapter.count, ") !")
                 // When no category is found, id 103 is stored so the saved account always carries
                 // a category id.
                 account.setAgeCategoryId(103)
@@ -142,7 +143,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (ageCategoryDiscount != null) {
                 account.setAgeCategoryDiscountId(ageCategoryDiscount.getId())
             } else {
-                ho.a_2.a.b("Add Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", ageCategoryDiscountPosition, " is null (adapter count: ", ageCategoryDiscountAdapter.count, ")!")
+                Timber.Forest.e("Add Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", ageCategoryDiscountPosition, " is null (adapter count: ", ageCategoryDiscountAdapter.count, ")!")
                 // When no discount is found, id 1 is stored so the saved account always carries a
                 // discount id.
                 account.setAgeCategoryDiscountId(1)
@@ -153,7 +154,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 // validated while the box is checked. "0451" parses to 451.
                 account.setZsskRegistrationNumber(Integer.parseInt(registrationNumberWrapper.editText?.text.toString()))
             } catch (e: Exception) {
-                ho.a_2.a.b("ZSSK registration number parse error")
+                Timber.Forest.e("ZSSK registration number parse error")
                 account.setZsskRegistrationNumber(0)
             }
 
@@ -215,7 +216,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (ageCategory != null) {
                 account.setAgeCategoryId(ageCategory.getId())
             } else {
-                ho.a_2.a.b("Update Profile Data - issue!, ageCategory at: %s %s %s %s", ageCategoryPosition, " is null (adapter count: ", ageCategoryAdapter.count, ") !")
+                Timber.Forest.e("Update Profile Data - issue!, ageCategory at: %s %s %s %s", ageCategoryPosition, " is null (adapter count: ", ageCategoryAdapter.count, ") !")
                 account.setAgeCategoryId(103)
             }
 
@@ -224,13 +225,13 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (ageCategoryDiscount != null) {
                 account.setAgeCategoryDiscountId(ageCategoryDiscount.getId())
             } else {
-                ho.a_2.a.b("Update Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", ageCategoryDiscountPosition, " is null (adapter count: ", ageCategoryDiscountAdapter.count, ")!")
+                Timber.Forest.e("Update Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", ageCategoryDiscountPosition, " is null (adapter count: ", ageCategoryDiscountAdapter.count, ")!")
                 account.setAgeCategoryDiscountId(1)
             }
             try {
                 account.setZsskRegistrationNumber(Integer.parseInt(registrationNumberWrapper.editText?.text.toString()))
             } catch (e: Exception) {
-                ho.a_2.a.b("ZSSK registration number parse error")
+                Timber.Forest.e("ZSSK registration number parse error")
                 account.setZsskRegistrationNumber(0)
             }
 
@@ -285,7 +286,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun validateRegistrationNumber(string: String): Boolean {
         if (freeTransportAvailable.isChecked) {
-            ho.a_2.a.a("validateRegNumber")
+            Timber.Forest.d("validateRegNumber")
             if (string.isEmpty()) {
                 registrationNumberWrapper.isErrorEnabled = true
                 registrationNumberWrapper.error = resources.getString(R.string.error_registration_number_empty)
@@ -395,7 +396,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     }
                     dialog.dismiss()
                 }
-                .u()
+                .show()
         }
     }
 
@@ -467,7 +468,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 // photo.
                 val image = File(isPath, "tmp_profile_picture.jpg")
 
-                ho.a_2.a.a("Path %s", image.absolutePath)
+                Timber.Forest.d("Path %s", image.absolutePath)
                 // The authority must match the FileProvider declared for the app, and the images
                 // folder must be covered by its paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
@@ -523,7 +524,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * text is still rejected.
      */
     private fun validateFirstName(string: String): Boolean {
-        ho.a_2.a.a("validateFirstName")
+        Timber.Forest.d("validateFirstName")
         val isCompany = viewModel.isLoggedIn() && viewModel.getAccount().isCompany
         if (string.isEmpty()) {
             firstNameWrapper.isErrorEnabled = true
@@ -544,7 +545,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * Company accounts always pass, since setupViews hides the last name field for them.
      */
     private fun validateLastName(string: String): Boolean {
-        ho.a_2.a.a("validateLastName")
+        Timber.Forest.d("validateLastName")
         if (viewModel.isLoggedIn() && viewModel.getAccount().isCompany) {
             lastNameWrapper.error = null
             lastNameWrapper.isErrorEnabled = false
@@ -565,7 +566,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     }
 
     private fun validateEmail(string: String): Boolean {
-        ho.a_2.a.a("validateEmail")
+        Timber.Forest.d("validateEmail")
         if (string.isEmpty()) {
             emailWrapper.isErrorEnabled = true
             emailWrapper.error = resources.getString(R.string.error_email_empty)
@@ -585,7 +586,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * Position 0 is the empty choice and is rejected.
      */
     private fun validateAgeCategory(position: Int): Boolean {
-        ho.a_2.a.a("validateAgeCategory: $position")
+        Timber.Forest.d("validateAgeCategory: $position")
         if (position == 0) {
             ageCategorySpinner.setError(resources.getString(R.string.error_age_category_empty))
             return false
@@ -596,7 +597,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     }
 
     private fun validateAgeCategoryDiscount(position: Int): Boolean {
-        ho.a_2.a.a("validateAgeCategoryDiscount: $position")
+        Timber.Forest.d("validateAgeCategoryDiscount: $position")
         if (position == 0) {
             ageCategoryDiscountSpinner.setError(resources.getString(R.string.error_age_category_discount_empty))
             return false
@@ -753,12 +754,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 // The r/s calls are paired the same way; s() runs before any throwable is
                 // rethrown.
                 try {
-                    ho.a_2.a.a("Age Category spinner called->position: %s ", position)
+                    Timber.Forest.d("Age Category spinner called->position: %s ", position)
                     // A negative position resets both spinners and disables the discount row.
                     if (position >= 0) {
                         val isEqual = viewModel.getAgeCategoryPosition() == position
                         if (!isEqual) {
-                            ho.a_2.a.a("Reset flags")
+                            Timber.Forest.d("Reset flags")
                         }
                         viewModel.setAgeCategoryPosition(position)
                         enableAgeDiscountViews()
@@ -768,21 +769,21 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                         if (selectedAgeCategory != null && selectedAgeCategory.getAvailableDiscounts() != null) {
                             updateAgeCategoryDiscounts(selectedAgeCategory.getAvailableDiscounts())
                         } else {
-                            ho.a_2.a.b("AgeCategoryAdapter item count: %s ", ageCategoryAdapter.count)
+                            Timber.Forest.e("AgeCategoryAdapter item count: %s ", ageCategoryAdapter.count)
                             if (selectedAgeCategory == null) {
-                                ho.a_2.a.b("AgeCategorySpinner load new age category discount issue! -  ageCategory at :$position is null!")
+                                Timber.Forest.e("AgeCategorySpinner load new age category discount issue! -  ageCategory at :$position is null!")
                             } else {
-                                ho.a_2.a.b("AgeCategorySpinner load new age category discount issue! - getAvailableDiscounts in ageCategory at :$position is null!")
+                                Timber.Forest.e("AgeCategorySpinner load new age category discount issue! - getAvailableDiscounts in ageCategory at :$position is null!")
                             }
                         }
                         // Reselecting the same category keeps the stored discount. A different
                         // category resets the discount spinner to position 1, the first real
                         // entry.
                         if (isEqual) {
-                            ho.a_2.a.a("Age category discount spinner load stored position")
+                            Timber.Forest.d("Age category discount spinner load stored position")
                             ageCategoryDiscountSpinner.setSelection(viewModel.getAgeCategoryDiscountPosition() + 1)
                         } else {
-                            ho.a_2.a.a("Age category discount spinner reset position to 0")
+                            Timber.Forest.d("Age category discount spinner reset position to 0")
                             resetAgeCategory(false)
                         }
                     } else {
@@ -809,7 +810,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 ) {
                     b4.a_2.r(view, position)
                     try {
-                        ho.a_2.a.a("Age Category Discount spinner called->position: %s", position)
+                        Timber.Forest.d("Age Category Discount spinner called->position: %s", position)
                         if (position >= 0) {
                             viewModel.setAgeCategoryDiscountPosition(position)
                             val adapter = ageCategoryDiscountAdapter
@@ -874,8 +875,8 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         // survive a rebuilt view.
         if (!viewModel.isChanged()) {
             viewModel.loadPositionsFromAccount()
-            ho.a_2.a.a("Age category position (edit)%s: ", viewModel.getAgeCategoryPosition())
-            ho.a_2.a.a("Age category discount position (edit)%s: ", viewModel.getAgeCategoryDiscountPosition())
+            Timber.Forest.d("Age category position (edit)%s: ", viewModel.getAgeCategoryPosition())
+            Timber.Forest.d("Age category discount position (edit)%s: ", viewModel.getAgeCategoryDiscountPosition())
             val account: AccountEntity = viewModel.getAccount()
             firstNameWrapper.editText?.setText(account.getFirstName())
             lastNameWrapper.editText?.setText(account.getLastName())
@@ -1004,7 +1005,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 profileImage.setImageBitmap(com.theartofdev.edmodo.cropper.d_2.n(bitmap))
             } catch (e: IOException) {
                 e.printStackTrace()
-                ho.a_2.a.b("Error occur on getting bitmap from URI: %s", e.message)
+                Timber.Forest.e("Error occur on getting bitmap from URI: %s", e.message)
             }
         }
     }
@@ -1041,7 +1042,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     val appCompatActivity = context as AppCompatActivity
 
                     val actionBar = appCompatActivity.supportActionBar
-                    actionBar?.l()
+                    actionBar?.hide()
 
                     lockFormFields()
                     getBinding().fLocalAccountLoginErrorButton.setOnClickListener { view ->
@@ -1086,16 +1087,16 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         if (viewModel.isChanged()) {
             val context = context ?: return
             AlertDialog.Builder(context)
-                .d(false)
-                .r(R.string.dialog_unsaved_changes_title)
-                .g(R.string.dialog_unsaved_changes_message)
-                .n(R.string.action_save) { _, _ ->
+                .setCancelable(false)
+                .setTitle(R.string.dialog_unsaved_changes_title)
+                .setMessage(R.string.dialog_unsaved_changes_message)
+                .setPositiveButton(R.string.action_save) { _, _ ->
                     submitForm(actionButton)
                 }
-                .j(R.string.action_discard) { _, _ ->
+                .setNegativeButton(R.string.action_discard) { _, _ ->
                     activity?.finishAfterTransition()
                 }
-                .u()
+                .show()
         } else {
             activity?.finishAfterTransition()
         }
@@ -1104,11 +1105,11 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     fun showRetryDialog() {
         val context = context ?: return
         AlertDialog.Builder(context)
-            .d(false)
-            .r(R.string.dialog_account_notice_title)
-            .g(R.string.dialog_account_notice_message)
+            .setCancelable(false)
+            .setTitle(R.string.dialog_account_notice_title)
+            .setMessage(R.string.dialog_account_notice_message)
             .l(R.string.action_ok) { dialogInterface, _ -> dialogInterface.dismiss() }
-            .u()
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1127,7 +1128,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     try {
                         activity.contentResolver.delete(viewModel.getImageUri()!!, null, null)
                     } catch (e: SecurityException) {
-                        ho.a_2.a.m("SecurityException on getContentResolver.delete(), user probably meantime disable granted permission.")
+                        Timber.Forest.w("SecurityException on getContentResolver.delete(), user probably meantime disable granted permission.")
                     }
                     viewModel.setImageUri(null)
                     viewModel.setImageFromGallery(false)
@@ -1138,11 +1139,11 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 viewModel.setImageUri(result.g())
                 viewModel.setImageRemoved(false)
                 viewModel.setChanged(true)
-                ho.a_2.a.a("Result path: %s", result.g().path)
+                Timber.Forest.d("Result path: %s", result.g().path)
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 viewModel.onCropCancelled()
             } else if (resultCode == CROP_RESULT_ERROR_CODE) {
-                ho.a_2.a.d(result.c(), "Crop image error occur")
+                Timber.Forest.e(result.c(), "Crop image error occur")
                 Snackbar.make(actionButton, R.string.error_crop_image, Snackbar.LENGTH_SHORT)
                     .R()
                 viewModel.onCropCancelled()
@@ -1248,7 +1249,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         val profileImageBitmap: Bitmap =
             BitmapFactory.decodeResource(resources, R.drawable.ic_profile_placeholder)
         val roundImage = RoundedBitmapDrawableFactory.create(resources, profileImageBitmap)
-        roundImage.f(true)
+        roundImage.setCircular(true)
 
         // profileImage is assigned in both branches before setupViews, whose loadProfileImage
         // draws into it.

@@ -44,7 +44,7 @@ import java.util.Locale
 
 import databinding.FragmentAccountInfoBinding
 
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 import resources.DrawableLoader
 

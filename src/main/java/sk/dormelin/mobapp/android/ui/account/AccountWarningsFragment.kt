@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.LinearBinding
 import app.bindingadapters.view.AccountManager
-import bindingadapters.ReservationTextFormatter
+import app.bindingadapters.view.ReservationTextFormatter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.data.repository.VirtualCardRepository
@@ -26,6 +26,9 @@ import sk.dormelin.mobapp.android.SmartRailApplication
 import sk.dormelin.mobapp.android.data.enums.DialogReasonEnum
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity
 import app.account.ui.CreditViewModel
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.ContextCompat
 
 class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
     /**
@@ -108,10 +111,10 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
             }
 
         private fun getDrawable(): Drawable? {
-            val drawable = h.a_2.b(context, getIconResId())
+            val drawable = AppCompatResources.getDrawable(context, getIconResId())
             // Only the UNVERIFIED icon is tinted. A null drawable is returned untouched.
             if (type == WarningType.UNVERIFIED && drawable != null) {
-                F.a_2.n(drawable, C.b_2.c(context, ColorIds.warningUnverifiedTint))
+                DrawableCompat.setTint(drawable, ContextCompat.getColor(context, ColorIds.warningUnverifiedTint))
             }
             return drawable
         }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.TwoTextBinding
 import bus.ActionBus
 import bus.ActionConsumer
-import checkable.CheckableBinder
+import binding.CheckableBinder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import compat.ColorCompat
@@ -517,12 +517,12 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
      * The keyboard is hidden whenever either spinner's dropdown opens.
      */
     override fun onSpinnerOpened(position: Int) {
-        viewModel.getErrorState().p(true)
+        viewModel.getErrorState().setValue(true)
         hideKeyboard(this.actionButton)
     }
 
     fun setErrorState(z: Boolean) {
-        viewModel.getErrorState().p(z)
+        viewModel.getErrorState().setValue(z)
     }
 
     fun setRegistrationNumber(str: String) {
@@ -664,7 +664,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         // The edited field is found by comparing the hash of its text.
         override fun afterTextChanged(editable: Editable) {
             val hashCode = editable.hashCode()
-            viewModel.getErrorState().p(true)
+            viewModel.getErrorState().setValue(true)
             if (hashCode == emailWrapper.editText?.text.hashCode()) {
                 this@DefaultUserDetailFragment.validateEmail(this@DefaultUserDetailFragment.emailWrapper.editText?.text.toString())
             } else if (hashCode == firstNameWrapper.editText?.text.hashCode()) {

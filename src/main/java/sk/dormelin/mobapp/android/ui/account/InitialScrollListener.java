@@ -28,7 +28,7 @@ public final class InitialScrollListener implements ViewTreeObserver.OnGlobalLay
             NestedScrollView nestedScrollView = AccountEditorActivity.getNestedScrollView(activity);
 
             // 33 = View.FOCUS_UP
-            nestedScrollView.v(33);
+            nestedScrollView.fullScroll(33);
         }
     }
 }

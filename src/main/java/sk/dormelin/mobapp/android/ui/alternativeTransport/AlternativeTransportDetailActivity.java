@@ -175,7 +175,7 @@ public class AlternativeTransportDetailActivity extends BaseInitDataActivity {
         actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setElevation(0.0f);
-            actionBar.A(getAlternativeTransportTitle(transportTypeId));
+            actionBar.setTitle(getAlternativeTransportTitle(transportTypeId));
         }
         if (train != null) {
             // The canceled layout needs a non-null alternative transport. Otherwise, and for other

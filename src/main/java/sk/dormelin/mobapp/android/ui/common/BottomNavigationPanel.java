@@ -239,10 +239,10 @@ public class BottomNavigationPanel extends RelativeLayout {
         ConstraintSet newConstraintSet = new ConstraintSet();
 
         if (isCentered) {
-            newConstraintSet.g(this.container);
+            newConstraintSet.clone(this.container);
             newConstraintSet.connect(actionButton.getId(), 7,
                     this.container.getId(), 7);
-            newConstraintSet.c(this.container);
+            newConstraintSet.applyTo(this.container);
 
             // Centering hides the submit button, and the non-centered branch shows it again.
             // Callers should not toggle submit visibility separately.
@@ -251,9 +251,9 @@ public class BottomNavigationPanel extends RelativeLayout {
             actionLabel.setText(StringIds.panel_options_centered);
 
         } else {
-            newConstraintSet.g(this.container);
-            newConstraintSet.e(actionButton.getId(), 7);
-            newConstraintSet.c(this.container);
+            newConstraintSet.clone(this.container);
+            newConstraintSet.clear(actionButton.getId(), 7);
+            newConstraintSet.applyTo(this.container);
 
             submitButton.setVisibility(View.VISIBLE);
 

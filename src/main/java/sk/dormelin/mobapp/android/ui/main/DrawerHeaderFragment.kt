@@ -32,7 +32,7 @@ import sk.dormelin.mobapp.android.data.account.AccountEntity
 import sk.dormelin.mobapp.android.data.enums.AvailableCreditResponseStatusEnum
 import app.bindingadapters.view.AppPreferences
 import app.bindingadapters.view.BitmapDecoder
-import util.ReservationTextFormatter
+import app.bindingadapters.view.ReservationTextFormatter
 import app.bindingadapters.view.TimeoutConfig
 import java.io.File
 import java.math.BigDecimal

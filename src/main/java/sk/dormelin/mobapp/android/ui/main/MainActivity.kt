@@ -1,7 +1,7 @@
 package sk.dormelin.mobapp.android.ui.main
 
 import app.bindingadapters.view.AppPreferences
-import utils.setIconTint
+import app.bindingadapters.view.setIconTint
 import app.binding.DrawerBinding
 import res.Colors
 import res.Dimens
@@ -150,9 +150,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     private fun addSearchFragment() {
         val searchFragment = AssistantFragment()
         val ft = supportFragmentManager.beginTransaction()
-        ft.c(Ids.MAIN, searchFragment, AssistantFragment::class.java.name)
+        ft.add(Ids.MAIN, searchFragment, AssistantFragment::class.java.name)
         ft.addToBackStack(AssistantFragment::class.java.name)
-        ft.h()
+        ft.commit()
     }
 
     private fun showFragment(fragmentClass: Class<*>) {
@@ -185,9 +185,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
             // A fragment found by tag that is still added is left alone. Otherwise it is placed in
             // the container with a back stack entry.
             if (!f.isAdded) {
-                ft.r(Ids.MAIN, f, fragmentClass.name)
+                ft.replace(Ids.MAIN, f, fragmentClass.name)
                 ft.addToBackStack(fragmentClass.name)
-                ft.h()
+                ft.commit()
             }
         } catch (e: InstantiationException) {
             e.printStackTrace()
@@ -205,10 +205,10 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
             oldFragment?.run {
                 (this as CreditPaymentOtpFragment).setWrongOtpCode(wrongOtpCode)
             } ?: apply {
-                ft.c(Ids.MAIN, CreditPaymentOtpFragment(), CreditPaymentOtpFragment::class.java.name)
+                ft.add(Ids.MAIN, CreditPaymentOtpFragment(), CreditPaymentOtpFragment::class.java.name)
                 ft.addToBackStack(CreditPaymentOtpFragment::class.java.name)
 
-                ft.h()
+                ft.commit()
             }
         }
     }
@@ -238,9 +238,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                         android.R.anim.fade_in,
                         android.R.anim.fade_out
                 )
-                r(Ids.MAIN, AssistantFragment(null, showOrderCompleted, false), AssistantFragment::class.java.name)
+                replace(Ids.MAIN, AssistantFragment(null, showOrderCompleted, false), AssistantFragment::class.java.name)
                 addToBackStack(AssistantFragment::class.java.name)
-                i()
+                commitAllowingStateLoss()
             }
         } else {
             currentFragment.showCurrentRoutes(showOrderCompleted)
@@ -261,9 +261,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                     android.R.anim.fade_in,
                     android.R.anim.fade_out
                 )
-                r(Ids.MAIN, f, AssistantFragment::class.java.name)
+                replace(Ids.MAIN, f, AssistantFragment::class.java.name)
                 addToBackStack(AssistantFragment::class.java.name)
-                h()
+                commit()
             }
         } else {
             currentFragment.showSearch()
@@ -291,9 +291,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                             android.R.anim.fade_in,
                             android.R.anim.fade_out
                     )
-                    r(Ids.MAIN, AssistantFragment(cachedRealm.copyFromRealm(searchParams), false, true), AssistantFragment::class.java.name)
+                    replace(Ids.MAIN, AssistantFragment(cachedRealm.copyFromRealm(searchParams), false, true), AssistantFragment::class.java.name)
                     addToBackStack(AssistantFragment::class.java.name)
-                    h()
+                    commit()
                 }
             } else {
                 currentFragment.applySearchShortcut(cachedRealm.copyFromRealm(searchParams), true, false)
@@ -314,9 +314,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                         android.R.anim.fade_in,
                         android.R.anim.fade_out
                 )
-                r(Ids.MAIN, AssistantFragment(searchParams, false, false), AssistantFragment::class.java.name)
+                replace(Ids.MAIN, AssistantFragment(searchParams, false, false), AssistantFragment::class.java.name)
                 addToBackStack(AssistantFragment::class.java.name)
-                h()
+                commit()
             }
         } else {
             currentFragment.applySearchParameters(searchParams, false, forceSearch)
@@ -332,7 +332,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
      */
     private fun setDrawerEnabled(enabled: Boolean) {
         drawer.setDrawerLockMode(if (enabled) androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED else androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        drawerToggleListener.h(enabled)
+        drawerToggleListener.setDrawerIndicatorEnabled(enabled)
     }
 
     private fun tintMenuIcons(view: NavigationView) {
@@ -389,12 +389,12 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
      */
     fun setFullscreenMode(fullscreen: Boolean) {
         if (fullscreen) {
-            supportActionBar?.l()
+            supportActionBar?.hide()
 
             drawer.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             window.apply { addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) }
         } else {
-            supportActionBar?.C()
+            supportActionBar?.show()
 
             drawer.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED)
             window.apply { clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) }
@@ -421,8 +421,8 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     override fun onBackPressed() {
         val drawerLayout = findViewById<androidx.drawerlayout.widget.DrawerLayout>(Ids.DRAWER_LAYOUT)
         drawerLayout.run {
-            if (drawerLayout.C(GravityCompat.START)) {
-                drawerLayout.d(GravityCompat.START)
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START)
             } else {
                 // The cart and history screens raise the toolbar when opened from the drawer.
                 // Leaving one of these screens lowers it again for the screen underneath.
@@ -483,7 +483,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                     Strings.DRAWER_CLOSE_ACCESSIBILITY)
 
             drawer.addDrawerListener(drawerToggleListener)
-            drawerToggleListener.j()
+            drawerToggleListener.syncState()
 
             // OTP state changes switch fullscreen mode and the OTP screen for as long as this
             // activity observes them.
@@ -627,7 +627,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
             TutorialDialogFragment().show(supportFragmentManager, "TD")
         } else {
             supportFragmentManager.findFragmentByTag("TD")?.let { fragment ->
-                supportFragmentManager.beginTransaction().p(fragment).h()
+                supportFragmentManager.beginTransaction().remove(fragment).commit()
             }
         }
 
@@ -704,7 +704,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         if (networkInfo == null || !networkInfo.isConnected) {
             supportFragmentManager.findFragmentByTag(AssistantFragment::class.java.name)?.also {
                 (it as AssistantFragment).getSnackbarView()?.let {
-                    Snackbar.make(it, Strings.NO_INTERNET_CONNECTION_MESSAGE, Snackbar.LENGTH_LONG).Y()
+                    Snackbar.make(it, Strings.NO_INTERNET_CONNECTION_MESSAGE, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
@@ -724,7 +724,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         // Only the id is recorded here; the screen is switched in the drawer listener's
         // when-block. Returning true shows the item as selected.
         selectedMenuItemId = item.itemId
-        drawer.d(GravityCompat.START)
+        drawer.closeDrawer(GravityCompat.START)
         return true
     }
 
@@ -744,11 +744,11 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                 showOtpFragment(wrongOtpCode = true)
             }
             OtpStateEnum.CLOSE -> {
-                supportFragmentManager.Y0()
+                supportFragmentManager.popBackStack()
                 setFullscreenMode(fullscreen = false)
             }
             else -> {
-                supportFragmentManager.Y0()
+                supportFragmentManager.popBackStack()
                 setFullscreenMode(fullscreen = false)
                 showCurrentRoutes(showOrderCompleted = true)
                 resetSearchFragment()
@@ -768,8 +768,8 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
             @StringRes closeRes: Int
     ) : ActionBarDrawerToggle(activity, drawerLayout, toolbar, openRes, closeRes) {
 
-        override fun a(drawerView: View) {
-            super.a(drawerView)
+        override fun onDrawerOpened(drawerView: View) {
+            super.onDrawerOpened(drawerView)
 
             (supportFragmentManager.findFragmentById(Ids.DRAWER) as DrawerHeaderFragment).updateCredit()
 
@@ -777,8 +777,8 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         }
 
         @Suppress("DEPRECATION")
-        override fun b(drawerView: View) {
-            super.b(drawerView)
+        override fun onDrawerClosed(drawerView: View) {
+            super.onDrawerClosed(drawerView)
 
             when (selectedMenuItemId) {
                 Ids.ASSISTANT -> {

@@ -23,7 +23,7 @@ import app.network.ResponseType;
 
 import api.request.StationInRadiusRequest;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import logging.Logger;
 
@@ -62,9 +62,8 @@ import com.android.volley.VolleyError;
 
 import io.realm.Realm;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -174,8 +173,8 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
         Toolbar toolbar = ((BaseFormBinding) binding).toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(this::handleNavigationClick);
@@ -410,7 +409,7 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
     private void loadHistory() {
         List<TrainStationEntity> lastSearched = historyDao.getAllSorted();
 
-        Collection$_EL.removeIf(lastSearched, new StationSearchFilter(this));
+        lastSearched.removeIf(new StationSearchFilter(this));
 
         // Replaces the stations field so that click positions map onto the history entries.
         stations = lastSearched.toArray(new TrainStationEntity[0]);
@@ -534,11 +533,11 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
             // as is.
             if (onlyValidUicStations) {
                 List<TrainStationEntity> onlyValidUicList =
-                        DesugarArrays.stream(stations)
+                        Arrays.stream(stations)
                                 .collect(Collectors.toCollection(ArrayList::new));
 
                 // keep only stations with a valid UIC code
-                if (Collection$_EL.removeIf(onlyValidUicList, new GroupStationFilter())) {
+                if (onlyValidUicList.removeIf(new GroupStationFilter())) {
                     stations = new TrainStationEntity[onlyValidUicList.size()];
                     onlyValidUicList.toArray(stations);
                 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.BaseBindingActivity;
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 import app.binding.ContentBinding;
 import app.ui.order.RecurrentSubscriptionDialog;
 import app.ui.order.RecurrentSubscriptionRemoveDialog;
@@ -50,7 +50,7 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
      */
     private final void showRouteSheet(int i) {
         RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
-        RecurrentSubscriptionDialog.factory.create(store.findSubscription(i)).r0(B0(), "RSBSF");
+        RecurrentSubscriptionDialog.factory.create(store.findSubscription(i)).r0(getSupportFragmentManager(), "RSBSF");
     }
 
     private final void showStationSheet(int i) {
@@ -58,15 +58,15 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
         // The removal dialog opens only while position i still maps to a subscription. A click on
         // a row that is already gone does nothing.
         if (store.findSubscription(i) != null) {
-            RecurrentSubscriptionRemoveDialog.factory.create(i).r0(B0(), "RSCBSF");
+            RecurrentSubscriptionRemoveDialog.factory.create(i).r0(getSupportFragmentManager(), "RSCBSF");
         }
     }
 
     // Shows the empty state view whenever the adapter reports a range change and no subscriptions are left.
     public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
         @Override
-        public void f(int i, int i2) {
-            super.f(i, i2);
+        public void onItemRangeRemoved(int i, int i2) {
+            super.onItemRangeRemoved(i, i2);
             RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) ManageSubscriptionsActivity.getViewModelOf(ManageSubscriptionsActivity.this);
             if (!store.getSubscriptions().isEmpty()) {
                 ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(8);
@@ -101,7 +101,7 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
         RecyclerView recyclerView = ((ContentBinding) this.binding).itemList;
         RecurrentSubscriptionAdapter recurrentSubscriptionAdapter = this.adapter;
         if (recurrentSubscriptionAdapter == null) {
-            Intrinsics.r("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             recurrentSubscriptionAdapter = null;
         }
         recyclerView.setAdapter(recurrentSubscriptionAdapter);

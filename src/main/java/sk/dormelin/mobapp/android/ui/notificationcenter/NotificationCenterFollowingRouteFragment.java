@@ -42,7 +42,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
 
     private final String getStatusText(boolean z) {
         String string = getString(z ? Strings.route_ended : Strings.route_in_progress);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -60,7 +60,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     private static final void openRouteActivity(NotificationCenterFollowingRouteFragment fragment, NotificationRouteEntityWrapper notificationRouteEntityWrapper, View view) {
         NotificationCenterRouteActivity.Launcher launcher = NotificationCenterRouteActivity.LAUNCHER;
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         launcher.startRoute(context, notificationRouteEntityWrapper.getRoute());
     }
 
@@ -68,7 +68,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
      * Passes new current-route results to the view model and logs the fragment state first.
      */
     public final void refreshCurrentRoutes(RealmResults realmResults) {
-        Intrinsics.e(realmResults, "currentRoutes");
+        Intrinsics.checkNotNullParameter(realmResults, "currentRoutes");
         Logger.INSTANCE.log("NOTIF refreshCurrentRouteListener " + getDebugState());
         ((DetailModel) this.viewModel).updateCurrentRoutes(realmResults);
     }
@@ -80,15 +80,15 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
 
     @Override
     public void onRecyclerViewCreated(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Divider orientation 1 is DividerItemDecoration.VERTICAL.
-        recyclerView.j(new DividerItemDecoration(this.context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.context, 1));
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
         RecyclerView recyclerView = ((CardListBinding) this.binding).listView;
-        Intrinsics.d(recyclerView, "fNotificationCenterFollowingRouteRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "fNotificationCenterFollowingRouteRecycler");
         return recyclerView;
     }
 
@@ -102,7 +102,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
 
     @Override
     public void setRoute(RouteEntity routeEntity) {
-        Intrinsics.e(routeEntity, "route");
+        Intrinsics.checkNotNullParameter(routeEntity, "route");
         // One ended flag drives both the background colour and the status text, so the two always
         // agree.
         boolean arrived = routeEntity.trainRouteEnded();
@@ -110,21 +110,21 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         ((CardListBinding) this.binding).footerText.setText(getStatusText(arrived));
         TextView textView = ((CardListBinding) this.binding).titleView;
         Context context2 = this.context;
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         textView.setText(buildRouteTitle(new RouteItemModel(routeEntity, context2)));
         super.setRoute(routeEntity);
     }
 
     @Override
     public void loadNotifications(final NotificationRouteEntityWrapper notificationRouteEntityWrapper, OrderedCollectionChangeSet orderedCollectionChangeSet) {
-        Intrinsics.e(notificationRouteEntityWrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(notificationRouteEntityWrapper, "wrapper");
         RealmResults notifications = getNotificationResults(notificationRouteEntityWrapper);
         ((CardListBinding) this.binding).cardView.setVisibility(notifications.isEmpty() ? 8 : 0);
         // The adapter shows at most three rows, so the footer appears only when rows are cut off.
         // With 5 notifications, 3 rows show plus the footer; with 3, there is no footer.
         boolean withFooter = notifications.size() > 3;
         View view = ((CardListBinding) this.binding).firstLayout;
-        Intrinsics.d(view, "fNotificationCenterFollowingRouteFooter");
+        Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterFollowingRouteFooter");
         view.setVisibility(withFooter ? 0 : 8);
         // The listener is attached only while the footer is visible.
         if (withFooter) {
@@ -154,14 +154,14 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     @Override
     protected FollowingRouteAdapter createNotificationAdapter() {
         Context context2 = this.context;
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         RealmResults notificationResults = ((DetailModel) this.viewModel).getCurrentRoutes();
         return new FollowingRouteAdapter(context2, notificationResults);
     }
 
     @Override
     protected RealmResults getNotificationResults(NotificationRouteEntityWrapper notificationRouteEntityWrapper) {
-        Intrinsics.e(notificationRouteEntityWrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(notificationRouteEntityWrapper, "wrapper");
         return notificationRouteEntityWrapper.getRouteNotifications();
     }
 
@@ -171,8 +171,8 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
 
         public FollowingRouteAdapter(Context context, RealmResults realmResults) {
             super(realmResults, true);
-            Intrinsics.e(context, "context");
-            Intrinsics.e(realmResults, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(realmResults, "data");
             this.context2 = context;
             this.results2 = realmResults;
         }
@@ -184,15 +184,15 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            Intrinsics.e(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             ((FollowingRouteViewHolder) viewHolder).bind(getItem(i), this.context2);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Intrinsics.e(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             StationItemBinding itemBinding = StationItemBinding.inflate(LayoutInflater.from(this.context2), viewGroup, false);
-            Intrinsics.d(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new FollowingRouteViewHolder(itemBinding);
         }
 
@@ -203,7 +203,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         private static final class FollowingRouteViewHolder extends NotificationAdapter.BaseNotificationViewHolder {
             public FollowingRouteViewHolder(StationItemBinding stationItemBinding) {
                 super(stationItemBinding);
-                Intrinsics.e(stationItemBinding, "viewBinding");
+                Intrinsics.checkNotNullParameter(stationItemBinding, "viewBinding");
             }
 
             /**
@@ -211,7 +211,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
              * constructor body runs. It may only assign base fields.
              */
             protected void bindViews(StationItemBinding stationItemBinding) {
-                Intrinsics.e(stationItemBinding, "binding");
+                Intrinsics.checkNotNullParameter(stationItemBinding, "binding");
                 this.titleView = stationItemBinding.valueText;
                 this.contentView = stationItemBinding.subtitleText;
                 this.dateView = stationItemBinding.titleText;

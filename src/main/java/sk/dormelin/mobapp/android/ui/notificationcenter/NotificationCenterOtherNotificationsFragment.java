@@ -31,14 +31,14 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
 
     @Override
     protected RealmResults getNotificationResults(NotificationRouteEntityWrapper notificationRouteEntityWrapper) {
-        Intrinsics.e(notificationRouteEntityWrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(notificationRouteEntityWrapper, "wrapper");
         return notificationRouteEntityWrapper.getOtherNotifications();
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
         RecyclerView recyclerView = ((OtherNotificationsListBinding) this.binding).listView;
-        Intrinsics.d(recyclerView, "fNotificationCenterOtherNotificationRecycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "fNotificationCenterOtherNotificationRecycler");
         return recyclerView;
     }
 
@@ -60,18 +60,18 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
     public void onNotificationsUpdated() {
         boolean empty = ((DetailModel) this.viewModel).isOtherNotificationsEmpty();
         View view = ((OtherNotificationsListBinding) this.binding).titleText;
-        Intrinsics.d(view, "fNotificationCenterOtherNotificationEmpty");
+        Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterOtherNotificationEmpty");
         view.setVisibility(empty ? 0 : 8);
         getRecyclerView().setVisibility(!empty ? 0 : 8);
         View view1 = ((OtherNotificationsListBinding) this.binding).footerText;
-        Intrinsics.d(view1, "fNotificationCenterOtherNotificationTitle");
+        Intrinsics.checkNotNullExpressionValue(view1, "fNotificationCenterOtherNotificationTitle");
         view1.setVisibility(!empty ? 0 : 8);
     }
 
     @Override
     protected OtherNotificationsAdapter createNotificationAdapter() {
         Context context2 = this.context;
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         RealmResults notifications = ((DetailModel) this.viewModel).getOtherNotifications();
         return new OtherNotificationsAdapter(context2, notifications);
     }
@@ -82,21 +82,21 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
 
         public OtherNotificationsAdapter(Context context, RealmResults realmResults) {
             super(realmResults, true);
-            Intrinsics.e(context, "context");
-            Intrinsics.e(realmResults, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(realmResults, "data");
             this.context3 = context;
             this.results3 = realmResults;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            Intrinsics.e(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             ((OtherNotificationViewHolder) viewHolder).bind(getItem(i), this.context3);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Intrinsics.e(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             NotificationCardBinding itemBinding = NotificationCardBinding.inflate(LayoutInflater.from(this.context3), viewGroup, false);
             Intrinsics.d(itemBinding, "inflate(...)");
             return new OtherNotificationViewHolder(itemBinding);

@@ -47,11 +47,11 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
      * the argument check.
      */
     private static final void refreshAdapter(NotificationCenterRouteActivity notificationCenterRouteActivity, RealmResults realmResults) {
-        Intrinsics.e(realmResults, "it");
+        Intrinsics.checkNotNullParameter(realmResults, "it");
         Logger.INSTANCE.log("Notifications changed");
         RecyclerView.Adapter notificationAdapter2 = notificationCenterRouteActivity.notificationAdapter;
         if (notificationAdapter2 == null) {
-            Intrinsics.r("notificationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
             notificationAdapter2 = null;
         }
         notificationAdapter2.notifyDataSetChanged();
@@ -61,9 +61,9 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
     protected void onCreate(Bundle bundle) {
         RealmResults results;
         super.onCreate(bundle);
-        androidx.appcompat.app.a_2 supportActionBar = K0();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Without extras, no results or adapter are set up.
         Bundle extras = getIntent().getExtras();
@@ -82,7 +82,7 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
             RealmResults realmResults = results;
             this.notifications = realmResults;
             if (realmResults == null) {
-                Intrinsics.r("notifications");
+                Intrinsics.throwUninitializedPropertyAccessException("notifications");
                 realmResults = null;
             }
             // The field and the local refer to the same new adapter. refreshAdapter later notifies
@@ -103,7 +103,7 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
         ((ListViewModel) this.viewModel).pause();
         RealmResults realmResults = this.notifications;
         if (realmResults == null) {
-            Intrinsics.r("notifications");
+            Intrinsics.throwUninitializedPropertyAccessException("notifications");
             realmResults = null;
         }
         realmResults.removeChangeListener(this.changeListener);
@@ -115,7 +115,7 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
         super.onResume();
         RealmResults realmResults = this.notifications;
         if (realmResults == null) {
-            Intrinsics.r("notifications");
+            Intrinsics.throwUninitializedPropertyAccessException("notifications");
             realmResults = null;
         }
         realmResults.addChangeListener(this.changeListener);
@@ -131,7 +131,7 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         InteractionCallback.onOptionsItemSelectedEnter(menuItem);
         try {
-            Intrinsics.e(menuItem, "item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             // The toolbar home/up item acts as back. The finally block runs the tracing exit on
             // every path, including the super call.
             if (menuItem.getItemId() == android.R.id.home) {
@@ -166,16 +166,16 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
         }
 
         public final void startRoute(Context context, RouteEntity routeEntity) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(routeEntity, "routeEntity");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(routeEntity, "routeEntity");
             Intent intent = new Intent(context, NotificationCenterRouteActivity.class);
             intent.putExtra("ROUTE_ARG", routeEntity);
             context.startActivity(intent);
         }
 
         public final void startMultidayRoute(Context context, MultidayRouteEntity multidayRouteEntity) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(multidayRouteEntity, "multidayRouteEntity");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(multidayRouteEntity, "multidayRouteEntity");
             Intent intent = new Intent(context, NotificationCenterRouteActivity.class);
             intent.putExtra("MULTIDAY_ROUTE_ARG", multidayRouteEntity);
             context.startActivity(intent);

@@ -8,7 +8,7 @@ import app.cart.BaseBindingFragment;
 
 import compat.ColorCompat;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.order.PassengerManager;
 
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     arguments.putLong("ARG_ROUTE_TO", routeToId);
     arguments.putParcelableArrayList("ARG_PASSENGERS", new ArrayList<>(passengers));
     arguments.putBoolean("ARG_EDIT_MODE", isReservation);
-    arguments.putIntArray("ARG_AVAILABLE_SERVICES_IDS", DesugarArrays.stream(serviceTypes).distinct().mapToInt(ServiceTypeEnum::getId).toArray());
+    arguments.putIntArray("ARG_AVAILABLE_SERVICES_IDS", Arrays.stream(serviceTypes).distinct().mapToInt(ServiceTypeEnum::getId).toArray());
     return arguments;
   }
 
@@ -157,8 +157,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
    * Only an OK result carrying data replaces the whole list. Cancelling leaves it untouched.
    */
   private void onPassengersResult(ActivityResult result) {
-    Intent data = result.a();
-    if (data != null && result.b() == Activity.RESULT_OK) {
+    Intent data = result.getData();
+    if (data != null && result.getResultCode() == Activity.RESULT_OK) {
       List<PassengerEntity> passengers =
               data.getParcelableArrayListExtra("ARG_PASSENGERS");
       viewModel.setPassengers(passengers);
@@ -174,9 +174,9 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
    * with 2 passengers it gets order 2 and id 2. A cancelled pick refreshes all rows.
    */
   private void onFavoritePassengerResult(ActivityResult result) {
-    final Intent data = result.a();
+    final Intent data = result.getData();
 
-    if (data != null && result.b() == Activity.RESULT_OK) {
+    if (data != null && result.getResultCode() == Activity.RESULT_OK) {
       PassengerEntity selected = data.getParcelableExtra("ARG_SELECTED_FAVORITE_PASSENGER");
       if (selected != null) {
         List<PassengerEntity> passengers = viewModel.getPassengers();
@@ -242,7 +242,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     }
     // setAnchorView must have been called before the first removal, since the snackbar needs a
     // view to attach to.
-    Snackbar.make(this.getAnchorView(), requireContext().getString(StringIds.passengerRemoved), Snackbar.LENGTH_SHORT).Y();
+    Snackbar.make(this.getAnchorView(), requireContext().getString(StringIds.passengerRemoved), Snackbar.LENGTH_SHORT).show();
   }
 
   @Override
@@ -266,8 +266,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     else message = StringIds.errorGeneral;
 
     Snackbar.make(anchorView, message, Snackbar.LENGTH_SHORT)
-            .t0(ColorCompat.getColor(context, ColorIds.snackbarColor))
-            .Y();
+            .setBackgroundTint(ColorCompat.getColor(context, ColorIds.snackbarColor))
+            .show();
   }
 
   @Override
@@ -306,8 +306,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     this.recyclerView.setItemAnimator(null);
     // Launchers are registered here, before the fragment reaches STARTED, which the activity
     // result API requires.
-    this.passengerLauncher = registerForActivityResult(new StartForResultContract(), result -> onPassengersResult(result));
-    this.favoritesLauncher = registerForActivityResult(new StartForResultContract(), result -> this.onFavoritePassengerResult(result));
+    this.passengerLauncher = registerForActivityResult(new StartActivityForResult(), result -> onPassengersResult(result));
+    this.favoritesLauncher = registerForActivityResult(new StartActivityForResult(), result -> this.onFavoritePassengerResult(result));
     // finally makes sure the tracker exit runs even if the handler throws.
     this.addPassengerButton.setOnClickListener(v -> {
       ClickTracker.onClickEnter(v);
@@ -336,7 +336,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     // the view model's types.
     if (savedInstanceState == null) {
       int[] typesIds = getArguments().getIntArray("ARG_AVAILABLE_SERVICES_IDS");
-      serviceTypes = DesugarArrays.stream(typesIds).mapToObj(ServiceTypeEnum::getById).toArray(ServiceTypeEnum[]::new);
+      serviceTypes = Arrays.stream(typesIds).mapToObj(ServiceTypeEnum::getById).toArray(ServiceTypeEnum[]::new);
     } else {
       serviceTypes = null;
     }
@@ -371,7 +371,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
       }
     } else {
       if (this.recyclerView.getItemDecorationCount() > 0) {
-        this.recyclerView.p1(0);
+        this.recyclerView.removeItemDecorationAt(0);
       }
     }
   }

@@ -20,9 +20,8 @@ import com.google.gson.Gson;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 
@@ -420,7 +419,7 @@ public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingE
         // Merged positions are passed as their integer values, because the intent carries an
         // integer list and not enum values.
         intent.putIntegerArrayListExtra("ARG_MERGED_RESERVATION_POSITIONING",
-                Collection$_EL.stream(viewModel.getMergedReservationPositions(segmentOrder)).map(ReservationPositionEnum::getValue).collect(Collectors.toCollection(ArrayList::new)));
+                viewModel.getMergedReservationPositions(segmentOrder).stream().map(ReservationPositionEnum::getValue).collect(Collectors.toCollection(ArrayList::new)));
         nearSeatPositionLauncher.launch(intent);
     }
 

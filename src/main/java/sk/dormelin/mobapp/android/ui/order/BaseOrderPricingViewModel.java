@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import io.realm.RealmList;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

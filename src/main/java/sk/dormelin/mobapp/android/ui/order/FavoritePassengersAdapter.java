@@ -213,7 +213,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
          * throws before the callback runs.
          */
         private static final void handleDeleteClick(FavoritePassengersAdapter adapter, PassengerViewHolder holder, View view) {
-            Object passenger = getAdapterData(adapter).get(holder.q());
+            Object passenger = getAdapterData(adapter).get(holder.getBindingAdapterPosition());
             Intrinsics.checkNotNull(passenger);
             getCallback(adapter).onDelete((PassengerEntity) passenger);
         }
@@ -231,17 +231,17 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
          * only after the user agrees.
          */
         private static final void showDeleteDialog(final FavoritePassengersAdapter adapter, final PassengerViewHolder holder, View view) {
-            new AlertDialog.Builder(getContext(adapter)).r(ResourceIds2.deletePassengerTitle).g(ResourceIds2.deletePassengerMessage).j(ResourceIds2.cancelButtonText, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(getContext(adapter)).setTitle(ResourceIds2.deletePassengerTitle).setMessage(ResourceIds2.deletePassengerMessage).setNegativeButton(ResourceIds2.cancelButtonText, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     FavoritePassengersAdapter.PassengerViewHolder.dismissDialog(dialogInterface, which);
                 }
-            }).n(ResourceIds2.confirmButtonText, new DialogInterface.OnClickListener() {
+            }).setPositiveButton(ResourceIds2.confirmButtonText, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     FavoritePassengersAdapter.PassengerViewHolder.confirmDelete(adapter, holder, dialogInterface, which);
                 }
-            }).u();
+            }).show();
         }
 
         public static void dismissDialog(DialogInterface dialog, int which) {
@@ -249,7 +249,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         }
 
         public static void confirmDelete(FavoritePassengersAdapter adapter, PassengerViewHolder holder, DialogInterface dialog, int which) {
-            adapter.removePassenger(holder.q());
+            adapter.removePassenger(holder.getBindingAdapterPosition());
         }
     }
 
@@ -306,7 +306,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        if (holder.s() == 1) {
+        if (holder.getItemViewType() == 1) {
             PassengerViewHolder viewHolder = (PassengerViewHolder) holder;
             PassengerEntity item = (PassengerEntity) getItem(position);
             // A null item leaves the recycled row showing whatever it last displayed.

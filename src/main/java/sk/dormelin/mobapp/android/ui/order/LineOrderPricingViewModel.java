@@ -3,7 +3,7 @@ package sk.dormelin.mobapp.android.ui.order;
 import android.content.Context;
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

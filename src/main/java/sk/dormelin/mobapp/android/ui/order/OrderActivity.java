@@ -20,11 +20,11 @@ import app.bindingadapters.view.ReservationTextFormatter;
 import app.binding.ActivityOrderBinding;
 import app.binding.InfoBinding;
 
-import app.cache.RouteCache;
+import cache.RouteCache;
 
 import app.instrumentation.TraceSection;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -54,8 +54,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +186,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     }
 
     public static void applyTitle(OrderActivity orderActivity, String title) {
-        orderActivity.getSupportActionBar().A(title);
+        orderActivity.getSupportActionBar().setTitle(title);
     }
 
     private void showMessageDialog(String title, String message) {
@@ -228,8 +227,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     private void showTicketPicker(final List list) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(StringIds.ui_choose_ticket);
-        Logger.info(Collection$_EL.stream(list).map(new TicketTextMapper()).collect(Collectors.toList()).toString());
-        final String[] ticketLabels = (String[]) Collection$_EL.stream(list).map(new TicketToOrderFunction(this)).toArray(size -> new String[size]);
+        Logger.info(list.stream().map(new TicketTextMapper()).collect(Collectors.toList()).toString());
+        final String[] ticketLabels = (String[]) list.stream().map(new TicketToOrderFunction(this)).toArray(size -> new String[size]);
         if (ticketLabels.length > 0) {
             builder.setItems(ticketLabels, (dialogInterface, which) -> {
                 ((OrderViewModel) this.viewModel).assignDocument((TicketEntity) list.get(which));
@@ -287,14 +286,14 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         // stops at a dialog.
         ActionBus.send(builder -> {
             builder.setName(selectedRouteConfirm.getTitle());
-            builder.putParam(AnalyticsKey.ROUTE.getKey(), (String) ((OrderViewModel) this.viewModel).getTitleText().f());
+            builder.putParam(AnalyticsKey.ROUTE.getKey(), (String) ((OrderViewModel) this.viewModel).getTitleText().getValue());
         });
         // Both snackbars are informational only (duration -1 is Snackbar.LENGTH_SHORT). Ticket
         // loading continues after them.
         if (((OrderViewModel) this.viewModel).isBookingAllowed()) {
-            Snackbar.make(this.rootView, StringIds.remote_will_not_book_train, -1).Y();
+            Snackbar.make(this.rootView, StringIds.remote_will_not_book_train, -1).show();
         } else if (((OrderViewModel) this.viewModel).getOrderType() == OrderViewModel.OrderType.NETWORK && ((OrderViewModel) this.viewModel).getMultidayRoute().getNetworkTypeEnum() == NetworkTypeEnum.SK_SERVICES && !((OrderViewModel) this.viewModel).canUseServices()) {
-            Snackbar.make(this.rootView, StringIds.remote_will_not_book_services, -1).Y();
+            Snackbar.make(this.rootView, StringIds.remote_will_not_book_services, -1).show();
         }
         try {
             // A null list means no ticket choice is needed and the flow goes straight to the
@@ -340,7 +339,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         if (((OrderViewModel) this.viewModel).getOrderType() != OrderViewModel.OrderType.BASE) {
             return false;
         }
-        return Collection$_EL.stream(((OrderViewModel) this.viewModel).getRoutes()).anyMatch(new RouteWithoutAlternativePredicate());
+        return ((OrderViewModel) this.viewModel).getRoutes().stream().anyMatch(new RouteWithoutAlternativePredicate());
     }
 
     /**
@@ -491,9 +490,9 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         boolean skServices = ((OrderViewModel) this.viewModel).getOrderType() == OrderViewModel.OrderType.NETWORK && ((OrderViewModel) this.viewModel).getMultidayRoute().getNetworkTypeEnum() == NetworkTypeEnum.SK_SERVICES;
         boolean canUseServices = ((OrderViewModel) this.viewModel).canUseServices();
         if (!skServices && !canUseServices) {
-            ((OrderViewModel) this.viewModel).getSkServicesVisible().n(Boolean.FALSE);
+            ((OrderViewModel) this.viewModel).getSkServicesVisible().postValue(Boolean.FALSE);
         }
-        ((OrderViewModel) this.viewModel).getSubscriptionVisible().n(canUseServices);
+        ((OrderViewModel) this.viewModel).getSubscriptionVisible().postValue(canUseServices);
         if (skServices) {
             this.bottomPanel.setSubmitEnabled(canUseServices && !((OrderViewModel) this.viewModel).isBookingAllowed(), true);
         }
@@ -506,7 +505,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
 
     private void showRouteFragment() {
         this.summaryFragment = OrderTypeFragment.newInstance(((OrderViewModel) this.viewModel).getOrderType());
-        getSupportFragmentManager().beginTransaction().add(ViewIds.summary_wrapper, this.summaryFragment).h();
+        getSupportFragmentManager().beginTransaction().add(ViewIds.summary_wrapper, this.summaryFragment).commit();
     }
 
     /**
@@ -546,8 +545,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
 
     private class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         @Override
-        public void c(int i) {
-            super.c(i);
+        public void onPageSelected(int i) {
+            super.onPageSelected(i);
             ((OrderViewModel) OrderActivity.this.viewModel).updateTitles(i, OrderActivity.this);
         }
     }
@@ -587,7 +586,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar's first child must be the title TextView, or this cast fails.
         this.toolbarTitle = (TextView) toolbar.getChildAt(0);
@@ -630,11 +629,11 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             }
             intExtra = getIntent().getIntExtra("ACTION_ARG", -1);
         }
-        ((OrderViewModel) this.viewModel).getTitleText().j(this, value -> applyTitle(this, (String) value));
-        ((OrderViewModel) this.viewModel).getSkServicesVisible().j(this, value -> applySkServicesVisible(this, (Boolean) value));
+        ((OrderViewModel) this.viewModel).getTitleText().observe(this, value -> applyTitle(this, (String) value));
+        ((OrderViewModel) this.viewModel).getSkServicesVisible().observe(this, value -> applySkServicesVisible(this, (Boolean) value));
         this.viewPager = ((ActivityOrderBinding) this.binding).viewPager;
         PageChangeListener pageChangeListener = new PageChangeListener();
-        this.viewPager.g(pageChangeListener);
+        this.viewPager.registerOnPageChangeCallback(pageChangeListener);
         PagerAdapter pagerAdapter = new PagerAdapter(this);
         this.viewPager.setAdapter(pagerAdapter);
         // This turns off nested scrolling on the pager's inner child, so scrolling inside a page
@@ -642,7 +641,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         if (this.viewPager.getChildCount() > 0) {
             this.viewPager.getChildAt(0).setNestedScrollingEnabled(false);
         }
-        new TabLayoutMediator(((ActivityOrderBinding) this.binding).tabs, this.viewPager, (tab, position) -> tab.s(getTabTitle(position))).a();
+        new TabLayoutMediator(((ActivityOrderBinding) this.binding).tabs, this.viewPager, (tab, position) -> tab.setText(getTabTitle(position))).attach();
         this.emptyStateBinding = ((ActivityOrderBinding) this.binding).stateHolder;
         this.bottomPanel = ((ActivityOrderBinding) this.binding).bottomNavigation;
         if (((OrderViewModel) this.viewModel).getOrderType() != OrderViewModel.OrderType.BASE) {
@@ -709,7 +708,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         // On first creation the passenger fragment built above is installed. On recreation the
         // instance the fragment manager kept is looked up by its container id instead.
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().replace(ViewIds.content_wrapper, this.contentFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(ViewIds.content_wrapper, this.contentFragment).commit();
         } else {
             this.contentFragment = (BaseOrderPassengersFragment) getSupportFragmentManager().findFragmentById(ViewIds.content_wrapper);
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 import logging.Logger;
 import tracing.TraceSection;
-import colors.ColorCompat;
+import compat.ColorCompat;
 import binding.CheckableBinder;
 import drawables.DrawableLoader;
 import resources.R;

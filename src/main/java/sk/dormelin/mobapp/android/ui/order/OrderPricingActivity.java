@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -308,7 +308,7 @@ public class OrderPricingActivity
 
     private void reloadFragmentPricing() {
         // Volaj reloadPricing na aktualnych fragmentoch na tabe
-        DesugarArrays.stream(fragmentsAdapter.getFragments())
+        Arrays.stream(fragmentsAdapter.getFragments())
                 .forEach(OrderPricingFragment::reloadPricing);
 
         // Scrolls smoothly to the first page after repricing.

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.order;
 
-import binders.CheckableBinder;
+import binding.CheckableBinder;
 
 import app.binding.OrderCheckBinding;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Order step with a services checkbox, shown only while the view model allows services. The title
@@ -83,7 +83,7 @@ public class OrderTypeFragment extends BaseBindingFragment<OrderViewModel, Order
     });
 
     // Each checkbox change is pushed into the view model's services-visible state.
-    CheckableBinder.bind(checkBox, (button, isChecked) -> viewModel.getSkServicesVisible().n(isChecked));
+    CheckableBinder.bind(checkBox, (button, isChecked) -> viewModel.getSkServicesVisible().postValue(isChecked));
 
     TextView title = binding.titleText;
     // LINE, TIME and NETWORK share one title. Any other type leaves the title unchanged.
@@ -120,6 +120,6 @@ public class OrderTypeFragment extends BaseBindingFragment<OrderViewModel, Order
     final View root = Optional.ofNullable(getActivity())
             .map(activity -> (View) activity.findViewById(ViewIds.snackbarContainer))
             .orElse(binding.getRoot());
-    Snackbar.make(root, StringIds.servicesUnavailable, Snackbar.LENGTH_SHORT).Y();
+    Snackbar.make(root, StringIds.servicesUnavailable, Snackbar.LENGTH_SHORT).show();
   }
 }

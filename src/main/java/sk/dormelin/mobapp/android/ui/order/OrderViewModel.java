@@ -6,26 +6,24 @@ import app.bindingadapters.view.DateUtils;
 
 import app.network.RequestQueueHolder;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.function.Predicate;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,11 +108,11 @@ public class OrderViewModel extends BaseViewModel {
     private SearchParametersEntity searchParameters;
     private boolean passengersLoaded;
 
-    private r_2<String> titleText;
-    private r_2<String> dateText;
-    private r_2<Boolean> skServicesVisible;
-    private r_2<Boolean> subscriptionVisible;
-    private r_2<NotificationSubscriptionStateEnum> subscriptionState;
+    private MutableLiveData<String> titleText;
+    private MutableLiveData<String> dateText;
+    private MutableLiveData<Boolean> skServicesVisible;
+    private MutableLiveData<Boolean> subscriptionVisible;
+    private MutableLiveData<NotificationSubscriptionStateEnum> subscriptionState;
 
 
     /**
@@ -156,7 +154,7 @@ public class OrderViewModel extends BaseViewModel {
         if (routes.isEmpty() || routes.get(0).getPassengers().isEmpty()) {
             return null;
         }
-        return Collection$_EL.stream(getRoutes().get(0).getPassengers()).filter(checkpoint::apply).collect(Collectors.toList());
+        return getRoutes().get(0).getPassengers().stream().filter(checkpoint::apply).collect(Collectors.toList());
     }
 
     public List<PassengerEntity> getStandardPassengers() {
@@ -179,20 +177,20 @@ public class OrderViewModel extends BaseViewModel {
 
         // RouteFlatMapper takes the second route's pair first and the first route's pair last, the
         // same order as isValidLineTicket's parameters.
-        return Collection$_EL.stream(RealmManager.createMultidayRouteDao(getRealm()).getCurrentMultidayRoutesWith(classTypes))
+        return RealmManager.createMultidayRouteDao(getRealm()).getCurrentMultidayRoutesWith(classTypes).stream()
                 .flatMap(new RouteFlatMapper(firstDeparture2, firstArrival2, firstDeparture1, firstArrival1))
                 .collect(Collectors.toList());
     }
 
     private long countServicesMatching(List<PassengerEntity> passengers, ServiceTypeEnum... types) {
         Predicate<PassengerEntity> predicate = new ServiceTypePredicate(types);
-        return Collection$_EL.stream(passengers).filter(predicate).count();
+        return passengers.stream().filter(predicate).count();
     }
 
     private RealmResults<RecurrentSubscriptionEntity> querySubscriptions() {
         // Only segments accepted by RouteSegmentValidityPredicate contribute trains to the
         // subscription query.
-        List trains = Collection$_EL.stream(routes.get(selectedIndex).getRouteSegments())
+        List trains = routes.get(selectedIndex).getRouteSegments().stream()
                 .filter(new RouteSegmentValidityPredicate())
                 .map(new SegmentTrainMapper())
                 .collect(Collectors.toList());
@@ -219,7 +217,7 @@ public class OrderViewModel extends BaseViewModel {
             return null;
         }
 
-        RecurrentSubscriptionEntity recurrentSubscriptionEntity = Collection$_EL.stream(subscriptions)
+        RecurrentSubscriptionEntity recurrentSubscriptionEntity = (RecurrentSubscriptionEntity) subscriptions.stream()
                 .filter(new RecurrentSubscriptionPredicate(this))
                 .filter(new SubscriptionPredicate(this)).findFirst().orElse(null);
         // A match is returned as a copy detached from Realm through copyFromRealm.
@@ -259,7 +257,7 @@ public class OrderViewModel extends BaseViewModel {
         // The subscription must hold exactly as many train subscriptions as the selected route has
         // matching segments.
         return subscription.getTrainSubscriptions() != null &&
-                subscription.getTrainSubscriptions().size() == Collection$_EL.stream(viewModel.routes.get(viewModel.selectedIndex).getRouteSegments())
+                subscription.getTrainSubscriptions().size() == viewModel.routes.get(viewModel.selectedIndex).getRouteSegments().stream()
                 .filter(new RouteSegmentMatchPredicate())
                 .count();
     }
@@ -284,13 +282,13 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     public static Stream<TicketEntity> getValidLineTickets(Long returnDeparture, Long returnArrival, long departure, long arrival, MultidayRouteEntity multidayRoute) {
-        List<TicketEntity> tickets = Collection$_EL.stream(multidayRoute.getTickets())
+        List<TicketEntity> tickets = (List<TicketEntity>) multidayRoute.getTickets().stream()
                 .filter(new TicketFilterPredicate(returnDeparture, returnArrival, departure, arrival))
                 .collect(Collectors.toList());
         // The tickets are collected before the consumer runs, so TicketConsumer runs on every
         // matching ticket now, not later when the returned stream is consumed.
-        Iterable$_EL.forEach(tickets, new TicketConsumer(multidayRoute));
-        return Collection$_EL.stream(tickets);
+        tickets.forEach(new TicketConsumer(multidayRoute));
+        return tickets.stream();
     }
 
     /**
@@ -309,7 +307,7 @@ public class OrderViewModel extends BaseViewModel {
 
         @Override
         public void onChange(RealmResults<RecurrentSubscriptionEntity> recurrentSubscriptionEntities) {
-            subscriptionState.n(computeSubscriptionState());
+            subscriptionState.postValue(computeSubscriptionState());
         }
     }
 
@@ -362,10 +360,10 @@ public class OrderViewModel extends BaseViewModel {
         return multidayRoute;
     }
 
-    public r_2<NotificationSubscriptionStateEnum> getSubscriptionState() {
+    public MutableLiveData<NotificationSubscriptionStateEnum> getSubscriptionState() {
         // The subscription state is computed on every call, even when the live data already
         // exists, because Java evaluates arguments eagerly.
-        return subscriptionState = (r_2<NotificationSubscriptionStateEnum>) lazyLiveData(subscriptionState, this.computeSubscriptionState());
+        return subscriptionState = (MutableLiveData<NotificationSubscriptionStateEnum>) lazyLiveData(subscriptionState, this.computeSubscriptionState());
     }
 
     public OrderType getOrderType() {
@@ -376,8 +374,8 @@ public class OrderViewModel extends BaseViewModel {
         return selectedIndex;
     }
 
-    public r_2<String> getDateText() {
-        return dateText = (r_2<String>) lazyLiveData(dateText, "");
+    public MutableLiveData<String> getDateText() {
+        return dateText = (MutableLiveData<String>) lazyLiveData(dateText, "");
     }
 
     public ArrayList<RouteEntity> getRoutes() {
@@ -400,8 +398,8 @@ public class OrderViewModel extends BaseViewModel {
         return !routes.isEmpty() ? routes.get(0).getDepartureTimestamp() : -1;
     }
 
-    public r_2<String> getTitleText() {
-        return titleText = (r_2<String>) lazyLiveData(titleText, "");
+    public MutableLiveData<String> getTitleText() {
+        return titleText = (MutableLiveData<String>) lazyLiveData(titleText, "");
     }
 
     public long getArrivalTimestamp2() {
@@ -412,14 +410,14 @@ public class OrderViewModel extends BaseViewModel {
         return searchParameters;
     }
 
-    public r_2<Boolean> getSkServicesVisible() {
+    public MutableLiveData<Boolean> getSkServicesVisible() {
         // multidayRoute is dereferenced only when orderType is NETWORK, because && short-circuits.
         final boolean showSkServices = orderType == OrderType.NETWORK && multidayRoute.getNetworkTypeEnum() == NetworkTypeEnum.SK_SERVICES;
-        return skServicesVisible = (r_2<Boolean>) lazyLiveData(skServicesVisible, showSkServices);
+        return skServicesVisible = (MutableLiveData<Boolean>) lazyLiveData(skServicesVisible, showSkServices);
     }
 
-    public r_2<Boolean> getSubscriptionVisible() {
-        return subscriptionVisible = (r_2<Boolean>) lazyLiveData(subscriptionVisible, false);
+    public MutableLiveData<Boolean> getSubscriptionVisible() {
+        return subscriptionVisible = (MutableLiveData<Boolean>) lazyLiveData(subscriptionVisible, false);
     }
 
     public boolean hasPassengersForClass() {
@@ -429,14 +427,14 @@ public class OrderViewModel extends BaseViewModel {
     public boolean hasAnyInvalidPassenger() {
         List<PassengerEntity> linePassengers = getPassengersMatching(new ActivePassengerFilter());
         if (linePassengers != null && !linePassengers.isEmpty()) {
-            return Collection$_EL.stream(linePassengers).anyMatch(new PassengerPredicate());
+            return linePassengers.stream().anyMatch(new PassengerPredicate());
         }
 
         return false;
     }
 
     public static boolean hasAnyService(ServiceTypeEnum[] serviceCategories, PassengerEntity passenger) {
-        return DesugarArrays.stream(serviceCategories).anyMatch(new PassengerServicePredicate(passenger));
+        return Arrays.stream(serviceCategories).anyMatch(new PassengerServicePredicate(passenger));
     }
 
     /**
@@ -454,7 +452,7 @@ public class OrderViewModel extends BaseViewModel {
         }
         // subscriptionState is assigned only in getSubscriptionState, so that getter must have run
         // before this line and before the listener fires.
-        subscriptionState.n(computeSubscriptionState());
+        subscriptionState.postValue(computeSubscriptionState());
     }
 
     public boolean canUseServices() {
@@ -613,7 +611,7 @@ public class OrderViewModel extends BaseViewModel {
     public void setRoutes(List<RouteEntity> routes) {
         // A new ArrayList replaces the field, so a list obtained earlier from getRoutes no longer
         // reflects later changes.
-        this.routes = Collection$_EL.stream(routes)
+        this.routes = (ArrayList<RouteEntity>) routes.stream()
                 .filter(new NonNullRoutePredicate())
                 .collect(Collectors.toCollection(ArrayList::new));
     }

@@ -3,7 +3,7 @@ package sk.dormelin.mobapp.android.ui.order;
 import app.adapters.OrderPassengerAdapter;
 import app.network.ApiErrorHandler;
 import app.resources.ResourceIds2;
-import app.viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;

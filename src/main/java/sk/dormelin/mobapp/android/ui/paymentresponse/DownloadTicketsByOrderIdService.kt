@@ -15,7 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import com.android.volley.Response
 import io.realm.Realm
 import javax.net.ssl.HttpsURLConnection
@@ -42,7 +42,7 @@ class DownloadTicketsByOrderIdService : Service() {
     private lateinit var virtualCardDao: VirtualCardDao
     private lateinit var errorListener: ErrorListener
     private lateinit var responseListener: ResponseListener
-    lateinit var serviceStatusData: r_2<Int>
+    lateinit var serviceStatusData: MutableLiveData<Int>
         private set
     private var requestPending = false
     private val pendingOrderIds = mutableListOf<String>()
@@ -63,7 +63,7 @@ class DownloadTicketsByOrderIdService : Service() {
         multidayRouteDao = RealmManager.createMultidayRouteDao(realm)
         accountDao = RealmManager.createAccountDao(realm)
         virtualCardDao = RealmManager.createVirtualCardDao(realm)
-        serviceStatusData = r_2()
+        serviceStatusData = MutableLiveData()
         requestPending = false
         responseListener = ResponseListener()
         errorListener = ErrorListener(0).apply {
@@ -100,7 +100,7 @@ class DownloadTicketsByOrderIdService : Service() {
     }
 
     private fun showResultNotification(statusCode: Int) {
-        serviceStatusData.n(statusCode)
+        serviceStatusData.postValue(statusCode)
         // Every result reaches serviceStatusData. The system notification is shown only when the
         // app is not in the foreground, and it counts as a success only for HTTP 200.
         if (!isAppInForeground(baseContext)) {

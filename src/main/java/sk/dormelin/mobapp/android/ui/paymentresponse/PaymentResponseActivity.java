@@ -179,17 +179,17 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
       // Clears notification 1100 before the dialog asks the user what to do.
       this.notification.cancelNotification(1100);
       AlertDialog.Builder applicationBuilder = new AlertDialog.Builder(this);
-      applicationBuilder.r(ResourceIds2.resIdLb);
-      applicationBuilder.g(ResourceIds2.resIdLowerJd);
+      applicationBuilder.setTitle(ResourceIds2.resIdLb);
+      applicationBuilder.setMessage(ResourceIds2.resIdLowerJd);
       PaymentResponseActivity activity = this;
-      applicationBuilder.n(ResourceIds2.resIdLowerDd, (dialog, which) -> {
+      applicationBuilder.setPositiveButton(ResourceIds2.resIdLowerDd, (dialog, which) -> {
          onRetryClicked(activity, retryAllowed, orderId, dialog, which);
       });
-      applicationBuilder.j(ResourceIds2.resIdLowerAd, (dialog, which) -> {
+      applicationBuilder.setNegativeButton(ResourceIds2.resIdLowerAd, (dialog, which) -> {
          onCancelClicked(activity, dialog, which);
       });
-      applicationBuilder.d(false);
-      applicationBuilder.u();
+      applicationBuilder.setCancelable(false);
+      applicationBuilder.show();
    }
 
    @Override

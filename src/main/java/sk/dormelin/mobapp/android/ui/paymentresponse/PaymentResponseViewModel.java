@@ -8,7 +8,7 @@ import android.os.IBinder;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,11 +47,11 @@ public final class PaymentResponseViewModel extends AndroidViewModel {
             service = ((DownloadTicketsByOrderIdService.LocalBinder)serviceBinder).getService();
             DownloadTicketsByOrderIdService connectedService = service;
             if (connectedService != null) {
-               r_2 statusData = connectedService.getServiceStatusData();
+               MutableLiveData statusData = connectedService.getServiceStatusData();
                if (statusData != null) {
                   // Forwards every status of the service to the result live data.
                   Function1<Integer, Unit> onStatus = status -> {
-                     resultLive.n(status);
+                     resultLive.postValue(status);
                      return Unit.INSTANCE;
                   };
                   resultLive.addSource(statusData, new FunctionObserver(onStatus));

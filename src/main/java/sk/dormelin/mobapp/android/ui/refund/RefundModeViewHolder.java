@@ -3,7 +3,7 @@ package sk.dormelin.mobapp.android.ui.refund;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 
-import app.binding.CheckableBinder;
+import binding.CheckableBinder;
 
 import app.bindingadapters.view.DisplayMetricsUtil;
 

@@ -6,11 +6,11 @@ import app.resources.ResourceIds;
 
 import app.resources.StringIds;
 
-import app.binding.CheckableBinder;
+import binding.CheckableBinder;
 
 import app.callback.ClickCallback;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;

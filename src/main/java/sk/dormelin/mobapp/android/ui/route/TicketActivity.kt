@@ -195,7 +195,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
         val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Extract the first view within the action bar which should be the Toolbar Title
         toolBarTextView = toolbar.getChildAt(0) as TextView
@@ -217,7 +217,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
         restrictedMode = intent.getBooleanExtra("ARG_RESTRICTED_MODE", false)
 
         routeInfo?.let { item ->
-            supportActionBar?.A(item.name())
+            supportActionBar?.setTitle(item.name())
             appBarTextView.text = item.name()
 
             reimbursementButton = findViewById(ResourceIds.reimburesement_button)
@@ -234,7 +234,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
             // Load route properties
             appBarDateTextView.text = item.fromDateText()
 
-            findViewById<AppBarLayout>(ResourceIds.app_bar).d { appBarLayout, verticalOffset ->
+            findViewById<AppBarLayout>(ResourceIds.app_bar).addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val offset = abs(verticalOffset).toFloat()
                 val scrollRange = appBarLayout.totalScrollRange
                 val offsetProgress = offset / scrollRange
@@ -251,7 +251,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                     // fragment was found; otherwise they stay unset.
                     infoFragment?.let {
                         val transaction = supportFragmentManager.beginTransaction()
-                        transaction.n(it).p(infoFragment).h()
+                        transaction.hide(it).remove(infoFragment).commit()
                         // The cast matches the model built above for the same kind: BASE gives
                         // RouteItemModel and the other kinds give MultidayRouteItemModel.
                         trainsFragment?.setRoute((item as RouteItemModel).routeEntity, restrictedMode)
@@ -265,7 +265,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                     // only when the trains fragment was found.
                     trainsFragment?.let {
                         val transaction = supportFragmentManager.beginTransaction()
-                        transaction.n(it).p(trainsFragment).h()
+                        transaction.hide(it).remove(trainsFragment).commit()
                         infoFragment?.setRoute((item as MultidayRouteItemModel).multidayRouteEntity)
                         notificationFragment?.setMultidayRoute((item as MultidayRouteItemModel).multidayRouteEntity)
                     }
@@ -279,13 +279,13 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
             // fragment goes through the transaction; otherwise the roles are reversed.
             if (restrictedMode) {
                 passengersFragment?.let {
-                    transaction.n(it).h()
+                    transaction.hide(it).commit()
                 }
                 restrictedTicketsFragment?.setTickets(item)
             } else {
                 passengersFragment?.loadTickets(item.getId(), routeType, this)
                 restrictedTicketsFragment?.let {
-                    transaction.n(it).h()
+                    transaction.hide(it).commit()
                 }
             }
 

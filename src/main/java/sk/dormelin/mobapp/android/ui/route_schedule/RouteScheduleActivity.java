@@ -802,7 +802,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 
-		CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(48.746967, 19.455043)).e(6).build();
+		CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(48.746967, 19.455043)).zoom(6).build();
 		GoogleMapOptions mapOptions = new GoogleMapOptions().camera(cameraPosition);
 		SupportMapFragment mapSupportFragment = SupportMapFragment.newInstance(mapOptions);
 
@@ -829,13 +829,13 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		} else {
 			// Google services are preferred; Huawei maps are used only when they are missing.
 			if (DeviceServices.isGooglePlayServicesAvailable(this)) {
-				fragmentManager.beginTransaction().b(ResourceIds.mapContainer, mapSupportFragment).h();
+				fragmentManager.beginTransaction().add(ResourceIds.mapContainer, mapSupportFragment).commit();
 				mapWrapper = new GoogleMapWrapper(mapSupportFragment);
 			} else if (DeviceServices.isHuaweiServicesAvailable(this)) {
 				// Runs before the Huawei map fragment is created.
 				MapsInitializer.initialize(this);
 				com.huawei.hms.maps.SupportMapFragment supportMapFragment = new com.huawei.hms.maps.SupportMapFragment();
-				fragmentManager.beginTransaction().b(ResourceIds.mapContainer, supportMapFragment).h();
+				fragmentManager.beginTransaction().add(ResourceIds.mapContainer, supportMapFragment).commit();
 				mapWrapper = new HuaweiMapWrapper(supportMapFragment);
 			} else {
 				Logger.error("Google and Huawei services missing!");

@@ -76,7 +76,7 @@ public class RouteScheduleFragment extends Fragment {
         alternativeView.setAdapter(alternativeAdapter);
         alternativeView.setItemAnimator(null);
         alternativeView.setVisibility(View.VISIBLE);
-        alternativeAdapter.g(train.getAlternativeTransportItem(getContext()));
+        alternativeAdapter.submitList(train.getAlternativeTransportItem(getContext()));
 
         ChangeOfOrderingAdapter reorderingAdapter = new ChangeOfOrderingAdapter();
         orderChangeView.setAdapter(reorderingAdapter);
@@ -193,10 +193,10 @@ public class RouteScheduleFragment extends Fragment {
         this.badgesView.setAdapter(badgesAdapter);
 
         FlexboxLayoutManager featuresLayoutManager = new FlexboxLayoutManager(getContext());
-        featuresLayoutManager.S2(0);
-        featuresLayoutManager.T2(1);
-        featuresLayoutManager.U2(1);
-        featuresLayoutManager.R2(0);
+        featuresLayoutManager.setFlexDirection(0);
+        featuresLayoutManager.setFlexWrap(1);
+        featuresLayoutManager.setJustifyContent(1);
+        featuresLayoutManager.setAlignItems(0);
         this.featuresView.setLayoutManager(featuresLayoutManager);
 
         // The header and the arrow both toggle the details. TraceSection.end runs on both the

@@ -582,8 +582,8 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
                     }
                     
                     // Request the next page once the list is scrolled close to its end
-                    final int loadingTrigger = layoutManager.n() - 2;
-                    final int last = layoutManager.n2();
+                    final int loadingTrigger = layoutManager.getItemCount() - 2;
+                    final int last = layoutManager.findLastVisibleItemPosition();
                     // Each trigger value fires at most once. For example, with n() at 20 the
                     // trigger is 18: once n2() reaches 18, one request is sent, and no further
                     // request is sent until n() changes.
@@ -732,7 +732,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
             // Acts only when the view model reports an empty list.
             if (viewModel.isListEmpty()) {
-                recyclerView.K1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
 

@@ -11,13 +11,13 @@ import app.network.RequestBuilder;
 import app.network.RequestQueueHolder;
 import app.network.RouteErrorListener;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import consumers.ActivityRequestConsumer;
 import consumers.ContextRequestConsumer;
 import consumers.RouteItemMapper;
 
-import util.Logger;
+import logging.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -465,7 +465,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
 
     public void setTitle(String title) {
         this.title = (MutableLiveData<String>) initLiveData(this.title, "title");
-        this.title.p(title);
+        this.title.setValue(title);
     }
 
     public void setTime(int hour, int minute, Context context) {
@@ -641,7 +641,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 route.setBigDecimalPriceFrom(BigDecimal.valueOf(-1));
             } else if (error instanceof NoConnectionError || error instanceof TimeoutError) {
                 route.setBigDecimalPriceFrom(BigDecimal.valueOf(-1));
-            } else if (error.networkResponse.b != null && startsWithFour(error.networkResponse.statusCode)) {
+            } else if (error.networkResponse.data != null && startsWithFour(error.networkResponse.statusCode)) {
                 route.setBigDecimalPriceFrom(BigDecimal.valueOf(-4));
             } else {
                 route.setBigDecimalPriceFrom(BigDecimal.valueOf(-3));

@@ -91,13 +91,13 @@ public class MainSettingsFragment extends BasePreferenceFragment {
         // is then skipped.
         if (languagePref instanceof ListPreference) {
             ListPreference languageListPref = (ListPreference) findPreference("pref_language");
-            languageListPref.B0(languageListPref.R0());
-            languageListPref.y0(this::onLanguageChanged);
+            languageListPref.setSummary(languageListPref.getEntry());
+            languageListPref.setOnPreferenceChangeListener(this::onLanguageChanged);
         }
 
         Preference termsAndConditionsPref = findPreference("terms_and_conditions");
         if (termsAndConditionsPref instanceof PreferenceScreen) {
-            termsAndConditionsPref.z0(preference -> {
+            termsAndConditionsPref.setOnPreferenceClickListener(preference -> {
                 startActivity(new Intent(requireContext(), TermsAndConditionsActivity.class));
                 return true;
             });
@@ -115,8 +115,8 @@ public class MainSettingsFragment extends BasePreferenceFragment {
         // The value must map to a LanguageEnum constant, because the else branch dereferences the
         // result without a check.
         var language = LanguageEnum.getByValue(langValue);
-        listPreference.V0(langValue);
-        listPreference.B0(listPreference.R0());
+        listPreference.setValue(langValue);
+        listPreference.setSummary(listPreference.getEntry());
 
         // SYSTEM passes an empty locale list instead of a language tag.
         if (language == LanguageEnum.SYSTEM) {
@@ -159,9 +159,9 @@ public class MainSettingsFragment extends BasePreferenceFragment {
     @Override
     public boolean onPreferenceTreeClick(Preference preference) {
         // Comparing from the literal side avoids a null key throwing.
-        if ("pref_ga_consent_settings".equals(preference.w())) {
+        if ("pref_ga_consent_settings".equals(preference.getKey())) {
             // The cast assumes this key always belongs to a SwitchPreference.
-            boolean isAnalDataAllowed = ((SwitchPreference) preference).J0();
+            boolean isAnalDataAllowed = ((SwitchPreference) preference).isChecked();
             SmartRailApplication.firebaseAnalytics.setConsentGiven(isAnalDataAllowed);
 
             // Analytics consent and the monitoring manager follow the same switch value.

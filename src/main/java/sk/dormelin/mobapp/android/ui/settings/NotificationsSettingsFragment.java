@@ -11,7 +11,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 
-import sk.dormelin.mobapp.android.notification.NotificationChannelType;
+import sk.dormelin.mobapp.android.notification.NotificationType2;
 import sk.dormelin.mobapp.android.notification.NotificationHelper;
 import sk.dormelin.mobapp.android.notification.NotificationScheduler;
 
@@ -45,9 +45,9 @@ public class NotificationsSettingsFragment
 
         // Sets the summaries from the stored value once at creation. The change listener then
         // refreshes them from the incoming value, before it is stored.
-        updateMinutesBeforeDepartureSummary(minutesBeforeDeparturePreference.P0(minutesBeforeDeparturePreference.T0()));
-        minutesBeforeDeparturePreference.y0((changed, newValue) -> {
-            updateMinutesBeforeDepartureSummary(((ListPreference) changed).P0((String) newValue));
+        updateMinutesBeforeDepartureSummary(minutesBeforeDeparturePreference.findIndexOfValue(minutesBeforeDeparturePreference.getValue()));
+        minutesBeforeDeparturePreference.setOnPreferenceChangeListener((changed, newValue) -> {
+            updateMinutesBeforeDepartureSummary(((ListPreference) changed).findIndexOfValue((String) newValue));
             return true;
         });
     }
@@ -105,7 +105,7 @@ public class NotificationsSettingsFragment
      * than duplicated. Nothing happens when the channel cannot be shown.
      */
     private void refreshDepartureNotification(Context ctx) {
-        if (getNotificationSettings().canShowChannel(NotificationChannelType.ROUTE_DEPARTURE, ctx)) {
+        if (getNotificationSettings().canShowChannel(NotificationType2.ROUTE_DEPARTURE, ctx)) {
             getNotificationScheduler().cancelStoredDepartures();
             getNotificationScheduler().rescheduleDepartures();
         }
@@ -174,7 +174,7 @@ public class NotificationsSettingsFragment
      * ticket-expiration methods below follow the same pattern.
      */
     private void updateRouteDepartureNotification(Context ctx) {
-        if (getNotificationSettings().isChannelAllowed(NotificationChannelType.ROUTE_DEPARTURE, ctx)) {
+        if (getNotificationSettings().isChannelAllowed(NotificationType2.ROUTE_DEPARTURE, ctx)) {
             getNotificationScheduler().rescheduleDepartures();
         } else {
             getNotificationScheduler().cancelStoredDepartures();
@@ -182,7 +182,7 @@ public class NotificationsSettingsFragment
     }
 
     private void updateLineTicketExpirationNotification(Context context) {
-        if (getNotificationSettings().isChannelAllowed(NotificationChannelType.TICKET_EXPIRATION_MULTIDAY_ROUTE, context)) {
+        if (getNotificationSettings().isChannelAllowed(NotificationType2.TICKET_EXPIRATION_MULTIDAY_ROUTE, context)) {
             getNotificationScheduler().rescheduleMultidayTicketExpirations();
         } else {
             getNotificationScheduler().cancelStoredMultidayTicketExpirations();
@@ -190,7 +190,7 @@ public class NotificationsSettingsFragment
     }
 
     private void updateBaseTicketExpirationNotification(Context context) {
-        if (getNotificationSettings().isChannelAllowed(NotificationChannelType.TICKET_EXPIRATION_BASE, context)) {
+        if (getNotificationSettings().isChannelAllowed(NotificationType2.TICKET_EXPIRATION_BASE, context)) {
             getNotificationScheduler().rescheduleTicketExpirations();
         } else {
             getNotificationScheduler().cancelStoredTicketExpirations();

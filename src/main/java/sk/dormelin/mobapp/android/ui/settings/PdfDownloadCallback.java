@@ -2,10 +2,10 @@ package sk.dormelin.mobapp.android.ui.settings;
 
 import app.resources.StringIds;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
-import http.HttpResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import tracing.CallTracer;
 
@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ import java.io.OutputStream;
 /**
  * Called off the UI thread. View and toast work is posted with runOnUiThread.
  */
-class PdfDownloadCallback implements HttpCallback {
+class PdfDownloadCallback implements Callback {
     final TermsAndConditionsActivity activity;
     final String fileName;
     final PDFView pdfView;
@@ -41,7 +41,7 @@ class PdfDownloadCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         CallTracer.onFailureStart(call, e);
         try {
             activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(StringIds.termsDownloadFailed), Toast.LENGTH_SHORT).show());
@@ -53,10 +53,10 @@ class PdfDownloadCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         CallTracer.onResponseStart(call, response);
         // try-with-resources closes the body on every path, including the early return.
-        try (HttpResponseBody body = response.body()) {
+        try (ResponseBody body = response.body()) {
             if (!response.isSuccessful()) {
                 activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(StringIds.termsDownloadFailed), Toast.LENGTH_SHORT).show());
                 activity.setResult(Activity.RESULT_CANCELED, new Intent());

@@ -4,8 +4,8 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import tracing.CallTracer;
 
@@ -31,7 +31,7 @@ public class TermsAndConditionsActivity extends BaseInitDataActivity {
      */
     boolean pdfCached = false;
 
-    private final HttpClient httpClient = new HttpClient();
+    private final OkHttpClient httpClient = new OkHttpClient();
 
 
     @Override
@@ -51,7 +51,7 @@ public class TermsAndConditionsActivity extends BaseInitDataActivity {
             pdfView.u(file).a();
             layout.setVisibility(View.GONE);
         } else {
-            var request = new HttpRequest.Builder()
+            var request = new Request.Builder()
                     .url(getString(StringIds.termsUrl))
                     .build();
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -52,9 +52,9 @@ public class TicketsDetailActivity extends BaseInitDataActivity implements ViewP
     private void setupPager() {
         dotsContainer = findViewById(R.id.dots);
         ViewPager viewPager = findViewById(R.id.viewPagerDetailTicket);
-        TicketPagerAdapter adapter = new TicketPagerAdapter(B0());
+        TicketPagerAdapter adapter = new TicketPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
         // The ticket type picks the DAO and the sort order: single trips by departure, multiday
         // tickets by valid-from. If the route is not found, tickets stays null and ticketCount 0,
@@ -71,7 +71,7 @@ public class TicketsDetailActivity extends BaseInitDataActivity implements ViewP
 
                     ticketCount = tickets.size();
                     // ticketCount is assigned first because the adapter's c() returns it.
-                    adapter.i();
+                    adapter.notifyDataSetChanged();
                     setupDots();
                 }
                 break;
@@ -85,7 +85,7 @@ public class TicketsDetailActivity extends BaseInitDataActivity implements ViewP
                     tickets = list;
 
                     ticketCount = tickets.size();
-                    adapter.i();
+                    adapter.notifyDataSetChanged();
                     setupDots();
                 }
                 break;
@@ -180,18 +180,18 @@ public class TicketsDetailActivity extends BaseInitDataActivity implements ViewP
         }
     }
 
-    private class TicketPagerAdapter extends D_2 {
+    private class TicketPagerAdapter extends FragmentStatePagerAdapter {
         TicketPagerAdapter(FragmentManager fm){
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return ticketCount;
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             switch (ticketType) {
                 case BASE:
                     // route is non-null here, since pages exist only after it was loaded.

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import io.realm.Realm;
 
+import app.network.RequestQueueHolder;
+
 import sk.dormelin.mobapp.android.SmartRailApplication;
 import sk.dormelin.mobapp.android.network.Volley;
 
@@ -38,6 +40,15 @@ public class BaseViewModel extends ViewModel {
             volley = Volley.getInstance(context);
         }
         return volley;
+    }
+
+    /** The app's request queues (app.network); null without a context, like getVolley. */
+    public RequestQueueHolder getRequestQueue(Context context) {
+        return context == null ? null : RequestQueueHolder.getInstance(context);
+    }
+
+    public RequestQueueHolder getRequestQueueHolder(Context context) {
+        return getRequestQueue(context);
     }
 
     public Realm getRealm() {
@@ -92,6 +103,10 @@ public class BaseViewModel extends ViewModel {
 
     protected <T> void setValueInternal(LiveData<T> liveData, T value) {
         updateValueInternal(liveData, value, false);
+    }
+
+    protected <T> void updateLiveData(LiveData<T> liveData, T value) {
+        setValueInternal(liveData, value);
     }
 
     protected <T> void postValueInternal(LiveData<T> liveData, T value) {

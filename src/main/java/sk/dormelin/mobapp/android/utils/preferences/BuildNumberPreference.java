@@ -19,18 +19,18 @@ public class BuildNumberPreference extends Preference {
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        holder.Z(false);
+        holder.setDividerAllowedAbove(false);
         // The row is not clickable.
-        holder.a_5.setClickable(false);
+        holder.itemView.setClickable(false);
 
         // The lookup is posted to the row's view. If the package name is not found, only a stack
         // trace is printed.
-        holder.a_5.post(new Runnable() {
+        holder.itemView.post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    int versionCode = p().getPackageManager().getPackageInfo(p().getPackageName(), 0).versionCode;
-                    B0(versionCode + "");
+                    int versionCode = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionCode;
+                    setSummary(versionCode + "");
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -19,15 +19,15 @@ public class FocusableCheckBoxPreference extends CheckBoxPreference {
         super.onBindViewHolder(holder);
         // Kept so focus can be moved off the text field after a click. It is null until the row is
         // bound.
-        rootView = holder.a_5.getRootView();
+        rootView = holder.itemView.getRootView();
     }
 
     @Override
-    protected void W() {
-        super.W();
+    protected void onClick() {
+        super.onClick();
         // The object returned for "via_station" must be a ViaStationPreference, or the cast throws
         // ClassCastException.
-        ViaStationPreference viaStationPreference = (ViaStationPreference) F().a("via_station");
+        ViaStationPreference viaStationPreference = (ViaStationPreference) getPreferenceManager().findPreference("via_station");
         viaStationPreference.clearTextFocus();
         rootView.requestFocus();
     }

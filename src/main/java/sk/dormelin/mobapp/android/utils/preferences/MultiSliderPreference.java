@@ -61,7 +61,7 @@ public class MultiSliderPreference extends DialogPreference
     }
 
     @Override
-    public int K0() {
+    public int getDialogLayoutResource() {
         return dialogLayoutResId;
     }
 
@@ -99,12 +99,12 @@ public class MultiSliderPreference extends DialogPreference
     }
 
     @Override
-    protected void W() {
+    protected void onClick() {
         // The object returned for "via_station" must be a ViaStationPreference; its text focus is
         // cleared before super.W() runs.
-        ViaStationPreference viaStationPreference = (ViaStationPreference) F().a("via_station");
+        ViaStationPreference viaStationPreference = (ViaStationPreference) getPreferenceManager().findPreference("via_station");
         viaStationPreference.clearTextFocus();
-        super.W();
+        super.onClick();
     }
 
     /**
@@ -145,13 +145,13 @@ public class MultiSliderPreference extends DialogPreference
         String sMin = entries[findEntryIndex(selectedMin)].toString();
         String sMax = entries[findEntryIndex(selectedMax)].toString();
 
-        B0(p().getString(R.string.lower_than_time_hours, sMin, sMax));
+        B0(getContext().getString(R.string.lower_than_time_hours, sMin, sMax));
         // The set is stored as given, not rebuilt from min and max.
-        G().edit().putStringSet(w(), valueSet).apply();
+        getSharedPreferences().edit().putStringSet(getKey(), valueSet).apply();
     }
 
     private void saveSelection(Set valueSet) {
-        G().edit().putStringSet(w(), valueSet).apply();
+        getSharedPreferences().edit().putStringSet(getKey(), valueSet).apply();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MultiSliderPreference extends DialogPreference
         }
 
         final Set selectedValues = restorePersistedValue
-                ? G().getStringSet(w(), defaultValues)
+                ? getSharedPreferences().getStringSet(getKey(), defaultValues)
                 : defaultValues;
 
         saveSelection(selectedValues);
@@ -231,9 +231,9 @@ public class MultiSliderPreference extends DialogPreference
     }
 
     @Override
-    protected Parcelable e0() {
-        final Parcelable superState = super.e0();
-        if (M()) {
+    protected Parcelable onSaveInstanceState() {
+        final Parcelable superState = super.onSaveInstanceState();
+        if (isPersistent()) {
             return superState;
         }
 

@@ -109,7 +109,7 @@ public class MultiSliderPreferenceDialog extends PreferenceDialogFragmentCompat 
     @Override
     public void onPause() {
         super.onPause();
-        e0();
+        dismiss();
     }
 
     @Override
@@ -136,33 +136,33 @@ public class MultiSliderPreferenceDialog extends PreferenceDialogFragmentCompat 
         // Slider positions are entry indices; five entries give positions 0 to 4.
         slider.setMax(entries.length - 1);
         slider.setMin(0);
-        slider.j(0).j(entries.length - 2);
-        slider.j(1).k(1);
+        slider.getThumb(0).setMax(entries.length - 2);
+        slider.getThumb(1).setMin(1);
 
-        slider.j(0).p(minIndex);
-        slider.j(1).p(maxIndex);
+        slider.getThumb(0).setValue(minIndex);
+        slider.getThumb(1).setValue(maxIndex);
         slider.setOnThumbValueChangeListener(new MultiSlider.OnThumbValueChangeListener() {
             @Override
             public void onValueChanged(MultiSlider multiSlider, MultiSlider.Thumb thumb, int thumbIndex, int value) {
                 if (thumbIndex == 0) {
                     Logger.d("Min:%s ", value);
-                    MultiSlider.Thumb othrThumb = multiSlider.j(thumbIndex + 1);
+                    MultiSlider.Thumb othrThumb = multiSlider.getThumb(thumbIndex + 1);
                     // Keeps the thumbs on distinct positions: dragging min to 3 while max sits at
                     // 3 pushes max to 4.
-                    if (thumb.g() == othrThumb.g()) {
-                        othrThumb.p(thumb.g() + 1);
+                    if (thumb.getValue() == othrThumb.getValue()) {
+                        othrThumb.setValue(thumb.getValue() + 1);
                     }
                     minIndex = value;
-                    maxIndex = othrThumb.g();
+                    maxIndex = othrThumb.getValue();
                 } else {
                     Logger.d("Max:%s", value);
-                    MultiSlider.Thumb othrThumb = multiSlider.j(thumbIndex - 1);
+                    MultiSlider.Thumb othrThumb = multiSlider.getThumb(thumbIndex - 1);
                     // Same rule from the max side: max dragged to 2 onto min at 2 pushes min to 1.
-                    if (thumb.g() == othrThumb.g()) {
-                        othrThumb.p(thumb.g() - 1);
+                    if (thumb.getValue() == othrThumb.getValue()) {
+                        othrThumb.setValue(thumb.getValue() - 1);
                     }
                     maxIndex = value;
-                    minIndex = othrThumb.g();
+                    minIndex = othrThumb.getValue();
                 }
                 updateRangeText(minIndex, maxIndex);
             }
@@ -187,19 +187,19 @@ public class MultiSliderPreferenceDialog extends PreferenceDialogFragmentCompat 
         super.onPrepareDialogBuilder(builder);
 
         // remember which button was clicked, then close the dialog
-        builder.n(StringIds.dialogConfirm, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(StringIds.dialogConfirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 clickedIndex = which;
-                e0();
+                dismiss();
             }
         });
 
-        builder.j(StringIds.dialogCancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringIds.dialogCancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 clickedIndex = which;
-                e0();
+                dismiss();
             }
         });
     }

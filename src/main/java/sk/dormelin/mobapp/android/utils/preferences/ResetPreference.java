@@ -25,21 +25,21 @@ public class ResetPreference extends Preference {
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        holder.Z(false);
+        holder.setDividerAllowedAbove(false);
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void performClick() {
+        super.performClick();
         showResetDialog();
 
         // clear focus
-        ViaStationPreference viaStationPreference = (ViaStationPreference) F().a("via_station");
+        ViaStationPreference viaStationPreference = (ViaStationPreference) getPreferenceManager().findPreference("via_station");
         viaStationPreference.clearTextFocus();
     }
 
     private void showResetDialog() {
-        new AlertDialog.Builder(p())
+        new AlertDialog.Builder(getContext())
                 .r(R.string.reset_alert_title)
                 .g(R.string.reset_alert_msg)
                 .j(R.string.cancel_lbl, new DialogInterface.OnClickListener() {
@@ -54,8 +54,8 @@ public class ResetPreference extends Preference {
                     public void onClick(DialogInterface dialog, int which) {
                         // The value is toggled rather than set to true. A change listener on this
                         // key is not notified when the same value is written again.
-                        boolean status = G().getBoolean("reset_additional_options", false);
-                        G()
+                        boolean status = getSharedPreferences().getBoolean("reset_additional_options", false);
+                        getSharedPreferences()
                                 .edit()
                                 .putBoolean("reset_additional_options", !status)
                                 .apply();

@@ -104,7 +104,7 @@ public class ViaStationPreference extends Preference {
         public void onClick(View v) {
             TraceSection.begin(v);
             try {
-                searchFragment.getResultLauncher().a(new Intent(getContext(), TrainStationSearchActivity.class)
+                searchFragment.getResultLauncher().launch(new Intent(getContext(), TrainStationSearchActivity.class)
                         .putExtra("ACTIVITY_SEARCH_OPTION", "ACTIVITY_TEXT_FIELD_SEARCH")
                         .putExtra("ONLY_VALID_UIC_STATIONS", false)
                         .putExtra("CUSTOM_TAG", 68523485)
@@ -136,7 +136,7 @@ public class ViaStationPreference extends Preference {
             } else {
                 // check gps
                 if (LocationHelper.isLocationEnabled(activity)) {
-                    searchFragment.getResultLauncher().a(new Intent(getContext(), TrainStationSearchActivity.class)
+                    searchFragment.getResultLauncher().launch(new Intent(getContext(), TrainStationSearchActivity.class)
                             .putExtra("ACTIVITY_SEARCH_OPTION", "ACTIVITY_LOCATION_SEARCH")
                             .putExtra("CUSTOM_TAG", 68523485)
                             .putExtra("HINT_TEXT_RES_ID", StringIds.trainStationHint));

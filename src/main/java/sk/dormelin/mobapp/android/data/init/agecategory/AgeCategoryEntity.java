@@ -7,8 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 import sk.dormelin.mobapp.android.data.init.agecategory.agecategorydiscount.AgeCategoryDiscountEntity;
@@ -19,19 +18,19 @@ public class AgeCategoryEntity extends RealmObject implements Parcelable
      * id is the primary key, so getById in the dao matches at most one row.
      */
     @PrimaryKey
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("fromAge")
+    @SerializedName("fromAge")
     private int fromAge;
 
-    @c_2("toAge")
+    @SerializedName("toAge")
     private int toAge;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("availableDiscounts")
+    @SerializedName("availableDiscounts")
     private RealmList<AgeCategoryDiscountEntity> availableDiscounts;
 
     public AgeCategoryEntity()

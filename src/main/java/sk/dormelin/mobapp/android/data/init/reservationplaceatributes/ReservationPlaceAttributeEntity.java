@@ -7,14 +7,13 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_init_reservationplaceatributes_ReservationPlaceAttributeEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class ReservationPlaceAttributeEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_init_reservationplaceatributes_ReservationPlaceAttributeEntityRealmProxyInterface {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     public ReservationPlaceAttributeEntity() {

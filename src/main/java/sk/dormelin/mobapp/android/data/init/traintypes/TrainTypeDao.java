@@ -5,7 +5,7 @@ import trains.TrainTypeDefaults;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import sk.dormelin.mobapp.android.data.enums.TrainTypeEnum;
 

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import mc.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.TrainTypeCategoryEnum;
 
 /**
@@ -21,17 +20,17 @@ public class TrainTypeEntity extends RealmObject implements Parcelable {
      * TrainTypeDao relies on.
      */
     @PrimaryKey
-    @c_2("value")
+    @SerializedName("value")
     private long value;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("category")
+    @SerializedName("category")
     private String category;
-    @c_2("defaultState")
+    @SerializedName("defaultState")
     private boolean defaultState;
-    @c_2("preference_key")
+    @SerializedName("preference_key")
     private String preference_key;
 
     /**

@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_payment_paymentmode_PaymentModeEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.PaymentModeEnum;
 
 /**
@@ -27,7 +26,7 @@ public class PaymentModeEntity extends RealmObject implements Parcelable,
             return new PaymentModeEntity[size];
         }
     };
-    @c_2("value")
+    @SerializedName("value")
     private int value;
 
     public PaymentModeEntity() {

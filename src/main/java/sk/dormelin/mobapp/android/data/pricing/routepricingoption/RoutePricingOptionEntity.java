@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntity;
 import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingsegment.RoutePricingSegmentEntity;
 
@@ -17,13 +16,13 @@ import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingse
  */
 public class RoutePricingOptionEntity extends RealmObject implements Parcelable
 {
-	@c_2("itineraryTypeId")
+	@SerializedName("itineraryTypeId")
 	private int itineraryId;
 
-	@c_2("passengers")
+	@SerializedName("passengers")
 	private RealmList<RoutePricingPassengerEntity> passengers;
 
-	@c_2("segments")
+	@SerializedName("segments")
 	private RealmList<RoutePricingSegmentEntity> segments;
 
 	public RoutePricingOptionEntity()

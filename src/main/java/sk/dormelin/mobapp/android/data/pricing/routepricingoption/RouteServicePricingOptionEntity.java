@@ -10,8 +10,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
@@ -23,14 +22,14 @@ import sk.dormelin.mobapp.android.data.enums.ServiceTypeEnum;
 @RealmClass
 public class RouteServicePricingOptionEntity extends RealmObject implements Parcelable
 {
-	@c_2("serviceOrder")
+	@SerializedName("serviceOrder")
 	private int serviceOrder;
 
-	@c_2("type")
+	@SerializedName("type")
 	private int type;
 
 	@Ignore
-	@c_2("servicePrice")
+	@SerializedName("servicePrice")
 	private BigDecimal servicePrice;
 
 	/**
@@ -40,22 +39,22 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 	private long servicePriceInLong;
 
 	@Ignore
-	@c_2("reservationPrice")
+	@SerializedName("reservationPrice")
 	private BigDecimal reservationPrice;
 
 	private Long reservationPriceInLong;
 
 	@Ignore
-	@c_2("supplementPrice")
+	@SerializedName("supplementPrice")
 	private BigDecimal supplementPrice;
 
 	private Long supplementPriceInLong;
 
-	@c_2("offer")
+	@SerializedName("offer")
 	private String offer;
-	@c_2("segmentsReservationTypes")
+	@SerializedName("segmentsReservationTypes")
 	private RealmList<Integer> segmentsReservationTypes;
-	@c_2("itineraryTypeId")
+	@SerializedName("itineraryTypeId")
 	private int itineraryId;
 
 	public RouteServicePricingOptionEntity()

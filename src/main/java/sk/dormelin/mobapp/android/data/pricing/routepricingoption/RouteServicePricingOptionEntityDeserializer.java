@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -34,48 +34,48 @@ public final class RouteServicePricingOptionEntityDeserializer implements JsonDe
 		{
 			// A field whose check fails keeps its default: -1 for order, type and itinerary, and
 			// ZERO for servicePrice.
-			if (!jsonObject.u("serviceOrder").n())
+			if (!jsonObject.get("serviceOrder").isJsonNull())
 			{
-				routeServicePricingOptionEntity.setServiceOrder(jsonObject.u("serviceOrder").getAsInt());
+				routeServicePricingOptionEntity.setServiceOrder(jsonObject.get("serviceOrder").getAsInt());
 			}
 
-			if (!jsonObject.u("type").n())
+			if (!jsonObject.get("type").isJsonNull())
 			{
-				routeServicePricingOptionEntity.setType(jsonObject.u("type").getAsInt());
+				routeServicePricingOptionEntity.setType(jsonObject.get("type").getAsInt());
 			}
 
-			if (!jsonObject.u("servicePrice").n())
+			if (!jsonObject.get("servicePrice").isJsonNull())
 			{
-				BigDecimal servicePrice = jsonObject.u("servicePrice").getAsBigDecimal();
+				BigDecimal servicePrice = jsonObject.get("servicePrice").getAsBigDecimal();
 				// Calling the setter, not assigning the field, is what makes servicePriceInLong
 				// follow the parsed price.
 				routeServicePricingOptionEntity.setServicePrice(servicePrice);
 			}
 
-			if (!jsonObject.u("reservationPrice").n())
+			if (!jsonObject.get("reservationPrice").isJsonNull())
 			{
-				BigDecimal reservationPrice = jsonObject.u("reservationPrice").getAsBigDecimal();
+				BigDecimal reservationPrice = jsonObject.get("reservationPrice").getAsBigDecimal();
 				routeServicePricingOptionEntity.setReservationPrice(reservationPrice);
 			}
 
-			if (!jsonObject.u("supplementPrice").n())
+			if (!jsonObject.get("supplementPrice").isJsonNull())
 			{
-				BigDecimal supplementPrice = jsonObject.u("supplementPrice").getAsBigDecimal();
+				BigDecimal supplementPrice = jsonObject.get("supplementPrice").getAsBigDecimal();
 				routeServicePricingOptionEntity.setSupplementPrice(supplementPrice);
 			}
 
-			if (!jsonObject.u("offer").n())
+			if (!jsonObject.get("offer").isJsonNull())
 			{
-				routeServicePricingOptionEntity.setOffer(jsonObject.u("offer").getAsString());
+				routeServicePricingOptionEntity.setOffer(jsonObject.get("offer").getAsString());
 			}
 
-			JsonElement segmentsReservationTypesElement = jsonObject.u("segmentsReservationTypes");
+			JsonElement segmentsReservationTypesElement = jsonObject.get("segmentsReservationTypes");
 
 			// segmentsReservationTypes stays null when the element is missing or fails either
 			// check.
 			if (segmentsReservationTypesElement != null)
 			{
-				if (!segmentsReservationTypesElement.n() && segmentsReservationTypesElement.m())
+				if (!segmentsReservationTypesElement.isJsonNull() && segmentsReservationTypesElement.isJsonArray())
 				{
 					JsonArray jsonArray = segmentsReservationTypesElement.getAsJsonArray();
 
@@ -88,15 +88,15 @@ public final class RouteServicePricingOptionEntityDeserializer implements JsonDe
 						context.deserialize(jsonArray, listType) :
 						null;
 
-					p_2.b(segmentsReservationTypes);
+					Intrinsics.checkNotNull(segmentsReservationTypes);
 
 					routeServicePricingOptionEntity.setSegmentsReservationTypes(segmentsReservationTypes);
 				}
 			}
 
-			if (!jsonObject.u("itineraryTypeId").n())
+			if (!jsonObject.get("itineraryTypeId").isJsonNull())
 			{
-				routeServicePricingOptionEntity.setItineraryId(jsonObject.u("itineraryTypeId").getAsInt());
+				routeServicePricingOptionEntity.setItineraryId(jsonObject.get("itineraryTypeId").getAsInt());
 			}
 		}
 

@@ -7,7 +7,7 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.Ignore
 import io.realm.annotations.RealmClass
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -26,20 +26,20 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
     /**
      * Field names in the c_2 annotations must match the server JSON keys.
      */
-    @c_2("acceptedMode")
+    @SerializedName("acceptedMode")
     var acceptedMode: RealmList<RefundModeEntity>? = null
 
-    @c_2("availability")
+    @SerializedName("availability")
     var availability: String? = null
 
-    @c_2("expiration")
+    @SerializedName("expiration")
     var expiration: Long? = null
 
-    @c_2("refundCalculationOfferId")
+    @SerializedName("refundCalculationOfferId")
     var refundCalculationOfferId: String? = null
 
     @Ignore
-    @c_2("discount")
+    @SerializedName("discount")
     var discountInBigDecimal: BigDecimal? = null
         set(value) {
             field = value
@@ -47,11 +47,11 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
         }
     var discountInLong: Long? = null
 
-    @c_2("documentNumber")
+    @SerializedName("documentNumber")
     var documentNumber: String? = null
 
     @Ignore
-    @c_2("refundFee")
+    @SerializedName("refundFee")
     var refundFeeInBigDecimal: BigDecimal? = null
         set(value) {
             field = value
@@ -72,7 +72,7 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
     }
     var ticketPriceInLong: Long? = null
     @Ignore
-    @c_2("ticketPrice")
+    @SerializedName("ticketPrice")
     var ticketPriceInBigDecimal: BigDecimal = BigDecimal.ZERO
         set(value) {
             field = value
@@ -80,7 +80,7 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
         }
 
     @Ignore
-    @c_2("refunded")
+    @SerializedName("refunded")
     var refundedInBigDecimal: BigDecimal? = null
         set(value) {
             field = value
@@ -89,7 +89,7 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
     fun getBigDecimalRefunded() = refundedInLong?.let { refunded -> BigDecimal(refunded).divide(CENTS_BD) }
     var refundedInLong: Long? = null
 
-    @c_2("markedForRefunding")
+    @SerializedName("markedForRefunding")
     var isMarkedForRefunding: Boolean? = null
 
     /**

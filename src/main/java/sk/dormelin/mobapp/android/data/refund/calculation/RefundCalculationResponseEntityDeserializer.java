@@ -22,11 +22,11 @@ public final class RefundCalculationResponseEntityDeserializer implements JsonDe
 	@Override
 	public RefundCalculationResponseEntity deserialize(JsonElement je, Type typeOfT, JsonDeserializationContext context) {
 		RefundCalculationResponseEntity entity = new RefundCalculationResponseEntity();
-		JsonObject jsonObject = je != null ? je.g() : null;
+		JsonObject jsonObject = je != null ? je.getAsJsonObject() : null;
 
 		// Each field is only read when its value is not JSON null
 		if (jsonObject != null) {
-			if (!jsonObject.u("acceptedMode").n()) {
+			if (!jsonObject.get("acceptedMode").isJsonNull()) {
 				JsonArray acceptedModeElement = jsonObject.getAsJsonArray("acceptedMode");
 				// The anonymous TypeToken keeps the generic element type, so the context builds a
 				// RealmList of RefundModeEntity rather than a raw list.
@@ -35,29 +35,29 @@ public final class RefundCalculationResponseEntityDeserializer implements JsonDe
 				// With no context, acceptedMode is set to null even when the array is present.
 				entity.setAcceptedMode(context != null ? (RealmList<RefundModeEntity>) context.deserialize(acceptedModeElement, refundModeEntityRealmListType) : null);
 			}
-			if (!jsonObject.u("availability").n()) {
-				entity.setAvailability(jsonObject.u("availability").k());
+			if (!jsonObject.get("availability").isJsonNull()) {
+				entity.setAvailability(jsonObject.get("availability").getAsString());
 			}
-			if (!jsonObject.u("expiration").n()) {
-				entity.setExpiration(jsonObject.u("expiration").j());
+			if (!jsonObject.get("expiration").isJsonNull()) {
+				entity.setExpiration(jsonObject.get("expiration").getAsLong());
 			}
-			if (!jsonObject.u("refundCalculationOfferId").n()) {
-				entity.setRefundCalculationOfferId(jsonObject.u("refundCalculationOfferId").k());
+			if (!jsonObject.get("refundCalculationOfferId").isJsonNull()) {
+				entity.setRefundCalculationOfferId(jsonObject.get("refundCalculationOfferId").getAsString());
 			}
-			if (!jsonObject.u("discount").n()) {
-				entity.setDiscountInBigDecimal(jsonObject.u("discount").c());
+			if (!jsonObject.get("discount").isJsonNull()) {
+				entity.setDiscountInBigDecimal(jsonObject.get("discount").getAsBigDecimal());
 			}
-			if (!jsonObject.u("documentNumber").n()) {
-				entity.setDocumentNumber(jsonObject.u("documentNumber").k());
+			if (!jsonObject.get("documentNumber").isJsonNull()) {
+				entity.setDocumentNumber(jsonObject.get("documentNumber").getAsString());
 			}
-			if (!jsonObject.u("refundFee").n()) {
-				entity.setRefundFeeInBigDecimal(jsonObject.u("refundFee").c());
+			if (!jsonObject.get("refundFee").isJsonNull()) {
+				entity.setRefundFeeInBigDecimal(jsonObject.get("refundFee").getAsBigDecimal());
 			}
-			if (!jsonObject.u("ticketPrice").n()) {
-				entity.setTicketPriceInBigDecimal(jsonObject.u("ticketPrice").c());
+			if (!jsonObject.get("ticketPrice").isJsonNull()) {
+				entity.setTicketPriceInBigDecimal(jsonObject.get("ticketPrice").getAsBigDecimal());
 			}
-			if (!jsonObject.u("refunded").n()) {
-				entity.setRefundedInBigDecimal(jsonObject.u("refunded").c());
+			if (!jsonObject.get("refunded").isJsonNull()) {
+				entity.setRefundedInBigDecimal(jsonObject.get("refunded").getAsBigDecimal());
 			}
 		}
 		return entity;

@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_refund_refundmode_RefundModeEntityRealmProxyInterface;
 
-import j6.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import sk.dormelin.mobapp.android.data.enums.RefundModeEnum;

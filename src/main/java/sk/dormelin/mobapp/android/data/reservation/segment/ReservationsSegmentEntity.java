@@ -8,8 +8,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_ReservationsSegmentEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.ReservationsWagonEntity;
 
 public class ReservationsSegmentEntity extends RealmObject implements Parcelable,
@@ -25,11 +24,11 @@ public class ReservationsSegmentEntity extends RealmObject implements Parcelable
             return new ReservationsSegmentEntity[size];
         }
     };
-    @c_2("segmentOrder")
+    @SerializedName("segmentOrder")
     private int segmentOrder;
-    @c_2("trainNumber")
+    @SerializedName("trainNumber")
     private int trainNumber;
-    @c_2("wagons")
+    @SerializedName("wagons")
     private RealmList<ReservationsWagonEntity> wagons;
 
     /**

@@ -9,17 +9,16 @@ import com.google.gson.GsonBuilder;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.wagon.place.WagonLayoutPlaceEntity;
 
 public class WagonLayoutEntity extends RealmObject implements Parcelable {
 
-    @c_2("layout")
+    @SerializedName("layout")
     private String layout;
-    @c_2("places")
+    @SerializedName("places")
     private RealmList<WagonLayoutPlaceEntity> places;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     public static final Creator<WagonLayoutEntity> CREATOR = new Creator<WagonLayoutEntity>() {

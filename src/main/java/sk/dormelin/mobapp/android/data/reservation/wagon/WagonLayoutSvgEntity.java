@@ -3,14 +3,13 @@ package sk.dormelin.mobapp.android.data.reservation.wagon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 @RealmClass
 public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
 
@@ -20,7 +19,7 @@ public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public static final class CREATOR implements Parcelable.Creator<WagonLayoutSvgEntity> {
-        public CREATOR(h_2 $constructor_marker) {
+        public CREATOR(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -29,8 +28,8 @@ public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
 
         @Override
         public WagonLayoutSvgEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
-            return new WagonLayoutSvgEntity(parcel, (h_2) null);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new WagonLayoutSvgEntity(parcel, (DefaultConstructorMarker) null);
         }
 
         @Override
@@ -41,9 +40,9 @@ public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
     }
 
 
-    @c_2("layout")
+    @SerializedName("layout")
     private String layout;
-    @c_2("svg")
+    @SerializedName("svg")
     private String svg;
 
 
@@ -71,14 +70,14 @@ public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writes layout, then svg, the same order the private Parcel constructor reads them.
-        p_2.e(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
         dest.writeString(layout);
         dest.writeString(svg);
     }
 
 
     // Public entry for the creator; the marker only tells it apart from the private constructor.
-    public WagonLayoutSvgEntity(Parcel in, h_2 $constructor_marker) {
+    public WagonLayoutSvgEntity(Parcel in, DefaultConstructorMarker $constructor_marker) {
         this(in);
     }
 

@@ -9,8 +9,7 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.AlternativeTransportTypeEnum;
 
 @RealmClass
@@ -35,25 +34,25 @@ public class AlternativeTransportEntity extends RealmObject implements Parcelabl
         text = parcel.readString();
     }
 
-    @c_2("stationFromUic")
+    @SerializedName("stationFromUic")
     private String stationFromUic;
 
-    @c_2("stationFrom")
+    @SerializedName("stationFrom")
     private String stationFrom;
 
-    @c_2("stationToUic")
+    @SerializedName("stationToUic")
     private String stationToUic;
 
-    @c_2("stationTo")
+    @SerializedName("stationTo")
     private String stationTo;
 
     /**
      * Stays -1 when no type is set; the enum lookups below receive it unchanged.
      */
-    @c_2("type")
+    @SerializedName("type")
     private int typeId = -1;
 
-    @c_2("text")
+    @SerializedName("text")
     private String text;
 
     public final void setStationFromUic(String uic) {

@@ -7,8 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,19 +40,19 @@ public class CanceledTrainEntity extends RealmObject implements Parcelable {
         parcel.readTypedList(transportPoints, CanceledTransportPoint.CREATOR);
     }
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
 
-    @c_2("stationFromUic")
+    @SerializedName("stationFromUic")
     private String stationFromUic;
 
-    @c_2("stationFrom")
+    @SerializedName("stationFrom")
     private String stationFrom;
 
-    @c_2("stationToUic")
+    @SerializedName("stationToUic")
     private String stationToUic;
 
-    @c_2("stationTo")
+    @SerializedName("stationTo")
     private String stationTo;
 
     public final void setStationToUic(String uic) {
@@ -64,22 +63,22 @@ public class CanceledTrainEntity extends RealmObject implements Parcelable {
         return stationToUic;
     }
 
-    @c_2("stationViaUic")
+    @SerializedName("stationViaUic")
     private String stationViaUic;
 
-    @c_2("stationVia")
+    @SerializedName("stationVia")
     private String stationVia;
 
     /**
      * This is never null by default, so the Parcel constructor and delete() can use it directly.
      */
-    @c_2("alternativeTransport")
+    @SerializedName("alternativeTransport")
     private RealmList<AlternativeTransportEntity> alternativeTransport = new RealmList<>();
 
-    @c_2("eventId")
+    @SerializedName("eventId")
     private String eventId;
 
-    @c_2("transportPoints")
+    @SerializedName("transportPoints")
     private RealmList<CanceledTransportPoint> transportPoints = new RealmList<>();
 
     public final void setTimestamp(long timestamp) {

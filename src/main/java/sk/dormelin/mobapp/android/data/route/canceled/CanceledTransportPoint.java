@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 @RealmClass
 public class CanceledTransportPoint extends RealmObject implements Parcelable {
 
@@ -16,17 +15,17 @@ public class CanceledTransportPoint extends RealmObject implements Parcelable {
     public CanceledTransportPoint() {
     }
 
-    @c_2("transportPointUic")
+    @SerializedName("transportPointUic")
     private String transportPointUic;
 
-    @c_2("transportPointName")
+    @SerializedName("transportPointName")
     private String transportPointName;
 
     /**
      * -1 marks a point without alternative transport, and hasAlternativeTransport depends on that
      * sentinel. Data that omits the type keeps it.
      */
-    @c_2("typeId")
+    @SerializedName("typeId")
     private int typeId = -1;
 
     public final void setTransportPointUic(String transportPointUic) {

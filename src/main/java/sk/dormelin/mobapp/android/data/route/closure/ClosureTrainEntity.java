@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_route_closure_ClosureTrainEntityRealmProxyInterface;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 

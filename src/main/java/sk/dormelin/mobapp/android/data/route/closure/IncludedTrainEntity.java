@@ -9,7 +9,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_route_closure_IncludedTrainEntityRealmProxyInterface;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One train covered by a closure, with its transport points. It is stored in Realm and parcelled

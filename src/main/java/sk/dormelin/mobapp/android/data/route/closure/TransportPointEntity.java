@@ -8,7 +8,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_route_closure_TransportPointEntityRealmProxyInterface;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A transport point with its transportPointUic and name, stored in Realm and parcelled inside

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.data.route.passengers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 

@@ -14,13 +14,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Comparator;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import money.MoneyConstants;
 
@@ -398,7 +397,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * whole price is returned.
      */
     public BigDecimal getBigDecimalTicketsOnlyPrice() {
-        long sum = Collection$_EL.stream(getReservationPricesInLong())
+        long sum = getReservationPricesInLong().stream()
                 .filter(Objects::nonNull)
                 .filter(price -> price > -1)
                 .reduce((acc, bigDecimal) -> acc += bigDecimal)
@@ -420,22 +419,22 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * getReservationBySegmentOrder.
      */
     public OrderReservationEntity findReservation(int segmentOrder) {
-        return Collection$_EL.stream(getReservation())
+        return getReservation().stream()
                 .filter(reservation -> reservation.getSegmentOrder() == segmentOrder)
                 .findFirst()
                 .orElse(null);
     }
 
     public OrderReservationEntity getReservationBySegmentOrder(int segmentOrder) {
-        return Collection$_EL.stream(getReservation())
+        return getReservation().stream()
                 .filter(reservation -> reservation.getSegmentOrder() == segmentOrder)
                 .findFirst()
                 .orElse(null);
     }
 
     public List<OrderReservationEntity> getReservationsOrderedBySegmentOrder() {
-        return Collection$_EL.stream(getReservation())
-                .sorted(Comparator$_CC.comparingInt(OrderReservationEntity::getSegmentOrder))
+        return getReservation().stream()
+                .sorted(Comparator.comparingInt(OrderReservationEntity::getSegmentOrder))
                 .collect(Collectors.toList());
     }
 
@@ -501,7 +500,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * TrainClassEnum.UNKNOWN when no reservation passes the filter or the list is empty.
      */
     public TrainClassEnum getTrainClass(int segmentOrder) {
-        return Collection$_EL.stream(getReservation())
+        return getReservation().stream()
                 .filter(new OrderCategoryPredicate(segmentOrder))
                 .findFirst()
                 .map(new ReservationTrainClassMapper())
@@ -528,7 +527,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
     }
 
     public boolean hasAnyService() {
-        return DesugarArrays.stream(ServiceTypeEnum.values())
+        return Arrays.stream(ServiceTypeEnum.values())
                 .anyMatch(new PassengerServicePredicate(this));
     }
 
@@ -554,7 +553,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
     }
 
     public boolean hasAnyReservation() {
-        return Collection$_EL.stream(getReservation())
+        return getReservation().stream()
                 .anyMatch(new HasReservationPredicate());
     }
 

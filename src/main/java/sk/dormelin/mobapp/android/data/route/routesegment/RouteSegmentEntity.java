@@ -3,12 +3,12 @@ package sk.dormelin.mobapp.android.data.route.routesegment;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 
 import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.TrainTypeFormatter;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.span.CustomTypefaceSpan;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_route_routesegment_RouteSegmentEntityRealmProxyInterface;
 
-import app.serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashSet;

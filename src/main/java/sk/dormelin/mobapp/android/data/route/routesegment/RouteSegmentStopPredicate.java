@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.data.route.routesegment;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -12,17 +11,17 @@ import sk.dormelin.mobapp.android.data.trainstop.TrainStopEntity;
 public final class RouteSegmentStopPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -10,8 +10,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_ticket_ticketsegmentreservation_TicketSegmentReservationEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
 
@@ -22,28 +21,28 @@ import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
  */
 public class TicketSegmentReservationEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_ticket_ticketsegmentreservation_TicketSegmentReservationEntityRealmProxyInterface {
-    @c_2("trainClass")
+    @SerializedName("trainClass")
     private int trainClass;
 
-    @c_2("departureTimestamp")
+    @SerializedName("departureTimestamp")
     private long departureTimestamp;
 
-    @c_2("arrivalTimestamp")
+    @SerializedName("arrivalTimestamp")
     private long arrivalTimestamp;
 
-    @c_2("relativePosition")
+    @SerializedName("relativePosition")
     private int relativePosition;
 
     /**
      * Kind of reservation, see {@link ReservationKindEnum}
      */
-    @c_2("reservationType")
+    @SerializedName("reservationType")
     private int reservationType;
 
-    @c_2("placeNumber")
+    @SerializedName("placeNumber")
     private int placeNumber;
 
-    @c_2("wagonNumber")
+    @SerializedName("wagonNumber")
     private int wagonNumber;
 
     /**

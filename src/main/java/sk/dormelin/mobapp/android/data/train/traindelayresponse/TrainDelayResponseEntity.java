@@ -12,8 +12,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_train_traindelayresponse_TrainDelayResponseEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.train.traindelayresponse.traindelay.TrainDelayEntity;
 
 /**
@@ -24,13 +23,13 @@ public class TrainDelayResponseEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_train_traindelayresponse_TrainDelayResponseEntityRealmProxyInterface
 {
 
-    @c_2("trainNumber")
+    @SerializedName("trainNumber")
     private String trainNumber;
 
-    @c_2("travelDate")
+    @SerializedName("travelDate")
     private Long travelDate;
 
-    @c_2("trainDelay")
+    @SerializedName("trainDelay")
     private TrainDelayEntity trainDelay;
 
     public TrainDelayResponseEntity()

@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_train_trainexception_TrainExceptionEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.train.trainexception.trainexceptioncategory.TrainExceptionCategoryEntity;
 
 /**
@@ -19,13 +18,13 @@ public class TrainExceptionEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_train_trainexception_TrainExceptionEntityRealmProxyInterface
 {
 
-    @c_2("category")
+    @SerializedName("category")
     private TrainExceptionCategoryEntity category;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("order")
+    @SerializedName("order")
     private int order;
 
     public TrainExceptionEntity()

@@ -7,33 +7,32 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class TrainFeatureEntity extends RealmObject implements Parcelable {
 
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("featureDescription")
+    @SerializedName("featureDescription")
     private String featureDescription;
 
-    @c_2("featureName")
+    @SerializedName("featureName")
     private String featureName;
 
-    @c_2("order")
+    @SerializedName("order")
     private int order;
 
-    @c_2("reservationType")
+    @SerializedName("reservationType")
     private int reservationType;
 
-    @c_2("reservationName")
+    @SerializedName("reservationName")
     private String reservationName;
 
-    @c_2("startStationIndex")
+    @SerializedName("startStationIndex")
     private int startStationIndex;
 
-    @c_2("stopStationIndex")
+    @SerializedName("stopStationIndex")
     private int stopStationIndex;
 
     /**

@@ -1,23 +1,22 @@
 package sk.dormelin.mobapp.android.data.train.traininfo;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * All fields are final and set once in the constructor.
  */
 public class TrainInfoDto implements Serializable {
-    @c_2("trainNumber")
+    @SerializedName("trainNumber")
     private final String trainNumber;
-    @c_2("trainDeparture")
+    @SerializedName("trainDeparture")
     private final long trainDeparture;
-    @c_2("afterDocumentSync")
+    @SerializedName("afterDocumentSync")
     private final boolean afterDocumentSync;
-    @c_2("stationFromUic")
+    @SerializedName("stationFromUic")
     private final String stationFromUic;
 
     /**
@@ -25,8 +24,8 @@ public class TrainInfoDto implements Serializable {
      * afterDocumentSync are taken as given.
      */
     public TrainInfoDto(String trainNumber, long trainDeparture, boolean afterDocumentSync, String stationFromUic) {
-        p_2.e(trainNumber, "trainNumber");
-        p_2.e(stationFromUic, "stationFromUic");
+        Intrinsics.checkNotNullParameter(trainNumber, "trainNumber");
+        Intrinsics.checkNotNullParameter(stationFromUic, "stationFromUic");
         this.trainNumber = trainNumber;
         this.trainDeparture = trainDeparture;
         this.afterDocumentSync = afterDocumentSync;
@@ -51,7 +50,7 @@ public class TrainInfoDto implements Serializable {
 
     // Default-argument constructor: bit 4 of defaultsMask makes afterDocumentSync default to false
     public TrainInfoDto(String trainNumber, long trainDeparture, boolean afterDocumentSync, String stationFromUic,
-            int defaultsMask, h_2 marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // Only the mask value 4 is checked here. Other mask bits and the marker are ignored, and
         // every other argument passes through unchanged.
         this(trainNumber, trainDeparture, (defaultsMask & 4) != 0 ? false : afterDocumentSync, stationFromUic);

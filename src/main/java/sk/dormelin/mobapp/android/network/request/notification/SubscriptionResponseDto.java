@@ -1,9 +1,8 @@
 package sk.dormelin.mobapp.android.network.request.notification;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import sk.dormelin.mobapp.android.data.enums.StatusEnum;
@@ -16,16 +15,16 @@ public final class SubscriptionResponseDto {
     /**
      * The field names in these annotations are the response keys and must match the server's JSON.
      */
-    @c_2("messagingId")
+    @SerializedName("messagingId")
     private String messagingId;
 
-    @c_2("status")
+    @SerializedName("status")
     private StatusEnum status;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("subscriptions")
+    @SerializedName("subscriptions")
     private List<SubscriptionEntity> subscriptionList;
 
     public final String getMessagingId() {

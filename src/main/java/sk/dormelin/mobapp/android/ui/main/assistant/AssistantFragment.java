@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

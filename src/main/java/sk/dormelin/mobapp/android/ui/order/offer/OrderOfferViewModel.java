@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.order.offer;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import app.bindingadapters.view.PaymentModeHelper;
 

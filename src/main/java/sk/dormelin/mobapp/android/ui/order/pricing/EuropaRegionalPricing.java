@@ -7,10 +7,9 @@ import app.bindingadapters.view.DateUtils;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +85,7 @@ public class EuropaRegionalPricing extends RoutePricingViewModel {
     public List getPricingOptions() {
         // Each option list is passed through the adapter and then mapped to a pricing option,
         // keeping the server's order.
-        List options = (List) Collection$_EL.stream(this.getPricing().getOptions())
+        List options = (List) this.getPricing().getOptions().stream()
                 .map(new TrainFeaturesAdapter())
                 .map(new MultidayPricingOptionFunction())
                 .collect(Collectors.toList());
@@ -95,8 +94,8 @@ public class EuropaRegionalPricing extends RoutePricingViewModel {
         if (options.isEmpty()) {
             // A missing service option list counts as empty, so the fallback yields an empty list
             // rather than failing.
-            options = (List) Collection$_EL.stream((RealmList<MultidayServicePricingEntity>) Optional.ofNullable(this.getPricing().getServiceOptions())
-                    .orElse(new RealmList()))
+            options = (List) ((RealmList<MultidayServicePricingEntity>) Optional.ofNullable(this.getPricing().getServiceOptions())
+                    .orElse(new RealmList())).stream()
                     .map(new ServiceOptionMapper())
                     .filter(new NonNullOptionFilter())
                     .map(new MultidayPricingSummaryFunction())
@@ -192,7 +191,7 @@ public class EuropaRegionalPricing extends RoutePricingViewModel {
      * Returns the first service matching key and type, or an empty Optional.
      */
     public static Optional findService(PricingOptionKey key, ServiceTypeEnum type, RealmList services) {
-        return Collection$_EL.stream(services)
+        return services.stream()
                 .filter(new MultidayServicePredicate(key, type))
                 .findFirst();
     }

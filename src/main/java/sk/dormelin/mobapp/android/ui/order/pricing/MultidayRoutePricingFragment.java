@@ -23,6 +23,10 @@ import pricing.support.ResourceRadioAdapter;
 import sk.dormelin.mobapp.android.data.enums.internal.RoutePricingErrorEnum;
 import sk.dormelin.mobapp.android.data.pricing.MultidayRoutePricingEntity;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Fragment that loads pricing for one multiday route, shows the priced options and any passenger
@@ -36,14 +40,14 @@ public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
     protected View contentView;
 
     private final String routeArgumentName;
-    private final S8.f_2 adapter = S8.g_2.b(ServiceTypeAdapter::new);
+    private final Lazy adapter = LazyKt.lazy(ServiceTypeAdapter::new);
     /**
      * Any change this observer is told of resets the loading view through notifyDataChanged.
      * unregisterObservers detaches it from the option adapters.
      */
     private final RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             notifyDataChanged();
         }
     };
@@ -192,7 +196,7 @@ public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
             showError(R.string.order_pricing_no_offers, false, false);
             loadingView.setVisibility(View.GONE);
         } else {
-            bindOptions(T8.p_2.n0(options));
+            bindOptions(CollectionsKt.toMutableList(options));
             notifyDataChanged();
             // requestStarted is cleared only here, when options were actually bound.
             requestStarted = false;
@@ -247,7 +251,7 @@ public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
     }
 
     protected final void unregisterObservers(ResourceRadioAdapter... multidayRouteSelectionOptionsAdapters) {
-        for (Object recyclerAdapter : T8.j_2.s(multidayRouteSelectionOptionsAdapters)) {
+        for (Object recyclerAdapter : ArraysKt.filterNotNull(multidayRouteSelectionOptionsAdapters)) {
             ((ResourceRadioAdapter) recyclerAdapter).unregisterAdapterDataObserver(adapterObserver);
         }
     }

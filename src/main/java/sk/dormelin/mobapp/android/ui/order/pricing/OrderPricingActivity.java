@@ -8,7 +8,7 @@ import logging.Logger;
 
 import instrumentation.TraceSection;
 
-import util.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 import app.bindingadapters.view.RouteEntityHelper;
 import app.bindingadapters.view.TimeoutConfig;
 
@@ -304,7 +304,7 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
     public void reset() {
         // Sums the values of all pages, dropping nulls. With no pages, or only null values, the
         // result is null.
-        Integer total = Arrays.stream(pagerAdapter.getFragments())
+        Integer total = (Integer) Arrays.stream(pagerAdapter.getFragments())
                 .map(new PricingItemValueFunction())
                 .filter(new NonNullIntegerPredicate())
                 .reduce(new IntegerSumOperator())

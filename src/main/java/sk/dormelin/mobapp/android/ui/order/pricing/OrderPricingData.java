@@ -1,13 +1,12 @@
 package sk.dormelin.mobapp.android.ui.order.pricing;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.order.NonNullRoutePredicate;
-import app.viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
@@ -66,7 +65,7 @@ public class OrderPricingData extends BaseViewModel {
 
     public void addRoutes(List<RouteEntity> routeList) {
         // Null routes are dropped. singleRoute is recomputed over all routes added so far.
-        routes.addAll(Collection$_EL.stream(routeList).filter(new NonNullRoutePredicate()).collect(Collectors.toList()));
+        routes.addAll((List<RouteEntity>) routeList.stream().filter(new NonNullRoutePredicate()).collect(Collectors.toList()));
         setSingleRoute(getRouteCount() == 1);
     }
 

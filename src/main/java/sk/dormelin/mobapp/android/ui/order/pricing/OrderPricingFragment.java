@@ -39,7 +39,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
@@ -47,9 +47,8 @@ import com.google.gson.Gson;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
      * Null when the group row is not a SegmentGroupPricingAdapter.SegmentViewHolder.
      */
     private SegmentClassAdapter.ClassViewHolder findClassHolder(int groupPosition, int segmentOrder, int classPosition) {
-        RecyclerView.ViewHolder holder = this.recyclerView.g0(groupPosition);
+        RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (!(holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder)) {
             return null;
         } else {
@@ -102,7 +101,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // zero, so subtract the group's first order. Example: a group covering orders 3 to 5
             // puts order 5 at index 2.
             int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
-            return (SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().g0(segmentIndex)).getOptionsList().g0(classPosition);
+            return (SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition);
         }
     }
 
@@ -312,10 +311,10 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     private void forwardResultToHolder(int groupPosition, int segmentOrder, int classPosition, Intent data) {
-        RecyclerView.ViewHolder holder = this.recyclerView.g0(groupPosition);
+        RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder) {
             int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
-            ((SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().g0(segmentIndex)).getOptionsList().g0(classPosition)).showReservationFromIntent(data);
+            ((SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition)).showReservationFromIntent(data);
         }
 
     }
@@ -504,7 +503,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // route's segment count. Example: 4 route segments need a last order of 3; any other
             // value stops loading with a retryable error.
             if (((RouteSegmentGroupPricingEntity)segmentGroups.getRouteSegmentGroupPricingOptions().last()).getLastSegmentOrder() + 1 != routeSegmentCount) {
-                ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).u(segmentGroups) + " route: " + (new Gson()).u(((RoutePricingManager)this.viewModel).getRoute()));
+                ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).toJson(segmentGroups) + " route: " + (new Gson()).toJson(((RoutePricingManager)this.viewModel).getRoute()));
                 this.showError(Strings.pricingError, true, false);
                 // 8 is View.GONE.
                 this.loadingView.setVisibility(8);
@@ -514,10 +513,10 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             for (RouteSegmentGroupPricingEntity group : segmentGroups.getRouteSegmentGroupPricingOptions()) {
                 // This runs before the no-data check below, so a group left with no product type
                 // options by this removal is caught there.
-                Collection$_EL.removeIf(group.getRoutePricingProductTypeOptions(), new RoutePricingValidPredicate());
+                group.getRoutePricingProductTypeOptions().removeIf(new RoutePricingValidPredicate());
             }
 
-            if (Collection$_EL.stream(segmentGroups.getRouteSegmentGroupPricingOptions()).anyMatch(new SegmentGroupNoDataPredicate())) {
+            if (segmentGroups.getRouteSegmentGroupPricingOptions().stream().anyMatch(new SegmentGroupNoDataPredicate())) {
                 this.showError(Strings.pricingGroupError, false, false);
                 this.loadingView.setVisibility(8);
                 return;
@@ -552,7 +551,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     @Override
-    protected L_2 getStoreOwner() {
+    protected ViewModelStoreOwner getStoreOwner() {
         return this;
     }
 
@@ -684,7 +683,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         int segmentOrder = option.getSegmentOrder();
         // Available positions go through ReservationPositioningMapper into an Integer list the
         // dialog can read from the intent.
-        intent.putIntegerArrayListExtra("ARG_MERGED_RESERVATION_POSITIONING", (ArrayList)Collection$_EL.stream(((RoutePricingManager)this.viewModel).getAvailablePositions(groupPosition, segmentOrder)).map(new ReservationPositioningMapper()).collect(Collectors.toCollection(ArrayList::new)));
+        intent.putIntegerArrayListExtra("ARG_MERGED_RESERVATION_POSITIONING", (ArrayList)((RoutePricingManager)this.viewModel).getAvailablePositions(groupPosition, segmentOrder).stream().map(new ReservationPositioningMapper()).collect(Collectors.toCollection(ArrayList::new)));
         this.relativePositioningLauncher.launch(intent);
     }
 

@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.ui.order.pricing;
 
 import android.content.Context;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import resources.ResourceIds;
 
 import sk.dormelin.mobapp.android.data.enums.RoutePricingProductTypeEnum;
 
-import util.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 /**
  * Radio list of pricing product types in which only the row at selectedIndex is checked.
@@ -139,7 +139,7 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter {
             // Both the old and the new row are notified, so the old radio button is rebound
             // unchecked.
             int previousIndex = productTypeAdapter.selectedIndex;
-            productTypeAdapter.selectedIndex = productTypeViewHolder.q();
+            productTypeAdapter.selectedIndex = productTypeViewHolder.getBindingAdapterPosition();
             productTypeAdapter.notifyItemChanged(previousIndex, productTypeViewHolder.radioButton);
             productTypeAdapter.notifyItemChanged(productTypeAdapter.selectedIndex, productTypeViewHolder.radioButton);
             // Runs after selectedIndex is updated, so getSelectedPricingType already returns the

@@ -28,7 +28,7 @@ import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.RoutePricingSe
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.ServicePricingSegmentReservationEntity;
 import sk.dormelin.mobapp.android.ui.common.RadioButtonWithNotifyOption;
 
-import util.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 /**
  * Radio list of reservation kinds, stored as int values, for one service of one passenger on one
@@ -61,7 +61,7 @@ public final class ReservationOptionAdapter extends RecyclerView.Adapter {
             // Unchecking is ignored; only the newly checked button updates the selection and
             // notifies the callbacks.
             if (checked) {
-                reservationOptionAdapter.selectPosition(holder.q());
+                reservationOptionAdapter.selectPosition(holder.getBindingAdapterPosition());
                 reservationOptionAdapter.callback.onReservationSelected(reservationOptionAdapter.passengerIndex, reservationOptionAdapter.serviceType);
                 reservationOptionAdapter.reservationCallback.onReservationSelected(reservationOptionAdapter.passengerIndex, reservationOptionAdapter.segmentOptions.getSegmentOrder(), reservationOptionAdapter.segmentIndex, false, true, false, false, false);
             }
@@ -184,7 +184,7 @@ public final class ReservationOptionAdapter extends RecyclerView.Adapter {
         }
         RadioButtonWithNotifyOption optionButton = holder.getOptionButton();
         optionButton.setText(lowerCase);
-        optionButton.a(this.selectedPosition != position ? false : true, false);
+        optionButton.setChecked(this.selectedPosition != position ? false : true, false);
     }
 
     @Override

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PricingListBinding3;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.stream.Collectors;
+import java.util.Comparator;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.function.Function;
@@ -69,8 +67,8 @@ public class RouteOptionsFragment extends MultidayRoutePricingFragment {
      * 1, 3 become 3, 2, 1.
      */
     private List mapDistinctSortedDesc(List list, Function selector) {
-        return (List) Collection$_EL.stream(list).map(selector).distinct()
-                .sorted(Comparator$_EL.reversed(Comparator$_CC.comparingInt(ResourceAndIdEnum::getId)))
+        return (List) list.stream().map(selector).distinct()
+                .sorted(Comparator.comparingInt(ResourceAndIdEnum::getId).reversed())
                 .collect(Collectors.toList());
     }
 

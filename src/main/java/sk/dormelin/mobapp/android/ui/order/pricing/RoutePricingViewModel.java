@@ -18,6 +18,8 @@ import sk.dormelin.mobapp.android.data.pricing.MultidayRoutePricingEntity;
 import sk.dormelin.mobapp.android.data.pricing.MultidayServicePricingEntity;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the route and its latest pricing, builds the pricing request, and writes the chosen
@@ -47,11 +49,11 @@ public abstract class RoutePricingViewModel extends PassengerEntityBase {
      */
     public final List getRequiredServiceTypes() {
         if (route == null) {
-            return T8.p_2.j();
+            return CollectionsKt.emptyList();
         }
         ServiceTypeEnum[] requiredServiceTypes = route.getRequiredServiceTypes();
-        List types = requiredServiceTypes == null ? null : T8.j_2.H(requiredServiceTypes);
-        return types != null ? types : T8.p_2.j();
+        List types = requiredServiceTypes == null ? null : ArraysKt.toList(requiredServiceTypes);
+        return types != null ? types : CollectionsKt.emptyList();
     }
 
     abstract public MultidayServicePricingEntity getServiceOption(Object lastSelection, ServiceTypeEnum key);
@@ -351,7 +353,7 @@ public abstract class RoutePricingViewModel extends PassengerEntityBase {
 
     public final void removeServicePassengers() {
         if (route != null) {
-            route.getPassengers().removeAll(T8.p_2.p0(route.getServicePassengers()));
+            route.getPassengers().removeAll(CollectionsKt.toSet(route.getServicePassengers()));
         }
     }
 }

@@ -18,7 +18,7 @@ import app.adapters.SegmentClassAdapter;
 import app.binding.LoadingStatusBinding;
 import app.binding.ResultItemBinding;
 import resources.Strings;
-import utils.ReservationTextFormatter;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 import sk.dormelin.mobapp.android.data.enums.RoutePricingProductTypeEnum;
 import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
@@ -269,7 +269,7 @@ public final class SegmentGroupPricingAdapter extends RecyclerView.Adapter<Recyc
             this.segmentsRecycler.setAdapter(pricingAdapter);
             this.segmentsRecycler.setHasFixedSize(true);
             // The click goes to the adapter's PricingCallback.
-            binding.aBaseOrderSegmentGroupPricingItemSelectPricingTypeButton.setOnClickListener(v -> getCallback().onItemClick(q()));
+            binding.aBaseOrderSegmentGroupPricingItemSelectPricingTypeButton.setOnClickListener(v -> getCallback().onItemClick(getBindingAdapterPosition()));
         }
 
         @NonNull public RecyclerView getSegmentsRecycler() {

@@ -5,23 +5,22 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Has no primary key. equals treats the id field alone as identity.
  */
 public class AgeCategoryDiscountEntity extends RealmObject implements Parcelable
 {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("freeTransportAvailable")
+    @SerializedName("freeTransportAvailable")
     private boolean freeTransportAvailable;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("documentRequired")
+    @SerializedName("documentRequired")
     private boolean documentRequired;
 
     public AgeCategoryDiscountEntity()

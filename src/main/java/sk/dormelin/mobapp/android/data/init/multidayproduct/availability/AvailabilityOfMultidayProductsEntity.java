@@ -7,14 +7,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 
 @RealmClass
 public class AvailabilityOfMultidayProductsEntity extends RealmObject implements Parcelable
 {
-    @c_2("availabilityOfMultidayProducts")
+    @SerializedName("availabilityOfMultidayProducts")
     private RealmList<MultidayProductAvailabilityEntity> availabilityOfMultidayProducts;
 
     /**

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.data.init.types.clasz;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 
@@ -11,7 +11,7 @@ public final class ClassTypeDao {
     public ClassTypeDao(Realm realm) {
         super();
 
-        p_2.e(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         this.realm = realm;
     }
 

@@ -3,8 +3,8 @@ package sk.dormelin.mobapp.android.data.init.types.clasz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -13,8 +13,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_init_types_clasz_ClassTypesEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -24,7 +23,7 @@ public class ClassTypesEntity extends RealmObject implements Parcelable, Seriali
 
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @c_2(value = "classTypes")
+    @SerializedName(value = "classTypes")
     private RealmList<ClassTypeEntity> classTypes;
 
     public ClassTypesEntity() {
@@ -42,12 +41,12 @@ public class ClassTypesEntity extends RealmObject implements Parcelable, Seriali
     }
 
     public final void setClassTypes(RealmList<ClassTypeEntity> value) {
-        p_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.realmSet$classTypes(value);
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         RealmList classTypes = this.realmGet$classTypes();
         // A leading flag (1 = list present, 0 = null) comes first, then the size, then each
         // element. A list of 2 is written as 1, 2, element, element.
@@ -55,7 +54,7 @@ public class ClassTypesEntity extends RealmObject implements Parcelable, Seriali
         if (classTypes != null) {
             parcel.writeInt(classTypes.size());
             Iterator iterator = classTypes.iterator();
-            p_2.d(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 // writeParcelable also stores the element's class, so the reader can rebuild each
                 // ClassTypeEntity through its CREATOR.
@@ -66,7 +65,7 @@ public class ClassTypesEntity extends RealmObject implements Parcelable, Seriali
 
     public ClassTypesEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -110,12 +109,12 @@ public class ClassTypesEntity extends RealmObject implements Parcelable, Seriali
             super();
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public ClassTypesEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ClassTypesEntity(parcel);
         }
 

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.data.init.types.passenger;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 
@@ -11,7 +11,7 @@ public final class PassengerTypeDao {
     public PassengerTypeDao(Realm realm) {
         super();
 
-        p_2.e(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         this.realm = realm;
     }
 

@@ -3,16 +3,15 @@ package sk.dormelin.mobapp.android.data.init.types.passenger;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_init_types_passenger_PassengerTypeEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 @RealmClass
@@ -24,10 +23,10 @@ public class PassengerTypeEntity extends RealmObject implements Parcelable, Seri
      */
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
     public PassengerTypeEntity() {
@@ -50,7 +49,7 @@ public class PassengerTypeEntity extends RealmObject implements Parcelable, Seri
     }
 
     public final void setDescription(String value) {
-        p_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.realmSet$description(value);
     }
 
@@ -59,7 +58,7 @@ public class PassengerTypeEntity extends RealmObject implements Parcelable, Seri
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The field order is the contract that PassengerTypeEntity(Parcel) reads back: the int id,
         // then the description.
         parcel.writeInt((int) this.realmGet$id());
@@ -69,7 +68,7 @@ public class PassengerTypeEntity extends RealmObject implements Parcelable, Seri
     public PassengerTypeEntity(Parcel parcel) {
         this();
 
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -111,12 +110,12 @@ public class PassengerTypeEntity extends RealmObject implements Parcelable, Seri
             super();
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public PassengerTypeEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PassengerTypeEntity(parcel);
         }
 

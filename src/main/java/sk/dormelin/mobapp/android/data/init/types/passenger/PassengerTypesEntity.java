@@ -3,8 +3,8 @@ package sk.dormelin.mobapp.android.data.init.types.passenger;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.h_2;
-import g9.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -13,8 +13,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_init_types_passenger_PassengerTypesEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -24,7 +23,7 @@ public class PassengerTypesEntity extends RealmObject implements Parcelable, Ser
 
     public static final CREATOR CREATOR = new CREATOR(null);
 
-    @c_2(value = "passengerTypes")
+    @SerializedName(value = "passengerTypes")
     private RealmList<PassengerTypeEntity> passengerTypes;
 
     public PassengerTypesEntity() {
@@ -42,12 +41,12 @@ public class PassengerTypesEntity extends RealmObject implements Parcelable, Ser
     }
 
     public final void setPassengerTypes(RealmList<PassengerTypeEntity> value) {
-        p_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.realmSet$passengerTypes(value);
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         RealmList passengerTypes = this.realmGet$passengerTypes();
         // A leading flag (1 = list present, 0 = null) comes first, then the size, then each
         // element. Three passenger types are written as 1, 3 and three elements; an empty list is
@@ -56,7 +55,7 @@ public class PassengerTypesEntity extends RealmObject implements Parcelable, Ser
         if (passengerTypes != null) {
             parcel.writeInt(passengerTypes.size());
             Iterator iterator = passengerTypes.iterator();
-            p_2.d(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 // writeParcelable also stores the element's class, so the reader can rebuild each
                 // PassengerTypeEntity through its CREATOR.
@@ -67,7 +66,7 @@ public class PassengerTypesEntity extends RealmObject implements Parcelable, Ser
 
     public PassengerTypesEntity(Parcel parcel) {
         this();
-        p_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -111,12 +110,12 @@ public class PassengerTypesEntity extends RealmObject implements Parcelable, Ser
             super();
         }
 
-        public CREATOR(h_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         public PassengerTypesEntity createFromParcel(Parcel parcel) {
-            p_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PassengerTypesEntity(parcel);
         }
 

@@ -5,7 +5,7 @@ import app.bindingadapters.view.TrainTypeFormatter;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

@@ -6,17 +6,17 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.Ignore
 import io.realm.annotations.RealmClass
-import j6.c_2
+import com.google.gson.annotations.SerializedName
 import money.PRICE_FACTOR
 import java.math.BigDecimal
 
 @RealmClass
 open class RoutePricingPassengerEntity() : RealmModel, Parcelable {
 
-    @c_2("passengerOrder")
+    @SerializedName("passengerOrder")
     var passengerOrder: Int = 0
 
-    @c_2("offer")
+    @SerializedName("offer")
     var offer: String? = null
 
     // Stored form of priceInBigDecimal, scaled by PRICE_FACTOR
@@ -26,7 +26,7 @@ open class RoutePricingPassengerEntity() : RealmModel, Parcelable {
      * Realm does not persist the BigDecimal fields; only their Long forms are stored.
      */
     @Ignore
-    @c_2("price")
+    @SerializedName("price")
     var priceInBigDecimal: BigDecimal = BigDecimal.ZERO
         set(value) {
             field = value
@@ -35,7 +35,7 @@ open class RoutePricingPassengerEntity() : RealmModel, Parcelable {
         }
 
     @Ignore
-    @c_2("reservationPrices")
+    @SerializedName("reservationPrices")
     var reservationPricesInBigDecimal: List<BigDecimal?>? = null
         set(value) {
             field = value
@@ -50,7 +50,7 @@ open class RoutePricingPassengerEntity() : RealmModel, Parcelable {
     var reservationPricesInLong: RealmList<Long> = RealmList()
 
     @Ignore
-    @c_2("supplementPrice")
+    @SerializedName("supplementPrice")
     var supplementPriceInBigDecimal: BigDecimal = BigDecimal.ZERO
         set(value) {
             field = value
@@ -59,26 +59,26 @@ open class RoutePricingPassengerEntity() : RealmModel, Parcelable {
 
     var supplementPriceInLong: Long = 0
 
-    @c_2("ticketRequired")
+    @SerializedName("ticketRequired")
     var isTicketRequired: Boolean = false
 
-    @c_2("reservationOnly")
+    @SerializedName("reservationOnly")
     @Ignore
     var isReservationOnly: Boolean? = null
 
-    @c_2("ageCategoryId")
+    @SerializedName("ageCategoryId")
     var ageCategoryId: Int = 0
 
-    @c_2("ageCategoryDiscountId")
+    @SerializedName("ageCategoryDiscountId")
     var ageCategoryDiscountId: Int = 0
 
-    @c_2("freeTransportDiscount")
+    @SerializedName("freeTransportDiscount")
     var isFreeTransportDiscount: Boolean = false
 
-    @c_2("priceOfferId")
+    @SerializedName("priceOfferId")
     var priceOfferId: String? = null
 
-    @c_2("reservationPlaces")
+    @SerializedName("reservationPlaces")
     var reservationPlaces: RealmList<SegmentReservationPlacesEntity>? = null
 
     /**

@@ -11,8 +11,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_routepricingoption_routepricingpassenger_SegmentReservationPlacesEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Realm model for the reserved seat numbers and wagon numbers of one segment, held as two integer
  * lists that can also travel in a Parcel.
@@ -20,9 +19,9 @@ import j6.c_2;
 @RealmClass
 public class SegmentReservationPlacesEntity implements RealmModel, Parcelable, sk_dormelin_mobapp_android_data_pricing_routepricingoption_routepricingpassenger_SegmentReservationPlacesEntityRealmProxyInterface {
     public static final CREATOR CREATOR = new CREATOR();
-    @c_2("reservationSeatNumbers")
+    @SerializedName("reservationSeatNumbers")
     private RealmList<Integer> reservationSeatNumbers;
-    @c_2("reservationWagonNumbers")
+    @SerializedName("reservationWagonNumbers")
     private RealmList<Integer> reservationWagonNumbers;
 
     /**

@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_routepricingoption_routepricingsegment_RoutePricingSegmentEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
 
@@ -17,11 +16,11 @@ import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
  * and turned into enums only by the enum getters and setters.
  */
 public class RoutePricingSegmentEntity extends RealmObject implements Parcelable, sk_dormelin_mobapp_android_data_pricing_routepricingoption_routepricingsegment_RoutePricingSegmentEntityRealmProxyInterface {
-    @c_2("reservationOption")
+    @SerializedName("reservationOption")
     private int reservationOption;
-    @c_2("segmentOrder")
+    @SerializedName("segmentOrder")
     private int segmentOrder;
-    @c_2("trainClass")
+    @SerializedName("trainClass")
     private int trainClass;
 
     public RoutePricingSegmentEntity() {

@@ -8,8 +8,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_routesegmentoption_routepricingsegmentclass_RoutePricingSegmentClassEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,15 +33,15 @@ public class RoutePricingSegmentClassEntity extends RealmObject implements Parce
       return new RoutePricingSegmentClassEntity[size];
     }
   };
-  @c_2("trainClass")
+  @SerializedName("trainClass")
   private int trainClass;
-  @c_2("reservationOptions")
+  @SerializedName("reservationOptions")
   private RealmList< RoutePricingSegmentClassReservationEntity > reservationOptions;
   @Ignore
   private double totalPrice;
   @Ignore
   private double totalPriceDiff;
-  @c_2("isSelectingSectionExpanded")
+  @SerializedName("isSelectingSectionExpanded")
   private boolean isSelectingSectionExpanded;
 
   /**

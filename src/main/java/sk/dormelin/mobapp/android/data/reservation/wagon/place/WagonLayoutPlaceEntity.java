@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_wagon_place_WagonLayoutPlaceEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.enums.ReservationPlaceMarkStateEnum;
 
 /**
@@ -18,19 +17,19 @@ import sk.dormelin.mobapp.android.data.enums.ReservationPlaceMarkStateEnum;
 public class WagonLayoutPlaceEntity extends RealmObject implements Parcelable,
 		sk_dormelin_mobapp_android_data_reservation_wagon_place_WagonLayoutPlaceEntityRealmProxyInterface
 {
-	@c_2("placeNumber")
+	@SerializedName("placeNumber")
 	private int placeNumber;
 
-	@c_2("locationX")
+	@SerializedName("locationX")
 	private int locationX;
 
-	@c_2("locationY")
+	@SerializedName("locationY")
 	private int locationY;
 
-	@c_2("state")
+	@SerializedName("state")
 	private int state;
 
-	@c_2("previousState")
+	@SerializedName("previousState")
 	private int previousState;
 
 	//region Getters and setters

@@ -7,8 +7,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_train_traindelayresponse_traindelay_TrainDelayEntityRealmProxyInterface;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Realm row describing a train's live position: current, previous and next station names and
  * codes, delay in minutes, two journey flags and a timestamp.
@@ -17,34 +16,34 @@ public class TrainDelayEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_train_traindelayresponse_traindelay_TrainDelayEntityRealmProxyInterface
 {
 
-    @c_2("currentName")
+    @SerializedName("currentName")
     private String currentName;
 
-    @c_2("previousStationName")
+    @SerializedName("previousStationName")
     private String previousStationName;
 
-    @c_2("nextStationName")
+    @SerializedName("nextStationName")
     private String nextStationName;
 
-    @c_2("delayMinutes")
+    @SerializedName("delayMinutes")
     private int delayMinutes;
 
-    @c_2("arrivedAtDestination")
+    @SerializedName("arrivedAtDestination")
     private boolean arrivedAtDestination;
 
-    @c_2("alreadyStartedJourney")
+    @SerializedName("alreadyStartedJourney")
     private boolean alreadyStartedJourney;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
 
-    @c_2("currentUic")
+    @SerializedName("currentUic")
     private String currentUic;
 
-    @c_2("nextStationUic")
+    @SerializedName("nextStationUic")
     private String nextStationUic;
 
-    @c_2("previousStationUic")
+    @SerializedName("previousStationUic")
     private String previousStationUic;
 
     public TrainDelayEntity()

@@ -5,21 +5,20 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Stored by Realm and passed between Android components as a Parcelable. Both paths carry the same
  * three fields.
  */
 public class TrainExceptionCategoryEntity extends RealmObject implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
 
-    @c_2("categoryDescription")
+    @SerializedName("categoryDescription")
     private String categoryDescription;
 
     /**

@@ -48,6 +48,7 @@ import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 
 import static java.util.Objects.nonNull;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * This is a abstract form for a SearchFragment. Its meant to be used as a base class for different Search Layouts.
@@ -280,7 +281,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
 
         // Only a RESULT_OK result carrying a TrainStationEntity under RESULT_TRAIN_STATION_ENTITY
         // is applied. CUSTOM_TAG defaults to 0 when absent.
-        resultLauncher = registerForActivityResult(new f.d_2(), result -> {
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             ActivityResult activityResult = (ActivityResult) result;
             if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 Intent data = activityResult.getData();
@@ -419,7 +420,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
         // Falls back to the root view when no anchor view is set.
         Snackbar snackbar = Snackbar.make(anchorView == null ? this.root : anchorView,
                 formatted, Snackbar.LENGTH_LONG);
-        snackbar.s(new Snackbar.Callback() {
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 super.onDismissed(transientBottomBar, event);
@@ -431,7 +432,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
                 }
             }
         });
-        snackbar.Y();
+        snackbar.show();
     }
 
     /**

@@ -39,7 +39,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -56,6 +56,7 @@ import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
 import sk.dormelin.mobapp.android.utils.preferences.ViaStationPreference;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 // Request codes: 18642135 = from station, 17896464 = to station, 68523485 = via station
 public class AssistantSearchFormFragment
@@ -88,7 +89,7 @@ public class AssistantSearchFormFragment
     }
 
     @Override
-    protected L_2 getStoreOwner() {
+    protected ViewModelStoreOwner getStoreOwner() {
         return this;
     }
 
@@ -158,7 +159,7 @@ public class AssistantSearchFormFragment
         // The launcher is registered in onCreate because androidx only allows registration before
         // the fragment is started. Only an OK result whose extra is a TrainStationEntity reaches
         // the via preference; anything else is dropped.
-        resultLauncher = registerForActivityResult(new f.d_2(),
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();

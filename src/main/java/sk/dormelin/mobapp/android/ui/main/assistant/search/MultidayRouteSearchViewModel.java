@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
-import app.base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import app.bindingadapters.view.DateUtils;
 

@@ -17,7 +17,7 @@ import sk.dormelin.mobapp.android.data.init.multidayproduct.availability.Multida
 import sk.dormelin.mobapp.android.data.init.multidayproduct.availability.MultidayProductAvailabilityEntity;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 /**
  * Holds a multiday route being built and the calendar its travel timestamp comes from; each setter

@@ -2,7 +2,6 @@ package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
 import action.ClickAction;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -21,12 +20,12 @@ public final class RouteSearchFunction implements Function {
     @Override
     public Function andThen(Function function) {
         // The default method behaviour comes from the library's helper class.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public RouteSearchFunction(ClickAction clickAction) {

@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -29,6 +28,6 @@ public final class SearchParametersConsumer implements Consumer {
     @Override
     public Consumer andThen(Consumer consumer) {
         // Runs this consumer first, then the given one.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

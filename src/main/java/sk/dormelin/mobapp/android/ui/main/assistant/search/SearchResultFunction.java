@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -9,9 +8,9 @@ import java.util.function.Function;
  * with the form captured at construction.
  */
 public final class SearchResultFunction implements Function {
-    public final f9.l_2 form;
+    public final kotlin.jvm.functions.Function1 form;
 
-    public SearchResultFunction(f9.l_2 clickAction) {
+    public SearchResultFunction(kotlin.jvm.functions.Function1 clickAction) {
         this.form = clickAction;
     }
 
@@ -22,11 +21,11 @@ public final class SearchResultFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

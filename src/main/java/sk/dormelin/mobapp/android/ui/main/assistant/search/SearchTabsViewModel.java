@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
 import app.resources.ResourceIds2;
 
-import viewmodel.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
 import java.util.Arrays;
 import java.util.List;

@@ -24,7 +24,7 @@ import sk.dormelin.mobapp.android.data.route.time.EuropaRegionalRouteOptionEntit
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity
 import sk.dormelin.mobapp.android.ui.order.OrderActivity
 import app.bindingadapters.view.DateUtils
-import util.buildLongDescription
+import app.bindingadapters.view.buildLongDescription
 
 class TimeRouteSearchFormActivity :
     BaseBindingActivity<LineRouteSearchViewModel, ActivityTimeRouteSearchFormBinding>() {

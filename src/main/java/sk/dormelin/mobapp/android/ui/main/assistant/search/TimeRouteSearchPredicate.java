@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -9,9 +8,9 @@ import java.util.function.Predicate;
  * here, to TimeRouteSearchFormActivity.toBooleanValue.
  */
 public final class TimeRouteSearchPredicate implements Predicate {
-    public final f9.l_2 form;
+    public final kotlin.jvm.functions.Function1 form;
 
-    public TimeRouteSearchPredicate(f9.l_2 clickAction) {
+    public TimeRouteSearchPredicate(kotlin.jvm.functions.Function1 clickAction) {
         this.form = clickAction;
     }
 
@@ -22,16 +21,16 @@ public final class TimeRouteSearchPredicate implements Predicate {
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 }

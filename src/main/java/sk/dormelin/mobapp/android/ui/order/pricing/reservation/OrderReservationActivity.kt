@@ -18,7 +18,7 @@ import com.android.volley.Response
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import app.binding.ReservationBaseBinding
-import log.Logger
+import logging.Logger
 import app.network.ApiErrorHandler
 import app.resources.ColorIds
 import app.resources.ResourceIds2

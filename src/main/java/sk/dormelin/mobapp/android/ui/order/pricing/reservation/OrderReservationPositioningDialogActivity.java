@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.ui.order.pricing.reservation;
 
 import compat.ColorCompat;
 
-import listeners.CheckableBinder;
+import binding.CheckableBinder;
 
 import tracing.TraceSection;
 

@@ -3,6 +3,7 @@ package sk.dormelin.mobapp.android.ui.order.pricing.reservation;
 import java.util.Comparator;
 
 import sk.dormelin.mobapp.android.data.init.reservationplaceatributes.ReservationPlaceAttributeEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares attribute entities by getId only. getSortedAttributes passes it along with the
@@ -11,6 +12,6 @@ import sk.dormelin.mobapp.android.data.init.reservationplaceatributes.Reservatio
 public final class PlaceIdComparator implements Comparator<ReservationPlaceAttributeEntity> {
     @Override // java.util.Comparator
     public final int compare(ReservationPlaceAttributeEntity reservationPlaceAttributeEntity, ReservationPlaceAttributeEntity reservationPlaceAttributeEntity2) {
-        return V8.a_2.a(reservationPlaceAttributeEntity.getId(), reservationPlaceAttributeEntity2.getId());
+        return ComparisonsKt.compareValues(reservationPlaceAttributeEntity.getId(), reservationPlaceAttributeEntity2.getId());
     }
 }

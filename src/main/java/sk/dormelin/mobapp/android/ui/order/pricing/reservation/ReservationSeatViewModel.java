@@ -4,9 +4,9 @@ import android.app.Application;
 import android.util.Base64;
 import android.util.Pair;
 
-import base.BaseViewModel;
+import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -19,7 +19,7 @@ import app.network.GsonRequest;
 import app.network.RequestBuilder;
 import app.network.RequestQueueHolder;
 
-import o9.d_2;
+import kotlin.text.Charsets;
 
 import sk.dormelin.mobapp.android.SmartRailApplication;
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
@@ -35,6 +35,7 @@ import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.Reserva
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.ReservationsWagonPlaceEntity;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.atribute.ReservationsWagonPlaceAttributeEntity;
 import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutSvgEntity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the seat-selection state for one segment, with -1 meaning "not set" for the index and
@@ -72,8 +73,8 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      */
     private final String decodeBase64(String str) {
         byte[] decode = Base64.decode(str, 0);
-        p_2.d(decode, "decode(...)");
-        return new String(decode, d_2.b);
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+        return new String(decode, Charsets.UTF_8);
     }
 
     /**
@@ -82,7 +83,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      */
     private final List<Integer> getBlockedPlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-        p_2.d(sections, "getSections(...)");
+        Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList arrayList = new ArrayList();
         for (ReservationsWagonSectionEntity t : sections) {
             ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
@@ -94,10 +95,10 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             RealmList<ReservationsWagonPlaceEntity> blockedPlaces = ((ReservationsWagonSectionEntity) it.next()).getBlockedPlaces();
-            p_2.d(blockedPlaces, "getBlockedPlaces(...)");
-            T8.p_2.v(arrayList2, blockedPlaces);
+            Intrinsics.checkNotNullExpressionValue(blockedPlaces, "getBlockedPlaces(...)");
+            CollectionsKt.addAll(arrayList2, blockedPlaces);
         }
-        ArrayList arrayList3 = new ArrayList(T8.p_2.r(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
@@ -110,7 +111,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      */
     private final List<Integer> getFreePlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-        p_2.d(sections, "getSections(...)");
+        Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList arrayList = new ArrayList();
         for (ReservationsWagonSectionEntity t : sections) {
             ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
@@ -122,10 +123,10 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
-            p_2.d(freePlaces, "getFreePlaces(...)");
-            T8.p_2.v(arrayList2, freePlaces);
+            Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
+            CollectionsKt.addAll(arrayList2, freePlaces);
         }
-        ArrayList arrayList3 = new ArrayList(T8.p_2.r(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
@@ -140,7 +141,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList();
         if (!this.requiredAttributes.isEmpty()) {
             Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-            p_2.d(sections, "getSections(...)");
+            Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
             ArrayList arrayList2 = new ArrayList();
             for (ReservationsWagonSectionEntity t : sections) {
                 // Unlike the blocked, free and occupied lists, this one does not exclude smoking
@@ -153,15 +154,15 @@ public final class ReservationSeatViewModel extends BaseViewModel {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
-                p_2.d(freePlaces, "getFreePlaces(...)");
-                T8.p_2.v(arrayList3, freePlaces);
+                Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
+                CollectionsKt.addAll(arrayList3, freePlaces);
             }
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 ReservationsWagonPlaceEntity reservationsWagonPlaceEntity = (ReservationsWagonPlaceEntity) it2.next();
                 Iterable attributes = reservationsWagonPlaceEntity.getAttributes();
-                p_2.d(attributes, "getAttributes(...)");
-                ArrayList arrayList4 = new ArrayList(T8.p_2.r(attributes, 10));
+                Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributes, 10));
                 Iterator it3 = attributes.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) it3.next()).getAttribute()));
@@ -181,7 +182,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      */
     private final List<Integer> getOccupiedPlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-        p_2.d(sections, "getSections(...)");
+        Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList arrayList = new ArrayList();
         for (ReservationsWagonSectionEntity t : sections) {
             ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
@@ -193,10 +194,10 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             RealmList<ReservationsWagonPlaceEntity> occupiedPlaces = ((ReservationsWagonSectionEntity) it.next()).getOccupiedPlaces();
-            p_2.d(occupiedPlaces, "getOccupiedPlaces(...)");
-            T8.p_2.v(arrayList2, occupiedPlaces);
+            Intrinsics.checkNotNullExpressionValue(occupiedPlaces, "getOccupiedPlaces(...)");
+            CollectionsKt.addAll(arrayList2, occupiedPlaces);
         }
-        ArrayList arrayList3 = new ArrayList(T8.p_2.r(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
@@ -241,7 +242,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     }
 
     public final void filterReservations() {
-        T8.p_2.z(this.reservations, reservation -> isFlexibleReservation((OrderReservationEntity) reservation));
+        CollectionsKt.removeAll(this.reservations, reservation -> isFlexibleReservation((OrderReservationEntity) reservation));
     }
 
     public final int getSegmentIndex() {
@@ -265,7 +266,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     }
 
     public final void setReservations(ArrayList<OrderReservationEntity> arrayList) {
-        p_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.reservations = arrayList;
     }
 
@@ -294,7 +295,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      * including null, gives false.
      */
     private static boolean isFlexibleReservation(OrderReservationEntity orderReservationEntity) {
-        p_2.e(orderReservationEntity, "it");
+        Intrinsics.checkNotNullParameter(orderReservationEntity, "it");
         return orderReservationEntity.getReservationTypeEnum() == ReservationPlaceReferenceEnum.NONE || orderReservationEntity.getReservationTypeEnum() == ReservationPlaceReferenceEnum.RELATIVE || orderReservationEntity.getReservationTypeEnum() == ReservationPlaceReferenceEnum.NEARBY;
     }
 
@@ -316,24 +317,24 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                 ArrayList arrayList2 = new ArrayList();
                 for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
                     RealmList<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-                    p_2.d(sections, "getSections(...)");
-                    T8.p_2.v(arrayList2, sections);
+                    Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
+                    CollectionsKt.addAll(arrayList2, sections);
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
-                    p_2.d(freePlaces, "getFreePlaces(...)");
-                    T8.p_2.v(arrayList3, freePlaces);
+                    Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
+                    CollectionsKt.addAll(arrayList3, freePlaces);
                 }
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
                     RealmList<ReservationsWagonPlaceAttributeEntity> attributes = ((ReservationsWagonPlaceEntity) it2.next()).getAttributes();
-                    p_2.d(attributes, "getAttributes(...)");
-                    T8.p_2.v(arrayList4, attributes);
+                    Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
+                    CollectionsKt.addAll(arrayList4, attributes);
                 }
-                ArrayList arrayList5 = new ArrayList(T8.p_2.r(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 Iterator it3 = arrayList4.iterator();
                 while (it3.hasNext()) {
                     arrayList5.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) it3.next()).getAttribute()));
@@ -342,7 +343,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                 Object obj = null;
                 while (it4.hasNext()) {
                     int intValue = ((Number) it4.next()).intValue();
-                    p_2.b(copyFromRealm);
+                    Intrinsics.checkNotNull(copyFromRealm);
                     // An attribute id with no stored entity ends the whole call with
                     // NoSuchElementException.
                     Iterator<ReservationPlaceAttributeEntity> it5 = copyFromRealm.iterator();
@@ -362,7 +363,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                 }
             }
         }
-        return T8.p_2.h0(T8.p_2.G(arrayList), new PlaceIdComparator());
+        return CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), new PlaceIdComparator());
     }
 
     /**
@@ -391,7 +392,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                                 // A wagon is kept only when p_2.a accepts the entry's layout and
                                 // the wagon's layout, and only for entries that have an SVG, so
                                 // the svg read below is non-null.
-                                if (p_2.a(wagonLayoutSvgEntity.getLayout(), reservationsWagonEntity.getWagonLayout()) && wagonLayoutSvgEntity.getSvg() != null) {
+                                if (Intrinsics.areEqual(wagonLayoutSvgEntity.getLayout(), reservationsWagonEntity.getWagonLayout()) && wagonLayoutSvgEntity.getSvg() != null) {
                                     arrayList2.add(reservationsWagonEntity);
                                 }
                             }
@@ -400,11 +401,11 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                                 // only the mandatory-reservation flag varies per wagon.
                                 WagonType fromFlags = WagonType.fromFlags(ReservationKindEnum.isCouchettePlace(this.wagonCategory), ReservationKindEnum.isBedPlace(this.wagonCategory), reservationsWagonEntity2.getReservationMandatory());
                                 String svg = wagonLayoutSvgEntity.getSvg();
-                                p_2.b(svg);
+                                Intrinsics.checkNotNull(svg);
                                 // The SVG is decoded again for every wagon that shares this
                                 // layout.
                                 WagonsWebView.WagonData wagonData = new WagonsWebView.WagonData(decodeBase64(svg), reservationsWagonEntity2.getWagonNumber(), fromFlags, null, null, null, null, null, 248, null);
-                                p_2.b(reservationsWagonEntity2);
+                                Intrinsics.checkNotNull(reservationsWagonEntity2);
                                 wagonData.setBlockedPlaces(getBlockedPlaceNumbers(reservationsWagonEntity2));
                                 wagonData.setFreePlaces(getFreePlaceNumbers(reservationsWagonEntity2));
                                 wagonData.setOccupiedPlaces(getOccupiedPlaceNumbers(reservationsWagonEntity2));
@@ -418,7 +419,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                                         arrayList3.add(t2);
                                     }
                                 }
-                                ArrayList arrayList4 = new ArrayList(T8.p_2.r(arrayList3, 10));
+                                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                                 Iterator it2 = arrayList3.iterator();
                                 while (it2.hasNext()) {
                                     arrayList4.add(Integer.valueOf(((OrderReservationEntity) it2.next()).getPlaceNumber()));
@@ -438,8 +439,8 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     public final void requestWagons(OrderReservationActivity.WagonsResponseListener wagonsResponseListener, OrderReservationActivity.ErrorHandler errorListener) {
         // One section of the chosen category is enough to include a wagon. Without availability
         // data, segments or wagons, the layouts value is null, yet the request is still sent.
-        p_2.e(wagonsResponseListener, "responseListener");
-        p_2.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(wagonsResponseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         ReservationsAvailabilityDataEntity reservationsAvailabilityDataEntity = this.availabilityData;
         RealmList<ReservationsSegmentEntity> segments = reservationsAvailabilityDataEntity != null ? reservationsAvailabilityDataEntity.getSegments() : null;
         List list = null;
@@ -450,7 +451,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                 ArrayList arrayList = new ArrayList();
                 for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
                     Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
-                    p_2.d(sections, "getSections(...)");
+                    Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
                     Iterator<ReservationsWagonSectionEntity> it = sections.iterator();
                     ReservationsWagonSectionEntity matchingSection;
                     while (true) {
@@ -469,17 +470,17 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                         arrayList.add(reservationsWagonEntity);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(T8.p_2.r(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((ReservationsWagonEntity) it2.next()).getWagonLayout());
                 }
-                list = T8.p_2.G(arrayList2);
+                list = CollectionsKt.distinct(arrayList2);
             }
         }
         RequestBuilder requestBuilder = new RequestBuilder(this.application, "https://api.example/api/v4/reservations/wagons", ReservationsWagonsDataEntity.class);
         ArrayList arrayList3 = new ArrayList();
-        arrayList3.add(new Pair("layouts", list != null ? T8.p_2.V(list, ",", null, null, 0, null, null, 62, null) : null));
+        arrayList3.add(new Pair("layouts", list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", null) : null));
         requestBuilder.withQueryParams(arrayList3);
         requestBuilder.withListener(wagonsResponseListener);
         requestBuilder.withErrorListener(errorListener);

@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SexPreferenceItemBinding;
+import app.binding.SexPreferenceItemBinding;
 
-import g9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,6 +17,7 @@ import app.resources.DrawableIds;
 import resources.LayoutIds;
 
 import sk.dormelin.mobapp.android.data.enums.SexPreferenceTypeEnum;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-choice list: selectedPosition is the only selection state. Each bind sets the checked
@@ -37,12 +38,12 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
 
         public SexPreferenceViewHolder(View view) {
             super(view);
-            p_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             SexPreferenceItemBinding bind = SexPreferenceItemBinding.bind(view);
-            p_2.d(bind, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
             this.binding = bind;
             RadioButton radioButton = this.binding.radioButton;
-            p_2.d(radioButton, "aOrderReservationSexPreferenceItemRadioButton");
+            Intrinsics.checkNotNullExpressionValue(radioButton, "aOrderReservationSexPreferenceItemRadioButton");
             this.radioButton = radioButton;
             // The listener refers to the holder itself rather than to a fixed row, because a
             // holder is reused for different rows.
@@ -53,7 +54,7 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
             // The old position is kept so that row can be rebound unchecked; without that notify,
             // two rows would show as checked.
             int selectedPosition = sexPreferenceAdapter.selectedPosition;
-            sexPreferenceAdapter.selectedPosition = sexPreferenceViewHolder.q();
+            sexPreferenceAdapter.selectedPosition = sexPreferenceViewHolder.getBindingAdapterPosition();
             sexPreferenceAdapter.notifyItemChanged(selectedPosition);
             // This runs after selectedPosition is updated, so a listener that calls
             // getSelectedItem sees the new choice.
@@ -80,15 +81,15 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
     }
 
     public SexPreferenceAdapter(SelectionListener selectionListener, List<SexPreferenceTypeEnum> list, SexPreferenceTypeEnum sexPreferenceTypeEnum) {
-        p_2.e(selectionListener, "callback");
-        p_2.e(list, "adapterData");
+        Intrinsics.checkNotNullParameter(selectionListener, "callback");
+        Intrinsics.checkNotNullParameter(list, "adapterData");
         this.callback = selectionListener;
         this.items = list;
         // -1 means nothing is selected. It stays -1 unless the check on the list and the initial
         // value succeeds.
         this.selectedPosition = -1;
-        if (T8.p_2.F(list, sexPreferenceTypeEnum)) {
-            this.selectedPosition = T8.p_2.R(list, sexPreferenceTypeEnum);
+        if (CollectionsKt.contains(list, sexPreferenceTypeEnum)) {
+            this.selectedPosition = CollectionsKt.indexOf(list, sexPreferenceTypeEnum);
         }
     }
 
@@ -106,7 +107,7 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(SexPreferenceViewHolder sexPreferenceViewHolder, int i) {
-        p_2.e(sexPreferenceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sexPreferenceViewHolder, "holder");
         sexPreferenceViewHolder.getRadioButton().setChecked(this.selectedPosition == i);
         sexPreferenceViewHolder.getRadioButton().setText(((SexPreferenceTypeEnum) this.items.get(i)).getResId());
         if (this.items.get(i) == SexPreferenceTypeEnum.NO_PREFERENCE) {
@@ -120,9 +121,9 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public SexPreferenceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        p_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.sexPreferenceItem, viewGroup, false);
-        p_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SexPreferenceViewHolder(inflate);
     }
 

@@ -7,7 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_routesegmentoption_routepricingsegmentclass_routepricingsegmentclassreservation_RoutePricingSegmentClassReservationEntityRealmProxyInterface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.ServicePricingSegmentReservationEntity;
@@ -39,18 +39,18 @@ public class RoutePricingSegmentClassReservationEntity extends RealmObject imple
    * @see ReservationKindEnum#getEnumByValue(int)
    * @see ReservationKindEnum#getValue()
    */
-  @j6.c_2("reservation")
+  @com.google.gson.annotations.SerializedName("reservation")
   private int reservation;
-  @j6.c_2("serviceReservationOptions")
+  @com.google.gson.annotations.SerializedName("serviceReservationOptions")
   private RealmList< ServicePricingSegmentReservationEntity > serviceReservationOptions;
   /**
    * Starts at -1 until a setter or a parcel supplies a value.
    */
-  @j6.c_2("itineraryTypeId")
+  @com.google.gson.annotations.SerializedName("itineraryTypeId")
   private int itineraryId = -1;
-  @j6.c_2("unavailable")
+  @com.google.gson.annotations.SerializedName("unavailable")
   private boolean unavailable;
-  @j6.c_2("sexPreferenceTypes")
+  @com.google.gson.annotations.SerializedName("sexPreferenceTypes")
   private RealmList< Integer > sexPreferenceTypes;
 
   public RoutePricingSegmentClassReservationEntity() {

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.atribute.ReservationsWagonPlaceAttributeEntity;
 
 /**
@@ -15,11 +14,11 @@ import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.a
  */
 public class ReservationsWagonPlaceEntity extends RealmObject implements Parcelable {
 
-    @c_2("attributes")
+    @SerializedName("attributes")
     private RealmList<ReservationsWagonPlaceAttributeEntity> attributes;
-    @c_2("placeNumber")
+    @SerializedName("placeNumber")
     private int placeNumber;
-    @c_2("position")
+    @SerializedName("position")
     private int position;
 
     public static final Creator<ReservationsWagonPlaceEntity> CREATOR = new Creator<ReservationsWagonPlaceEntity>() {

@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import j6.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One integer attribute of a place, held in that place's attribute list.
  */
 public class ReservationsWagonPlaceAttributeEntity extends RealmObject implements Parcelable {
 
-    @c_2("attribute")
+    @SerializedName("attribute")
     private int attribute;
 
     public static final Creator<ReservationsWagonPlaceAttributeEntity> CREATOR = new Creator<ReservationsWagonPlaceAttributeEntity>() {

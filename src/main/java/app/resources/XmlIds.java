@@ -1,0 +1,13 @@
+package app.resources;
+
+/**
+ * Resource ids read through this holder. Not final, like the other holders: each field holds
+ * the value of the resource it names (its R field, or the number the code was written against).
+ */
+public abstract class XmlIds {
+
+   public static int mainSettings = R.xml.main_settings;
+
+   public static int notificationsSettings = R.xml.notifications_settings;
+
+}

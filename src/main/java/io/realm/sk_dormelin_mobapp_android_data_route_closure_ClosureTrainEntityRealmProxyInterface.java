@@ -1,0 +1,42 @@
+package io.realm;
+
+public interface sk_dormelin_mobapp_android_data_route_closure_ClosureTrainEntityRealmProxyInterface {
+    public String realmGet$stationFromUic();
+    public void realmSet$stationFromUic(String value);
+    public String realmGet$stationFrom();
+    public void realmSet$stationFrom(String value);
+    public String realmGet$stationToUic();
+    public void realmSet$stationToUic(String value);
+    public String realmGet$stationTo();
+    public void realmSet$stationTo(String value);
+    public long realmGet$idWebdis();
+    public void realmSet$idWebdis(long value);
+    public String realmGet$action();
+    public void realmSet$action(String value);
+    public String realmGet$region();
+    public void realmSet$region(String value);
+    public boolean realmGet$active();
+    public void realmSet$active(boolean value);
+    public long realmGet$startDateTime();
+    public void realmSet$startDateTime(long value);
+    public long realmGet$endDateTime();
+    public void realmSet$endDateTime(long value);
+    public int realmGet$startRouteNumber();
+    public void realmSet$startRouteNumber(int value);
+    public int realmGet$endRouteNumber();
+    public void realmSet$endRouteNumber(int value);
+    public String realmGet$lap();
+    public void realmSet$lap(String value);
+    public boolean realmGet$alternativeTransport();
+    public void realmSet$alternativeTransport(boolean value);
+    public long realmGet$createdAt();
+    public void realmSet$createdAt(long value);
+    public String realmGet$infoWeb();
+    public void realmSet$infoWeb(String value);
+    public String realmGet$infoWebBase64();
+    public void realmSet$infoWebBase64(String value);
+    public RealmList realmGet$includedTrainList();
+    public void realmSet$includedTrainList(RealmList value);
+    public String realmGet$eventId();
+    public void realmSet$eventId(String value);
+}

@@ -1,0 +1,15 @@
+package res;
+
+import sk.dormelin.mobapp.android.R;
+
+/**
+ * Resource ids read through this holder. Not final, like the other holders: each field holds
+ * the value of the resource it names (its R field, or the number the code was written against).
+ */
+public abstract class AnimIds {
+
+   public static int activityEnter = R.anim.activity_enter;
+
+   public static int activityExit = R.anim.activity_exit;
+
+}
