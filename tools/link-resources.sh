@@ -16,7 +16,7 @@ for file in "$T"/aar-files/*.aar; do
   [ "$aar" -nt "$file" ] && continue
   rm -rf "$aar" && mkdir -p "$aar" && unzip -q -o "$file" -d "$aar"
   for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'
   done
 done
 

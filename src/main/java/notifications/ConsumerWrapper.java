@@ -1,6 +1,6 @@
 package notifications;
 
-import app.common.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.function.Consumer;
@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  * Adapts a ClickAction to java.util.function.Consumer. Any value the action returns is discarded.
  */
 public final class ConsumerWrapper implements Consumer {
-    public final ClickAction function;
+    public final Function1 function;
 
-    public ConsumerWrapper(ClickAction clickAction) {
+    public ConsumerWrapper(Function1 clickAction) {
         this.function = clickAction;
     }
 

@@ -1,6 +1,6 @@
 package notifications;
 
-import app.common.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.function.Predicate;
@@ -10,9 +10,9 @@ import java.util.function.Predicate;
  * default implementations.
  */
 public final class PredicateWrapper implements Predicate {
-    public final ClickAction function;
+    public final Function1 function;
 
-    public PredicateWrapper(ClickAction clickAction) {
+    public PredicateWrapper(Function1 clickAction) {
         this.function = clickAction;
     }
 

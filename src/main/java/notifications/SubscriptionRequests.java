@@ -1,7 +1,7 @@
 package notifications;
 
-import app.common.CallbackPair;
-import app.common.ClickAction;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
@@ -48,7 +48,7 @@ public final class SubscriptionRequests {
         return tag;
     }
 
-    public static final GsonRequest buildSubscribeRequest(Context context, Gson gson, String messagingId, CallbackPair subscribe, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    public static final GsonRequest buildSubscribeRequest(Context context, Gson gson, String messagingId, Pair subscribe, Response.Listener responseListener, Response.ErrorListener errorListener) {
         RequestBuilder requestBuilder;
         GsonRequest build;
 
@@ -62,18 +62,18 @@ public final class SubscriptionRequests {
         // subscriptions.
         ExcludedIdsEntity excludedIdsEntity = new ExcludedIdsEntity(null, null, null, null, null, 31, null);
         // Collect the exclusion ids of every excluded entry belonging to a subscribed train
-        for (SubscriptionEntity subscriptionEntity : (Iterable<SubscriptionEntity>) subscribe.getSubscriptions()) {
+        for (SubscriptionEntity subscriptionEntity : (Iterable<SubscriptionEntity>) subscribe.getFirst()) {
             // The excluded list is streamed again for each subscription, so the work grows as
             // subscriptions × excluded entries. An entry that matches several subscriptions is
             // merged again each time, but the targets are sets, so equal ids are kept only once.
-            Stream stream = ((List) subscribe.getExcludedEntities()).stream();
+            Stream stream = ((List) subscribe.getSecond()).stream();
             // Matching uses null-safe equality, so a subscription and an entry that both have a
             // null train number also match.
-            ClickAction function = given -> matchesTrainNumber(subscriptionEntity, (ExcludedIdsEntity) given);
+            Function1 function = given -> matchesTrainNumber(subscriptionEntity, (ExcludedIdsEntity) given);
             stream.filter(new PredicateWrapper(function)).forEach(new ConsumerWrapper(given -> mergeExclusions(excludedIdsEntity, (ExcludedIdsEntity) given)));
         }
         // Subscriptions are sent unchanged. Only the four id sets come from the accumulator.
-        String json = gson.toJson(new SubscriptionRequestDto(messagingId, (List) subscribe.getSubscriptions(), excludedIdsEntity.getExcludedCanceledIds(), excludedIdsEntity.getExcludedClosureIds(), excludedIdsEntity.getExcludedTrackAndPlatformIds(), excludedIdsEntity.getExcludedChangeOfOrderIds()), SubscriptionRequestDto.class);
+        String json = gson.toJson(new SubscriptionRequestDto(messagingId, (List) subscribe.getFirst(), excludedIdsEntity.getExcludedCanceledIds(), excludedIdsEntity.getExcludedClosureIds(), excludedIdsEntity.getExcludedTrackAndPlatformIds(), excludedIdsEntity.getExcludedChangeOfOrderIds()), SubscriptionRequestDto.class);
         Intrinsics.checkNotNullExpressionValue((Object) json, "toJson(...)");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
@@ -112,20 +112,20 @@ public final class SubscriptionRequests {
         return Unit.INSTANCE;
     }
 
-    public static void invokeConsumer(ClickAction clickAction, Object obj) {
+    public static void invokeConsumer(Function1 clickAction, Object obj) {
         invokeAction(clickAction, obj);
     }
 
-    public static boolean invokePredicate(ClickAction clickAction, Object obj) {
+    public static boolean invokePredicate(Function1 clickAction, Object obj) {
         return invokeTest(clickAction, obj);
     }
 
-    private static boolean invokeTest(ClickAction clickAction, Object obj) {
+    private static boolean invokeTest(Function1 clickAction, Object obj) {
         // A null or non-Boolean result from the action throws here.
         return ((Boolean) clickAction.invoke(obj)).booleanValue();
     }
 
-    private static void invokeAction(ClickAction clickAction, Object obj) {
+    private static void invokeAction(Function1 clickAction, Object obj) {
         clickAction.invoke(obj);
     }
 }

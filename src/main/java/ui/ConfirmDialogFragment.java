@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import sk.dormelin.mobapp.android.data.enums.DialogReasonEnum;
 
-import text.FormattedText;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Confirmation dialog built only from its argument Bundle. Button presses go to the optional
@@ -73,11 +73,11 @@ public final class ConfirmDialogFragment extends DialogFragment {
         if (reasonIndex != null && reasonIndex.intValue() > -1) {
             // The index is an ordinal into the declaration order of DialogReasonEnum. Reordering
             // the enum changes which reason a stored dialog reports.
-            reason = DialogReasonEnum.getEntries().toArray(new DialogReasonEnum[0])[reasonIndex.intValue()];
+            reason = (DialogReasonEnum) DialogReasonEnum.getEntries().toArray(new DialogReasonEnum[0])[reasonIndex.intValue()];
         } else {
             reason = null;
         }
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(FormattedText.parse(message, 0)).setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(HtmlCompat.fromHtml(message, 0)).setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 Callback callback;

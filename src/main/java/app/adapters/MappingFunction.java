@@ -1,6 +1,6 @@
 package app.adapters;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Function;
 
@@ -8,9 +8,9 @@ import java.util.function.Function;
  * Maps each element through TicketCurrentAdapter.mapRoute with the stored click action.
  */
 public final class MappingFunction implements Function {
-    public final ClickAction mapper;
+    public final Function1 mapper;
 
-    public MappingFunction(ClickAction clickAction) {
+    public MappingFunction(Function1 clickAction) {
         this.mapper = clickAction;
     }
 

@@ -21,7 +21,7 @@ import app.resources.R;
 
 import app.bindingadapters.view.CommonExtensionsKt;
 
-import callbacks.ItemClickListener;
+import app.listeners.ItemClickListener;
 
 import tracing.TraceSection;
 

@@ -19,7 +19,7 @@ import app.tracing.TraceSection;
 import logging.Logger;
 
 import app.pricing.PassengerPricesAdapter;
-import app.pricing.MultidayPassengerPricesAdapter;
+import app.pricing.PassengerPricesAdapter2;
 import app.pricing.VisibilityAdapter;
 
 import android.content.Context;
@@ -148,7 +148,7 @@ extends RecyclerView.Adapter {
         }
 
         // Set the passengers of the multiday route
-        ((MultidayPassengerPricesAdapter) holder.passengersAdapter).setAdapterData(route.getUnmanagedPassengers(realm));
+        ((PassengerPricesAdapter2) holder.passengersAdapter).setAdapterData(route.getUnmanagedPassengers(realm));
     }
 
     // Binding the text field for each value
@@ -554,7 +554,7 @@ extends RecyclerView.Adapter {
          * and a recycled holder may show a route of another type.
          */
         private void setRouteType(MultidayRouteTypeEnum type) {
-            this.passengersAdapter = new MultidayPassengerPricesAdapter(context, type);
+            this.passengersAdapter = new PassengerPricesAdapter2(context, type);
             this.segmentsRecycler.setAdapter(this.passengersAdapter);
         }
 

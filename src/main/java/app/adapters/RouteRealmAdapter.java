@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.view.CommonExtensionsKt;
-import app.functions.ItemClickListener;
+import app.listeners.ItemClickListener;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;

@@ -35,7 +35,7 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
     private RouteEntity route;
     private ReservationsAvailabilityDataEntity availability;
     private final Context context;
-    private final OptionsAdapter.ActionCallback fareListener;
+    private final ReservationOptionsAdapter.ActionCallback fareListener;
     private final SegmentClassAdapter.SegmentListener optionsListener;
     private final SegmentOptionsListener segmentListener;
     private final ReservationOptionAdapter.ReservationCallback pricingOrderListener;
@@ -46,7 +46,7 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
      */
     private int selectedPosition = -1;
 
-    public RouteSegmentAdapter(RoutePricingEntity pricing, RouteEntity route, ReservationsAvailabilityDataEntity availability, Context context, OptionsAdapter.ActionCallback fareListener, SegmentClassAdapter.SegmentListener optionsListener, SegmentOptionsListener segmentListener, ReservationOptionAdapter.ReservationCallback pricingOrderListener) {
+    public RouteSegmentAdapter(RoutePricingEntity pricing, RouteEntity route, ReservationsAvailabilityDataEntity availability, Context context, ReservationOptionsAdapter.ActionCallback fareListener, SegmentClassAdapter.SegmentListener optionsListener, SegmentOptionsListener segmentListener, ReservationOptionAdapter.ReservationCallback pricingOrderListener) {
         this.pricing = pricing;
         this.route = route;
         this.availability = availability;

@@ -152,9 +152,9 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             segmentHolder.featuresRecycler.setAdapter(trainFeatureAdapter);
 
             if (System.currentTimeMillis() < segmentEntity.getDepartureTimestamp()) {
-                segmentHolder.timeline.setNotStarted();
+                segmentHolder.timeline.resetProgress();
             } else if (System.currentTimeMillis() > segmentEntity.getArrivalTimestamp() + segmentEntity.getTrain().getDelayInMilliseconds()) {
-                segmentHolder.timeline.setFinished();
+                segmentHolder.timeline.showFullProgress();
             } else {
                 // Fraction of the delayed travel time already elapsed. Departure at 10:00 with a
                 // 60 min scheduled ride and 30 min delay gives 90 min in all, so at 10:45 the
@@ -171,8 +171,8 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             if (train.hasCancelledOrClosureOrChangeOrder()) {
                 // Both adapters get fresh items on every bind while the layout is visible.
                 segmentHolder.alternativeTransportLayout.setVisibility(View.VISIBLE);
-                segmentHolder.alternativeTransportAdapter.setItem(train.getAlternativeTransportItem(context));
-                segmentHolder.changeOrderingAdapter.setItem(train.getChangeOfOrderingItem(context));
+                segmentHolder.alternativeTransportAdapter.submitList(train.getAlternativeTransportItem(context));
+                segmentHolder.changeOrderingAdapter.submitList(train.getChangeOfOrderingItem(context));
             } else {
                 segmentHolder.alternativeTransportLayout.setVisibility(View.GONE);
             }
@@ -365,7 +365,7 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             // single-segment route opens the whole route.
             if (route.getRouteSegments().size() > 1) {
                 Logger.d("Open route schedule for this segment");
-                RouteScheduleActivity.startForSegment(context, route, getBindingAdapterPosition(), showFullSchedule);
+                RouteScheduleActivity.startWithSegment(context, route, getBindingAdapterPosition(), showFullSchedule);
             } else {
                 Logger.d("Open route schedule");
                 RouteScheduleActivity.start(context, route, showFullSchedule);

@@ -83,7 +83,7 @@ public class RouteSegmentsAdapter extends RecyclerView.Adapter {
                 }
                 segmentViewHolder.reservationView.setText(route.getFormattedReservationString(context, position));
                 // A new feature adapter is created on every bind.
-                segmentViewHolder.featureList.setAdapter(new TrainFeatureFlexAdapter(context, item.getTrain().getTrainFeaturesSortedByOrder()));
+                segmentViewHolder.featureList.setAdapter(new TrainFeatureAdapter2(context, item.getTrain().getTrainFeaturesSortedByOrder()));
                 // Progress is measured against the delayed arrival. Before departure it is reset,
                 // and after arrival plus delay it is full. Example: departure 10:00, arrival
                 // 11:00, 15 min delay and now 10:30 give 30 / 75 = 0.4.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.view.DateUtils;
 import compat.ColorCompat;
-import app.drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
@@ -386,13 +386,13 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
                 trainIcon.setColorFilter(SmartRailApplication.instance
                         .getResources()
                         .getColor(ColorIds.colorAccent));
-                trainIcon.setImageDrawable(DrawableLoader.getDrawable(activity,
+                trainIcon.setImageDrawable(ContextCompat.getDrawable(activity,
                         DrawableIds.icTrainIcon));
             } else {
                 trainIcon.setColorFilter(SmartRailApplication.instance
                         .getResources()
                         .getColor(ColorIds.infoColorMainBlue));
-                trainIcon.setImageDrawable(DrawableLoader.getDrawable(activity,
+                trainIcon.setImageDrawable(ContextCompat.getDrawable(activity,
                         DrawableIds.regularTrainIcon));
             }
 

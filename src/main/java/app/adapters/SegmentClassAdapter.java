@@ -425,23 +425,23 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
 
         private ClassViewHolder(OrderDetailBinding binding) {
             super(binding.getRoot());
-            titleText = binding.reservationTitle;
-            this.reservationLayout = binding.reservationContainer;
-            this.placeInfoLayout = binding.placeInfoContainer;
-            this.detailText = binding.reservationDetail;
-            this.closeButton = binding.closeIcon;
+            titleText = binding.middleText;
+            this.reservationLayout = binding.middleLayout;
+            this.placeInfoLayout = binding.optionLayout;
+            this.detailText = binding.optionText;
+            this.closeButton = binding.bottomIcon;
             this.closeButton.setOnClickListener(traced(this::selectPlaceAndNotify));
 
-            this.expandedContainer = binding.expandedLayout;
-            this.expandIcon = binding.expandArrow;
-            this.firstHeaderLayout = binding.seatHeader.getRoot();
-            setupSectionHeader(binding.seatHeader, StringIds.seat_selection, DrawableIds.ic_seat);
-            this.firstHeaderClickArea = binding.seatHeader.headerArrow;
-            this.firstOptionsContainer = binding.optionsLayout;
-            this.secondHeaderLayout = binding.servicesHeader.getRoot();
-            setupSectionHeader(binding.servicesHeader, StringIds.additional_services, DrawableIds.ic_edit_service);
-            this.secondExpandIcon = binding.servicesHeader.headerArrow;
-            this.sleepingContainer = binding.sleepingLayout;
+            this.expandedContainer = binding.firstContainer;
+            this.expandIcon = binding.firstIcon;
+            this.firstHeaderLayout = binding.firstRow.getRoot();
+            setupSectionHeader(binding.firstRow, StringIds.seat_selection, DrawableIds.ic_seat);
+            this.firstHeaderClickArea = binding.firstRow.endIcon;
+            this.firstOptionsContainer = binding.secondContainer;
+            this.secondHeaderLayout = binding.secondRow.getRoot();
+            setupSectionHeader(binding.secondRow, StringIds.additional_services, DrawableIds.ic_edit_service);
+            this.secondExpandIcon = binding.secondRow.endIcon;
+            this.sleepingContainer = binding.thirdContainer;
 
             // Each child adapter starts with an empty entity. Real options arrive through update
             // in bindItem.
@@ -449,13 +449,13 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
             this.secondOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), getBindingAdapterPosition(), segmentOrder, pricingListener);
             this.thirdOptionsAdapter = new ReservationOptionsAdapter(innerListener, context, new RoutePricingSegmentOptionsEntity(), getBindingAdapterPosition(), segmentOrder, pricingListener);
 
-            RecyclerView firstRv = binding.seatOptionsList;
+            RecyclerView firstRv = binding.firstList;
             this.firstOptionsRecycler = setupOptionsRecycler(firstRv, this.firstOptionsAdapter);
 
-            RecyclerView secondRv = binding.singleSleepingList;
+            RecyclerView secondRv = binding.secondList;
             this.secondOptionsRecycler = setupOptionsRecycler(secondRv, this.secondOptionsAdapter);
 
-            RecyclerView thirdRv = binding.doubleSleepingList;
+            RecyclerView thirdRv = binding.thirdList;
             this.thirdOptionsRecycler = setupOptionsRecycler(thirdRv, this.thirdOptionsAdapter);
 
 
@@ -467,14 +467,14 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
             this.expandIcon.setOnClickListener(traced(this::selectNearbyOption));
             this.reservationLayout.setOnClickListener(traced(this::selectNearbyOptionAgain));
 
-            this.firstButtonCard = binding.placeCard;
+            this.firstButtonCard = binding.firstCard;
             this.firstButtonCard.setOnClickListener(traced(this::notifyFirstOptionSelected));
-            this.secondButtonCard = binding.serviceCard;
+            this.secondButtonCard = binding.secondCard;
             this.secondButtonCard.setOnClickListener(traced(this::notifySecondOptionSelected));
-            this.reservationButtonCard = binding.reservationCard;
+            this.reservationButtonCard = binding.thirdCard;
             this.reservationButtonCard.setOnClickListener(traced(this::notifyThirdOptionSelected));
 
-            this.trainClassRadio = binding.classRadio;
+            this.trainClassRadio = binding.notifyOption;
             // Only checking is handled. Other rows are unchecked when setSelectedPosition rebinds
             // them.
             CheckableBinder.setOnCheckedChangeListener(this.trainClassRadio,
@@ -506,8 +506,8 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
         }
 
         private void setupSectionHeader(PricingRowBinding binding, int textId, int iconId) {
-            binding.headerTitle.setText(textId);
-            binding.headerIcon.setImageResource(iconId);
+            binding.title.setText(textId);
+            binding.startIcon.setImageResource(iconId);
         }
 
         private RecyclerView setupOptionsRecycler(RecyclerView recyclerView, ReservationOptionsAdapter adapter) {

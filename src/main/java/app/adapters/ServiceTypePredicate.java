@@ -16,6 +16,6 @@ public final class ServiceTypePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return OrderPassengerAdapter.matchesServiceType(this.serviceType, (ServiceTypeEnum) obj);
+        return OrderPassengerAdapter.isSameServiceType(this.serviceType, (ServiceTypeEnum) obj);
     }
 }

@@ -112,7 +112,7 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
             ticketCurrentViewHolder2.getNetworkLabel().setText(routeItem2.getProductTitle());
         } else {
             ticketCurrentViewHolder2.getDepartureView().setText(routeItem2.getFromStationName());
-            ticketCurrentViewHolder2.getArrivalView().setText(routeItem2.getToStationName());
+            ticketCurrentViewHolder2.getArrivalView().setText(routeItem2.to());
         }
         // Views are filled by what the item supplies, not by their field names. The price view
         // shows the date text, and the date view shows the tickets text.
@@ -172,7 +172,7 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
     public final void updateRoutes(List list, List list2) {
         Stream stream = list.stream();
         Function1 routeMapper = given -> mapRoute$lambda$5(this, (RouteEntity) given);
-        Stream map = stream.map(new RouteMappingFunction(routeMapper));
+        Stream map = stream.map(new MappingFunction(routeMapper));
         Stream stream2 = list2.stream();
         Function1 multidayRouteMapper = given -> mapMultidayRoute$lambda$6(this, (MultidayRouteEntity) given);
         Stream map2 = stream2.map(new MappingFunction2(multidayRouteMapper));

@@ -8,7 +8,7 @@ import cache.RouteCache;
 
 import app.resources.AppResources;
 
-import app.tracking.ClickTracing;
+import tracing.TraceSection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -162,7 +162,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      * Trains with per-point data mark individual stops. Otherwise each alternative transport marks
      * a from–to range.
      */
-    private static void applyCanceledTrain(TimelineAdapter timelineAdapter, TrainEntity train, CanceledTrainEntity canceledTrain) {
+    static void applyCanceledTrain(TimelineAdapter timelineAdapter, TrainEntity train, CanceledTrainEntity canceledTrain) {
         if (canceledTrain.hasTransportPointsSupported()) {
             Map<CanceledTransportPoint, AlternativeTransportEntity> elems = canceledTrain.getTransportPointsAndAlternativesMap();
             if (!elems.isEmpty()) {
@@ -178,7 +178,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      * Only the first stop with the point's UIC is marked. Points without alternative transport, or
      * with a null entry in the map, are skipped.
      */
-    private static void applyCanceledAlternative(TimelineAdapter timelineAdapter, Map<CanceledTransportPoint, AlternativeTransportEntity> elems, TrainEntity train, CanceledTransportPoint e) {
+    static void applyCanceledAlternative(TimelineAdapter timelineAdapter, Map<CanceledTransportPoint, AlternativeTransportEntity> elems, TrainEntity train, CanceledTransportPoint e) {
         String uicCode = e.getTransportPointUic();
         if (e.hasAlternativeTransport()) {
             Optional<StopItem> opt = timelineAdapter.stops.stream().filter((s) -> hasUicCode(uicCode, s)).findFirst();
@@ -198,7 +198,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         return uicCode.equals(s.stop.getTrainStation().getUicCode());
     }
 
-    private static boolean matchesTransportPoint(String station, TransportPointEntity tr) {
+    static boolean matchesTransportPoint(String station, TransportPointEntity tr) {
         return tr.getTransportPointUic() != null && tr.getTransportPointUic().equals(station);
     }
 
@@ -386,11 +386,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
     // The click is wrapped in enter/exit tracing calls.
     private static void handleItemClick(TimelineAdapter adapter, StopItem item, View v) {
-        ClickTracing.onClickEnter(v);
+        TraceSection.onClickEnter(v);
         try {
             adapter.startDetailActivity(item, v);
         } finally {
-            ClickTracing.onClickExit();
+            TraceSection.onClickExit();
         }
     }
 

@@ -110,7 +110,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	 * Child fragments that do not implement ActivityResultListener are skipped.
 	 */
 	@Override
-	public void onActivityResult( int requestCode, int resultCode, Intent data ) {
+	public void handleActivityResult( int requestCode, int resultCode, Intent data ) {
 		// Forward to every child fragment.
 		List fragments = getChildFragments();
 		fragments.forEach( new ActivityResultConsumer( requestCode, resultCode, data ) );
@@ -465,7 +465,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	}
 
 	@Override
-	public void onRequestPermissionsResult( int requestCode, String[] permissions, int[] grantResults ) {
+	public void handleRequestPermissionsResult( int requestCode, String[] permissions, int[] grantResults ) {
 		// Forward to every child fragment.
 		List fragments = getChildFragments();
 		fragments.forEach( new PermissionResultConsumer( requestCode, permissions, grantResults ) );
@@ -530,7 +530,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		if ( prefs.getBoolean( "openFairtiqAppConfirmed", false ) ) {
 			startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( getString( R.string.fairtiq_app_store_url ) ) ) );
 		} else {
-			ConfirmDialogFragment dialog = ConfirmDialogFragment.FACTORY.newInstance( requireContext(), DialogReasonEnum.DIALOG_OPEN_FAIRTIQ );
+			ConfirmDialogFragment dialog = ConfirmDialogFragment.FACTORY.create( requireContext(), DialogReasonEnum.DIALOG_OPEN_FAIRTIQ );
 			dialog.setCallback( new OpenFairtiqCallback( this, prefs ) );
 			dialog.show( getParentFragmentManager(), "open_fairtiq" );
 		}
@@ -571,7 +571,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 
 	public static void forwardActivityResult( int requestCode, int resultCode, Intent data, Fragment fragment ) {
 		if ( fragment instanceof ActivityResultListener ) {
-			( (ActivityResultListener)fragment ).onActivityResult( requestCode, resultCode, data );
+			( (ActivityResultListener)fragment ).handleActivityResult( requestCode, resultCode, data );
 		}
 	}
 
@@ -580,7 +580,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	 */
 	public static void forwardPermissionResult( int requestCode, String[] permissions, int[] grantResults, Fragment fragment ) {
 		if ( fragment instanceof ActivityResultListener ) {
-			( (ActivityResultListener)fragment ).onRequestPermissionsResult( requestCode, permissions, grantResults );
+			( (ActivityResultListener)fragment ).handleRequestPermissionsResult( requestCode, permissions, grantResults );
 		}
 	}
 

@@ -97,8 +97,8 @@ public class MainTabsBindingImpl extends MainTabsBinding {
             // view model.
             mDirtyFlags |= 1;
         }
-        d(7);
-        super.D();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override

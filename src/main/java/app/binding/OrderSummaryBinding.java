@@ -139,7 +139,7 @@ public class OrderSummaryBinding extends FormBinding {
         // Since 2 & 13 is 0, the checkbox and its registration are left alone.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                LiveData emptyLive = viewModel != null ? viewModel.getEmptyLive() : null;
+                LiveData emptyLive = viewModel != null ? viewModel.isCartEmpty() : null;
                 updateLiveDataRegistration(0, emptyLive);
                 // A null LiveData, or a null value inside it, unboxes to false.
                 checked = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean) emptyLive.getValue() : null);
@@ -147,7 +147,7 @@ public class OrderSummaryBinding extends FormBinding {
                 checked = false;
             }
             if ((flags & 14) != 0) {
-                LiveData emailSource = viewModel != null ? viewModel.getEmailSource() : null;
+                LiveData emailSource = viewModel != null ? viewModel.getEmailObserver() : null;
                 updateLiveDataRegistration(1, emailSource);
                 str = emailSource != null ? (String) emailSource.getValue() : null;
             } else {
@@ -220,7 +220,7 @@ public class OrderSummaryBinding extends FormBinding {
                 String text = TextViewBindingAdapter.getTextString(OrderSummaryBinding.this.originEdit);
                 OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    MutableLiveData emailSource = viewModel.getEmailSource();
+                    MutableLiveData emailSource = viewModel.getEmailObserver();
                     if (emailSource != null) {
                         emailSource.setValue(text);
                     }
@@ -233,7 +233,7 @@ public class OrderSummaryBinding extends FormBinding {
                 String text = TextViewBindingAdapter.getTextString(OrderSummaryBinding.this.destinationEdit);
                 OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    MutableLiveData emailSource = viewModel.getEmailSource();
+                    MutableLiveData emailSource = viewModel.getEmailObserver();
                     if (emailSource != null) {
                         emailSource.setValue(text);
                     }
@@ -248,7 +248,7 @@ public class OrderSummaryBinding extends FormBinding {
                 boolean isChecked = OrderSummaryBinding.this.notifyCheckBox.isChecked();
                 OrderViewModel2 viewModel = OrderSummaryBinding.this.mFormModel;
                 if (viewModel != null) {
-                    MutableLiveData emptyLive = viewModel.getEmptyLive();
+                    MutableLiveData emptyLive = viewModel.isCartEmpty();
                     if (emptyLive != null) {
                         emptyLive.setValue(Boolean.valueOf(isChecked));
                     }

@@ -294,8 +294,8 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set before the observers are registered.
-        this.widthFactor = 0.9;
-        this.heightFactor = 0.95;
+        this.widthFraction = 0.9;
+        this.heightFraction = 0.95;
         ((CardPickerViewModel) this.viewModel).getSelectedType().observe(this, new DialogObserver(given0 -> {
             return onSelectedTypeChanged(this, (RegistrationType) given0);
         }));

@@ -17,9 +17,9 @@ import sk.dormelin.mobapp.android.ui.BaseInitDataActivity;
  * Activity counterpart of BaseBindingFragment. The view model and content binding are set up in
  * onCreate after super.onCreate.
  */
-public abstract class BaseBindingActivity extends BaseInitDataActivity {
-    protected BaseViewModel viewModel;
-    protected ViewDataBinding binding;
+public abstract class BaseBindingActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseInitDataActivity {
+    protected VM viewModel;
+    protected VB binding;
 
     protected abstract Class getViewModelClass();
     protected abstract int getLayoutId();
@@ -46,9 +46,9 @@ public abstract class BaseBindingActivity extends BaseInitDataActivity {
 
         // Must run before setVariable below. Scoping it to this activity keeps the view model
         // across configuration changes.
-        this.viewModel = (BaseViewModel) new ViewModelProvider(this, this.createViewModelFactory()).get(this.getViewModelClass());
+        this.viewModel = (VM) new ViewModelProvider(this, this.createViewModelFactory()).get(this.getViewModelClass());
         ViewDataBinding binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-        this.binding = binding;
+        this.binding = (VB) binding;
         binding.setVariable(getVariableId(), viewModel);
         // Lets the binding observe LiveData exposed by the view model.
         binding.setLifecycleOwner(this);

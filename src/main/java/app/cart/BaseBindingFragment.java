@@ -27,7 +27,7 @@ import sk.dormelin.mobapp.android.SmartRailApplication;
  * onCreateView, and the two are connected in onViewCreated.
  */
 public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends Fragment {
-    protected ViewDataBinding binding;
+    protected VB binding;
     protected VM viewModel;
     protected Context context;
     protected AppCompatActivity activity;

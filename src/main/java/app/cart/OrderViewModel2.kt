@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import api.request.AvailableCreditRequest
 import api.request.CancelFinalPricingRequest
 import api.request.OrderDiscountRequest
@@ -27,7 +27,7 @@ import app.network.ApiErrorHandler
 import app.network.RequestQueueHolder
 import app.resources.R
 import app.tracking.Action
-import app.tracking.PurchaseTracker
+import analytics.PurchaseTracker
 import com.android.volley.Response
 import com.google.gson.Gson
 import io.realm.RealmList
@@ -141,13 +141,13 @@ class OrderViewModel2 : BaseViewModel()
 
     private val gson: Gson = Gson()
 
-    val accountDao: AccountDao = RealmManager.createAccountDao(realm())
+    val accountDao: AccountDao = RealmManager.createAccountDao(getRealm())
 
-    val routeDao: RouteDao = RealmManager.createRouteDao(realm())
+    val routeDao: RouteDao = RealmManager.createRouteDao(getRealm())
 
-    val multidayRouteDao: MultidayRouteDao = RealmManager.createMultidayRouteDao(realm())
+    val multidayRouteDao: MultidayRouteDao = RealmManager.createMultidayRouteDao(getRealm())
 
-    private val virtualCardDao: VirtualCardDao = RealmManager.createVirtualCardDao(realm())
+    private val virtualCardDao: VirtualCardDao = RealmManager.createVirtualCardDao(getRealm())
 
     private val requestManager: RequestQueueHolder = RequestQueueHolder.getInstance(application)
 
@@ -161,7 +161,7 @@ class OrderViewModel2 : BaseViewModel()
 
     private val emailData: MutableLiveData<String?> = MutableLiveData()
 
-    private val emailLiveData: LiveData<String> = Transformations.map(emailData) { email -> email.orEmpty() }
+    private val emailLiveData: LiveData<String> = emailData.map { email -> email.orEmpty() }
 
     private val errorLiveData: MutableLiveData<ErrorData?> = MutableLiveData()
 
@@ -259,7 +259,7 @@ class OrderViewModel2 : BaseViewModel()
                     Response.ErrorListener { error -> continuation.resumeWithException(error) })
             // Any earlier credit request still queued under the same tag is dropped first, so only
             // this continuation can be resumed by a response.
-            requestManager.requestQueue.cancelAll(AvailableCreditRequest.TAG)
+            requestManager.queue.cancelAll(AvailableCreditRequest.INSTANCE.tag)
             requestManager.addToQueue(request)
             // A cancelled coroutine (for example from onCleared) cancels the queued request, so
             // neither listener resumes a continuation that is already finished.
@@ -556,8 +556,8 @@ class OrderViewModel2 : BaseViewModel()
 
     fun regOrder(online: Boolean = true)
     {
-        val tracker = SmartRailApplication.analyticsTracker
-        val paidMethod = Action.PaidSelectedMethod()
+        val tracker = SmartRailApplication.dynatraceManager
+        val paidMethod = Action.PaidSelectedMethod(null, null, null, null)
         tracker.track(paidMethod)
         // On a retry (online = false) the cart routes were already moved into payment progress by
         // the first attempt, so those are read instead.
@@ -631,7 +631,7 @@ class OrderViewModel2 : BaseViewModel()
         }
         val paymentOperationId = orderResponse!!.paymentOperationId
         val token = AccountManager.getToken()!!.second
-        val request = PaymentByCreditCancelRequest.create(
+        val request = PaymentByCreditCancelRequest.INSTANCE.create(
                 application,
                 paymentOperationId,
                 token,
@@ -817,7 +817,7 @@ class OrderViewModel2 : BaseViewModel()
         super.onCleared()
         Logger.log("ON DESTROYES VIEW MODEL !")
         scope.coroutineContext.cancel()
-        realm().close()
+        getRealm().close()
     }
 
     /**
@@ -829,7 +829,7 @@ class OrderViewModel2 : BaseViewModel()
         var email = emailLiveData.value ?: ""
         if (email.isBlank())
         {
-            val account = accountDao.first!!
+            val account = accountDao.getFirst()!!
             if (!account.isEmpty || account.hasSetOnlyEmail())
             {
                 email = account.email
@@ -1073,7 +1073,7 @@ class OrderViewModel2 : BaseViewModel()
                     application.sendBroadcast(shortcutIntent)
                     creditPaymentData.setValue(CreditPaymentResultEnum.SUCCESS)
                     // A ticket without a document number contributes an empty string.
-                    PurchaseTracker.logPurchase(response.paymentPrice.toDouble(), null, tickets.stream().map { getDocumentNumberOrEmpty(it) }.collect(Collectors.toList()))
+                    PurchaseTracker.INSTANCE.trackPurchase(response.paymentPrice.toDouble(), null, tickets.stream().map { getDocumentNumberOrEmpty(it) }.collect(Collectors.toList()))
                 }
                 else
                 {

@@ -198,7 +198,7 @@ class RoutesFragment : RefreshableFragment(), SearchContainer {
     }
 
     private fun syncData() {
-        val isLoggedViaZSSK = accountDao.first?.isZsskAccount ?: false
+        val isLoggedViaZSSK = accountDao.getFirst()?.isZsskAccount ?: false
         activity?.let {
             val connectivityManager =
                 it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -248,7 +248,7 @@ class RoutesFragment : RefreshableFragment(), SearchContainer {
     }
 
     private fun updateRefreshState() {
-        val account = accountDao.first
+        val account = accountDao.getFirst()
         // With no account, or an empty one, the sync menu is hidden and pull-to-refresh is turned
         // off, so no sync can be started from the UI.
         if (account == null || account.isEmpty) {
@@ -258,7 +258,7 @@ class RoutesFragment : RefreshableFragment(), SearchContainer {
         } else {
             setHasOptionsMenu(true)
             swipeRefreshLayout.isEnabled = true
-            val color = getColor(requireContext(), R.color.colorPrimary)
+            val color = requireContext().getColor(R.color.colorPrimary)
             // Every step of the spinner animation uses the same colour.
             swipeRefreshLayout.setColorSchemeColors(
                 color,

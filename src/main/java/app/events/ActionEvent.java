@@ -15,6 +15,7 @@ public final class ActionEvent extends Event {
 
   public ActionEvent(OpenCloseState action, String id, Date startTime, String screenshotId,
                     long screenshotSize, UIMetadata uiMetadata) {
+    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     // Only action, id and startTime must be non-null; screenshotId and uiMetadata may be null.
     if (action == null) {
       Intrinsics.checkNotNullParameter(action,"action");
@@ -25,7 +26,6 @@ public final class ActionEvent extends Event {
     if (startTime == null) {
       Intrinsics.checkNotNullParameter(startTime,"startTime");
     }
-    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     this.action = action;
     this.type = EventType.NAVIGATION_DRAWER;
   }

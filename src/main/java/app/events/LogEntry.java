@@ -22,6 +22,7 @@ public final class LogEntry
   
   public LogEntry(String visitId, String value, long time, Long _id)
   {
+    super();
     // checkNotNullParameter runs only for a null argument and then throws, so a null visitId or
     // value never reaches the fields.
     if (visitId == null) {
@@ -30,7 +31,6 @@ public final class LogEntry
     if (value == null) {
       Intrinsics.checkNotNullParameter(value, "value");
     }
-    super();
     this.visitId = visitId;
     this.value = value;
     this.time = time;

@@ -14,6 +14,7 @@ public final class NavigationEvent extends Event {
   private final NavigationType navType;
 
   public NavigationEvent(NavigationType navType, String id, Date startTime) {
+    super(id, startTime, null, 0L, null, 16,null);
     if (navType == null) {
       Intrinsics.checkNotNullParameter(navType,"navType");
     }
@@ -24,7 +25,6 @@ public final class NavigationEvent extends Event {
       Intrinsics.checkNotNullParameter(startTime,"startTime");
     }
     // Calls Event's mask constructor with mask 16, a null screenshotId, size 0 and null metadata.
-    super(id, startTime, null, 0L, null, 16,null);
     this.navType = navType;
     this.type = EventType.NAVIGATION;
   }

@@ -18,13 +18,13 @@ public final class ResolutionEvent extends Event {
 
   public ResolutionEvent(int width, int height, int orientation, String id, Date startTime, String screenshotId,
                          long screenshotSize, UIMetadata uiMetadata) {
+    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     if (id == null) {
       Intrinsics.checkNotNullParameter(id,"id");
     }
     if (startTime == null) {
       Intrinsics.checkNotNullParameter(startTime,"startTime");
     }
-    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     this.width = width;
     this.height = height;
     this.orientation = orientation;

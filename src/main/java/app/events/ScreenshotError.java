@@ -35,11 +35,11 @@ public abstract class ScreenshotError {
     private final Throwable throwable;
 
     public IOError( Throwable throwable) {
+      super(null);
       if (throwable == null) {
         Intrinsics.checkNotNullParameter(throwable,"throwable");
       }
 
-      super(null);
       this.throwable = throwable;
     }
 

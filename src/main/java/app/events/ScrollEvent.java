@@ -15,13 +15,13 @@ public final class ScrollEvent extends Event{
   private final int y;
 
   public ScrollEvent(int x, int y, String id, Date startTime, String screenshotId,long screenshotSize, UIMetadata uiMetadata) {
+    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     if (id == null) {
       Intrinsics.checkNotNullParameter(id,"id");
     }
     if (startTime == null) {
       Intrinsics.checkNotNullParameter(startTime,"startTime");
     }
-    super(id, startTime, screenshotId, screenshotSize, uiMetadata);
     this.x = x;
     this.y = y;
     this.type = EventType.SCROLL;

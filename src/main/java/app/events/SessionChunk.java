@@ -32,6 +32,7 @@ public final class SessionChunk implements Serializable {
    * each other.
    */
   public SessionChunk(String visitorId, String visitId, Set events, Set screenshots, Set logs, JSONObject serializedData, long startTime, long endTime, int dataVersion) {
+    super();
     if (visitorId == null) {
       Intrinsics.checkNotNullParameter(visitorId,"visitorId");
     }
@@ -51,7 +52,6 @@ public final class SessionChunk implements Serializable {
       Intrinsics.checkNotNullParameter(serializedData,"serializedData");
     }
 
-    super();
     this.visitorId = visitorId;
     this.visitId = visitId;
     this.events = events;

@@ -6,7 +6,7 @@ import app.bindingadapters.view.PackageInfoHelper;
 
 import logging.Logger;
 
-import retry.TimeoutRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import android.content.Context;
 import android.util.Pair;
@@ -67,7 +67,7 @@ public class RequestBuilder {
                 Logger.e(error.getMessage() == null ? "Volley error !" : error.getMessage());
             }
         };
-        // Timeout in milliseconds (120000 ms = 2 minutes), passed to TimeoutRetryPolicy in
+        // Timeout in milliseconds (120000 ms = 2 minutes), passed to DefaultRetryPolicy in
         // build().
         this.timeoutMs = 120000;
         this.url = url;
@@ -163,7 +163,7 @@ public class RequestBuilder {
                         this.responseClass,
                         this.listener,
                         this.errorListener);
-                request.setHeaderAuthorization(true);
+                request.setParseAuthHeader(true);
                 break;
             case FULL_NETWORK_RESPONSE:
                 request = new GsonRequest(this.context,
@@ -174,7 +174,7 @@ public class RequestBuilder {
                         this.responseClass,
                         this.listener,
                         this.errorListener);
-                request.setFullNetworkResponse(true);
+                request.setReturnRawResponse(true);
                 break;
             default:
                 request = new GsonRequest(this.context,
@@ -192,7 +192,7 @@ public class RequestBuilder {
             Logger.d("setting tag");
             request.setTag(this.tag);
         }
-        request.setRetryPolicy(new TimeoutRetryPolicy(timeoutMs, 0, 0));
+        request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, 0, 0));
         return request;
     }
 

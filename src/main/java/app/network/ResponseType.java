@@ -1,7 +1,7 @@
 package app.network;
 
 import kotlin.enums.EnumEntries;
-import enums.EnumSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The type codes 0 to 3 match declaration order. RequestBuilder.build() treats OBJECT and ARRAY
@@ -15,7 +15,7 @@ public enum ResponseType {
 
     private final int type;
 
-    private static final EnumEntries<ResponseType> entries = EnumSupport.entriesOf(values());
+    private static final EnumEntries<ResponseType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ResponseType> getEntries() {
         return entries;

@@ -83,6 +83,15 @@ public final class CreditPaymentOtpFragment extends Fragment {
      */
     private final Lazy smsReceiver;
     private final SMSBroadcastReceiver.SmsCodeListener smsListener;
+    /**
+     * Set by MainActivity when the order state reports a rejected code (OPEN_WITH_ERROR) while this
+     * fragment is already shown; the attempt's result itself is shown by onPaymentResult.
+     */
+    private boolean wrongOtpCode;
+
+    public final void setWrongOtpCode(boolean wrongOtpCode) {
+        this.wrongOtpCode = wrongOtpCode;
+    }
 
     public CreditPaymentOtpFragment() {
         CreditPaymentOtpFragment fragment = this;

@@ -68,10 +68,10 @@ class PaymentMethodAdapter(
         fun bind(paymentMethod: PaymentMethod) {
             // The binding root must be a MaterialCardView; otherwise this cast throws.
             val cardView: MaterialCardView = itemView as MaterialCardView
-            val icon = binding.bsdfPaymentMethodItemImage
-            val subtitleText = binding.bsdfPaymentMethodItemTitle
+            val icon = binding.iconView
+            val subtitleText = binding.subtitleText
             // subtitleText shows the title; titleText is the credit-error view.
-            val titleText = binding.bsdfPaymentMethodItemCreditError
+            val titleText = binding.titleText
             with(binding) {
                 // Gán tiêu đề, icon theo dữ liệu
                 subtitleText.setText(paymentMethod.titleRes)

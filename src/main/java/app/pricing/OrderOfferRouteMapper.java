@@ -19,7 +19,7 @@ public final class OrderOfferRouteMapper implements Function {
 
 	@Override
 	public final Object apply(Object obj) {
-		return OrderOfferActivity.commitRouteFragment(this.activity, (RouteEntity) obj);
+		return OrderOfferActivity.addReturnRouteFragment(this.activity, (RouteEntity) obj);
 	}
 
 	/**

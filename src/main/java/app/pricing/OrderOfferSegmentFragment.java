@@ -1,6 +1,6 @@
 package app.pricing;
 
-import app.adapters.TrainFeaturesAdapter;
+import app.adapters.TrainFeatureAdapter2;
 
 import app.bindingadapters.view.RouteEntityHelper;
 import app.bindingadapters.view.ReservationTextFormatter;
@@ -178,7 +178,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
      * The view model's route is replaced first, so dialogs and responses that read it see the
      * route being re-priced.
      */
-    private void requestSegmentPricing(RouteEntity route, List<Pair<Integer, RouteSegmentEntity>> segmentGroupsSequence) {
+    private void requestSegmentPricing(RouteEntity route, List<Pair<String, String>> segmentGroupsSequence) {
         viewModel.setRoute(route);
         viewModel.requestSegmentGroupsPricing(context, segmentGroupsSequence,
 				new SegmentGroupsPricingListener(route), pricingRequest);
@@ -318,7 +318,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
                         // The passenger update screen returns the changed route. Filters are
                         // rebuilt from it before re-pricing.
                         RouteEntity route = result.getData().getParcelableExtra("UPDATED_FINAL_PRICING_REQUEST");
-                        List<Pair<Integer, RouteSegmentEntity>> currentFilters = viewModel.buildPassengerFilters(route);
+                        List<Pair<String, String>> currentFilters = viewModel.buildPassengerFilters(route);
                         requestSegmentPricing(route, currentFilters);
                     }
                     break;
@@ -625,7 +625,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
                 }
                 holder.durationView.setText(segment.getFormattedDurationString(context));
                 holder.dateView.setText(segment.getFromDateShortString(context));
-                holder.featuresList.setAdapter(new TrainFeaturesAdapter(context, train.getTrainFeaturesSortedByOrder()));
+                holder.featuresList.setAdapter(new TrainFeatureAdapter2(context, train.getTrainFeaturesSortedByOrder()));
 
                 // The default title is kept unless the route has reservations for this segment
                 // position. The first reservation's category then picks the title.

@@ -246,14 +246,14 @@ public final class PassengerPricesAdapter2 extends VisibilityAdapter {
     public PriceViewHolder(ThreeTextRecyclerBinding binding) {
       super(binding.getRoot());
 
-      pricesRecycler = binding.fLineOrderOfferPassengerPricesItemPricesRecycler;
+      pricesRecycler = binding.itemList;
 
       // Each holder owns its nested adapter; onBindViewHolder replaces its rows with setItems.
       pricesAdapter = new PassengerPriceAdapter(context);
 
-      nameView = binding.fLineOrderOfferPassengerPricesItemName;
-      typeView = binding.fLineOrderOfferPassengerPricesItemType;
-      totalPriceView = binding.fLineOrderOfferPassengerPricesItemTotalPrice;
+      nameView = binding.titleView;
+      typeView = binding.subtitleView;
+      totalPriceView = binding.footerView;
 
       pricesRecycler.setAdapter(pricesAdapter);
 

@@ -103,7 +103,7 @@ public class PricingViewModel extends BaseViewModel {
 
     public LiveData getAdditionalOffers() {
         // The returned instance is kept so the next call hands it back to loadLiveData.
-        this.additionalOffers = loadLiveData(this.additionalOffers, this.reservationOnly);
+        this.additionalOffers = initAndSetData(this.additionalOffers, this.reservationOnly);
         return this.additionalOffers;
     }
 
@@ -220,10 +220,10 @@ public class PricingViewModel extends BaseViewModel {
         // The existing offers are refreshed with the filter URL only when this check passes;
         // otherwise the URL goes to loadLiveData.
         if (liveData != null && liveData.hasObservers()) {
-            refreshLiveData(this.offers, filterUrl);
+            updateLiveData(this.offers, filterUrl);
             return;
         }
-        loadLiveData(this.offers, filterUrl);
+        initAndSetData(this.offers, filterUrl);
     }
 
     public void assignSegmentPricing(RouteEntity route, RouteSegmentGroupsPricingEntity pricingEntity) {
@@ -321,7 +321,7 @@ public class PricingViewModel extends BaseViewModel {
     }
 
     public LiveData getOffers() {
-        this.offers = loadLiveData(this.offers, "");
+        this.offers = initAndSetData(this.offers, "");
         return this.offers;
     }
 }

@@ -158,7 +158,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
                 if (barcodes != null && !barcodes.isEmpty()) {
                     // Increase screen brightness to 80%
                     setScreenBrightness(0.8f);
-                    BarcodeDialogFragment dialog = BarcodeDialogFragment.Companion.newInstance(
+                    BarcodeDialogFragment dialog = BarcodeDialogFragment.factory.newInstance(
                             viewModel.getBarcodes(), true);
                     // This fragment is the listener, so its onDismissed resets brightness to the
                     // system default.
@@ -332,7 +332,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
         String documentBarcode = viewModel.getAztecCode();
         String headerBarcode = viewModel.renderDocumentBarcode();
         String documentNumber = viewModel.getDocumentNumber();
-        LinearBarcodeDialogFragment fragment = LinearBarcodeDialogFragment.Companion.newInstance(
+        LinearBarcodeDialogFragment fragment = LinearBarcodeDialogFragment.factory2.newInstance(
                 documentBarcode, headerBarcode, documentNumber, true);
         // This dialog also reports back to this fragment. The tags RotatingImageView and
         // StaticImageView tell the two dialogs apart in the fragment manager.

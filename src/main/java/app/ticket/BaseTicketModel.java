@@ -2,7 +2,7 @@ package app.ticket;
 
 import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 
-import app.barcode.BarcodeWriter;
+import com.google.zxing.MultiFormatWriter;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -93,7 +93,7 @@ public abstract class BaseTicketModel extends BaseViewModel {
                 if (documentNumber != null) {
                     // A width of 600 and a height of 50 are requested. The matrix may come back
                     // with a different size, so the bitmap uses the matrix's own dimensions.
-                    BitMatrix bitMatrix = new BarcodeWriter().encode(documentNumber, BarcodeFormat.CODE_128, 600, 50);
+                    BitMatrix bitMatrix = new MultiFormatWriter().encode(documentNumber, BarcodeFormat.CODE_128, 600, 50);
                     int width = bitMatrix.getWidth();
                     int height = bitMatrix.getHeight();
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -282,9 +282,9 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
     }
 
     @Override
-    public boolean onBindView() {
+    public boolean setupViews() {
         // If the base class did not bind, nothing here runs and false is returned.
-        boolean bound = super.onBindView();
+        boolean bound = super.setupViews();
         int visible = 0;
         if (!bound) {
             return false;
@@ -507,7 +507,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         // A Realm is opened on every start and closed in onStop, so it exists only while the
         // fragment is started. It has to be set before onBindView, which reads it.
         this.realm = Realm.getDefaultInstance();
-        onBindView();
+        setupViews();
     }
 
     @Override
@@ -536,12 +536,12 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
     }
 
     @Override
-    public Button getAztecFullscreen() {
+    public Button getActionButton() {
         return this.aztecFullscreenButton;
     }
 
     @Override
-    public ImageView getImg() {
+    public ImageView getSlideshowImageView() {
         return this.imageView;
     }
 
@@ -551,7 +551,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
     }
 
     @Override
-    public CardView getRegistrations() {
+    public CardView getRegistrationCardView() {
         return this.registrationsCard;
     }
 

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.bindingadapters.view.TimestampFormatter;
+import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.ReservationTextFormatter;
 import app.resources.AppResources;
 
@@ -109,9 +109,9 @@ public final class TicketDetailViewModel2 extends BaseTicketModel {
         // validFromDateFormat date pattern.
         boolean shortFormat = (ticket2 != null ? ticket2.getDurationEnum() : null) == DurationEnum.HOURS_24;
         if (shortFormat) {
-            return TimestampFormatter.formatTimestampShort(context, timestamp);
+            return DateUtils.formatTimestampShort(context, timestamp);
         }
-        return TimestampFormatter.formatDateWithPattern(context, timestamp, AppResources.ResourceIds2.validFromDateFormat);
+        return DateUtils.formatDateWithPattern(context, timestamp, AppResources.ResourceIds2.validFromDateFormat);
     }
 
     public final CharSequence getValidToText(Context context) {
@@ -121,7 +121,7 @@ public final class TicketDetailViewModel2 extends BaseTicketModel {
         }
         long timestamp = ticket.getValidToTimestamp();
         // The end of validity always uses the short form, whatever the duration.
-        return TimestampFormatter.formatTimestampShort(context, timestamp);
+        return DateUtils.formatTimestampShort(context, timestamp);
     }
 
     public final Integer getRegistrationNumber() {

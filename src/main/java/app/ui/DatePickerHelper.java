@@ -35,7 +35,7 @@ public final class DatePickerHelper {
             appLocale = context.getResources().getConfiguration().locale;
         }
 
-        final TimeZone appTimeZone = DateUtils.getAppTimeZone();
+        final TimeZone appTimeZone = DateUtils.getBratislavaTimeZone();
 
         Locale tempLocale = Locale.getDefault();
         TimeZone tempTZ = TimeZone.getDefault();

@@ -26,6 +26,6 @@ public final class IntegerPredicate implements Predicate
     public final boolean test(final Object o) {
         // A non-Integer element throws ClassCastException here, while null passes through to
         // hasReservation unchanged.
-        return RoutePricingManager.hasReservation((Integer)o);
+        return RoutePricingManager.hasNoReservation((Integer)o);
     }
 }

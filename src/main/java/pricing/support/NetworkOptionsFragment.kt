@@ -15,8 +15,8 @@ class NetworkOptionsFragment : MultidayRoutePricingFragment<NetworkPricingLoader
     private var classAdapter: ResourceRadioAdapter? = null
     private var durationAdapter: ResourceRadioAdapter? = null
 
-    override val viewModelClass: Class<NetworkPricingLoader>
-        get() = NetworkPricingLoader::class.java
+    override fun getViewModelClass(): Class<NetworkPricingLoader>
+        = NetworkPricingLoader::class.java
 
     private lateinit var trainClassRecycler: RecyclerView
     private lateinit var durationRecycler: RecyclerView
@@ -34,30 +34,30 @@ class NetworkOptionsFragment : MultidayRoutePricingFragment<NetworkPricingLoader
         val classOptions = selectionOptionsCombinations.map { it.trainClass }.distinct()
         classAdapter = ResourceRadioAdapter(classOptions, null).also {
             // Both adapters share one observer, which onDestroy unregisters.
-            it.registerAdapterDataObserver(observer)
+            it.registerAdapterDataObserver(adapterObserver)
         }
         trainClassRecycler.adapter = classAdapter
 
         val durationOptions = selectionOptionsCombinations.map { it.duration }.distinct()
         durationAdapter = ResourceRadioAdapter(durationOptions, null).also {
-            it.registerAdapterDataObserver(observer)
+            it.registerAdapterDataObserver(adapterObserver)
         }
         durationRecycler.adapter = durationAdapter
     }
 
-    override val layoutId: Int
-        get() = AppResources.LayoutIds.fragmentNetworkOptions
+    override fun getLayoutId(): Int
+        = AppResources.LayoutIds.fragmentNetworkOptions
 
     override fun initViews() {
-        (_binding as ListBinding2).run {
+        (binding as ListBinding2).run {
             setContentView(scrollView)
             setServicesBinding(footerLayout)
             setLoadingLayout(headerLayout.root)
-            classRecycler.let {
+            listView.let {
                 trainClassRecycler = it
                 configureGrid(it)
             }
-            durationRecycler.let {
+            secondaryList.let {
                 // The qualifier is needed because the binding's own durationRecycler property
                 // would otherwise shadow the fragment field.
                 this@NetworkOptionsFragment.durationRecycler = it
@@ -72,8 +72,8 @@ class NetworkOptionsFragment : MultidayRoutePricingFragment<NetworkPricingLoader
         onCombinationChanged(option)
     }
 
-    override val selectedOption: NetworkPricingLoader.OptionCombination?
-        get() = try {
+    override fun getSelectedOption(): NetworkPricingLoader.OptionCombination?
+        = try {
             // A null adapter or no selection makes the cast throw, so this returns null until both
             // a class and a duration are chosen.
             val selectedTrainClass = classAdapter?.getSelectedResource() as ClassEnum

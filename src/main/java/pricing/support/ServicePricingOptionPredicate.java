@@ -43,6 +43,6 @@ public final class ServicePricingOptionPredicate implements Predicate
     @Override
     public final boolean test(final Object o) {
         // Arguments go as type, position, list, then the element, matching matchesServiceRoute.
-        return RoutePricingManager.matchesServiceRoute(serviceType, position, list, (RouteServicePricingOptionEntity)o);
+        return RoutePricingManager.matchesServiceOption(serviceType, position, list, (RouteServicePricingOptionEntity)o);
     }
 }

@@ -26,7 +26,7 @@ import sk.dormelin.mobapp.android.data.init.agecategory.agecategorydiscount.AgeC
 
 public final class AccountViewModel extends AndroidViewModel {
 
-    private final MutableLiveData errorState = new MutableLiveData(false);
+    private final MutableLiveData<Boolean> errorState = new MutableLiveData<>(false);
     private final LazyValue contextLazy;
     private int selectedCategoryIndex = 0;
     private int selectedDiscountIndex = 0;
@@ -95,7 +95,7 @@ public final class AccountViewModel extends AndroidViewModel {
         return account;
     }
 
-    public ArrayAdapter createAgeCategoryAdapter() {
+    public ArrayAdapter<AgeCategoryEntity> createAgeCategoryAdapter() {
         // Copies the query results, so the adapter shows a snapshot that ignores later Realm
         // changes.
         ArrayList mutableSet = new ArrayList<>(getRealm().where(AgeCategoryEntity.class).findAll());
@@ -104,7 +104,7 @@ public final class AccountViewModel extends AndroidViewModel {
         return adapter;
     }
 
-    public ArrayAdapter createListAdapter(ArrayList set) {
+    public ArrayAdapter<AgeCategoryDiscountEntity> createListAdapter(ArrayList set) {
         // A null list gives an empty adapter, not a crash.
         ArrayAdapter<AgeCategoryDiscountEntity> adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, new ArrayList<>());
         if (set != null) {
@@ -114,7 +114,7 @@ public final class AccountViewModel extends AndroidViewModel {
         return adapter;
     }
 
-    public MutableLiveData getErrorState() {
+    public MutableLiveData<Boolean> getErrorState() {
         return errorState;
     }
 

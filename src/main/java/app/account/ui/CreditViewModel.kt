@@ -86,7 +86,7 @@ class CreditViewModel(
     fun unsyncedRegistrations(): List<RegistrationEntity?>? {
         val realmInstance = Realm.getDefaultInstance()
         val accountDao = RealmManager.createAccountDao(realmInstance)
-        val dbAccount = accountDao.first
+        val dbAccount = accountDao.getFirst()
         val allRegistrationsQuery = RealmManager.createRegistrationDao(realmInstance).all()
         var unSyncedRegistrations: List<RegistrationEntity?>? = null
         // A null query yields null rather than an empty list.
@@ -147,13 +147,13 @@ class CreditViewModel(
                 account.firstName = jsonAccount.name
                 account.lastName = jsonAccount.surname
                 // An account with an empty surname is treated as a company.
-                account.company = jsonAccount.surname.isEmpty()
+                account.isCompany = jsonAccount.surname.isEmpty()
                 account.email = jsonAccount.email
                 account.ageCategoryId = -1
                 account.ageCategoryDiscountId = -1
                 account.zsskRegistrationNumber = 0
                 account.token = jsonAccount.token
-                account.freeTransportDiscount = false
+                account.isFreeTransportDiscount = false
                 account.iamId = jsonAccount.accountId
                 account.expiration = jsonAccount.expiration
                 account.rpId = jsonAccount.rpId
@@ -187,7 +187,7 @@ class CreditViewModel(
             Response.ErrorListener { continuation.resumeWithException(it) })
         // Drops any credit request still queued under the same tag, so only the newest one stays
         // queued.
-        requestQueue.queue.cancelAll(AvailableCreditRequest.tag)
+        requestQueue.queue.cancelAll(AvailableCreditRequest.INSTANCE.tag)
         requestQueue.addToQueue(request)
 
         // Cancelling the coroutine, e.g. through viewModelJob in onCleared, also cancels the

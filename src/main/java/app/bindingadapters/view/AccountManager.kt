@@ -19,7 +19,7 @@ object AccountManager {
      * copyFromRealm detaches the entity so it stays readable after the Realm is closed.
      */
     private fun findAccount(realm: Realm): AccountEntity? =
-        RealmManager.createAccountDao(realm)?.first?.let(realm::copyFromRealm)
+        RealmManager.createAccountDao(realm)?.getFirst()?.let(realm::copyFromRealm)
 
     private fun findTokenPair(realm: Realm): Pair<Long, String>? {
         val account = findAccount(realm) ?: return null
@@ -50,7 +50,7 @@ object AccountManager {
     fun isZsskAccountStored(): Boolean {
         val realm = Realm.getDefaultInstance()
         // False when no account is stored.
-        val zsskAccountStored = RealmManager.createAccountDao(realm).first?.isZsskAccount ?: false
+        val zsskAccountStored = RealmManager.createAccountDao(realm).getFirst()?.isZsskAccount ?: false
         realm.close()
         return zsskAccountStored
     }
@@ -76,8 +76,8 @@ object AccountManager {
 
     fun logout(context: Context, clearCards: Boolean) {
         (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(6)
-        AppPreferences.setExpiredIamToken(context, false)
-        AppPreferences.setCreditAccountInactive(context, false)
+        AppPreferences.INSTANCE.setExpiredIamToken(context, false)
+        AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
         AppPreferences.setBonusCreditInfoDialogActive(context, true)
         withRealm { realm -> clearAccountData(clearCards, realm) }
     }

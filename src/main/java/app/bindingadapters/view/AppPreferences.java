@@ -38,6 +38,8 @@ public final class AppPreferences {
     private static final String PREF_BONUS_CREDIT_INFO_DIALOG_ACTIVE = "PREF_BONUS_CREDIT_INFO_DIALOG_ACTIVE";
     private static final String PREF_PUSH_NOTIFICATION_DATA = "PREF_PUSH_NOTIFICATION_DATA";
     private static final String PREF_EXPIRED_IAM_TOKEN = "PREF_EXPIRED_IAM_TOKEN";
+    private static final String PREF_CUSTOMER_ACCOUNT_AUTHORIZED = "PREF_CUSTOMER_ACCOUNT_AUTHORIZED";
+    private static final String PREF_ACCOUNT_REMOVED = "PREF_ACCOUNT_REMOVED";
     private static final String PREF_CHROME_CUSTOM_TAB_OPENED = "pref_chrome_custom_tab_opened";
     private static final String PREF_CHROME_CUSTOM_TAB_REQUEST_ACTIVE =
             "pref_chrome_custom_tab_request_active";
@@ -330,6 +332,24 @@ public final class AppPreferences {
     public void setExpiredIamToken(Context context, boolean expired) {
         if (context != null) {
             INSTANCE.edit(context).putBoolean(PREF_EXPIRED_IAM_TOKEN, expired).commit();
+        }
+    }
+
+    /**
+     * Set by AccountInfoFragment when the customer account is logged out of.
+     */
+    public void setCustomerAccountAuthorized(Context context, boolean authorized) {
+        if (context != null) {
+            INSTANCE.edit(context).putBoolean(PREF_CUSTOMER_ACCOUNT_AUTHORIZED, authorized).commit();
+        }
+    }
+
+    /**
+     * Records that the account data was removed (AccountInfoFragment), for other screens to read.
+     */
+    public void setAccountRemoved(Context context, boolean removed) {
+        if (context != null) {
+            INSTANCE.edit(context).putBoolean(PREF_ACCOUNT_REMOVED, removed).commit();
         }
     }
 

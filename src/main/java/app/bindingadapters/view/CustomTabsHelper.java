@@ -41,7 +41,7 @@ public abstract class CustomTabsHelper {
     /**
      * Built once at class load; later calls copy it rather than change it.
      */
-    private static final List serviceIntents = (List) Arrays.stream(BROWSER_PACKAGES).map(new PricingFragment()).collect(Collectors.toList());
+    private static final List serviceIntents = (List) Arrays.stream(BROWSER_PACKAGES).map(CustomTabsHelper::createServiceIntent).collect(Collectors.toList());
 
     public static Intent createServiceIntent(String packageName) {
         Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");

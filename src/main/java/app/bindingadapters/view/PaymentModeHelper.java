@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import logging.Logger;
+import money.MoneyConstants;
 import sk.dormelin.mobapp.android.data.enums.OrderPaymentTypeEnum;
 import sk.dormelin.mobapp.android.data.enums.PaymentModeEnum;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
@@ -184,7 +185,7 @@ public abstract class PaymentModeHelper {
             if(passenger.isTicketRequired()){
                 // divide without a MathContext throws ArithmeticException if the quotient has no
                 // exact decimal form.
-                overallPrice = overallPrice.add(new BigDecimal(passenger.getPriceInLong()).divide(PriceDivisors.PRICE_DIVISOR));
+                overallPrice = overallPrice.add(new BigDecimal(passenger.getPriceInLong()).divide(MoneyConstants.CENTS_PER_UNIT));
             }
 
 
@@ -255,6 +256,6 @@ public abstract class PaymentModeHelper {
 
     private static BigDecimal sumBigDecimals(final Collection<BigDecimal> prices) {
         // An empty collection gives zero.
-        return prices.stream().reduce(new BigDecimalSumOperator()).orElse(BigDecimal.ZERO);
+        return (BigDecimal) prices.stream().reduce(new BigDecimalSumOperator()).orElse(BigDecimal.ZERO);
     }
 }

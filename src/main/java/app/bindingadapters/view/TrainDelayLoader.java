@@ -3,7 +3,7 @@ package app.bindingadapters.view;
 import logging.Logger;
 import app.network.GsonRequest;
 import app.network.RequestQueueHolder;
-import app.requests.DelayRequestFactory;
+import app.traindelay.DelayRequestFactory;
 
 import android.content.Context;
 

@@ -167,7 +167,7 @@ public class TrainDelayLoader2 {
         // This is stored before queuing because the response handler reads this field, not the
         // request.
         this.routes = routes;
-        GsonRequest<TrainDelayResponseEntity[]> request = DelayRequestFactory.createRouteDelayRequest(context, routes, routeListener, errorListener);
+        GsonRequest request = DelayRequestFactory.createRouteDelayRequest(context, routes, routeListener, errorListener);
         requestQueue.addToQueue(request);
     }
 
@@ -192,7 +192,7 @@ public class TrainDelayLoader2 {
     public void loadDepartureDelays(ArrayList<StationTrainDepartureArrivalEntity> departures) {
         // This is stored before queuing because the response handler reads this field.
         this.departures = departures;
-        GsonRequest<TrainDelayResponseEntity[]> request = DelayRequestFactory.createDepartureDelayRequest(context, departures, departureListener, errorListener);
+        GsonRequest request = DelayRequestFactory.createDepartureDelayRequest(context, departures, departureListener, errorListener);
         requestQueue.addToQueue(request);
     }
 

@@ -33,7 +33,7 @@ public final class VirtualCardView extends MaterialCardView {
     public VirtualCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout is inflated with this card as its parent, so its children are attached here.
-        this.binding = VirtualCardViewBinding.inflate(LayoutInflater.from(context), this);
+        this.binding = VirtualCardViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class VirtualCardView extends MaterialCardView {
         VirtualCardViewBinding binding;
         // Background colour, barcode button and badge all come from one style, chosen by state and
         // clickability.
-        CardStyle style = VirtualCardStyles.getVirtualCardStyle(state, isClickable);
+        RegistrationCardStyle style = VirtualCardStyleKt.createRegistrationCardStyle(state, isClickable);
         binding = this.binding;
         binding.cardBackground.setBackgroundColor(getContext().getColor(style.getBackgroundColorRes()));
         BarcodeButtonStyle barcodeStyle = style.getBarcodeButtonStyle();

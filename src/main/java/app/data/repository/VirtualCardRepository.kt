@@ -32,7 +32,7 @@ import sk.dormelin.mobapp.android.data.virtualcard.PhotoDataEntity
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardEntity
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardState
 import sk.dormelin.mobapp.android.data.registration.RegistrationEntity
-import sk.dormelin.mobapp.android.ui.account.AccountWarningsFragment.Warnings.WarningType
+import sk.dormelin.mobapp.android.ui.account.AccountWarningsFragment.WarningView.WarningType
 
 class VirtualCardRepository(private val application: Application) {
     private val requestQueue: RequestQueueHolder
@@ -404,7 +404,7 @@ class VirtualCardRepository(private val application: Application) {
 
         if (vmItems != null) {
             for (item in vmItems) {
-                val listItem = RegistrationItem(item.name, passengerTypeDescription(item.passengerTypeId))
+                val listItem = RegistrationItem(item.name, passengerTypeDescription(item.passengerTypeId), null)
                 items.add(listItem)
             }
         }
@@ -446,10 +446,12 @@ class VirtualCardRepository(private val application: Application) {
             passengerTypeDescription(r.passtId),
             classDescription(r),
             r.regId.toString(),
-            DateUtils.getLocalDate(r.startValid),
-            DateUtils.getLocalDate(r.endValid),
+            DateUtils.toLocalDate(r.startValid),
+            DateUtils.toLocalDate(r.endValid),
             reliefLine,
-            VirtualCardState.Incomplete
+            VirtualCardState.Incomplete,
+            null,
+            null
         )
     }
 
@@ -480,7 +482,7 @@ class VirtualCardRepository(private val application: Application) {
      * gives D-1, so validTo D gives true and D-1 gives false. A null date gives false.
      */
     private fun resolveCardState(vm: VirtualCardEntity): VirtualCardState {
-        val localToDate = DateUtils.getLocalDate(vm.validToTimestamp)
+        val localToDate = DateUtils.toLocalDate(vm.validToTimestamp)
         val recentlyExpired =
             localToDate != null && localToDate.isAfter(LocalDate.now().minusDays(1))
 

@@ -53,7 +53,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     }
 
     @Override
-    public RealmResults getCanceledTickets2() {
+    public RealmResults<TicketEntity> getCanceledTickets2() {
         RealmResults<TicketEntity> tickets = this.multidayRoute.getCanceledTickets();
         Intrinsics.checkNotNullExpressionValue(tickets, "getCanceledTickets(...)");
         return tickets;
@@ -151,7 +151,7 @@ public final class MultidayRouteItemModel implements RouteItem {
     }
 
     @Override
-    public RealmResults getValidTickets2() {
+    public RealmResults<TicketEntity> getValidTickets2() {
         RealmResults<TicketEntity> tickets = this.multidayRoute.getValidTickets();
         Intrinsics.checkNotNullExpressionValue(tickets, "getValidTickets(...)");
         return tickets;

@@ -2,6 +2,8 @@ package app.route.model;
 
 import io.realm.RealmResults;
 
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public interface RouteItem {
 
     boolean isUpcoming();
 
-    RealmResults getCanceledTickets2();
+    RealmResults<TicketEntity> getCanceledTickets2();
 
     boolean isValid();
 
@@ -46,7 +48,7 @@ public interface RouteItem {
 
     CharSequence getFromStationName();
 
-    RealmResults getValidTickets2();
+    RealmResults<TicketEntity> getValidTickets2();
 
     int getRefundingTicketCount();
 

@@ -49,7 +49,7 @@ public final class RouteItemModel implements RouteItem {
     }
 
     @Override
-    public RealmResults getCanceledTickets2() {
+    public RealmResults<TicketEntity> getCanceledTickets2() {
         RealmResults<TicketEntity> tickets = this.route.getCanceledTickets();
         Intrinsics.checkNotNullExpressionValue(tickets, "getCanceledTickets(...)");
         return tickets;
@@ -147,7 +147,7 @@ public final class RouteItemModel implements RouteItem {
     }
 
     @Override
-    public RealmResults getValidTickets2() {
+    public RealmResults<TicketEntity> getValidTickets2() {
         RealmResults<TicketEntity> tickets = this.route.getValidTickets();
         Intrinsics.checkNotNullExpressionValue(tickets, "getValidTickets(...)");
         return tickets;

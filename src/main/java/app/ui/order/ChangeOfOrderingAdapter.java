@@ -108,7 +108,7 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(changeOfOrderingViewHolder, "holder");
         // The item is set on the binding before o() is called.
         changeOfOrderingViewHolder.getBinding().setOrderingItem((TrainChangeOfOrderingViewItem) getItem(position));
-        changeOfOrderingViewHolder.getBinding().o();
+        changeOfOrderingViewHolder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -31,7 +31,7 @@ class OrderFooterFragment : Fragment() {
         content.setSpan(UnderlineSpan(), 0, content.length, 0)
         textView.text = content
         // The whole LinearLayout is the click target, not just the underlined text.
-        view.findViewById<LinearLayout>(R.id.footer_button).setOnClickListener { clickedView ->
+        view.findViewById<LinearLayout>(R.id.footer_button)!!.setOnClickListener { clickedView ->
             TraceSection.begin(clickedView)
             try {
                 showFooterDialog()

@@ -11,6 +11,6 @@ import sk.dormelin.mobapp.android.ui.order.OrderViewModel;
 public final /* synthetic */ class PassengerPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return OrderViewModel.hasNoRegistrationNumber((PassengerEntity) obj);
+        return OrderViewModel.hasNoZsskRegistration((PassengerEntity) obj);
     }
 }

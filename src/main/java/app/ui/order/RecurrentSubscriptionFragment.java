@@ -76,7 +76,7 @@ public final class RecurrentSubscriptionFragment extends BaseBindingFragment<Ord
             if (routes != null) {
                 // Throws IndexOutOfBoundsException when the selected index is outside the route
                 // list.
-                RouteEntity selectedRoute = (RouteEntity) routes.get(viewModel.getSelectedRouteIndex());
+                RouteEntity selectedRoute = (RouteEntity) routes.get(viewModel.getSelectedIndex());
                 if (selectedRoute != null) {
                     trainSegments = collectTrainSegments(selectedRoute);
                 }
@@ -164,7 +164,7 @@ public final class RecurrentSubscriptionFragment extends BaseBindingFragment<Ord
             if (subscription == null) {
                 subscription = buildSubscription();
             }
-            RecurrentSubscriptionDialog.companion.newInstance(subscription).r0(activity.getSupportFragmentManager(), "RSBSF");
+            RecurrentSubscriptionDialog.Factory.newInstance(subscription).show(activity.getSupportFragmentManager(), "RSBSF");
         }
     }
 
@@ -179,7 +179,7 @@ public final class RecurrentSubscriptionFragment extends BaseBindingFragment<Ord
                 OrderViewModel viewModel = (OrderViewModel) this.viewModel;
                 RecurrentSubscriptionEntity subscription = viewModel != null ? viewModel.findSubscription() : null;
                 if (subscription != null) {
-                    RecurrentSubscriptionRemoveDialog.companion.newInstance(subscription.getRecurrentSubscriptionId()).r0(activity.getSupportFragmentManager(), "RSCBSF");
+                    RecurrentSubscriptionRemoveDialog.Companion.newInstance(subscription.getRecurrentSubscriptionId()).show(activity.getSupportFragmentManager(), "RSCBSF");
                 }
             } catch (Throwable th) {
                 Logger.INSTANCE.log(th.getMessage());

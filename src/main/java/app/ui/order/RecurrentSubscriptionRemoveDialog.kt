@@ -86,7 +86,7 @@ class RecurrentSubscriptionRemoveDialog : BottomSheetDialogFragment() {
                                     ).show()
                                 }
                             } else {
-                                vm.removeSubscription(
+                                vm.confirmDeleteSubscription(
                                     activity,
                                     activity.baseContext,
                                     subscriptionId

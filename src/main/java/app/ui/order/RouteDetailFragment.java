@@ -53,13 +53,13 @@ public class RouteDetailFragment extends Fragment implements TrainDelayLoader2.T
             refreshDelays();
             if (handler != null) {
                 // The interval is read again on every run rather than fixed once.
-                handler.postDelayed(this, DateUtils.getDelayUpdateInterval());
+                handler.postDelayed(this, DateUtils.getMillisUntilNextMinute());
             }
         }
     };
 
     private void openRouteSchedule(View view) {
-        RouteScheduleActivity.k2(getContext(), route, true);
+        RouteScheduleActivity.start(getContext(), route, true);
     }
 
     private void startRefresh() {

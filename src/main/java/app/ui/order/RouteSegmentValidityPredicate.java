@@ -28,6 +28,6 @@ public final class RouteSegmentValidityPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return OrderViewModel.isValidTrainSegment((RouteSegmentEntity) obj);
+        return OrderViewModel.hasStopsAndTrain((RouteSegmentEntity) obj);
     }
 }

@@ -27,6 +27,6 @@ public final /* synthetic */ class TicketFilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return OrderViewModel.isTicketValidForTrip(this.idFrom, this.idTo, this.timeFrom, this.timeTo, (TicketEntity) obj);
+        return OrderViewModel.isValidLineTicket(this.idFrom, this.idTo, this.timeFrom, this.timeTo, (TicketEntity) obj);
     }
 }

@@ -123,7 +123,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(alternativeTransportViewHolder, "holder");
         // The item is set on the binding before o() is called.
         alternativeTransportViewHolder.getBinding().setTransportItem((TrainAlternativeTransportViewItem) getItem(position));
-        alternativeTransportViewHolder.getBinding().o();
+        alternativeTransportViewHolder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.resources.InactivityLifecycleCallbacks
 import startup.AppBootstrap
 import app.tracking.AnalyticsTracker
 import sk.dormelin.mobapp.android.data.RealmManager
+import sk.dormelin.mobapp.android.data.account.AccountEntity
 import sk.dormelin.mobapp.android.notification.NotificationHelper
 import sk.dormelin.mobapp.android.receiver.ShortcutsPlannerReceiver
 
@@ -131,25 +132,32 @@ class SmartRailApplication : Application(), LifecycleObserver {
 
         // This one-time cleanup is keyed by a preference flag. The flag is set only after both
         // DAOs finish, so an interrupted run repeats on next launch.
-        if (AppPreferences.getUnknownTicketsDeleted(this) != true) {
+        if (AppPreferences.INSTANCE.getUnknownTicketsDeleted(this) != true) {
             RealmManager.createRouteDao(realm).deleteUnknownTickets()
             RealmManager.createMultidayRouteDao(realm).deleteUnknownTickets()
-            AppPreferences.setUnknownTicketsDeleted(this, true)
+            AppPreferences.INSTANCE.setUnknownTicketsDeleted(this, true)
         }
 
         // This is a one-time remap guarded the same way as the cleanup above. The flag is written
         // last.
-        if (AppPreferences.isOldTicketsMapped(this).not()) {
+        if (AppPreferences.INSTANCE.isOldTicketsMapped(this).not()) {
             RealmManager.createRouteDao(realm).mapOldTicketsToNewValues()
             RealmManager.createMultidayRouteDao(realm).mapOldTicketsToNewValues()
-            AppPreferences.setOldTicketsMapped(this, true)
+            AppPreferences.INSTANCE.setOldTicketsMapped(this, true)
         }
 
         NotificationHelper.createNotificationChannels(this)
         realm.close()
     }
 
+    /** The account read from the database is reported to the analytics tracker as its user. */
+    fun setAccount(account: AccountEntity) {
+        dynatraceManager.setUser(account)
+    }
+
     companion object {
+        val application: Application
+            get() = instance
         lateinit var firebaseAnalytics: FirebaseAnalytics
         lateinit var dynatraceManager: AnalyticsTracker
         lateinit var instance: SmartRailApplication

@@ -126,9 +126,9 @@ public class OrderTrainsAdapter extends RecyclerView.Adapter {
                 // not started. After arrival plus delay it is finished. In between it shows the
                 // fraction elapsed.
                 if (System.currentTimeMillis() < routeSegment.getDepartureTimestamp()) {
-                    trainHolder.timeline.setRouteNotStarted();
+                    trainHolder.timeline.resetProgress();
                 } else if (System.currentTimeMillis() > routeSegment.getArrivalTimestamp() + routeSegment.getTrain().getDelayInMilliseconds()) {
-                    trainHolder.timeline.setRouteFinished();
+                    trainHolder.timeline.showFullProgress();
                 } else {
                     // Progress is elapsed time over the delayed travel time. For example,
                     // departure 10:00, arrival 11:00, 15 min delay and now 10:30 give 30/75 = 0.4.

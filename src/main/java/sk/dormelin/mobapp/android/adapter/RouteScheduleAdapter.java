@@ -102,23 +102,23 @@ public class RouteScheduleAdapter extends RecyclerView.Adapter {
         // wins over finished, so a stop that is both gets the active shape. The middle active
         // piece always passes true, whatever isDeparture is.
         if(isFirst && isFinish && !isActive){
-            sHolder.timeline.setFinishedStart();
+            sHolder.timeline.setFinishedStart(false);
         }else if(isFirst && !isFinish && !isActive){
-            sHolder.timeline.setTodoStart();
+            sHolder.timeline.setTodoStart(false);
         }else if(isFirst){
-            sHolder.timeline.setActiveStart();
+            sHolder.timeline.setStartRoute(false, false);
         }else if(isLast && isFinish && !isActive){
-            sHolder.timeline.setFinishedEnd();
+            sHolder.timeline.setFinishedEnd(false);
         } else if(isLast && !isFinish && !isActive){
-            sHolder.timeline.setTodoEnd();
+            sHolder.timeline.setTodoEnd(false);
         }else if(isLast){
-            sHolder.timeline.setActiveEnd();
+            sHolder.timeline.setEndRoute(false, false);
         } else if(isFinish && !isActive){
             sHolder.timeline.setFinishedMiddle(isDeparture);
         } else if(!isFinish && !isActive){
             sHolder.timeline.setTodoMiddle(isDeparture);
         }else{
-            sHolder.timeline.setActiveMiddle(true);
+            sHolder.timeline.setMiddleRoute(true, true);
         }
 
 

@@ -151,9 +151,9 @@ public class RouteTrainsAdapter extends RecyclerView.Adapter {
 
                 //set timeline
                 if(System.currentTimeMillis() < routeSegment.getDepartureTimestamp())
-                    trainViewHolder.timeline.setRouteNotStarted();
+                    trainViewHolder.timeline.resetProgress();
                 else if(System.currentTimeMillis() > routeSegment.getArrivalTimestamp() + routeSegment.getTrain().getDelayInMilliseconds())
-                    trainViewHolder.timeline.setRouteFinished();
+                    trainViewHolder.timeline.showFullProgress();
                 else {
                     // The segment's end is the scheduled arrival plus the train's delay. Progress
                     // is the elapsed share of that window, e.g. departure 10:00, arrival 11:00,

@@ -27,7 +27,7 @@ import sk.dormelin.mobapp.android.utils.color
 /**
  * adapterData is replaced as a whole in updateData, and positions index into it directly.
  */
-class TicketCurrentAdapter(private var adapterData: List<TicketUiDataProvider>, private val context: Context, private val itemClickListener: (id: Long, type: TicketType, startRe: Boolean) -> Unit) : RecyclerView.Adapter<TicketCurrentAdapter.TicketCurrentViewHolder>() {
+internal class TicketCurrentAdapter(private var adapterData: List<TicketUiDataProvider>, private val context: Context, private val itemClickListener: (id: Long, type: TicketType, startRe: Boolean) -> Unit) : RecyclerView.Adapter<TicketCurrentAdapter.TicketCurrentViewHolder>() {
 
     /**
      * attachToRoot is false because RecyclerView attaches the row itself; inflating with the

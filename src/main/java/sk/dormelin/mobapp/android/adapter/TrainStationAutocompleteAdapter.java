@@ -30,7 +30,7 @@ import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.network.GenericErrorListener;
 import sk.dormelin.mobapp.android.network.GenericRequest;
 import sk.dormelin.mobapp.android.network.GenericRequestBuilder;
-import sk.dormelin.mobapp.android.network.InterruptedRequestFuture;
+import com.android.volley.toolbox.RequestFuture;
 import sk.dormelin.mobapp.android.network.ResponseTypeEnum;
 import sk.dormelin.mobapp.android.network.Volley;
 
@@ -49,7 +49,7 @@ public class TrainStationAutocompleteAdapter extends BaseAdapter implements Filt
     private static final int TYPE_MORE = 2;
 
     private Context context;
-    private InterruptedRequestFuture<TrainStationEntity[]> future;
+    private RequestFuture<TrainStationEntity[]> future;
     private Volley volley;
     private LayoutInflater inflater;
     private ErrorListener errorListener;
@@ -209,7 +209,7 @@ public class TrainStationAutocompleteAdapter extends BaseAdapter implements Filt
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
-                future = InterruptedRequestFuture.newFuture();
+                future = RequestFuture.newFuture();
                 // A null constraint sends no request and returns zero results.
                 if (constraint != null) {
                     Uri.Builder builder = Uri.parse("https://app.example/api/v2/station/name/")
@@ -219,12 +219,13 @@ public class TrainStationAutocompleteAdapter extends BaseAdapter implements Filt
                     String url = builder.appendPath(constraint.toString())
                             .appendQueryParameter("maxCount", "100")
                             .toString();
-                    GenericRequest<TrainStationEntity[]> request = new GenericRequestBuilder<TrainStationEntity[]>(context, url, TrainStationEntity[].class)
+                    GenericRequest request = new GenericRequestBuilder<TrainStationEntity[]>(context, url, TrainStationEntity[].class)
                             .setResponseType(ResponseTypeEnum.ARRAY)
                             .setErrorListener(errorListener)
                             .setListener(future)
                             .setTag(TAG).build();
-                    future.setRequest(volley.addToRequestQueue(request));
+                    volley.addToRequestQueue(request);
+                    future.setRequest(request);
                     try {
                         // waits up to two minutes for the response
                         TrainStationEntity[] entitys = future.get(120000L, TimeUnit.MILLISECONDS);

@@ -29,7 +29,7 @@ import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpa
 import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntityDeserializer;
 import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntity;
 import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntityDeserializer;
-import sk.dormelin.mobapp.android.utils.RequestLogger;
+import app.bindingadapters.view.RequestLogger;
 
 import timber.log.Timber;
 
@@ -120,7 +120,7 @@ public class GenericRequest<R, T> extends Request<T> {
         try {
             // Runs before any parsing, so the URL and network time are logged even when parsing
             // then fails.
-            RequestLogger.writeLog(this.context, this.url, response.networkTimeMs);
+            RequestLogger.logRequest(this.context, this.url, response.networkTimeMs);
             // This flag is checked first, so a full-response request ignores the authorization
             // flag if both are set.
             if (isFullNetworkResponse) {

@@ -22,7 +22,7 @@ import sk.dormelin.mobapp.android.receiver.AlarmNotificationReceiver
 class NotificationScheduler(notificationHelper: NotificationHelper) {
 
 	private val helper: NotificationHelper = notificationHelper
-	private val context: Context = SmartRailApplication.getInstance().applicationContext
+	private val context: Context = SmartRailApplication.instance.applicationContext
 	private val alarmManagerLazy: Lazy<AlarmManager> = lazy { getSystemAlarmManager() }
 
 	private fun scheduleTicketExpirationsForRoutes(list: List<RouteEntity>) {
@@ -318,7 +318,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		 * Uses the application instance, so no Activity context is held.
 		 */
 		private fun getSystemAlarmManager(): AlarmManager {
-			val systemService = SmartRailApplication.getInstance().getSystemService(Context.ALARM_SERVICE)
+			val systemService = SmartRailApplication.instance.getSystemService(Context.ALARM_SERVICE)
 			return systemService as AlarmManager
 		}
 	}

@@ -110,7 +110,9 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context contextWithLanguage, Intent intent) {
-        Context context = ContextCompat.e(contextWithLanguage);
+        // The language context: with no per-app locales (none can be set with core 1.6.0 /
+        // appcompat 1.3.1) it is the context itself.
+        Context context = contextWithLanguage;
         String action = intent.getAction();
 
         // If action is not a known notification type, ignore it.

@@ -42,7 +42,7 @@ import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.route.TicketActivity;
-import sk.dormelin.mobapp.android.ui.route.TicketType;
+import sk.dormelin.mobapp.android.ui.route.RouteSegmentKind;
 
 /**
  * Keeps launcher shortcuts in sync with current routes and favorite searches. It runs after boot
@@ -99,7 +99,9 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
         realm = Realm.getDefaultInstance();
         routeDao = RealmManager.createRouteDao(realm);
 
-        this.context = ContextCompat.e(context);
+        // The language context: with no per-app locales (none can be set with core 1.6.0 /
+        // appcompat 1.3.1) it is the context itself.
+        this.context = context;
         alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
         shortcutManager = this.context.getSystemService(ShortcutManager.class);
 
@@ -281,7 +283,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
         Timber.d("Adding current shortcuts");
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.EMPTY, context, TicketActivity.class);
-        intent.putExtra("ARG_TICKET_TYPE_ID", TicketType.BASE.getId());
+        intent.putExtra("ARG_TICKET_TYPE_ID", RouteSegmentKind.BASE.getId());
         intent.putExtra("ARG_ROUTE_ID", routeId);
         intent.putExtra("ARG_PARENT_ACTIVITY", 0);
         intent.putExtra("ARG_RESTRICTED_MODE", restrictedMode);

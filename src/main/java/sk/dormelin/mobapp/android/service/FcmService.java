@@ -149,7 +149,8 @@ public final class FcmService extends FirebaseMessagingService {
         // The token is stored first so that the sync job scheduled next can read it.
         AppPreferences.setMessagingInstanceId(context, token);
         // Kotlin default-argument mask 6 is binary 110. The second and third parameters take their
-        // declared defaults, and only the context is applied as passed.
-        SyncJobScheduler.schedule$default(SyncJobScheduler.INSTANCE, getBaseContext(), 0, false, 6, null);
+        // declared defaults, and only the context is applied as passed. The subscription sync is
+        // the scheduler's job with that signature that acts on a changed token.
+        SyncJobScheduler.INSTANCE.scheduleNotificationSubscriptionSync(getBaseContext(), 0, false);
     }
 }

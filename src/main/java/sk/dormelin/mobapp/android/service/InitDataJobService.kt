@@ -82,7 +82,7 @@ class InitDataJobService : JobService() {
         Logger.instance.info("Verify account age category and discount")
         val accountDao = RealmManager.createAccountDao(realm)
         val ageCategoryDao = RealmManager.createAgeCategoryDao(realm)
-        val account = accountDao.first ?: return
+        val account = accountDao.getFirst() ?: return
         val ageCategories = ageCategoryDao.all
         // Such accounts are not checked at all and never trigger a broadcast.
         if (account.isEmpty() || account.hasSetOnlyEmail()) return

@@ -86,7 +86,7 @@ object JobServiceManager {
     fun scheduleRouteSync(context: Context, refreshMode: Boolean = false, lastSyncTimestamp: Long? = null) {
 
         val instruction = RouteSyncInstruction().apply {
-            setNotifyOnCompletion(true)
+            notifyOnCompletion = true
             // Refresh mode covers from the last sync, or seven days back if there was none, up to
             // seven days ahead. For example, with no last sync the window spans 14 days around
             // now.
@@ -95,20 +95,20 @@ object JobServiceManager {
                 val to = TimeUnit.DAYS.toMillis(7) + from
                 val dateFrom = lastSyncTimestamp ?: (from - TimeUnit.DAYS.toMillis(7))
                 addInstructionToQueue(
-                        from = dateFrom,
-                        to = to,
-                        timeout = 5000L,
-                        comment = "Quick - from to"
+                        fromTimestamp = dateFrom,
+                        toTimestamp = to,
+                        delay = 5000L,
+                        tag = "Quick - from to"
                 )
             } else {
                 // Valid routes are fetched first with a short timeout, then the full set with a
                 // longer one.
                 addInstructionToQueue(
-                        validOnly = true,
-                        timeout = 5000L,
-                        comment = "Quick - valid"
+                        valid = true,
+                        delay = 5000L,
+                        tag = "Quick - valid"
                 )
-                addInstructionToQueue(timeout = 20000L, comment = "Slow - invalid")
+                addInstructionToQueue(delay = 20000L, tag = "Slow - invalid")
             }
         }
 

@@ -65,7 +65,7 @@ class SupportedApiVersionJobService : JobService() {
             // Both true and false end the job without rescheduling.
             jobFinished(params, false)
             // The result is stored in both cases. Only false also sends the broadcast.
-            AppPreferences.setSupportedApiVersion(this@SupportedApiVersionJobService, responseValue)
+            AppPreferences.INSTANCE.setSupportedApiVersion(this@SupportedApiVersionJobService, responseValue)
             if (!responseValue) {
                 Logger.instance.warn("Unsupported API version")
                 AppPreferences.setUnsupportedApiVersionNotified(this@SupportedApiVersionJobService, false)

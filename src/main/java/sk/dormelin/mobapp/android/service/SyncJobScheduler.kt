@@ -30,7 +30,7 @@ object SyncJobScheduler {
     private val isTokenExpired: Boolean
         get() {
             val realm = Realm.getDefaultInstance()
-            val account = RealmManager.createAccountDao(realm).first
+            val account = RealmManager.createAccountDao(realm).getFirst()
             val token = account?.let { it.token }
 
             // A missing account falls back to -1, so it counts as expired just like a null, blank
@@ -85,7 +85,7 @@ object SyncJobScheduler {
         if (context == null) return
         val realm = Realm.getDefaultInstance()
         val accountDao = RealmManager.createAccountDao(realm)
-        val tokenEntity = accountDao.first
+        val tokenEntity = accountDao.getFirst()
         // Only a Zssk account gets an exchange job. With no account nothing is scheduled, but the
         // Realm is still closed.
         if (tokenEntity != null && tokenEntity.isZsskAccount) {
@@ -228,7 +228,7 @@ object SyncJobScheduler {
     /**Just provide information if quick or slow material is needed; instruction creation and scheduling of the route sync job is done here*/
     fun scheduleQuickRouteSync(context : Context, onlySyncDateInterval : Boolean = false, departureDateTimestamp : Long? = null, forceSync : Boolean = false) {
         val instruction = RouteSyncInstruction()
-        instruction.setNotifyOnCompletion(true) // in any case, notify about the finished sync
+        instruction.notifyOnCompletion = true // in any case, notify about the finished sync
         if (onlySyncDateInterval) {
             val currentTimestamp = System.currentTimeMillis()
             // The window runs from the departure time to one week after now. Without a departure

@@ -62,7 +62,7 @@ class TokenExchangeJobService : JobService() {
             val realm = Realm.getDefaultInstance()
             realm.refresh()
             val accountDao = RealmManager.createAccountDao(realm)
-            val tokenEntity = accountDao.first
+            val tokenEntity = accountDao.getFirst()
             val token = tokenEntity?.token
             // Set when the exchange failed, so the job is retried with its backoff
             var needsReschedule = false
@@ -76,8 +76,8 @@ class TokenExchangeJobService : JobService() {
                 val tokenData = response.split(" ")
                 val newToken = tokenData[1]
                 val newExpiration = tokenData[0].toLongOrNull() ?: 0L
-                accountDao.token = newToken
-                accountDao.expiration = newExpiration
+                accountDao.setToken(newToken)
+                accountDao.setExpiration(newExpiration)
             } catch (e: Exception) {
                 // Every failure leads to a retry with the job's backoff, including a missing
                 // token.
@@ -105,12 +105,12 @@ class TokenExchangeJobService : JobService() {
     private fun cleanAccount() {
         val realm = Realm.getDefaultInstance()
         val accountDao = RealmManager.createAccountDao(realm)
-        val account = accountDao.first
+        val account = accountDao.getFirst()
         account?.let{
             if (it.isZsskAccount) {
                 accountDao.clean()
             }
-            AppPreferences.setExpiredIamToken(this, true)
+            AppPreferences.INSTANCE.setExpiredIamToken(this, true)
         }
         realm.close()
     }
@@ -127,7 +127,7 @@ class TokenExchangeJobService : JobService() {
         }
         requestManager.addToQueue(
             TokenRequests.exchangeToken(context, token,
-            Response.Listener { response ->
+            Response.Listener<String> { response ->
                 continuation.resume(response)
             },
             Response.ErrorListener { error ->
@@ -170,6 +170,10 @@ class TokenExchangeJobService : JobService() {
 
     companion object {
         val MINUTE_MILLIS = TimeUnit.MINUTES.toMillis(1)
+        // Job id, extras key and backoff used by SyncJobScheduler.scheduleTokenExchange.
+        const val JOB_ID = 6
+        const val JOB_DEADLINE = "JOB_DEADLINE"
+        val BACKOFF_MILLIS = MINUTE_MILLIS
         private val WEEK_MILLIS = TimeUnit.DAYS.toMillis(7)
     }
 }

@@ -299,7 +299,7 @@ public class AboutActivity extends BaseInitDataActivity {
                     shareApp();
                 } else if (id == ResourceIds.tutorial) {
                     // Resetting to 0 makes the following check show the tutorial again.
-                    AppPreferences.putInt(getApplicationContext(), "TUTORIAL_DISPLAYED_VERSION", 0);
+                    AppPreferences.setInt(getApplicationContext(), "TUTORIAL_DISPLAYED_VERSION", 0);
                     showTutorialIfNeeded();
                 }
             } finally {

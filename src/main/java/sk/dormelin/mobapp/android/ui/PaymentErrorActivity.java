@@ -307,7 +307,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
     }
 
     private void handleZeroPayment(PaymentEntity paymentEntity) {
-        GsonRequest zeroPayRequest = ZeroPayRequest.create(this, gson.v(paymentEntity, PaymentEntity.class),
+        GsonRequest zeroPayRequest = ZeroPayRequest.create(this, gson.toJson(paymentEntity, PaymentEntity.class),
                 paymentResponseListener, paymentErrorDialogHandler);
         requestQueue.addToQueue(zeroPayRequest);
     }

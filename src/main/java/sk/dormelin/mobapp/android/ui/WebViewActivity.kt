@@ -174,7 +174,7 @@ class WebViewActivity : BaseInitDataActivity() {
     loader = binding.contentLayout
     loader.visibility = View.GONE
 
-    val webView = binding.aPaymentWebView
+    val webView = binding.webView
 
     ClearHelper.setWebViewClient(webView, WebClient())
     webView.webChromeClient = WebChromeClient()
@@ -376,7 +376,7 @@ class WebViewActivity : BaseInitDataActivity() {
      */
     fun launchAuthorize(activity: Activity, webViewActivityLauncher: ActivityResultLauncher<Intent>) {
       ActionBus.subscribe { config ->
-        config.onAction(Action.ZsskLogin.create())
+        config.onAction(Action.CustomerLogin.INSTANCE)
       }
       webViewActivityLauncher.launch(
         createIntent(

@@ -15,7 +15,7 @@ object Constants {
     /**
      * Factor of 100. For example, 12.34 × 100 = 1234.
      */
-    val MONEY_PRECISION = BigDecimal(100)
+    @JvmField val MONEY_PRECISION = BigDecimal(100)
     const val DEFAULT_AGE_CATEGORY_ID = 103
     const val DEFAULT_AGE_CATEGORY_DISCOUNT_ID = 1
 

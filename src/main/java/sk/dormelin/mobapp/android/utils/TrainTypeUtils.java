@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.enums.TrainTypeCategoryEnum;
 import sk.dormelin.mobapp.android.data.enums.TrainTypeEnum;
-import sk.dormelin.mobapp.android.data.init.traintypes.TrainTypeDao;
-import sk.dormelin.mobapp.android.data.init.traintypes.TrainTypeEntity;
+import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeDao;
+import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
 import sk.dormelin.mobapp.android.utils.logger.CrashlyticsLogger;
 
 import timber.log.Timber;
@@ -92,10 +92,10 @@ public class TrainTypeUtils {
     public static TrainTypeEntity getTrainTypeByType(long trainType) {
         Realm realm = Realm.getDefaultInstance();
         TrainTypeDao trainTypeDao = RealmManager.createTrainTypeDao(realm);
-        TrainTypeEntity trainTypeEntity = trainTypeDao.getByValue(trainType);
+        TrainTypeEntity trainTypeEntity = trainTypeDao.getUnmanagedByValue(trainType);
         if (trainTypeEntity == null) {
             // Retry without the direct wagon flag
-            trainTypeEntity = trainTypeDao.getByValue(trainType & TrainTypeUtils.TRAIN_TYPE_MASK);
+            trainTypeEntity = trainTypeDao.getUnmanagedByValue(trainType & TrainTypeUtils.TRAIN_TYPE_MASK);
         }
         realm.close();
 

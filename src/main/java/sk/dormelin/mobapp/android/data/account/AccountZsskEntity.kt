@@ -1,15 +1,15 @@
 package sk.dormelin.mobapp.android.data.account
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AccountZsskEntity(
-    @JsonKey("error") val error: Boolean,
-    @JsonKey("accountId") val accountId: Int,
-    @JsonKey("email") val email: String,
-    @JsonKey("name") val name: String,
-    @JsonKey("surname") val surname: String,
-    @JsonKey("token") val token: String,
-    @JsonKey("expiration") val expiration: Long,
-    @JsonKey("rpId") val rpId: Int,
-    @JsonKey("rpIdBarcode") val rpIdBarcode: String,
+    @SerializedName("error") val error: Boolean,
+    @SerializedName("accountId") val accountId: Int,
+    @SerializedName("email") val email: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("surname") val surname: String,
+    @SerializedName("token") val token: String,
+    @SerializedName("expiration") val expiration: Long,
+    @SerializedName("rpId") val rpId: Int,
+    @SerializedName("rpIdBarcode") val rpIdBarcode: String,
 )

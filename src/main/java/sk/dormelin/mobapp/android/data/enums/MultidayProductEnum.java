@@ -70,6 +70,11 @@ public enum MultidayProductEnum {
         return ENTRIES;
     }
 
+    // Static form of Companion.getById, for Kotlin callers that write MultidayProductEnum.getById(id).
+    public static MultidayProductEnum getById(int id) {
+        return Companion.getById(id);
+    }
+
     /**
      * Uses pickerTitleRes when present and otherwise titleRes. It therefore always returns a
      * usable string resource.

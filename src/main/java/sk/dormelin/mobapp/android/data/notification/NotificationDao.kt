@@ -174,7 +174,7 @@ class NotificationDao(val realm: Realm) {
         Logger.d("readNotifications: ${notifications.size}")
         realm.executeTransaction {
             notifications.forEach {
-                it.seen = true
+                it.isSeen = true
                 realm.insertOrUpdate(it)
             }
         }

@@ -200,7 +200,7 @@ public class NotificationEntity extends RealmObject implements Parcelable {
         if (!data.isEmpty()) {
             setId(data.get("ma_id") != null ?
                     data.get("ma_id") :
-                    NotificationHelper.setup.generateId()
+                    NotificationHelper.Setup.createMarketingId()
             );
             setWindowTitle(data.get("ma_window_title"));
             setTitle(data.get("ma_title"));

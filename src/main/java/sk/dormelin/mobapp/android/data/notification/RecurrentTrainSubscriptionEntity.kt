@@ -3,13 +3,13 @@ package sk.dormelin.mobapp.android.data.notification
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import format.DateFormats
+import sk.dormelin.mobapp.android.R
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.RealmClass
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import util.DateFormatting
+import sk.dormelin.mobapp.android.utils.DateUtils
 
 @RealmClass
 open class RecurrentTrainSubscriptionEntity(
@@ -23,13 +23,13 @@ open class RecurrentTrainSubscriptionEntity(
 ) : Parcelable, RealmObject(), Serializable {
 
     fun getFromDateShortString(context: Context): String =
-        DateFormatting.formatDateTime(context, trainDeparture, DateFormats.DATE_SHORT)
+        DateUtils.formatDateTime(context, trainDeparture, R.string.format_date_short)
 
     fun getFromTimeString(context: Context): String =
-        DateFormatting.formatDateTime(context, trainDeparture, DateFormats.TIME)
+        DateUtils.formatDateTime(context, trainDeparture, R.string.format_time)
 
     fun getToTimeString(context: Context): String =
-        DateFormatting.formatDateTime(context, trainArrival, DateFormats.TIME)
+        DateUtils.formatDateTime(context, trainArrival, R.string.format_time)
 
     /**
      * Compares all seven fields, with both station lists compared element by element. hashCode

@@ -19,7 +19,7 @@ import sk.dormelin.mobapp.android.data.enums.OrderErrorEnum;
 
 /**
  * Discount answer for an order. Each amount is held twice: as a BigDecimal filled from JSON and as
- * a long scaled by TimeoutConfig.AMOUNT_SCALE. Only the longs, the offer id and the error go into
+ * a long scaled by TimeoutConfig.ONE_HUNDRED. Only the longs, the offer id and the error go into
  * a Parcel.
  */
 public class OrderDiscountResponseEntity implements Parcelable {
@@ -70,13 +70,13 @@ public class OrderDiscountResponseEntity implements Parcelable {
      * when the quotient has no terminating decimal form.
      */
     public final BigDecimal getBigDecimalCreditDiscount() {
-        BigDecimal bigDecimalCreditDiscount = new BigDecimal(creditDiscountLong).divide(TimeoutConfig.AMOUNT_SCALE);
+        BigDecimal bigDecimalCreditDiscount = new BigDecimal(creditDiscountLong).divide(TimeoutConfig.ONE_HUNDRED);
         Intrinsics.checkNotNullExpressionValue(bigDecimalCreditDiscount, "divide(...)");
         return bigDecimalCreditDiscount;
     }
 
     public final BigDecimal getBigDecimalStandardDiscount() {
-        BigDecimal bigDecimalStandardDiscount = new BigDecimal(standardDiscountLong).divide(TimeoutConfig.AMOUNT_SCALE);
+        BigDecimal bigDecimalStandardDiscount = new BigDecimal(standardDiscountLong).divide(TimeoutConfig.ONE_HUNDRED);
         Intrinsics.checkNotNullExpressionValue(bigDecimalStandardDiscount, "divide(...)");
         return bigDecimalStandardDiscount;
     }
@@ -125,7 +125,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
     public final void setAvailableCreditBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         availableCreditBigDecimal = value;
-        availableCreditLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
+        availableCreditLong = value.multiply(TimeoutConfig.ONE_HUNDRED).longValue();
     }
 
     public final void setAvailableCreditLong(long availableCreditLong) {
@@ -135,7 +135,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
     public final void setCreditDiscountBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         creditDiscountBigDecimal = value;
-        creditDiscountLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
+        creditDiscountLong = value.multiply(TimeoutConfig.ONE_HUNDRED).longValue();
     }
 
     public final void setCreditDiscountLong(long creditDiscountLong) {
@@ -153,7 +153,7 @@ public class OrderDiscountResponseEntity implements Parcelable {
     public final void setStandardDiscountBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         standardDiscountBigDecimal = value;
-        standardDiscountLong = value.multiply(TimeoutConfig.AMOUNT_SCALE).longValue();
+        standardDiscountLong = value.multiply(TimeoutConfig.ONE_HUNDRED).longValue();
     }
 
     public final void setStandardDiscountLong(long standardDiscountLong) {

@@ -84,14 +84,14 @@ public final OrderEntity deepClone() {
  */
 public final BigDecimal getBigDecimalCreditDiscount() {
     if (realmGet$creditDiscountLong() != 0) {
-        return new BigDecimal(realmGet$creditDiscountLong()).divide(TimeoutConfig.AMOUNT_SCALE);
+        return new BigDecimal(realmGet$creditDiscountLong()).divide(TimeoutConfig.ONE_HUNDRED);
     }
     return null;
 }
 
 public final BigDecimal getBigDecimalStandardDiscount() {
     if (realmGet$standardDiscountLong() != 0) {
-        return new BigDecimal(realmGet$standardDiscountLong()).divide(TimeoutConfig.AMOUNT_SCALE);
+        return new BigDecimal(realmGet$standardDiscountLong()).divide(TimeoutConfig.ONE_HUNDRED);
     }
     return null;
 }
@@ -151,7 +151,7 @@ public final Integer getZsskRegistrationId() {
 public final void setCreditDiscountBigDecimal(BigDecimal bigDecimal) {
     BigDecimal bigDecimalMultiply;
     this.creditDiscountBigDecimal = bigDecimal;
-    realmSet$creditDiscountLong((bigDecimal == null || (bigDecimalMultiply = bigDecimal.multiply(TimeoutConfig.AMOUNT_SCALE)) == null) ? 0L : bigDecimalMultiply.longValue());
+    realmSet$creditDiscountLong((bigDecimal == null || (bigDecimalMultiply = bigDecimal.multiply(TimeoutConfig.ONE_HUNDRED)) == null) ? 0L : bigDecimalMultiply.longValue());
 }
 
 /**
@@ -188,7 +188,7 @@ public final void setRoutes(RealmList<RouteEntity> realmList) {
 public final void setStandardDiscountBigDecimal(BigDecimal bigDecimal) {
     BigDecimal bigDecimalMultiply;
     this.standardDiscountBigDecimal = bigDecimal;
-    realmSet$standardDiscountLong((bigDecimal == null || (bigDecimalMultiply = bigDecimal.multiply(TimeoutConfig.AMOUNT_SCALE)) == null) ? 0L : bigDecimalMultiply.longValue());
+    realmSet$standardDiscountLong((bigDecimal == null || (bigDecimalMultiply = bigDecimal.multiply(TimeoutConfig.ONE_HUNDRED)) == null) ? 0L : bigDecimalMultiply.longValue());
 }
 
 public final void setStandardDiscountLong(long standardDiscountLong) {

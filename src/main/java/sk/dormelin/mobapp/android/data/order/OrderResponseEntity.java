@@ -87,7 +87,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      * divide evenly.
      */
     public final BigDecimal getBigDecimalPrice() {
-        return new BigDecimal(this.realmGet$priceInLong()).divide(TimeoutConfig.PRICE_MULTIPLIER);
+        return new BigDecimal(this.realmGet$priceInLong()).divide(TimeoutConfig.ONE_HUNDRED);
     }
 
     /**
@@ -95,7 +95,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
      * scaled price 1500 with standard discount 300 gives 1200 before dividing.
      */
     public final BigDecimal getBigDecimalPriceWithStandardDiscount() {
-        return new BigDecimal(this.realmGet$priceInLong() - this.realmGet$standardDiscountInLong()).divide(TimeoutConfig.PRICE_MULTIPLIER);
+        return new BigDecimal(this.realmGet$priceInLong() - this.realmGet$standardDiscountInLong()).divide(TimeoutConfig.ONE_HUNDRED);
     }
 
     /**
@@ -200,7 +200,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     public final void setCreditInDiscountBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.creditInDiscountBigDecimal = value;
-        this.realmSet$creditDiscountInLong(this.creditInDiscountBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
+        this.realmSet$creditDiscountInLong(this.creditInDiscountBigDecimal.multiply(TimeoutConfig.ONE_HUNDRED).longValue());
     }
 
     public final void setDiscountOfferId(String discountOfferId) {
@@ -235,7 +235,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     public final void setPriceInBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.priceInBigDecimal = value;
-        this.realmSet$priceInLong(this.priceInBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
+        this.realmSet$priceInLong(this.priceInBigDecimal.multiply(TimeoutConfig.ONE_HUNDRED).longValue());
     }
 
     public final void setPriceInLong(long priceInLong) {
@@ -245,7 +245,7 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     public final void setStandardDiscountBigDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.standardDiscountBigDecimal = value;
-        this.realmSet$standardDiscountInLong(this.standardDiscountBigDecimal.multiply(TimeoutConfig.PRICE_MULTIPLIER).longValue());
+        this.realmSet$standardDiscountInLong(this.standardDiscountBigDecimal.multiply(TimeoutConfig.ONE_HUNDRED).longValue());
     }
 
     public final void setStandardDiscountInLong(long standardDiscountInLong) {

@@ -37,7 +37,7 @@ public final class PaymentResponseEntityDeserializer implements JsonDeserializer
             }
             if (!jsonObject.get("paymentError").isJsonNull()) {
                 // Skipped on JSON null, so paymentError keeps the entity's default value.
-                paymentResponseEntity.setPaymentError(jsonObject.get("paymentError").getAsBoolean());
+                paymentResponseEntity.setPaymentError(jsonObject.get("paymentError").getAsInt());
             }
             if (!jsonObject.get("paymentEmail").isJsonNull()) {
                 paymentResponseEntity.setPaymentEmail(jsonObject.get("paymentEmail").getAsString());

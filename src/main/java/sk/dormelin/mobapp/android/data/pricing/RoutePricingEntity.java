@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import util.PriceUtils;
+import money.MoneyConstants;
 
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
 import sk.dormelin.mobapp.android.data.enums.RoutePricingProductTypeEnum;
@@ -86,7 +86,7 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
      * 12.5.
      */
     public BigDecimal getBigDecimalMinimalPrice() {
-        return new BigDecimal(getMinimalPriceInLong()).divide(PriceUtils.PRICE_MULTIPLIER);
+        return new BigDecimal(getMinimalPriceInLong()).divide(MoneyConstants.CENTS_PER_UNIT);
     }
 
     /**
@@ -145,7 +145,7 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
         final List<Integer> reservationKinds = getSegmentOptions()
                 .stream()
                 .map(RoutePricingSegmentOptionsEntity::getUniqueReservationKinds)
-                .flatMap(Set::stream)
+                .flatMap(List::stream)
                 .collect(Collectors.toList());
         return reservationKinds;
     }
@@ -182,7 +182,7 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
      */
     public void setMinimalPrice(BigDecimal minimalPrice) {
         this.minimalPrice = minimalPrice;
-        this.setMinimalPriceInLong(minimalPrice.multiply(PriceUtils.PRICE_MULTIPLIER).longValue());
+        this.setMinimalPriceInLong(minimalPrice.multiply(MoneyConstants.CENTS_PER_UNIT).longValue());
     }
 
     public void setMinimalPriceInLong(long minimalPriceInLong) {

@@ -29,7 +29,7 @@ public final class ClosureInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         // Realm instances are confined to the thread that opened them, so accept must run on that
         // thread. Any other element type throws ClassCastException.
-        RouteDao.applyClosureInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (ClosureTrainInfoDto) obj);
+        RouteDao.applyClosureTrainInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (ClosureTrainInfoDto) obj);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -23,7 +23,7 @@ public final class MultidayRouteClassEnumPredicate implements Predicate
 		final MultidayRouteEntity multidayRoute = this.multidayRoute;
 		// The route is the same for every call. Only the tested class varies, and an element of
 		// another type throws ClassCastException.
-		return MultidayRouteDao.k(multidayRoute, (ClassEnum)o);
+		return MultidayRouteDao.matchesClass(multidayRoute, (ClassEnum)o);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

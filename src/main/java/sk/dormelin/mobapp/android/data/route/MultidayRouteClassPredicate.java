@@ -22,7 +22,7 @@ public final class MultidayRouteClassPredicate implements Predicate
 	@Override
 	public final boolean test(final Object o) {
 		final ClassEnum[] array = this.classes;
-		return MultidayRouteDao.m(array, (MultidayRouteEntity)o);
+		return MultidayRouteDao.matchesAnyClass(array, (MultidayRouteEntity)o);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -33,7 +33,7 @@ public final class MultidayRouteContextFunction implements Function
 		final Context context = this.context;
 		// Only the service type varies between calls. An element of another type throws
 		// ClassCastException.
-		return MultidayRouteEntity.e(multidayRoute, context, (ServiceTypeEnum)o);
+		return MultidayRouteEntity.getServiceCountDescription(multidayRoute, context, (ServiceTypeEnum)o);
 	}
 	
 	public Function compose(final Function function) {

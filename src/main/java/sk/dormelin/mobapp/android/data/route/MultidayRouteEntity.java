@@ -1530,7 +1530,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
         // Unlike getTotalPrice, this sums the prices of passengers who need a ticket, not the
         // prices list. With no such passenger it formats zero. The decimal separator comes from
         // price_separator rather than the locale.
-        BigDecimal price = this.getPassengers().stream().filter(PassengerEntity::isTicketRequired).map(PassengerEntity::getPrice).reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal price = this.getPassengers().stream().filter(PassengerEntity::isTicketRequired).map(PassengerEntity::getBigDecimalPrice).reduce(BigDecimal.ZERO, BigDecimal::add);
 
 
         return String.format(context.getString(ResourceIds2.currency_euro_format), decimalFormat.format(price));

@@ -24,6 +24,6 @@ public final class MultidayTicketCheckPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // A non-TicketEntity element throws ClassCastException.
-        return MultidayRouteEntity.isTezOzTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isTezOzNetworkTicket((TicketEntity) obj);
     }
 }

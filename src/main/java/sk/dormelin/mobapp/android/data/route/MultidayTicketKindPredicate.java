@@ -25,6 +25,6 @@ public final class MultidayTicketKindPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Elements must be TicketEntity, or this cast throws.
-        return MultidayRouteEntity.isEuropaAMavRegionalTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isEuropaRegionalMavTicket((TicketEntity) obj);
     }
 }

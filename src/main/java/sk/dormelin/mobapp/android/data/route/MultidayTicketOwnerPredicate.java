@@ -24,6 +24,6 @@ public final class MultidayTicketOwnerPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // A non-TicketEntity element throws ClassCastException.
-        return MultidayRouteEntity.isSkServicesTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isSkServicesNetworkTicket((TicketEntity) obj);
     }
 }

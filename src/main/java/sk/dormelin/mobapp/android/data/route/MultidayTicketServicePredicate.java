@@ -26,7 +26,7 @@ public final class MultidayTicketServicePredicate implements Predicate
 	public final boolean test(final Object o) {
 		// The arguments go in the order ticket, service type, passenger. Only the passenger
 		// changes between calls.
-		return MultidayRouteEntity.i(this.ticket, this.serviceType, (PassengerEntity)o);
+		return MultidayRouteEntity.matchesPassengerService(this.ticket, this.serviceType, (PassengerEntity)o);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -33,6 +33,6 @@ public final class PassengerTypeOfferPredicate2 implements Predicate {
     public final boolean test(Object obj) {
         // A non-PassengerEntity element throws ClassCastException, while a null element is passed
         // on unchanged.
-        return MultidayRouteEntity.matchesPassengerTypeOffer(this.passengerTypeOffer, (PassengerEntity) obj);
+        return MultidayRouteEntity.hasPassengerType(this.passengerTypeOffer, (PassengerEntity) obj);
     }
 }

@@ -125,7 +125,7 @@ public class RouteDao {
         });
     }
 
-    private static boolean isUnknownTicketType(TicketEntity ticket) {
+    public static boolean isUnknownTicketType(TicketEntity ticket) {
         return ticket.getTicketTypeEnum() == TicketTypeEnum.UNKNOWN;
     }
 
@@ -522,7 +522,7 @@ public class RouteDao {
         });
     }
 
-    private static void markSegmentsForNotifications(List<NotificationEntity> notificationEntities, RouteEntity routeEntity) {
+    public static void markSegmentsForNotifications(List<NotificationEntity> notificationEntities, RouteEntity routeEntity) {
         for(NotificationEntity entity : notificationEntities) {
             for(RouteSegmentEntity segmentEntity : routeEntity.getRouteSegments()) {
                 if(segmentEntity.getTrain().containsOrHasSameTrainNumber(entity.getTrain())) {

@@ -21,7 +21,7 @@ public final class RouteListConsumer implements Consumer
 	@Override
 	public final void accept(final Object o) {
 		final List list = this.routes;
-		RouteDao.F(list, (RouteEntity)o);
+		RouteDao.markSegmentsForNotifications(list, (RouteEntity)o);
 	}
 	public Consumer andThen(final Consumer consumer) {
 		return Consumer.super.andThen(consumer);

@@ -32,6 +32,6 @@ public final class ServiceTypeMultidayPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // The service type is fixed at construction; a null element passes the cast unchanged.
-        return MultidayRouteEntity.passengerMatchesServiceType(this.serviceType, (PassengerEntity) obj);
+        return MultidayRouteEntity.isPassengerServiceType(this.serviceType, (PassengerEntity) obj);
     }
 }

@@ -13,7 +13,7 @@ public final class TicketGPredicate implements Predicate
 {
 	@Override
 	public final boolean test(final Object o) {
-		return RouteDao.g((TicketEntity)o);
+		return RouteDao.isUnknownTicketType((TicketEntity)o);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -339,7 +339,7 @@ public class TicketEntity extends RealmObject implements Parcelable {
      * joined by " - ".
      */
     public String getFormattedDateValidity(final Context context) {
-        String fromDate = DateUtils.formatDateTime(context,
+        String fromDate = DateUtils.formatDateWithPattern(context,
                 this.validFromTimestamp, ResourceIds2.validityFromDateFormat);
         String toDate = DateUtils.formatTimestampShort(context,
                 this.validToTimestamp);
@@ -350,14 +350,14 @@ public class TicketEntity extends RealmObject implements Parcelable {
 
     public String getFromDateTimeString(@NonNull final Context context) {
         String formatDateTime =
-                DateUtils.formatDateTime(context, validFromTimestamp,
+                DateUtils.formatDateWithPattern(context, validFromTimestamp,
                         ResourceIds2.fromDateTimeFormat);
         return formatDateTime;
     }
 
     public String getToDateTimeString(@NonNull final Context context) {
         String formatTimestamp =
-                DateUtils.getValidToIkvc24DateFormat(context, this.validToTimestamp);
+                DateUtils.formatTimestamp(context, this.validToTimestamp);
         return formatTimestamp;
     }
 

@@ -52,8 +52,8 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
         // Cancels the running sync and every queued subscribe and unsubscribe request by tag.
         // Returning true asks JobScheduler to reschedule the job.
         supervisorJob.cancel()
-        volley.requestQueue.cancelAll(SubscriptionRequests.TAG)
-        volley.requestQueue.cancelAll(UnsubscribeRequests.TAG)
+        volley.queue.cancelAll(SubscriptionRequests.instance.tag)
+        volley.queue.cancelAll(UnsubscribeRequests.instance.tag)
         return true
     }
 
@@ -124,14 +124,14 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
         // With a null messagingId nothing is queued and the continuation is never resumed, so the
         // call stays suspended until the job is cancelled.
         if (messagingId != null) {
-            volley.add(
+            volley.addToQueue(
                 UnsubscribeRequests.buildUnsubscribeRequest(
                     context,
                     gson,
                     messagingId,
                     subscriptionList,
-                    onSuccess = { response -> continuation.resume(response) },
-                    onError = { error -> continuation.resumeWithException(error) }
+                    { response -> continuation.resume(response as SubscriptionResponseDto?) },
+                    { error -> continuation.resumeWithException(error) }
                 )
             )
         }
@@ -241,7 +241,7 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
     ): String? {
         // The set removes wagons repeated across tickets; joined order is unspecified. For
         // example, tickets giving {3, 5} and {5} yield "3;5" or "5;3". No wagons gives null.
-        val trainWagons = HashSet<String>()
+        val trainWagons = HashSet<Int>()
         for (ticket in ticketEntities) {
             trainWagons.addAll(ticket.getTrainWagons(routeSegment))
         }
@@ -252,9 +252,10 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
     }
 
     /**
-     * Prefers the UIC code and falls back to the station name; null if both are null.
+     * Prefers the UIC code and falls back to the station name; if both are null it throws, and
+     * the caller reports and skips that segment (a subscription's stations are non-null).
      */
-    private fun stationCode(trainStationEntity: TrainStationEntity): String? {
+    private fun stationCode(trainStationEntity: TrainStationEntity): String {
         val uicCode = trainStationEntity.uicCode
         if (uicCode == null) {
             return trainStationEntity.name
@@ -297,14 +298,14 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
     private suspend fun subscribe(context: Context, messagingId: String?, it: Pair<List<SubscriptionEntity>, List<ExcludedIdsEntity>>): SubscriptionResponseDto? = suspendCancellableCoroutine { continuation ->
         Logger.d("Calling subscribe request")
         if (messagingId != null) {
-            volley.add(
+            volley.addToQueue(
                 SubscriptionRequests.buildSubscribeRequest(
                     context,
                     gson,
                     messagingId,
                     it,
-                    onSuccess = { response -> continuation.resume(response) },
-                    onError = { error -> continuation.resumeWithException(error) }
+                    { response -> continuation.resume(response as SubscriptionResponseDto?) },
+                    { error -> continuation.resumeWithException(error) }
                 )
             )
         }

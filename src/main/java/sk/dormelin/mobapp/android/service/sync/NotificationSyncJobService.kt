@@ -25,10 +25,10 @@ class NotificationSyncJobService : BaseSyncJobService() {
         return suspendCancellableCoroutine { continuation ->
             Logger.log("Calling notificationsList request")
             val request = NotificationListRequests.buildNotificationList(
-                    context = context,
-                    messagingId = messagingId,
-                    listener = NotificationResponseListener(continuation),
-                    errorListener = NotificationErrorListener(continuation)
+                    context,
+                    messagingId,
+                    NotificationResponseListener(continuation),
+                    NotificationErrorListener(continuation)
             )
             volley.addToQueue(request)
         }
@@ -80,7 +80,7 @@ class NotificationSyncJobService : BaseSyncJobService() {
         supervisorJob.cancel()
         // Cancels pending notification list requests by their tag, so their listeners are not
         // delivered after the job stops.
-        volley.queue.cancelAll(NotificationListRequests.tag)
+        volley.queue.cancelAll(NotificationListRequests.instance.tag)
         // Returning true asks the system to reschedule the job.
         return true
     }

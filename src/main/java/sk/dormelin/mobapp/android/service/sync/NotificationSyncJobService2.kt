@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import sk.dormelin.mobapp.android.network.request.notification.SubscriptionResponseDto
+import sk.dormelin.mobapp.android.data.notification.ExcludedIdsEntity
+import sk.dormelin.mobapp.android.data.notification.SubscriptionEntity
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 abstract class NotificationSyncJobService2: JobService(){
@@ -136,8 +138,8 @@ abstract class NotificationSyncJobService2: JobService(){
 
     class SubscriptionNotificationParam(
         messagingId: String,
-        val notificationStatusResponseDto: SubscriptionResponseDto?,
-        val newSubscriptionList: Pair<*, *>
+        val subscriptionResponse: SubscriptionResponseDto?,
+        val newSubscriptionList: Pair<List<SubscriptionEntity>, List<ExcludedIdsEntity>>
     ) : NotificationParam(messagingId) { }
 
 }

@@ -153,7 +153,7 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
     override fun onStopJob(params: JobParameters?): Boolean {
         // Requests are cancelled before the Realm is closed below, so their listeners do not use
         // the DAOs on a closed instance.
-        volley.queue.cancelAll(PaymentStatusRequest.tag)
+        volley.queue.cancelAll(PaymentStatusRequest.INSTANCE.tag)
         if (bound) {
             try {
                 unbindService(serviceConnection)

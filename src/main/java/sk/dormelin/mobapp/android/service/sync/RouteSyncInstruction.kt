@@ -23,30 +23,24 @@ data class RouteSyncInstruction(
     var lastCacheState: RouteCacheStatusEnum = RouteCacheStatusEnum.PREPARING
 
     /**
-     * Instructions are appended in call order and are not sorted by priority here. The name is
-     * stored as currencyFile. The defaults are priority 10 and timeOut 5000.
+     * Instructions are appended in call order. The delay is kept as the instruction's
+     * delayDataRequest and the tag as its name; Instruction has no field for forceSync, so it is
+     * not kept.
      */
     fun addInstructionToQueue(
-        priority: Int = 10,
-        deadline: Long? = null,
-        dataDeadline: Long? = null,
-        initDeadline: Long? = null,
-        retryDeadline: Long? = null,
-        skipCurrency: Boolean? = null,
-        timeOut: Long = 5000L,
-        name: String = "",
-        notifyOnCompletion: Boolean
+        fromTimestamp: Long? = null,
+        toTimestamp: Long? = null,
+        valid: Boolean? = null,
+        delay: Long = 5000L,
+        tag: String = "",
+        forceSync: Boolean = false
     ) {
         val instruction = Instruction(
-            priority = priority,
-            deadline = deadline,
-            dataDeadline = dataDeadline,
-            initDeadline = initDeadline,
-            retryDeadline = retryDeadline,
-            skipCurrency = skipCurrency,
-            timeOut = timeOut,
-            currencyFile = name,
-            notifyOnCompletion = notifyOnCompletion
+            fromTimestamp = fromTimestamp,
+            toTimestamp = toTimestamp,
+            valid = valid,
+            delayDataRequest = delay,
+            name = tag
         )
         listOfInstruction.add(instruction)
     }

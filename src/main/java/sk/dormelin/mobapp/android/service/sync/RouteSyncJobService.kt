@@ -145,7 +145,7 @@ class RouteSyncJobService : JobService() {
 
                                 // Saved without a synced timestamp, so a stopped job resumes with
                                 // this Content-Id.
-                                val sync = SyncInfoEntity(contentId = contentIdNew, isActive = true)
+                                val sync = SyncInfoEntity(contentIdNew, true, false, 0L)
 
                                 syncInfoDao.save(sync)
 
@@ -253,7 +253,7 @@ class RouteSyncJobService : JobService() {
                     return JobOutcome.RESCHEDULE_WITH_NEW_INSTRUCTION //reschedule to process next
                 } else {
                     //hotovo, zaznamenaj content-id
-                    syncInfoDao.update(SyncInfoEntity(contentId, isActive = true, isSynced = true, syncedTimestamp = System.currentTimeMillis()))
+                    syncInfoDao.update(SyncInfoEntity(contentId, true, true, System.currentTimeMillis()))
                     //odstran vsetky ostatne osim tohto s contentID
                     syncInfoDao.removeAllExcept(contentId)
                     return JobOutcome.FINISH
@@ -307,16 +307,16 @@ class RouteSyncJobService : JobService() {
             Logger.instance.info("Calling data request")
             if (!token.isNullOrEmpty()) {
                 dataRequest = RouteByCustomerAccountRequest.create(
-                        token = token,
-                        context = context,
-                        listener = { response: NetworkResponse ->
+                        token,
+                        context,
+                        { response: NetworkResponse ->
                             continuation.resume(response)
                         },
-                        errorListener = { response: VolleyError ->
+                        { response: VolleyError ->
                             continuation.resumeWithException(response)
                         },
-                        contentId = contentId,
-                        repeatLast = repeatLast)
+                        contentId,
+                        repeatLast)
                 volley.addToQueue(dataRequest)
             } else {
                 // An empty token fails at once without a network call.
@@ -330,16 +330,16 @@ class RouteSyncJobService : JobService() {
             Logger.instance.info("Calling init request")
             if (!token.isNullOrEmpty()) {
                 initRequest = InitRoutesByCustomerAccountRequest.create(
-                        token = token,
-                        context = context,
-                        gson = gson,
-                        listener = { response: NetworkResponse ->
+                        token,
+                        context,
+                        gson,
+                        { response: NetworkResponse ->
                             continuation.resume(response)
                         },
-                        errorListener = { response: VolleyError ->
+                        { response: VolleyError ->
                             continuation.resumeWithException(response)
                         },
-                        initInstruction = instruction)
+                        instruction)
                 volley.addToQueue(initRequest)
             } else {
                 continuation.resumeWithException(IllegalArgumentException("Token is empty or null !"))
@@ -397,7 +397,7 @@ class RouteSyncJobService : JobService() {
     override fun onStartJob(params: JobParameters?): Boolean {
         volley = RequestQueueHolder.getInstance(this)
         // A job without the ARG_INSTRUCTION extra throws here.
-        instructions = fromJson2(params?.extras?.getString("ARG_INSTRUCTION")!!, Gson())
+        instructions = params?.extras?.getString("ARG_INSTRUCTION")!!.fromJson2(Gson())
         jobParameters = params
 
         // The init deadline is checked only while the last init did not return 200.
@@ -426,8 +426,8 @@ class RouteSyncJobService : JobService() {
         Logger.instance.warn("STOP JOB")
         //cancel requests
         supervisorJob.cancel()
-        volley.queue.cancelAll(RouteByCustomerAccountRequest.tag)
-        volley.queue.cancelAll(InitRoutesByCustomerAccountRequest.tag)
+        volley.queue.cancelAll(RouteByCustomerAccountRequest.INSTANCE.tag)
+        volley.queue.cancelAll(InitRoutesByCustomerAccountRequest.INSTANCE.tag)
         // True asks the scheduler to run the job again after it was stopped.
         return true
     }

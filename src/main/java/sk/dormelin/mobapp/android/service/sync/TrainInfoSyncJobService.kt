@@ -44,7 +44,7 @@ class TrainInfoSyncJobService: JobService() {
     private fun startSync(cookieParams: JobParameters?, trainsToCheckTrainInfo : List<TrainInfoDto>) =
         JOB_SCOPE.launch {
             try {
-                val trainInfoRequest = TrainInfoRequest.checkTrainState(
+                val trainInfoRequest = TrainInfoRequest.INSTANCE.checkTrainState(
                     baseContext,
                     gson,
                     trainsToCheckTrainInfo,
@@ -109,7 +109,7 @@ class TrainInfoSyncJobService: JobService() {
         realm.close()
         // Only requests tagged TrainInfoRequest.tag are cancelled, so other requests in the shared
         // queue continue.
-        volley.queue.cancelAll(TrainInfoRequest.tag)
+        volley.queue.cancelAll(TrainInfoRequest.INSTANCE.tag)
         // true asks the scheduler to retry the job under its back-off policy.
         return true
     }

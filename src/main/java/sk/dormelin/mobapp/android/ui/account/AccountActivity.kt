@@ -65,8 +65,8 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
 
             override fun onNegative() {
                 when (confirmDialogFragment.getReason()) {
-                    DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT -> WebViewActivity.openEditAccount(this@AccountActivity)
-                    DialogReasonEnum.LEAVE_REASON_MORE_INFO -> WebViewActivity.openMoreInfo(
+                    DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT -> WebViewActivity.openCreateAccount(this@AccountActivity)
+                    DialogReasonEnum.LEAVE_REASON_MORE_INFO -> WebViewActivity.openMoreAbout(
                         this@AccountActivity
                     )
                     DialogReasonEnum.DIALOG_LOGOUT_REMOVE_DOCUMENTS -> logout(true)
@@ -94,7 +94,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
                     )
                 )
             } else {
-                WebViewActivity.openEditAccount(this@AccountActivity)
+                WebViewActivity.openCreateAccount(this@AccountActivity)
             }
             DialogReasonEnum.LEAVE_REASON_MORE_INFO -> if (isDataChanged) {
                 val fragment = ConfirmDialogFragment.FACTORY.create(
@@ -103,7 +103,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
                 )
                 showDialogFragment(fragment)
             } else {
-                WebViewActivity.openMoreInfo(this@AccountActivity)
+                WebViewActivity.openMoreAbout(this@AccountActivity)
             }
             DialogReasonEnum.LEAVE_REASON_LOGOUT -> showDialogFragment(
                 ConfirmDialogFragment.FACTORY.create(
@@ -120,8 +120,8 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
         // Local state is reset before AccountManager.logout, and finish comes last so the screen
         // closes only after everything is cleared.
         jobScheduler?.cancel(6)
-        AppPreferences.setExpiredIamToken(this@AccountActivity, false)
-        AppPreferences.setCreditAccountInactive(this@AccountActivity, false)
+        AppPreferences.INSTANCE.setExpiredIamToken(this@AccountActivity, false)
+        AppPreferences.INSTANCE.setCreditAccountInactive(this@AccountActivity, false)
         AppPreferences.setBonusCreditInfoDialogActive(this@AccountActivity,true)
         viewModel.accountDao().clean()
         // Notifications are cancelled before the tickets are removed, because the route ids come
@@ -181,6 +181,13 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
         if (supportActionBar != null) {
             supportActionBar!!.elevation = 0f
         }
+    }
+
+    /**
+     * Scrolls the screen's scroll view so that the given card container is at its top.
+     */
+    private fun scrollToCard(scrollRoot: View, cardContainer: View) {
+        (scrollRoot as? NestedScrollView)?.smoothScrollTo(0, cardContainer.top)
     }
 
     private fun scrollToUserDetails() {
@@ -251,12 +258,12 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
             userDetailFragment!!.setEditable(true)
             viewModel.saveAccount(zsskAccountData)
             val app = application as SmartRailApplication
-            app.registrationVolleyService.syncRegistration()
+            app.registrationVolleyService.refreshAccountCards()
         }
         // LEAVE_REASON_NULL is ignored, so observing the resting value triggers nothing.
-        viewModel.getReason().observe(this, Observer { reason: DialogReasonEnum ->
+        viewModel.reason.observe(this, Observer { reason: DialogReasonEnum ->
             if (reason != DialogReasonEnum.LEAVE_REASON_NULL) {
-                handleDialogReason(viewModel.getReason().getValue() as DialogReasonEnum?)
+                handleDialogReason(viewModel.reason.value as DialogReasonEnum?)
             }
         })
 
@@ -293,7 +300,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
         // With no list, none, or several unsynced registrations, the id field is left unchanged.
         if(unsyncedRegistrations != null && unsyncedRegistrations.size == 1){
             userDetailFragment?.also {
-                it.setRegistrationId(unsyncedRegistrations.firstOrNull()?.regId.toString())
+                it.setRegistrationNumber(unsyncedRegistrations.firstOrNull()?.regId.toString())
             }
         }
     }

@@ -28,7 +28,7 @@ class AccountBarcodeFragment : Fragment(R.layout.item_tile) {
 
     fun loadAccountBarcode() {
         // With no stored account, the tile keeps its layout defaults.
-        val account = accountDao.first ?: return
+        val account = accountDao.getFirst() ?: return
         val barcodeBitmap = decodeBarcode(
             account.rpIdBarcode
         )

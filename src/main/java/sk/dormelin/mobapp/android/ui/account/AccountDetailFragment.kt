@@ -62,7 +62,7 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
 
     private fun bindAccount() {
         // With no account, the labels stay empty and the three buttons get no click listeners.
-        val accountObj = AccountManager.account ?: return
+        val accountObj = AccountManager.getAccount() ?: return
 
         with(binding) {
             labelTwo.text = accountObj.fullName
@@ -125,7 +125,7 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
         // The finally block makes n() run even if setPendingLeaveReason throws, so m() and n()
         // always pair up.
         try {
-            viewModel.setPendingLeaveReason(DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT)
+            viewModel.setReason(DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT)
         } finally {
             T1.a_2.n()
         }
@@ -134,7 +134,7 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
     private fun onLogoutClick(view: View) {
         T1.a_2.m(view)
         try {
-            viewModel.setPendingLeaveReason(DialogReasonEnum.LEAVE_REASON_LOGOUT)
+            viewModel.setReason(DialogReasonEnum.LEAVE_REASON_LOGOUT)
         } finally {
             T1.a_2.n()
         }
@@ -143,7 +143,7 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
     private fun onMoreInfoClick(view: View) {
         T1.a_2.m(view)
         try {
-            viewModel.setPendingLeaveReason(DialogReasonEnum.LEAVE_REASON_MORE_INFO)
+            viewModel.setReason(DialogReasonEnum.LEAVE_REASON_MORE_INFO)
         } finally {
             T1.a_2.n()
         }

@@ -97,7 +97,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
 
         AccountEditorBinding binding = AccountEditorBinding.inflate(getLayoutInflater());
         this.binding = binding;
-        NestedScrollView root = binding.getRoot();
+        View root = binding.getRoot();
         setContentView(root);
 
         setupSlideTransition();
@@ -121,7 +121,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
         AccountEditorFragment accountFragment = this.accountFragment;
 
         if (isAccountActive && accountFragment != null) {
-            AccountEditorFragment.handleLoginDefaults$default(accountFragment, false, null, 2, null);
+            accountFragment.handleLogin(false, null);
         }
         // Handle initial data
         if (hasInitialData || initialData.length() > 0) {

@@ -58,7 +58,7 @@ class AccountEditorViewModel(application: Application) : AndroidViewModel(applic
     fun loadAccount(){
         // Throws if no account is stored. Edit mode is on only when the account holds more than an
         // email.
-        account = accountDao.first!!
+        account = accountDao.getFirst()!!
         isEditMode = !(account.isEmpty || account.hasSetOnlyEmail())
         isZsskAccountActive = account.isZsskAccount
     }
@@ -70,7 +70,7 @@ class AccountEditorViewModel(application: Application) : AndroidViewModel(applic
     fun updateAccountWithZsskData(zsskData: String): Boolean{
         // The data is Base64-encoded JSON. A null parse or a set error flag returns false and
         // leaves the stored account unchanged.
-        val json = decodeBase64(zsskData)
+        val json = zsskData.decodeBase64()
         val accountZsskEntity = gson.fromJson(json, AccountZsskEntity::class.java)
         return if (accountZsskEntity != null) {
             if (accountZsskEntity.error)
@@ -80,14 +80,14 @@ class AccountEditorViewModel(application: Application) : AndroidViewModel(applic
                 firstName = accountZsskEntity.name
                 lastName = accountZsskEntity.surname
                 // An empty surname marks the account as a company.
-                company = accountZsskEntity.surname.isEmpty()
+                isCompany = accountZsskEntity.surname.isEmpty()
                 email = accountZsskEntity.email
                 // These are the same defaults that getDefaultSpinnerPositions selects.
                 ageCategoryId = 103
                 ageCategoryDiscountId = 1
                 zsskRegistrationNumber
                 token = accountZsskEntity.token
-                freeTransportDiscount = false
+                isFreeTransportDiscount = false
                 iamId = accountZsskEntity.accountId
                 expiration = accountZsskEntity.expiration
             }

@@ -21,15 +21,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import common.ResultPair
+import kotlin.Pair
 
-import util.BrowserUtils
-import util.CacheIntervals
-import util.ColorResolver
-import util.ImageFileUtils
-import util.PreferenceUtils
+import app.bindingadapters.view.CustomTabsHelper
+import app.bindingadapters.view.TimeoutConfig
+import compat.ColorCompat
+import app.bindingadapters.view.BitmapDecoder
+import app.bindingadapters.view.AppPreferences
 
-import viewmodel.AccountInfoViewModel
+import app.account.ui.CreditViewModel
 
 import com.google.android.material.button.MaterialButton
 import com.theartofdev.edmodo.cropper.CropImage
@@ -46,7 +46,7 @@ import databinding.FragmentAccountInfoBinding
 
 import logging.Logger as AppLogger
 
-import resources.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 import sk.dormelin.mobapp.android.R
 import sk.dormelin.mobapp.android.data.RealmManager
@@ -59,8 +59,8 @@ import sk.dormelin.mobapp.android.data.route.MultidayRouteDao
 import sk.dormelin.mobapp.android.data.route.RouteDao
 import sk.dormelin.mobapp.android.data.sync.SyncInfoDao
 import sk.dormelin.mobapp.android.notification.NotificationScheduler
-import sk.dormelin.mobapp.android.notification.NotificationType
-import sk.dormelin.mobapp.android.notification.NotificationUtilities
+import sk.dormelin.mobapp.android.notification.NotificationType2
+import sk.dormelin.mobapp.android.notification.NotificationHelper
 import sk.dormelin.mobapp.android.ui.WebViewActivity
 
 class AccountInfoFragment : Fragment() {
@@ -88,7 +88,7 @@ class AccountInfoFragment : Fragment() {
 
     private var jobScheduler: JobScheduler? = null
 
-    private lateinit var vm: AccountInfoViewModel
+    private lateinit var vm: CreditViewModel
 
     private var binding: FragmentAccountInfoBinding? = null
 
@@ -101,10 +101,10 @@ class AccountInfoFragment : Fragment() {
             // account, lastSync is 0, so a refresh always happens. For example, with an interval
             // of 600 and a last update at 1000, the cached credit is used until the current time
             // passes 1600.
-            if (lastSync + CacheIntervals.availableCreditRefreshInterval() < currentTime) {
+            if (lastSync + TimeoutConfig.instance.getTimeoutMillis() < currentTime) {
                 // An account already flagged inactive gets the unavailable message at once instead
                 // of a spinner.
-                if (!PreferenceUtils.isCreditAccountInactive(fragment.context)) {
+                if (!AppPreferences.INSTANCE.isCreditAccountInactive(fragment.context)) {
                     // show loading
                     fragment.availableCredit.text = ""
                     fragment.availableCreditLoaderGroup.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class AccountInfoFragment : Fragment() {
 
         }
 
-        private fun onAvailableCreditChanged(fragment: AccountInfoFragment, result: ResultPair<*, *>) {
+        private fun onAvailableCreditChanged(fragment: AccountInfoFragment, result: Pair<*, *>) {
             // Unchecked casts: a null component is accepted, but a value of another type throws
             // ClassCastException.
             val resultStatus = result.component1() as AvailableCreditResponseStatusEnum?
@@ -191,7 +191,7 @@ class AccountInfoFragment : Fragment() {
                 AvailableCreditResponseStatusEnum.SUCCESS -> if (availableCredit != null) {
                     // The flag must be cleared before showAvailableCredit, because that method
                     // checks it and would otherwise show the unavailable message.
-                    PreferenceUtils.setCreditAccountInactive(fragment.context, false)
+                    AppPreferences.INSTANCE.setCreditAccountInactive(fragment.context, false)
                     fragment.showAvailableCredit(
                         availableCredit
                     )
@@ -199,13 +199,13 @@ class AccountInfoFragment : Fragment() {
                 AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE -> {
                     // The flag is persisted so the next refresh shows the unavailable message
                     // without waiting for a response.
-                    PreferenceUtils.setCreditAccountInactive(fragment.context, true)
+                    AppPreferences.INSTANCE.setCreditAccountInactive(fragment.context, true)
                     fragment.showCreditUnavailable()
                 }
                 else -> {
                     // Any other status, including null, is treated as an active account whose
                     // credit is unknown.
-                    PreferenceUtils.setCreditAccountInactive(fragment.context, false)
+                    AppPreferences.INSTANCE.setCreditAccountInactive(fragment.context, false)
                     fragment.showAvailableCredit(null)
                 }
             }
@@ -214,13 +214,13 @@ class AccountInfoFragment : Fragment() {
         private fun onOpenAuthorizeClicked(fragment: AccountInfoFragment, view: View) {
             // Does nothing when the fragment is no longer attached.
             val activity = fragment.activity ?: return
-            if (BrowserUtils.isExternalBrowserPreferred(activity)) {
-                BrowserUtils.openUrl(
+            if (CustomTabsHelper.isCustomTabsAvailable(activity)) {
+                CustomTabsHelper.openUrl(
                     activity,
                     "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_CA&redirect_uri=https%3A%2F%2Faccount.example%2Fca%2Fpages%2Flogin%2Fiam-login.xhtml"
                 )
             } else {
-                WebViewActivity.Z.a(
+                WebViewActivity.start(
                     activity,
                     "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_CA&redirect_uri=https%3A%2F%2Faccount.example%2Fca%2Fpages%2Flogin%2Fiam-login.xhtml",
                     R.string.web_view_title_ca_login,
@@ -365,7 +365,7 @@ class AccountInfoFragment : Fragment() {
         activity?.let {
             // Scoped to the activity, so the result is shared with anything else in that activity
             // that uses this view model.
-            vm = ViewModelProvider(it).get(AccountInfoViewModel::class.java)
+            vm = ViewModelProvider(it).get(CreditViewModel::class.java)
         }
 
         realm = Realm.getDefaultInstance()
@@ -402,7 +402,7 @@ class AccountInfoFragment : Fragment() {
         accountInfoActionButton.setOnClickListener { view1 -> AccountInfoFragment.onActionButtonClicked(this, view1) }
 
         // Tied to the view lifecycle, so no result is delivered after onDestroyView.
-        vm.getAvailableCreditResult().observe(viewLifecycleOwner) { result: ResultPair<*, *> ->
+        vm.credit.observe(viewLifecycleOwner) { result: Pair<*, *> ->
             AccountInfoFragment.onAvailableCreditChanged(this, result)
         }
     }
@@ -417,7 +417,7 @@ class AccountInfoFragment : Fragment() {
         AccountInfoFragment.refreshAvailableCredit(this)
 
         // A null context leaves the button without an icon.
-        accountInfoDeleteButton.icon = context?.let { DrawableLoader.getDrawable(it, R.drawable.ic_delete_icon) }
+        accountInfoDeleteButton.icon = context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_delete_icon) }
         accountInfoDeleteButton.text = context?.getString(R.string.delete_account)
 
         accountInfoActionButton.text = getString(R.string.authorize_ca)
@@ -442,13 +442,13 @@ class AccountInfoFragment : Fragment() {
 
     private fun openAuthorizeWebFromAction() {
         val context = context ?: return
-        if (BrowserUtils.isExternalBrowserPreferred(context)) {
-            BrowserUtils.openUrl(
+        if (CustomTabsHelper.isCustomTabsAvailable(context)) {
+            CustomTabsHelper.openUrl(
                 context,
                 "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_APP&redirect_uri=https://app.example/auth/iam/response"
             )
         } else {
-            WebViewActivity.Z.a(
+            WebViewActivity.start(
                 context,
                 "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_APP&redirect_uri=https://app.example/auth/iam/response",
                 R.string.web_view_title_login,
@@ -470,7 +470,7 @@ class AccountInfoFragment : Fragment() {
             val size = resources.getDimensionPixelSize(R.dimen.profile_image_size)
             // Decoded at the target size before the oval crop, so a large file is not loaded at
             // full resolution.
-            val bitmap = ImageFileUtils.decodeScaledBitmap(file.absoluteFile, size, size)
+            val bitmap = BitmapDecoder.decodeSampledBitmap(file.absoluteFile, size, size)
             imageProfile.setImageBitmap(CropImage.toOvalBitmap(bitmap))
         } else {
             imageProfile.setImageBitmap(
@@ -505,11 +505,11 @@ class AccountInfoFragment : Fragment() {
         // when no scheduler was obtained.
         jobScheduler?.cancel(6)
 
-        PreferenceUtils.setCustomerAccountAuthorized(context, false)
-        PreferenceUtils.setCreditAccountInactive(context, false)
+        AppPreferences.INSTANCE.setCustomerAccountAuthorized(context, false)
+        AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
         // The authorization and inactive-credit flags are reset, and the removal is recorded for
         // other screens to read.
-        PreferenceUtils.setAccountRemoved(context, true)
+        AppPreferences.INSTANCE.setAccountRemoved(context, true)
 
         accountDao.clean()
 
@@ -517,16 +517,16 @@ class AccountInfoFragment : Fragment() {
         // ids from the same DAOs that the removal empties.
         if (removeTickets) {
             val context = requireContext()
-            val notificationUtilities = NotificationUtilities(context)
+            val notificationUtilities = NotificationHelper(context)
             val notificationManager = NotificationScheduler(notificationUtilities)
 
             for (route in this.routeDao.findAllCaRoutes()) {
-                notificationManager.cancelNotification(NotificationType.ROUTE_DEPARTURE, route.id)
-                notificationManager.cancelNotification(NotificationType.TICKET_EXPIRATION_BASE, route.id)
+                notificationManager.cancelNotification(NotificationType2.ROUTE_DEPARTURE, route.id)
+                notificationManager.cancelNotification(NotificationType2.TICKET_EXPIRATION_BASE, route.id)
             }
 
             for (multidayRoute in this.multidayRouteDao.findAllCaMultidayRoutes()) {
-               notificationManager.cancelNotification(NotificationType.TICKET_EXPIRATION_MULTIDAY_ROUTE, multidayRoute.id)
+               notificationManager.cancelNotification(NotificationType2.TICKET_EXPIRATION_MULTIDAY_ROUTE, multidayRoute.id)
             }
 
             routeDao.removeAllCaTickets()
@@ -570,7 +570,7 @@ class AccountInfoFragment : Fragment() {
 
     private fun showAvailableCredit(credit: BigDecimal?) {
         // An inactive flag overrides any credit value passed in, including null.
-        if (PreferenceUtils.isCreditAccountInactive(context)) {
+        if (AppPreferences.INSTANCE.isCreditAccountInactive(context)) {
             this.showCreditUnavailable()
             return
         }
@@ -593,7 +593,7 @@ class AccountInfoFragment : Fragment() {
         availableCredit.visibility = View.VISIBLE
         availableCredit.setTextSize(COMPLEX_UNIT_SP, 14f)
         val context = requireContext()
-        availableCredit.setTextColor(ColorResolver.resolveColor(context, R.color.credit_inactive_text))
+        availableCredit.setTextColor(ColorCompat.getColor(context, R.color.credit_inactive_text))
         availableCredit.text = getString(R.string.credit_not_active)
     }
 

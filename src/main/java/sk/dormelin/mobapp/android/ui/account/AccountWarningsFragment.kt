@@ -172,7 +172,7 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
         if (ticket != null) {
             setWarnings(collectWarnings(ticket))
         } else {
-            val account = AccountManager.account
+            val account = AccountManager.getAccount()
             val isLoggedIn = account?.isLoggedIn == true
             if (isLoggedIn) {
                 setWarnings(repo.currentRegIds)
@@ -218,7 +218,7 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
             // Only INCOMPLETE acts here, by setting the edit-account leave reason. The EXPIRED
             // button click does nothing in this fragment.
             WarningView.WarningType.INCOMPLETE ->
-                viewModel.setPendingLeaveReason(DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT)
+                viewModel.setReason(DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT)
             else -> Unit
         }
     }

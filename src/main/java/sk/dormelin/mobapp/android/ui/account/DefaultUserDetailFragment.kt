@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -253,7 +254,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         lastNameWrapper.isEnabled = !viewModel.account.isZsskAccount
         addNameListeners(firstNameWrapper.editText)
         addNameListeners(lastNameWrapper.editText)
-        if (viewModel.isZsskAccount() && viewModel.account.isCompany) {
+        if (viewModel.zsskAccount && viewModel.account.isCompany) {
             firstNameWrapper.hint = getString(StringIds.companyNameHint)
             lastNameWrapper.visibility = View.GONE
         } else {
@@ -273,8 +274,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     private fun updateTitle() {
         val fragmentActivity: FragmentActivity?
         val fragmentActivity2: FragmentActivity?
-        if (!viewModel.accountComplete || viewModel.isZsskAccount()) {
-            if (viewModel.accountComplete && viewModel.isZsskAccount()) {
+        if (!viewModel.accountComplete || viewModel.zsskAccount) {
+            if (viewModel.accountComplete && viewModel.zsskAccount) {
                 fragmentActivity = activity
                 fragmentActivity?.setTitle(StringIds.zsskUserTitle)
             } else {
@@ -377,13 +378,13 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
         // Accounts that are not ZSSK get their IAM id, token and expiration replaced with empty
         // placeholders.
-        if (!this.viewModel.isZsskAccount()) {
+        if (!this.viewModel.zsskAccount) {
             accountEntity.setIamId(-1)
             accountEntity.setToken("")
             accountEntity.setExpiration(-1L)
         }
         hideKeyboard(this.binding().root)
-        showSnackbar(viewModel.saveAccount(accountEntity))
+        showSnackbar(viewModel.updateAccount(accountEntity))
     }
 
     override fun onSpinnerClosed(position: Int) {
@@ -407,7 +408,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
      * filled.
      */
     fun initialize() {
-        viewModel.load()
+        viewModel.loadAccount()
         updateTitle()
         disableDiscountViews()
         setupSpinners()
@@ -421,6 +422,38 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         addNameListeners(this.lineNumberText)
         setupNameFields()
         setupEmailField()
+    }
+
+    /**
+     * Set by AccountActivity: the form can be edited only for an account that came from the
+     * account login; otherwise its fields stay read-only.
+     */
+    private var editMode = false
+
+    fun setEditable(editable: Boolean) {
+        editMode = editable
+        // Only read-only mode is applied to the fields here (they exist once the view is
+        // created); in edit mode they keep the enabled state that the form's own setup gives them.
+        if (!editable && binding != null) {
+            for (field in listOf<View>(firstNameWrapper, lastNameWrapper, emailWrapper, registrationNumberWrapper, ageCategorySpinner, ageCategoryDiscountSpinner, freeTransportAvailable)) {
+                field.isEnabled = false
+            }
+        }
+    }
+
+    fun isEditMode(): Boolean = editMode
+
+    /**
+     * Edits since the last successful save: every text change sets the view model's error state,
+     * and a successful save clears it.
+     */
+    fun isDataChanged(): Boolean = hasError()
+
+    /**
+     * Scrolls the screen's scroll view so that this form is at its top.
+     */
+    fun scrollToView(scrollView: NestedScrollView) {
+        view?.let { scrollView.smoothScrollTo(0, it.top) }
     }
 
     private fun isEmail(string: String): Boolean {
@@ -499,7 +532,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         if (isFormValid) {
             // The save-action subscription is made before saveAccount runs. The analytics user is
             // set from the view model's account after saving.
-            val analytics = SmartRailApplication.analyticsTracker()
+            val analytics = SmartRailApplication.dynatraceManager
             ActionBus.subscribe { b -> publishSaveAction(b) }
             saveAccount()
             analytics.setUser(viewModel.account)
@@ -597,7 +630,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
      */
     private fun validateFirstName(str: String): Boolean {
         Logger.info("validateFirstName")
-        val z = viewModel.isZsskAccount() && viewModel.account.isCompany
+        val z = viewModel.zsskAccount && viewModel.account.isCompany
         if (str.length == 0) {
             this.firstNameWrapper.isErrorEnabled = true
             this.firstNameWrapper.error = this.resources.getString(StringIds.firstNameEmptyError)
@@ -615,7 +648,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
 
     private fun validateLastName(str: String): Boolean {
         Logger.info("validateLastName")
-        val z = viewModel.isZsskAccount()
+        val z = viewModel.zsskAccount
         // The last name is hidden for ZSSK company accounts and always counts as valid.
         if (z && viewModel.account.isCompany) {
             this.lastNameWrapper.error = null
@@ -770,7 +803,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
 
         private fun publishSaveAction(b: ActionConsumer) {
-            b.accept(Action.SaveCustomerAccount.getTitle())
+            b.accept(Action.SaveCustomerAccount.INSTANCE.getTitle())
         }
     }
 

@@ -30,9 +30,9 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
     private fun showBarcodeImage(card: AccountCardUiModel) {
         // Only a Verified or Unverified card whose state reports valid opens the barcode; any
         // other state, or a card without barcodes, does nothing.
-        val isValid = when (card.state) {
-            is VirtualCardState.Verified -> card.state.isValid()
-            is VirtualCardState.Unverified -> card.state.isValid()
+        val isValid = when (val state = card.state) {
+            is VirtualCardState.Verified -> state.isValid
+            is VirtualCardState.Unverified -> state.isValid
             else -> false
         }
         if (isValid) {
@@ -41,7 +41,7 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
                 // it to -1, which lets the system brightness preference apply again.
                 setScreenBrightness(0.8f)
 
-                BarcodeDialogFragment.newInstance(it).apply {
+                BarcodeDialogFragment.factory.newInstance(it, false).apply {
                     setListener(this@RegistrationCardsFragment)
                     // Dismiss notification is what reaches onDismissed, the only place the raised
                     // brightness is reset.
@@ -52,7 +52,7 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
         }
     }
 
-    override fun onShown() {
+    override fun onNavigate() {
     }
 
     override fun onDismissed() {
@@ -64,8 +64,8 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
         binding!!.contentLayout.removeAllViews()
         cards.forEach {
             binding!!.contentLayout.addView(
-                VirtualCardView(requireContext()).apply {
-                    bind(it)
+                VirtualCardView(requireContext(), null, 0).apply {
+                    bind(it, true)
                     setOnBarcodeButtonClickListener { onBarcodeButtonClick(it) }
                 }
             )
@@ -85,7 +85,7 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
     }
 
     private fun onCardsChanged(snapshot: VirtualCardRepository.Snapshot) {
-        updateCards(snapshot.cards)
+        updateCards(snapshot.regIdVpResponsesStack)
     }
 
     // Re-renders only once the view binding exists
@@ -105,7 +105,7 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
             (requireActivity().application as SmartRailApplication).registrationVolleyService
         if (ticket != null) {
             binding!!.titleView.visibility = View.GONE
-            registrationVolleyService.buildInTicketCard(vc)?.let { updateCards(listOf(it)) }
+            registrationVolleyService.buildInTicketCardFor(vc)?.let { updateCards(listOf(it)) }
         } else {
             binding!!.titleView.visibility = View.VISIBLE
             val account = AccountManager.getAccount()

@@ -1,5 +1,6 @@
 package sk.dormelin.mobapp.android.ui.common;
 
+import sk.dormelin.mobapp.android.adapter.TrainStationAutocompleteAdapter;
 import logging.Logger;
 import tracing.TraceSection;
 
@@ -111,8 +112,7 @@ public class TrainStationAutocomplete extends AppCompatAutoCompleteTextView impl
 
         ListAdapter adapter = getAdapter();
         if (adapter != null) {
-            android.support.v4.media.session.b_2.a(adapter);
-            throw null;
+            ((TrainStationAutocompleteAdapter) adapter).cancelRequests();
         }
 
         // Each keystroke drops any pending filter, so only the last text within 400 ms is
@@ -124,12 +124,10 @@ public class TrainStationAutocomplete extends AppCompatAutoCompleteTextView impl
             Message msg = handler.obtainMessage(100, text);
             handler.sendMessageDelayed(msg, 400L);
             if (adapter != null) {
-                android.support.v4.media.session.b_2.a(adapter);
-                throw null;
+                ((TrainStationAutocompleteAdapter) adapter).showLoader();
             }
         } else if (adapter != null) {
-            android.support.v4.media.session.b_2.a(adapter);
-            throw null;
+            ((TrainStationAutocompleteAdapter) adapter).hideLoader();
         }
     }
 

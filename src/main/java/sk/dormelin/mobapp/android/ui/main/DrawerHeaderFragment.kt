@@ -95,7 +95,7 @@ class DrawerHeaderFragment : Fragment() {
 
         // Queried in onStart so it is set before onResume attaches the listener; onPause detaches
         // it again.
-        accounts = accountDao.allAsync
+        accounts = accountDao.getAllAsync()
     }
 
     //endregion
@@ -120,7 +120,7 @@ class DrawerHeaderFragment : Fragment() {
         image = view.findViewById(R.id.user_default_picture)
         clickableArea = view.findViewById(R.id.clickable_area)
 
-        viewModel.availableCreditLiveData.observe(
+        viewModel.availableCreditObserver.observe(
             viewLifecycleOwner,
             Observer(::onAvailableCreditResult)
         )
@@ -171,19 +171,19 @@ class DrawerHeaderFragment : Fragment() {
             AvailableCreditResponseStatusEnum.SUCCESS -> {
                 if (it.second != null) {
                     // Cleared before showCredit, which hides the wrapper while the flag is set.
-                    AppPreferences.setCreditAccountInactive(context, false)
+                    AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
                     showCredit(it.second)
                 }
             }
             AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE -> {
                 // The flag persists in preferences, so later showCredit calls keep the wrapper
                 // hidden until a success or other status clears it.
-                AppPreferences.setCreditAccountInactive(context, true)
+                AppPreferences.INSTANCE.setCreditAccountInactive(context, true)
                 hideCreditWrapper()
             }
 
             else -> {
-                AppPreferences.setCreditAccountInactive(context, false)
+                AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
                 showCredit(null)
             }
         }
@@ -199,7 +199,7 @@ class DrawerHeaderFragment : Fragment() {
     }
 
     private fun showCredit(amount: BigDecimal?) {
-        if (AppPreferences.isCreditAccountInactive(context)) {
+        if (AppPreferences.INSTANCE.isCreditAccountInactive(context)) {
             hideCreditWrapper()
             return
         }
@@ -245,29 +245,29 @@ class DrawerHeaderFragment : Fragment() {
             creditWrapper.visibility = View.GONE
         } else {
             val now = System.currentTimeMillis()
-            val lastTime = accountDao.first?.availableCreditLastUpdate ?: 0L
+            val lastTime = accountDao.getFirst()?.availableCreditLastUpdate ?: 0L
             // if time since last update is longer than threshold, refresh credit
-            if (lastTime + TimeoutConfig.getTimeoutMillis() < now) {
+            if (lastTime + TimeoutConfig.instance.getTimeoutMillis() < now) {
                 val cm =
                     requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Offline, or still within the timeout, falls through to the cached credit below.
                 if (cm.activeNetworkInfo?.isConnected == true) {
                     // The loader is skipped for an account marked inactive, but the request still
                     // goes out so a fresh status can reset the flag.
-                    if (!AppPreferences.isCreditAccountInactive(getContext())) {
+                    if (!AppPreferences.INSTANCE.isCreditAccountInactive(getContext())) {
                         creditWrapper.visibility = View.VISIBLE
                         credit.visibility = View.VISIBLE
                         creditLoader.visibility = View.VISIBLE
                         credit.text = getString(R.string.drawer_refresh_credit)
                         credit.requestLayout()
                     }
-                    viewModel.checkAvailableCredit()
+                    viewModel.requestAvailableCredit()
                     // Returns before the cached value is shown; the result arrives through
                     // onAvailableCreditResult.
                     return
                 }
             }
-            showCredit(accountDao.availableCredit)
+            showCredit(accountDao.getAvailableCredit())
         }
     }
 
@@ -293,7 +293,7 @@ class DrawerHeaderFragment : Fragment() {
                     )
                 )
                 circularDrawable.isCircular = true
-                circularDrawable.isAntiAlias = true
+                circularDrawable.setAntiAlias(true)
 
                 if (account.hasSetOnlyEmail()) {
                     name.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import res.Strings
 import app.assistant.AssistantFragment
 import app.assistant.AssistantInformationFragment
 import app.cart.CartFragment
-import cart.OrderViewModel
+import app.cart.OrderViewModel2 as OrderViewModel
 import app.cart.RouteListFragment
 import cart.SearchHistoryFragment
 import app.cart.StationRosterFragment
@@ -243,7 +243,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                 commitAllowingStateLoss()
             }
         } else {
-            currentFragment.showCurrentRoutes(showOrderCompleted)
+            currentFragment.openTicketCurrent(showOrderCompleted)
         }
     }
 
@@ -266,7 +266,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                 commit()
             }
         } else {
-            currentFragment.showSearch()
+            currentFragment.selectSearchPage()
         }
     }
 
@@ -296,7 +296,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                     commit()
                 }
             } else {
-                currentFragment.applySearchShortcut(cachedRealm.copyFromRealm(searchParams), true, false)
+                currentFragment.showSearchResults(cachedRealm.copyFromRealm(searchParams), true, false)
             }
         } ?: Logger.warn("Open search from app shortcut - search parameters == NULL !")
 
@@ -324,7 +324,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     }
 
     private fun resetSearchFragment() {
-        getSearchFragment()?.resetSearch()
+        getSearchFragment()?.refreshSearchFragments()
     }
 
     /**
@@ -469,7 +469,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
 
         viewModel = ViewModelProvider(this).get(OrderViewModel::class.java)
 
-        binding.appBar.aMainToolbar.run {
+        binding.appBar.toolbar.run {
             setSupportActionBar(this)
 
             appBarLayout = binding.appBar.appBarLayout
@@ -487,8 +487,8 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
 
             // OTP state changes switch fullscreen mode and the OTP screen for as long as this
             // activity observes them.
-            viewModel.otpState.observe(this@MainActivity) {
-                onOtpStateChanged(it)
+            viewModel.getOrderState().observe(this@MainActivity) {
+                onOtpStateChanged(it as OtpStateEnum)
             }
 
             val navigationView = this@MainActivity.findViewById<NavigationView>(Ids.MAIN_MENU)
@@ -703,7 +703,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         // search fragment exists and returns a view for it.
         if (networkInfo == null || !networkInfo.isConnected) {
             supportFragmentManager.findFragmentByTag(AssistantFragment::class.java.name)?.also {
-                (it as AssistantFragment).getSnackbarView()?.let {
+                (it as AssistantFragment).getHeaderView()?.let {
                     Snackbar.make(it, Strings.NO_INTERNET_CONNECTION_MESSAGE, Snackbar.LENGTH_LONG).show()
                 }
             }
@@ -803,7 +803,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(Strings.FAIRTIQ_URL)))
                         this@MainActivity.startActivity(browserIntent)
                     } else {
-                        val confirmDialog = ConfirmDialogFragment.create(this@MainActivity, DialogReasonEnum.DIALOG_OPEN_FAIRTIQ)
+                        val confirmDialog = ConfirmDialogFragment.FACTORY.create(this@MainActivity, DialogReasonEnum.DIALOG_OPEN_FAIRTIQ)
 
                         confirmDialog.setCallback(object : ConfirmDialogFragment.Callback {
                             override fun onPositive() {
@@ -871,7 +871,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
             // first call always proceeds, because lastRoutes starts as null.
             if (routeList == lastRoutes) return
 
-            getSearchFragment()?.updateCurrentRoutes(routes)
+            getSearchFragment()?.updateSearchResults(routes)
             RouteService.refresh(baseContext)
             lastRoutes = routeList
         }

@@ -634,10 +634,10 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
         }
     }
 
-    private class NearbyStationsResponseListener implements Response.Listener<Object> {
+    private class NearbyStationsResponseListener implements Response.Listener<TrainStationEntity[]> {
 
         @Override
-        public void onResponse(Object response) {
+        public void onResponse(TrainStationEntity[] response) {
             handleNearbyStations((TrainStationEntity[]) response);
         }
 

@@ -50,7 +50,7 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
      */
     private final void showRouteSheet(int i) {
         RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
-        RecurrentSubscriptionDialog.factory.create(store.findSubscription(i)).r0(getSupportFragmentManager(), "RSBSF");
+        RecurrentSubscriptionDialog.Factory.newInstance(store.findSubscription(i)).show(getSupportFragmentManager(), "RSBSF");
     }
 
     private final void showStationSheet(int i) {
@@ -58,7 +58,7 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
         // The removal dialog opens only while position i still maps to a subscription. A click on
         // a row that is already gone does nothing.
         if (store.findSubscription(i) != null) {
-            RecurrentSubscriptionRemoveDialog.factory.create(i).r0(getSupportFragmentManager(), "RSCBSF");
+            RecurrentSubscriptionRemoveDialog.Companion.newInstance(i).show(getSupportFragmentManager(), "RSCBSF");
         }
     }
 

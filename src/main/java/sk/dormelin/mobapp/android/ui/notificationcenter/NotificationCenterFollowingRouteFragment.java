@@ -51,7 +51,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
      * (08:00) - B (10:45) | " plus that text.
      */
     private final String buildRouteTitle(RouteItemModel routeItemModel) {
-        return routeItemModel.getFromStationName() + " (" + routeItemModel.getFromTimeText() + ") - " + routeItemModel.getToStationName() + " (" + routeItemModel.getToTimeText() + ") | " + routeItemModel.getRouteEntity().getFormattedTransfersString(this.context);
+        return routeItemModel.getFromStationName() + " (" + routeItemModel.getFromTimeText() + ") - " + routeItemModel.to() + " (" + routeItemModel.getToTimeText() + ") | " + routeItemModel.getRouteEntity().getFormattedTransfersString(this.context);
     }
 
     /**
@@ -62,6 +62,13 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         launcher.startRoute(context, notificationRouteEntityWrapper.getRoute());
+    }
+
+    /**
+     * The fragment's lifecycle state, for the log.
+     */
+    private String getDebugState() {
+        return "added=" + isAdded() + " resumed=" + isResumed() + " viewCreated=" + (getView() != null);
     }
 
     /**

@@ -98,14 +98,14 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             NotificationCardBinding itemBinding = NotificationCardBinding.inflate(LayoutInflater.from(this.context3), viewGroup, false);
-            Intrinsics.d(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new OtherNotificationViewHolder(itemBinding);
         }
 
         private static final class OtherNotificationViewHolder extends NotificationAdapter.BaseNotificationViewHolder {
             public OtherNotificationViewHolder(NotificationCardBinding notificationCardBinding) {
                 super(notificationCardBinding);
-                Intrinsics.e(notificationCardBinding, "viewBinding");
+                Intrinsics.checkNotNullParameter(notificationCardBinding, "viewBinding");
             }
 
             /**
@@ -113,7 +113,7 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
              * base constructor via bindBinding, so only base fields are assigned.
              */
             protected void bindViews(NotificationCardBinding notificationCardBinding) {
-                Intrinsics.e(notificationCardBinding, "binding");
+                Intrinsics.checkNotNullParameter(notificationCardBinding, "binding");
                 StationItemBinding stationItemBinding = notificationCardBinding.includeHeader;
                 this.titleView = stationItemBinding.valueText;
                 this.contentView = stationItemBinding.subtitleText;

@@ -226,7 +226,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   }
 
   @Override
-  public void onPassengerClick(int index) {
+  public void onPassengerSelected(int index) {
     OrderActivity activity = ((OrderActivity) getActivity());
     if (activity != null) {
       activity.openServiceDetail(index);
@@ -234,11 +234,11 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   }
 
   @Override
-  public void onPassengerRemove(int index) {
+  public void onRemovePassenger(int index) {
     viewModel.removePassenger(index);
     adapter.notifyItemRemoved(index);
     if (listener != null) {
-      listener.onPassengersChanged(viewModel.getPassengerList(), true);
+      listener.onPassengersChanged(viewModel.getPassengers(), true);
     }
     // setAnchorView must have been called before the first removal, since the snackbar needs a
     // view to attach to.
@@ -246,20 +246,37 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   }
 
   @Override
-  public void onPassengersCleared() {
+  public void onServicesChanged() {
     if (listener != null) {
-      listener.onPassengersCleared();
+      listener.updateActionButton();
     }
   }
 
+  /**
+   * The favourite menu of a row selects the row first, then reports the new flag; the rows are
+   * redrawn so their favourite icons follow.
+   */
   @Override
+  public void onFavoriteChanged(boolean favorite) {
+    adapter.notifyDataSetChanged();
+  }
+
+  /**
+   * A row's services were cleared in the adapter: the row is redrawn and the host updates its
+   * action button, as for any change of services.
+   */
+  @Override
+  public void onPassengerServicesCleared(int index) {
+    adapter.notifyItemChanged(index);
+    onServicesChanged();
+  }
+
   public void onPassengerUpdated(int index) {
     // An update from a row means its favourite flag was toggled.
     viewModel.toggleFavorite(index);
     adapter.notifyItemChanged(index);
   }
 
-  @Override
   public void showSubmitError(boolean connLost) {
     final int message;
     if (connLost) message = StringIds.errorConnectionLost;
@@ -284,7 +301,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   public void onDestroy() {
     super.onDestroy();
     // The view model is closed together with the fragment.
-    viewModel.close();
+    viewModel.closeRealm();
   }
 
   @Override
@@ -349,7 +366,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   }
 
   @Override
-  public void editPassenger(int index) {
+  public void onEditPassenger(int index) {
     Intent intent = createPassengerIntent(index);
     passengerLauncher.launch(intent);
   }
@@ -383,6 +400,6 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   public interface PassengerListListener {
     void onPassengersChanged(List<PassengerEntity> passengers, boolean userOrder);
 
-    void onPassengersCleared();
+    void updateActionButton();
   }
 }

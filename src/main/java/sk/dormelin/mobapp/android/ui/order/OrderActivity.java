@@ -59,7 +59,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.order.PrivacyInfoDialogFragment;
+import app.ui.order.OrderFooterFragment;
 import app.ui.order.RecurrentSubscriptionFragment;
 import app.ui.order.RouteWithoutAlternativePredicate;
 import app.ui.order.TicketTextMapper;
@@ -90,7 +90,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     private AlertDialog alertDialog = null;
     private BaseOrderPassengersFragment contentFragment;
     private OrderTypeFragment summaryFragment;
-    private PrivacyInfoDialogFragment footerFragment;
+    private OrderFooterFragment footerFragment;
     private View rootView;
     private BottomNavigationPanel bottomPanel;
     private InfoBinding emptyStateBinding;
@@ -144,7 +144,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
      * The text is "from - to", then the separator, then the formatted validity.
      */
     public static String describeTicket(OrderActivity orderActivity, TicketEntity ticketEntity) {
-        return ticketEntity.getTrainStationFrom() + " - " + ticketEntity.getTrainStationTo() + ReservationTextFormatter.SEPARATOR + ticketEntity.getFormattedDateValidity(orderActivity);
+        return ticketEntity.getTrainStationFrom() + " - " + ticketEntity.getTrainStationTo() + ReservationTextFormatter.lineSeparator + ticketEntity.getFormattedDateValidity(orderActivity);
     }
 
     /**
@@ -215,7 +215,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         }
         // Confirming sends the user to edit the first passenger, index 0.
         new AlertDialog.Builder(this).setTitle(StringIds.dlg_no_ticket_available_title).setMessage(StringIds.dlg_no_ticket_available_message).setPositiveButton(StringIds.ui_action_ok, (dialogInterface, which) -> {
-            this.contentFragment.editPassenger(0);
+            this.contentFragment.onEditPassenger(0);
             dialogInterface.dismiss();
         }).show();
     }
@@ -499,8 +499,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     }
 
     private void showSummaryFragment() {
-        this.footerFragment = PrivacyInfoDialogFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(ViewIds.info_wrapper, this.footerFragment).h();
+        this.footerFragment = OrderFooterFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(ViewIds.info_wrapper, this.footerFragment).commit();
     }
 
     private void showRouteFragment() {
@@ -565,7 +565,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
 
         @Override
         public Fragment createFragment(int i) {
-            return ((OrderViewModel) OrderActivity.this.viewModel).getPageFragment(i);
+            return ((OrderViewModel) OrderActivity.this.viewModel).createFragment(i);
         }
 
         /**
@@ -682,7 +682,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
                         }
                     }
                     if (bundle == null) {
-                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp(), ((OrderViewModel) this.viewModel).getArrivalTimestamp(), (RouteEntity) route.get(0), ((OrderViewModel) this.viewModel).getRoute(1), intExtra == 1);
+                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp2(), ((OrderViewModel) this.viewModel).getArrivalTimestamp2(), (RouteEntity) route.get(0), ((OrderViewModel) this.viewModel).getRoute(1), intExtra == 1);
                     }
                 }
                 // The route summary is added only for a single route and only on first creation.
@@ -714,7 +714,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         }
         this.contentFragment.setAnchorView(this.rootView);
         showSummaryFragment();
-        RecurrentSubscriptionFragment.attachTo(getSupportFragmentManager(), ViewIds.subscription_wrapper);
+        RecurrentSubscriptionFragment.findOrAdd(getSupportFragmentManager(), ViewIds.subscription_wrapper);
     }
 
     /**

@@ -33,7 +33,7 @@ import logging.Logger;
 import tracing.TraceSection;
 import compat.ColorCompat;
 import binding.CheckableBinder;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import resources.R;
 import ui.ConfirmDialogFragment;
 
@@ -53,7 +53,7 @@ import app.cards.RegistrationItem;
 
 public class OrderPassengerActivity
         extends BaseInitDataActivity
-        implements MaterialSpinner.SpinnerEventsListener, CardPickerDialog.CardPickerListener
+        implements MaterialSpinner.SpinnerEventsListener, CardPickerDialog.SelectionListener
 {
     /**
      * The whole text must be letters of any script, whitespace, dot, apostrophe or hyphen. For
@@ -396,7 +396,7 @@ public class OrderPassengerActivity
         // dialog is shown. The validateLastName call also puts its error on the field.
         if (!validateLastName() && !hasCompanyId())
         {
-            ConfirmDialogFragment.FACTORY.newInstance(this, DialogReasonEnum.DIALOG_MISSING_NAME)
+            ConfirmDialogFragment.FACTORY.create(this, DialogReasonEnum.DIALOG_MISSING_NAME)
                    .show(getSupportFragmentManager(), "");
 
             return;
@@ -762,7 +762,7 @@ public class OrderPassengerActivity
 
         favoriteLabel.setText(labelId);
 
-        favoriteIcon.setImageDrawable(DrawableLoader.getDrawable(getApplicationContext(), iconId));
+        favoriteIcon.setImageDrawable(AppCompatResources.getDrawable(getApplicationContext(), iconId));
     }
 
     private void updatePassenger()
@@ -1113,14 +1113,13 @@ public class OrderPassengerActivity
     }
 
     @Override
-    public void onCardFound(final RegistrationItem item)
+    public void onCardSelected(final RegistrationItem item)
     {
         // Setting the text fires the field watcher while it is attached, so the number is
         // validated at once.
         regNumberLayout.getEditText().setText(Integer.toString(item.registrationId));
     }
 
-    @Override
     public void onCardPickerClosed(int id)
     {
         // do nothing

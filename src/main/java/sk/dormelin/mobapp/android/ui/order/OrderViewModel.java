@@ -190,7 +190,7 @@ public class OrderViewModel extends BaseViewModel {
     private RealmResults<RecurrentSubscriptionEntity> querySubscriptions() {
         // Only segments accepted by RouteSegmentValidityPredicate contribute trains to the
         // subscription query.
-        List trains = routes.get(selectedIndex).getRouteSegments().stream()
+        List trains = (List) routes.get(selectedIndex).getRouteSegments().stream()
                 .filter(new RouteSegmentValidityPredicate())
                 .map(new SegmentTrainMapper())
                 .collect(Collectors.toList());
@@ -337,6 +337,15 @@ public class OrderViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * True while the first discounted passenger, the one assignDocument fills, has no document;
+     * false without discounted passengers.
+     */
+    public boolean hasNoDocument() {
+        List<PassengerEntity> passengers = getDiscountedPassengers();
+        return passengers != null && !passengers.isEmpty() && hasNoDocument(passengers.get(0));
+    }
+
     public boolean hasNoDocument(PassengerEntity passenger) {
         return passenger.getDocumentId() == null || passenger.getDocumentId().isEmpty();
     }
@@ -363,7 +372,7 @@ public class OrderViewModel extends BaseViewModel {
     public MutableLiveData<NotificationSubscriptionStateEnum> getSubscriptionState() {
         // The subscription state is computed on every call, even when the live data already
         // exists, because Java evaluates arguments eagerly.
-        return subscriptionState = (MutableLiveData<NotificationSubscriptionStateEnum>) lazyLiveData(subscriptionState, this.computeSubscriptionState());
+        return subscriptionState = (MutableLiveData<NotificationSubscriptionStateEnum>) initAndSetData(subscriptionState, this.computeSubscriptionState());
     }
 
     public OrderType getOrderType() {
@@ -375,7 +384,7 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<String> getDateText() {
-        return dateText = (MutableLiveData<String>) lazyLiveData(dateText, "");
+        return dateText = (MutableLiveData<String>) initAndSetData(dateText, "");
     }
 
     public ArrayList<RouteEntity> getRoutes() {
@@ -399,7 +408,7 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<String> getTitleText() {
-        return titleText = (MutableLiveData<String>) lazyLiveData(titleText, "");
+        return titleText = (MutableLiveData<String>) initAndSetData(titleText, "");
     }
 
     public long getArrivalTimestamp2() {
@@ -413,11 +422,11 @@ public class OrderViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getSkServicesVisible() {
         // multidayRoute is dereferenced only when orderType is NETWORK, because && short-circuits.
         final boolean showSkServices = orderType == OrderType.NETWORK && multidayRoute.getNetworkTypeEnum() == NetworkTypeEnum.SK_SERVICES;
-        return skServicesVisible = (MutableLiveData<Boolean>) lazyLiveData(skServicesVisible, showSkServices);
+        return skServicesVisible = (MutableLiveData<Boolean>) initAndSetData(skServicesVisible, showSkServices);
     }
 
     public MutableLiveData<Boolean> getSubscriptionVisible() {
-        return subscriptionVisible = (MutableLiveData<Boolean>) lazyLiveData(subscriptionVisible, false);
+        return subscriptionVisible = (MutableLiveData<Boolean>) initAndSetData(subscriptionVisible, false);
     }
 
     public boolean hasPassengersForClass() {

@@ -67,11 +67,11 @@ class DownloadTicketsByOrderIdService : Service() {
         requestPending = false
         responseListener = ResponseListener()
         errorListener = ErrorListener(0).apply {
-            genericDialog = false
+            setGenericDialog(false)
             // The constructor argument 0 is replaced by the download-specific message set below.
             endpoint = "https://mobile.transit.example/api/v4/document/by-order"
-            retryOptions = true
-            contextErrorMessageId = StringIds.downloadTicketsError
+            setRetryOptions(true)
+            setContextErrorMessageId(StringIds.downloadTicketsError)
         }
     }
 
@@ -118,7 +118,7 @@ class DownloadTicketsByOrderIdService : Service() {
         val isVirtualCardEnabled = VirtualCardStore().hasValidVirtualCard()
         // When a valid virtual card exists, this requires accountToken to be set, or the !!
         // throws.
-        val accountToken = if (isVirtualCardEnabled) AccountManager.accountToken!!.value else null
+        val accountToken = if (isVirtualCardEnabled) AccountManager.getToken()!!.second else null
 
         // Only one request runs at a time. An id arriving while a request is pending, or a null
         // id, is dropped rather than queued.
@@ -126,7 +126,7 @@ class DownloadTicketsByOrderIdService : Service() {
             pendingOrderIds.add(orderId)
             requestPending = true
             // The request always uses the first stored id, not necessarily the id just passed in.
-            volley.addToQueue(DocumentRequests.getDocumentByOrderId(baseContext, pendingOrderIds[0], accountToken, isVirtualCardEnabled, responseListener, errorListener))
+            volley.addToQueue(DocumentRequests.INSTANCE.fetchDocumentByOrder(baseContext, pendingOrderIds[0], accountToken, isVirtualCardEnabled, responseListener, errorListener))
         }
     }
 

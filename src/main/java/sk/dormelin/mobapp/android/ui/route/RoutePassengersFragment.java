@@ -166,13 +166,13 @@ public final class RoutePassengersFragment extends Fragment {
 
     private void onShowValidTicketsClicked(View view) {
         if (listener != null) {
-            listener.onShowValidTickets();
+            listener.onClose();
         }
     }
 
     private void onShowCanceledTicketsClicked(View view) {
         if (listener != null) {
-            listener.onShowCanceledTickets();
+            listener.onUpdate();
         }
     }
 

@@ -135,13 +135,13 @@ public final class RouteRestrictedTicketsFragment extends Fragment {
 
     private void notifyRefundClicked() {
         if (listener != null) {
-            listener.onShowCanceledTickets();
+            listener.onUpdate();
         }
     }
 
     private void notifyTicketAreaClicked() {
         if (listener != null) {
-            listener.onShowValidTickets();
+            listener.onClose();
         }
     }
 }

@@ -1,7 +1,7 @@
 package sk.dormelin.mobapp.android.ui.route;
 
 import app.adapters.RouteSegmentAdapter2;
-import app.base.RefreshableFragment;
+import base.RefreshableFragment;
 import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.TrainDelayLoader2;
 import cache.RouteCache;
@@ -108,7 +108,7 @@ public final class RouteTrainsFragment extends RefreshableFragment implements Tr
     }
 
     @Override
-    public String getReceiverAction() {
+    public String syncActionTag() {
         return "SYNC_DATA_RECEIVER_ACTION";
     }
 
@@ -118,7 +118,7 @@ public final class RouteTrainsFragment extends RefreshableFragment implements Tr
     }
 
     @Override
-    public BroadcastReceiver createReceiver() {
+    public BroadcastReceiver createSyncReceiver() {
         return new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -192,7 +192,7 @@ public final class RouteTrainsFragment extends RefreshableFragment implements Tr
         title = view.findViewById(ResourceIds.title);
         recyclerView = view.findViewById(ResourceIds.trains_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new ui.ListDividerDecoration(getContext(), true, false));
+        recyclerView.addItemDecoration(new ui.DividerItemDecoration(getContext(), true, false));
         recyclerView.setHasFixedSize(false);
         routeScheduleButton = view.findViewById(ResourceIds.route_detail);
         routeScheduleButton.setOnClickListener(it -> onRouteScheduleClick(this, it));

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
-import compat.ColorLookup
+import compat.ColorCompat
 import io.realm.Realm
 import io.realm.RealmResults
 import kotlin.math.abs
@@ -27,13 +27,13 @@ import app.route.model.RouteActionListener
 import app.route.model.RouteItem
 import app.route.model.RouteItemModel
 import sk.dormelin.mobapp.android.data.RealmManager
-import sk.dormelin.mobapp.android.data.route.RouteNotValidTicketEntity
-import sk.dormelin.mobapp.android.data.route.RouteTicketEntity
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity as RouteNotValidTicketEntity
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity as RouteTicketEntity
 import sk.dormelin.mobapp.android.ui.BaseInitDataActivity
 import sk.dormelin.mobapp.android.ui.main.MainActivity
 import sk.dormelin.mobapp.android.ui.refund.RefundActivity
 import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity
-import util.DeviceUtils
+import app.bindingadapters.view.AppPreferences
 
 class TicketActivity : BaseInitDataActivity(), RouteActionListener {
 
@@ -178,7 +178,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
         // A missing or unknown ARG_TICKET_TYPE_ID (default -1) makes findById return null, and the
         // !! throws. The route lookups below throw the same way when the id is absent or not
         // stored.
-        routeType = RouteSegmentKind.findById(intent.getIntExtra("ARG_TICKET_TYPE_ID", -1))!!
+        routeType = RouteSegmentKind.Companion.findById(intent.getIntExtra("ARG_TICKET_TYPE_ID", -1))!!
         routeInfo = when (routeType) {
             RouteSegmentKind.BASE -> {
                 val routeEntity = RealmManager.createRouteDao(realm).getById(intent.getLongExtra("ARG_ROUTE_ID", -1))!!
@@ -232,7 +232,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
             updateReimbursementState()
 
             // Load route properties
-            appBarDateTextView.text = item.fromDateText()
+            appBarDateTextView.text = item.getFromDateText()
 
             findViewById<AppBarLayout>(ResourceIds.app_bar).addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val offset = abs(verticalOffset).toFloat()
@@ -254,8 +254,8 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                         transaction.hide(it).remove(infoFragment).commit()
                         // The cast matches the model built above for the same kind: BASE gives
                         // RouteItemModel and the other kinds give MultidayRouteItemModel.
-                        trainsFragment?.setRoute((item as RouteItemModel).routeEntity, restrictedMode)
-                        notificationFragment?.setRoute((item as RouteItemModel).routeEntity)
+                        trainsFragment?.bindRoute((item as RouteItemModel).routeEntity, restrictedMode)
+                        notificationFragment?.showRouteNotifications((item as RouteItemModel).routeEntity)
                     }
                 }
                 RouteSegmentKind.NETWORK,
@@ -266,8 +266,8 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                     trainsFragment?.let {
                         val transaction = supportFragmentManager.beginTransaction()
                         transaction.hide(it).remove(trainsFragment).commit()
-                        infoFragment?.setRoute((item as MultidayRouteItemModel).multidayRouteEntity)
-                        notificationFragment?.setMultidayRoute((item as MultidayRouteItemModel).multidayRouteEntity)
+                        infoFragment?.showRoute((item as MultidayRouteItemModel).multidayRouteEntity)
+                        notificationFragment?.showMultidayNotifications((item as MultidayRouteItemModel).multidayRouteEntity)
                     }
                 }
             }
@@ -368,7 +368,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                         StringIds.route_backticket_button_history
                     }
                 )
-                reimbursementButton.setTextColor(ColorLookup.getColor(this, ColorIds.mobapp_color_purple_75_opaque))
+                reimbursementButton.setTextColor(ColorCompat.getColor(this, ColorIds.mobapp_color_purple_75_opaque))
                 reimbursementButton.isEnabled = false
             }
         }
@@ -393,7 +393,7 @@ class TicketActivity : BaseInitDataActivity(), RouteActionListener {
                 }
                 // Applied after updateReimbursementButton, so it overrides the visibility that
                 // call set.
-                if (!DeviceUtils.isSupportedApiVersion(applicationContext)) {
+                if (!AppPreferences.isSupportedApiVersion(applicationContext)) {
                     reimbursementButton.visibility = View.GONE
                 }
             }

@@ -5,5 +5,7 @@ package sk.dormelin.mobapp.android.ui.route
  */
 internal enum class TicketType {
     BASE,
-    LINE
+    LINE,
+    TIME,
+    NETWORK
 }

@@ -82,7 +82,7 @@ public class RouteScheduleFragment extends Fragment {
         orderChangeView.setAdapter(reorderingAdapter);
         orderChangeView.setItemAnimator(null);
         orderChangeView.setVisibility(View.VISIBLE);
-        reorderingAdapter.g(train.getChangeOfOrderingItem(getContext()));
+        reorderingAdapter.submitList(train.getChangeOfOrderingItem(getContext()));
     }
 
     private void toggleDetails() {

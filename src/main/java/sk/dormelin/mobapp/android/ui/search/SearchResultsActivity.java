@@ -61,7 +61,7 @@ import logging.Logger;
 import cache.RouteCache;
 import instrumentation.TraceSection;
 import compat.ColorCompat;
-import graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import sk.dormelin.mobapp.android.SmartRailApplication;
 import sk.dormelin.mobapp.android.data.enums.BaseSearchTypeEnum;
@@ -120,9 +120,9 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         if (savedInstanceState != null) {
@@ -137,7 +137,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         String intentAction = intent.getAction();
         // Restore the last search when the screen is opened from the cache
         if ("ACTION_SEARCH_FROM_CACHE".equals(intentAction)) {
-            SearchSelection lastSearchCache = viewModel.getLastSearchCache();
+            SearchSelection lastSearchCache = viewModel.getPendingSearch();
 
             if (lastSearchCache == null) {
                 throw new EmptyLastSearchCache();
@@ -166,7 +166,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
             viewModel.setUseCurrentTime(false);
         }
 
-        viewModel.initialize(this);
+        viewModel.initDisplay(this);
         final boolean isInFavorites = viewModel.isInFavorites();
 
         Logger.d("Is in favorites: %s ", isInFavorites);
@@ -176,31 +176,31 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         // null.
         if (!viewModel.isUseCurrentTime()) {
 
-            SearchResultBinding resultBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.search_results_header, binding.headerContainer, true);
+            SearchResultBinding resultBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.search_results_header, binding.overlayFrame, true);
 
             resultBinding.setVariable(7, viewModel);
 
-            resultBinding.backButton.setOnClickListener((view) -> onBackClicked(this, view));
+            resultBinding.startIcon.setOnClickListener((view) -> onBackClicked(this, view));
 
             int starIconResId = isInFavorites ? DrawableIds.star_on : DrawableIds.star_off;
 
-            favoriteIcon = resultBinding.favoriteIcon;
-            favoriteIcon.setImageDrawable(DrawableLoader.getDrawable(this, starIconResId));
+            favoriteIcon = resultBinding.endIcon;
+            favoriteIcon.setImageDrawable(AppCompatResources.getDrawable(this, starIconResId));
 
-            resultBinding.favoriteButton.setOnClickListener((view) -> onFavoriteClicked(this, view));
+            resultBinding.endIcon.setOnClickListener((view) -> onFavoriteClicked(this, view));
             favoriteIcon.setOnClickListener((view) -> onFavoriteIconClicked(this, view));
 
         } else {
-            final AbstractSearchBinding searchBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.search_results_header_editable, this.binding.headerContainer, true);
+            final AbstractSearchBinding searchBinding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.search_results_header_editable, this.binding.overlayFrame, true);
             searchBinding.setVariable(7, this.viewModel);
-            searchBinding.dateInput.setOnClickListener((view) -> onDateButtonClicked(this, view));
-            searchBinding.timeInput.setOnClickListener((view) -> onTimeButtonClicked(this, view));
-            searchBinding.dateButton.setOnClickListener((view) -> onDateAltClicked(this, view));
-            searchBinding.timeButton.setOnClickListener((view) -> onTimeAltClicked(this, view));
-            viewModel.getDateText().observe(this, searchBinding.dateInput::setText);
-            viewModel.getTimeText().observe(this, searchBinding.timeInput::setText);
+            searchBinding.textFirst.setOnClickListener((view) -> onDateButtonClicked(this, view));
+            searchBinding.textSecond.setOnClickListener((view) -> onTimeButtonClicked(this, view));
+            searchBinding.buttonFirst.setOnClickListener((view) -> onDateAltClicked(this, view));
+            searchBinding.buttonSecond.setOnClickListener((view) -> onTimeAltClicked(this, view));
+            viewModel.getDateText().observe(this, searchBinding.textFirst::setText);
+            viewModel.getTimeText().observe(this, searchBinding.textSecond::setText);
         }
-        RecyclerView recyclerView = binding.resultsList;
+        RecyclerView recyclerView = binding.recyclerView;
         resultsListener = new ResultsListenerImpl(this, recyclerView);
         adapter = new SearchResultsAdapter(this, resultsListener);
 
@@ -216,7 +216,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
         int refreshColor = ColorCompat.getColor(this, ColorIds.primary_color);
         // The same color repeated three times gives the refresh spinner a single color.
-        this.binding.swipeRefresh.setColorSchemeColors(new int[]{ refreshColor, refreshColor, refreshColor});
+        this.binding.refreshLayout.setColorSchemeColors(new int[]{ refreshColor, refreshColor, refreshColor});
         setupRefreshListener();
         
         startPostponedEnterTransition();
@@ -228,10 +228,10 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         // Retry, tapping the error text and reload all run the same full reset and a new search.
         View.OnClickListener clearResultsListener = (view) -> onResultsTabClicked(this, recyclerView, view);
 
-        binding.placeholder.errorLayout.retryButton.setOnClickListener(clearResultsListener);
-        binding.placeholder.errorLayout.errorText.setOnClickListener(clearResultsListener);
+        binding.listHeader.progressInclude.actionText.setOnClickListener(clearResultsListener);
+        binding.listHeader.progressInclude.messageView.setOnClickListener(clearResultsListener);
 
-        binding.reloadButton.setOnClickListener(clearResultsListener);
+        binding.addButton.setOnClickListener(clearResultsListener);
     }
 
     @Override
@@ -290,15 +290,15 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         super.onStart();
 
         viewModel.getDisplayItems().observe(this, adapter::submitList);
-        viewModel.getLoading().observe(this, (aBoolean) -> binding.swipeRefresh.setEnabled(!aBoolean));
+        viewModel.getLoading().observe(this, (aBoolean) -> binding.refreshLayout.setEnabled(!aBoolean));
 
         // When routes are already loaded, the list is shown again without a new request. Otherwise
         // a fresh search by travel date starts.
         if (viewModel.getRoutes().getValue() != null && !viewModel.getRoutes().getValue().isEmpty()) {
 
-            binding.placeholder.getRoot().setVisibility(View.GONE);
-            binding.swipeRefresh.setVisibility(View.VISIBLE);
-            binding.resultsList.setVisibility(View.VISIBLE);
+            binding.listHeader.getRoot().setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
 
         } else {
             resultsListener.requestSearchType(BaseSearchTypeEnum.CONNECTIONS_BY_TRAVEL_DATE);
@@ -318,7 +318,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
     }
 
     private View getSnackbarAnchor() {
-        return binding.rootLayout;
+        return binding.contentLayout;
     }
 
     /**
@@ -494,10 +494,10 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
         recyclerView.setVisibility(View.INVISIBLE);
 
-        binding.placeholder.getRoot().setVisibility(View.VISIBLE);
+        binding.listHeader.getRoot().setVisibility(View.VISIBLE);
 
-        binding.placeholder.errorLayout.getRoot().setVisibility(View.GONE);
-        binding.placeholder.loadingView.setVisibility(View.VISIBLE);
+        binding.listHeader.progressInclude.getRoot().setVisibility(View.GONE);
+        binding.listHeader.progressBar.setVisibility(View.VISIBLE);
 
         resultsListener.registerItem(null);
         resultsListener.requestSearchType(BaseSearchTypeEnum.CONNECTIONS_BY_TRAVEL_DATE);
@@ -568,7 +568,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
     }
 
     private void attachPaginationListener(final LinearLayoutManager layoutManager) {
-        this.binding.resultsList.n(new RecyclerView.OnScrollListener() {
+        this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Holds the trigger position of the last page request. It starts at -1 so the first
             // trigger can fire.
             private int lastRequested = -1;
@@ -589,7 +589,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
                     // request is sent until n() changes.
                     if (this.lastRequested != loadingTrigger) {
                         if (loadingTrigger <= last) {
-                            SearchResultsActivity.this.viewModel.setLoadingNext(true);
+                            SearchResultsActivity.this.viewModel.setLoading(true);
                             SearchResultsActivity.this.viewModel.addNextRoute(true);
                             this.lastRequested = loadingTrigger;
                             SearchResultsActivity.this.resultsListener.requestSearchType(BaseSearchTypeEnum.NEXT_CONNECTIONS);
@@ -602,7 +602,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
     private void setupRefreshListener() {
 
-        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
+        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
         swipeRefreshLayout.setOnRefreshListener(() -> onRefreshGesture(this, swipeRefreshLayout));
     }
 
@@ -611,7 +611,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         Calendar calendar = viewModel.getSearchParameters().getCalendar();
         // Cancelling the date dialog resets the date. A picked date goes to the view model with
         // this activity.
-        DatePickerHelper.show(this, (picker, year, month, day) -> viewModel.onDateSet(year, month, day, this),
+        DatePickerHelper.showDatePicker(this, (picker, year, month, day) -> viewModel.setDate(year, month, day, this),
                 (dialog, which) -> viewModel.resetDate(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH), null, null);
         // Hides the keyboard, which may still be open from the editable header, once the dialog is
@@ -625,7 +625,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         // The last argument, true, selects the 24-hour format. Hour and minute start from the
         // current search parameters.
         MinimumTimePickerDialog timePickerDialog = new MinimumTimePickerDialog(this,
-                (picker, hour, minute) -> viewModel.onTimeSet(hour, minute, this), calendar.get(Calendar.HOUR_OF_DAY),
+                (picker, hour, minute) -> viewModel.setTime(hour, minute, this), calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE), true);
         // The neutral button resets the search time instead of picking one.
         timePickerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(StringIds.reset_time),
@@ -665,7 +665,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
             public void onAnimationEnd(Animation animation) {
                 // Swap the star once the icon has faded out
                 int starIconResId = isInFavorites ? DrawableIds.star_off : DrawableIds.star_on;
-                icon.setImageDrawable(DrawableLoader.getDrawable(SearchResultsActivity.this, starIconResId));
+                icon.setImageDrawable(AppCompatResources.getDrawable(SearchResultsActivity.this, starIconResId));
             }
 
             @Override
@@ -763,7 +763,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
         @Override
         public void requestNext(boolean isFromEnd) {
 
-            viewModel.setLoadingNext(isFromEnd);
+            viewModel.setLoading(isFromEnd);
             viewModel.addNextRoute(isFromEnd);
         }
 
@@ -845,7 +845,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
             // A "REVERSED" search is recorded as "TWO WAY", and the parameters recorded are the
             // ones of this screen.
-            viewModel.recordSearch(viewModel.getSearchParameters(), !"REVERSED".equals(viewModel.getDirection()) ? viewModel.getDirection() : "TWO WAY");
+            viewModel.setPendingSearch(viewModel.getSearchParameters(), !"REVERSED".equals(viewModel.getDirection()) ? viewModel.getDirection() : "TWO WAY");
         }
     }
 
@@ -889,10 +889,10 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
             // A null or empty response shows "no connections found" instead of the list.
             if (response == null || response.length <= 0) {
-                binding.placeholder.loadingView.setVisibility(View.GONE);
+                binding.listHeader.progressBar.setVisibility(View.GONE);
                 
-                binding.placeholder.errorLayout.errorText.setText(StringIds.no_connections_found);
-                binding.placeholder.errorLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.listHeader.progressInclude.messageView.setText(StringIds.no_connections_found);
+                binding.listHeader.progressInclude.getRoot().setVisibility(View.VISIBLE);
 
             } else {
 
@@ -914,10 +914,10 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
                     viewModel.refreshDelays();
                 }
 
-                binding.placeholder.getRoot().setVisibility(View.GONE);
+                binding.listHeader.getRoot().setVisibility(View.GONE);
 
-                binding.swipeRefresh.setVisibility(View.VISIBLE);
-                binding.resultsList.setVisibility(View.VISIBLE);
+                binding.refreshLayout.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
             }
 
             // A null response is counted as 0 found connections.
@@ -928,7 +928,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
             // All loading flags are cleared on every response, empty or not, so pagination and
             // refresh can run again.
-            viewModel.setLoadingNext(false);
+            viewModel.setLoading(false);
 
             viewModel.setLoading(false);
             viewModel.addPreviousRoute(false);
@@ -956,17 +956,17 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
                 callback.onResultError(useCustomMessage, statusCode);
 
             } else {
-                binding.placeholder.loadingView.setVisibility(View.GONE);
+                binding.listHeader.progressBar.setVisibility(View.GONE);
 
-                binding.placeholder.errorLayout.errorText.setText(StringIds.route_search_failed);
-                binding.placeholder.errorLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.listHeader.progressInclude.messageView.setText(StringIds.route_search_failed);
+                binding.listHeader.progressInclude.getRoot().setVisibility(View.VISIBLE);
             }
 
             // Resets every loading and pending-page flag, so later scrolls and refreshes are not
             // blocked after a failure.
             viewModel.addNextRoute(false);
             viewModel.addPreviousRoute(false);
-            viewModel.setLoadingNext(false);
+            viewModel.setLoading(false);
             viewModel.setLoading(false);
         }
 

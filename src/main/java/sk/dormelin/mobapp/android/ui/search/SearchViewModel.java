@@ -116,7 +116,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
             // keeps their state. With nothing shown, top starts false and bottom starts true.
             boolean flagTop = false;
             boolean flagBottom = true;
-            List<RouteItem> currentItems = (List<RouteItem>) getLiveDataValue(getDisplayItems());
+            List<RouteItem> currentItems = (List<RouteItem>) getValue(getDisplayItems());
             if (currentItems != null && !currentItems.isEmpty()) {
                 flagTop = Boolean.TRUE.equals(currentItems.get(0).flag);
                 flagBottom = Boolean.TRUE.equals(currentItems.get(currentItems.size() - 1).flag);
@@ -142,8 +142,8 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
      * receive a fresh value. Position must be a valid index; an empty list is left untouched.
      */
     private void setRouteFlagAt(boolean flag, int position) {
-        if (getLiveDataValue(getDisplayItems()) != null) {
-            List<RouteItem> items = new ArrayList<>((List<RouteItem>) getLiveDataValue(getDisplayItems()));
+        if (getValue(getDisplayItems()) != null) {
+            List<RouteItem> items = new ArrayList<>((List<RouteItem>) getValue(getDisplayItems()));
             if (!items.isEmpty()) {
                 RouteItem topItem = items.get(position);
                 RouteItem topDuplicate = new RouteItem(topItem);
@@ -151,7 +151,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 items.add(position, topDuplicate);
                 topDuplicate.flag = flag;
                 listEmpty = false;
-                setLiveDataValue(getDisplayItems(), items, false);
+                updateValueInternal(getDisplayItems(), items, false);
             }
         }
     }
@@ -168,14 +168,14 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public MutableLiveData<String> getDateText() {
-        return dateText = (MutableLiveData<String>) initLiveData(this.dateText, "");
+        return dateText = (MutableLiveData<String>) initAndSetData(this.dateText, "");
     }
 
     public boolean isUseCurrentTime() {
         return useCurrentTime;
     }
 
-    public LiveData getLoading() {
+    public LiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -222,27 +222,27 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public MutableLiveData<List<RouteItem>> getDisplayItems() {
-        return displayItems = (MutableLiveData<List<RouteItem>>) initLiveData(displayItems, new ArrayList<>());
+        return displayItems = (MutableLiveData<List<RouteItem>>) initAndSetData(displayItems, new ArrayList<>());
     }
 
     public MutableLiveData<ArrayList<RouteEntity>> getRoutes() {
-        return routes = (MutableLiveData<ArrayList<RouteEntity>>) initLiveData(routes, new ArrayList<>());
+        return routes = (MutableLiveData<ArrayList<RouteEntity>>) initAndSetData(routes, new ArrayList<>());
     }
 
     public MutableLiveData<String> getTitle() {
-        return title = (MutableLiveData<String>) initLiveData(title, "");
+        return title = (MutableLiveData<String>) initAndSetData(title, "");
     }
 
     public LiveData getStationFrom() {
-        return stationFrom = initLiveData(stationFrom, "");
+        return stationFrom = initAndSetData(stationFrom, "");
     }
 
     public LiveData getStationTo() {
-        return stationTo = initLiveData(stationTo, "");
+        return stationTo = initAndSetData(stationTo, "");
     }
 
     public MutableLiveData<String> getTimeText() {
-        return timeText = (MutableLiveData<String>) initLiveData(timeText, "");
+        return timeText = (MutableLiveData<String>) initAndSetData(timeText, "");
     }
 
     // 1 = previous page, 2 = next page, 3 = initial search, 0 = unknown endpoint
@@ -266,8 +266,8 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
      * trainDelayLoader and delayRefresher.
      */
     public void initDisplay(Context context) {
-        setLiveDataValue(getStationFrom(), searchParameters.getStationFromName(), false);
-        setLiveDataValue(getStationTo(), searchParameters.getStationToName(), false);
+        updateValueInternal(getStationFrom(), searchParameters.getStationFromName(), false);
+        updateValueInternal(getStationTo(), searchParameters.getStationToName(), false);
 
         String timeText;
         String dateText;
@@ -286,8 +286,8 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
             dateText = getSearchParameters().getDateDayMonthString(context);
         }
 
-        setLiveDataValue(getTimeText(), timeText, false);
-        setLiveDataValue(getDateText(), dateText, false);
+        updateValueInternal(getTimeText(), timeText, false);
+        updateValueInternal(getDateText(), dateText, false);
 
         this.trainDelayLoader = new TrainDelayLoader(this, context);
         // Reposts itself at the next minute boundary, so delays refresh once a minute in step with
@@ -306,7 +306,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
 
     public MutableLiveData<Boolean> getReversed() {
         // direction must be set first. The comparison with "REVERSED" is exact and case-sensitive.
-        return reversed = (MutableLiveData<Boolean>) initLiveData(reversed, getDirection()
+        return reversed = (MutableLiveData<Boolean>) initAndSetData(reversed, getDirection()
                 .equals("REVERSED"));
     }
 
@@ -406,7 +406,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
         getSearchParameters().setUserSetDate(false);
         getSearchParameters().setDateParameters(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        setLiveDataValue(getDateText(), "", false);
+        updateValueInternal(getDateText(), "", false);
     }
 
     public void resetTime() {
@@ -415,7 +415,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
         getSearchParameters().setTimeParameters(calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
         getSearchParameters().resetTimeAndDateTimestamp();
-        setLiveDataValue(getTimeText(), "", false);
+        updateValueInternal(getTimeText(), "", false);
     }
 
     public void setPendingSearch(SearchParametersEntity searchParameters, String searchText) {
@@ -437,7 +437,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
         getSearchParameters().setUpTimeAndDateTimestamp();
 
         String dateText = getSearchParameters().getSearchDateShortString(context);
-        setLiveDataValue(getDateText(), dateText, false);
+        updateValueInternal(getDateText(), dateText, false);
     }
 
     public void setUseCurrentTime(boolean useCurrentTime) {
@@ -445,11 +445,11 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public void setFavoriteFlag(boolean set) {
-        setLiveDataValue(favoriteSet, set, false);
+        updateValueInternal(favoriteSet, set, false);
     }
 
     public void setLoading(boolean loading) {
-        setLiveDataValue(this.loading, loading, false);
+        updateValueInternal(this.loading, loading, false);
     }
 
     public void setSearchParameters(SearchParametersEntity searchParameters) {
@@ -464,7 +464,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public void setTitle(String title) {
-        this.title = (MutableLiveData<String>) initLiveData(this.title, "title");
+        this.title = (MutableLiveData<String>) initAndSetData(this.title, "title");
         this.title.setValue(title);
     }
 
@@ -474,7 +474,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
         getSearchParameters().setUpTimeAndDateTimestamp();
 
         String timeText = getSearchParameters().getSearchTimeShortString(context);
-        setLiveDataValue(getTimeText(), timeText, false);
+        updateValueInternal(getTimeText(), timeText, false);
     }
 
     public void startDelayUpdates() {
@@ -490,7 +490,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     public void addNextRoute(boolean flag) {
         // Points at the bottom item. On an empty list the index is -1, but setRouteFlagAt skips
         // empty lists before using it.
-        int bottomIndex = ((List<RouteItem>) getLiveDataValue(getDisplayItems())).size() - 1;
+        int bottomIndex = ((List<RouteItem>) getValue(getDisplayItems())).size() - 1;
         setRouteFlagAt(flag, bottomIndex);
     }
 
@@ -513,7 +513,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 break;
         }
 
-        List<RouteEntity> displayedRoutes = (List<RouteEntity>) getLiveDataValue(getRoutes());
+        List<RouteEntity> displayedRoutes = (List<RouteEntity>) getValue(getRoutes());
         if (loaderType != 3) {
             // Paging merges the new routes with those shown; an initial search replaces them.
             loadedRoutes.addAll(displayedRoutes);
@@ -532,18 +532,27 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public void updateRoutes(ArrayList<RouteEntity> routes) {
-        setLiveDataValue(getRoutes(), routes, false);
-        setLiveDataValue(getDisplayItems(), buildDisplayList(routes), false);
+        updateValueInternal(getRoutes(), routes, false);
+        updateValueInternal(getDisplayItems(), buildDisplayList(routes), false);
     }
 
     public void clearPendingSearch() {
         pendingSearch = null;
     }
 
+    /**
+     * Called from the screen's onDestroy: stops the delay refresh and drops the delay loader,
+     * which holds the screen's context. initDisplay creates it again.
+     */
+    public void release() {
+        stopDelayUpdates();
+        trainDelayLoader = null;
+    }
+
     public void refreshDelays() {
         // Does nothing until initDisplay has created the loader, or while no routes are shown.
-        if (trainDelayLoader != null && !((ArrayList<RouteEntity>) getLiveDataValue(getRoutes())).isEmpty()) {
-            trainDelayLoader.loadDelays((List<RouteEntity>) getLiveDataValue(getRoutes()));
+        if (trainDelayLoader != null && !((ArrayList<RouteEntity>) getValue(getRoutes())).isEmpty()) {
+            trainDelayLoader.loadDelays((List<RouteEntity>) getValue(getRoutes()));
         }
     }
 

@@ -3,10 +3,10 @@ package sk.dormelin.mobapp.android.ui.settings;
 import app.resources.StringIds;
 import app.resources.XmlIds;
 
-import locale.AppLocales;
+import androidx.core.os.LocaleListCompat;
 
 import app.network.ApiErrorHandler;
-import app.network.ApiRequest;
+import app.network.GsonRequest;
 import app.network.RequestQueueHolder;
 
 import notifications.RecurrentSubscriptionRequests;
@@ -72,7 +72,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
         // the developer section is always removed from the screen
         PreferenceCategory devPrefCategory = (PreferenceCategory) findPreference("dev");
         if (devPrefCategory != null) {
-            this.getPreferenceScreen().S0(devPrefCategory);
+            this.getPreferenceScreen().removePreference(devPrefCategory);
         }
     }
 
@@ -120,9 +120,9 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
         // SYSTEM passes an empty locale list instead of a language tag.
         if (language == LanguageEnum.SYSTEM) {
-            AppCompatDelegate.M(AppLocales.empty());
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         } else {
-            AppCompatDelegate.M(AppLocales.forTags(language.getLangCode().invoke()));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.getLangCode().invoke()));
         }
 
         // Runs after the locale switch, so the reload uses the newly applied locale.
@@ -134,15 +134,15 @@ public class MainSettingsFragment extends BasePreferenceFragment {
     }
 
     private void showLanguageChangedDialog() {
-        final var dialog = ConfirmDialogFragment.Factory.createDialog(requireContext(), DialogReasonEnum.DIALOG_LANGUAGE_CHANGED);
+        final var dialog = ConfirmDialogFragment.FACTORY.create(requireContext(), DialogReasonEnum.DIALOG_LANGUAGE_CHANGED);
         var fm = getParentFragmentManager();
         // The lookup and the show use the same tag. Keep them identical so a dialog left from an
         // earlier change is found.
-        Fragment prev = fm.i0("languageChangedConfirmDialog");
+        Fragment prev = fm.findFragmentByTag("languageChangedConfirmDialog");
         if (prev != null) {
-            fm.p().p(prev).h();
+            fm.beginTransaction().remove(prev).commit();
         }
-        dialog.r0(fm, "languageChangedConfirmDialog");
+        dialog.show(fm, "languageChangedConfirmDialog");
     }
 
     private void rescheduleSubscriptions() {
@@ -151,7 +151,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
         // after onDestroy closes the realm. One request is queued per subscription; an empty list
         // queues none.
         for (RecurrentSubscriptionEntity sub : realm.copyFromRealm(subscriptions)) {
-            ApiRequest request = RecurrentSubscriptionRequests.buildRecurrentSubscribeRequest(requireContext(), sub, recurrentSubscriptionDao::update, new MainSettingsFragment.VolleyErrorSnackBarListener(getActivity(), StringIds.subscriptionUpdateError));
+            GsonRequest request = RecurrentSubscriptionRequests.buildRecurrentSubscribeRequest(requireContext(), sub, (com.android.volley.Response.Listener<RecurrentSubscriptionEntity>) recurrentSubscriptionDao::update, new MainSettingsFragment.VolleyErrorSnackBarListener(getActivity(), StringIds.subscriptionUpdateError));
             RequestQueueHolder.getInstance(requireContext()).addToQueue(request);
         }
     }
@@ -162,7 +162,7 @@ public class MainSettingsFragment extends BasePreferenceFragment {
         if ("pref_ga_consent_settings".equals(preference.getKey())) {
             // The cast assumes this key always belongs to a SwitchPreference.
             boolean isAnalDataAllowed = ((SwitchPreference) preference).isChecked();
-            SmartRailApplication.firebaseAnalytics.setConsentGiven(isAnalDataAllowed);
+            SmartRailApplication.firebaseAnalytics.setAnalyticsCollectionEnabled(isAnalDataAllowed);
 
             // Analytics consent and the monitoring manager follow the same switch value.
             if (isAnalDataAllowed) {

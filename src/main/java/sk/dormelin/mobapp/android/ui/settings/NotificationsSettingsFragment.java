@@ -139,9 +139,9 @@ public class NotificationsSettingsFragment
         // summary.
         var enDepartureSummary = getString(StringIds.minutesBeforeDepartureSummary, minutesStr);
 
-        routeDeparturePreference.B0(enRouteSummaryStr);
-        routeCurrentPreference.B0(enRouteSummary);
-        minutesBeforeDeparturePreference.B0(enDepartureSummary);
+        routeDeparturePreference.setSummary(enRouteSummaryStr);
+        routeCurrentPreference.setSummary(enRouteSummary);
+        minutesBeforeDeparturePreference.setSummary(enDepartureSummary);
     }
 
     /**
@@ -166,7 +166,7 @@ public class NotificationsSettingsFragment
     }
 
     private void clearOtherNotifications(Context context) {
-        NotificationHelper.setup.clearOtherNotifications(context);
+        NotificationHelper.Setup.clearOtherNotifications(context);
     }
 
     /**

@@ -67,7 +67,7 @@ public class TicketSegmentsAdapter extends RecyclerView.Adapter<TicketSegmentsAd
          */
         public void loadData(int segmentOrder) {
             RouteSegmentEntity segment = segments.get(segmentOrder);
-            String trainClass = ticket.getTrainClass(context, segment);
+            String trainClass = ticket.getTrainClass(segment).getString(context);
 
             fromTextView.setText(segment.getFrom().getName());
             toTextView.setText(segment.getTo().getName());

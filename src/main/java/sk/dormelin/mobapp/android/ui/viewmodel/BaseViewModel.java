@@ -58,6 +58,17 @@ public class BaseViewModel extends ViewModel {
         return realm;
     }
 
+    /**
+     * Closes the Realm opened by getRealm (called when the owning screen is destroyed); getRealm
+     * opens a new one if it is used again.
+     */
+    public void closeRealm() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
+    }
+
     protected <T> LiveData<T> initAndSetEmptyData(LiveData<T> variable) {
         return initAndSetData(variable, null);
     }
@@ -140,6 +151,16 @@ public class BaseViewModel extends ViewModel {
 
     public <T> T getValue(LiveData<T> variable) {
         return variable.getValue();
+    }
+
+    /**
+     * Closes the Realm this view model opened, if any; the next getRealm() opens a new one.
+     */
+    public void close() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 
 }

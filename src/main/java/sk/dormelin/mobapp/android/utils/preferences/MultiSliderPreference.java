@@ -145,7 +145,7 @@ public class MultiSliderPreference extends DialogPreference
         String sMin = entries[findEntryIndex(selectedMin)].toString();
         String sMax = entries[findEntryIndex(selectedMax)].toString();
 
-        B0(getContext().getString(R.string.lower_than_time_hours, sMin, sMax));
+        setSummary(getContext().getString(R.string.lower_than_time_hours, sMin, sMax));
         // The set is stored as given, not rebuilt from min and max.
         getSharedPreferences().edit().putStringSet(getKey(), valueSet).apply();
     }

@@ -128,8 +128,8 @@ public class MultiSliderPreferenceDialog extends PreferenceDialogFragmentCompat 
         if (entries == null || entryValues == null) {
             entries = getMultiSliderPreference().getEntries();
             entryValues = getMultiSliderPreference().getEntryValues();
-            minIndex = findIndexOfValue(getMultiSliderPreference().getMinValue());
-            maxIndex = findIndexOfValue(getMultiSliderPreference().getMaxValue());
+            minIndex = findIndexOfValue(getMultiSliderPreference().getSelectedMin());
+            maxIndex = findIndexOfValue(getMultiSliderPreference().getSelectedMax());
         }
 
         slider = view.findViewById(ResourceIds.multiSlider);
@@ -178,7 +178,7 @@ public class MultiSliderPreferenceDialog extends PreferenceDialogFragmentCompat 
         // which differs from BUTTON_POSITIVE.
         if (getMultiSliderPreference() != null && clickedIndex == DialogInterface.BUTTON_POSITIVE) {
             Set valuesToSave = createValueSet(getValueForIndex(minIndex), getValueForIndex(maxIndex));
-            getMultiSliderPreference().setValues(valuesToSave);
+            getMultiSliderPreference().setSelectedValues(valuesToSave);
         }
     }
 

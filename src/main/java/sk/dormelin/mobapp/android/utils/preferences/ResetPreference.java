@@ -19,7 +19,7 @@ public class ResetPreference extends Preference {
     public ResetPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        w0(R.layout.extended_options_header);
+        setLayoutResource(R.layout.extended_options_header);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class ResetPreference extends Preference {
 
     private void showResetDialog() {
         new AlertDialog.Builder(getContext())
-                .r(R.string.reset_alert_title)
-                .g(R.string.reset_alert_msg)
-                .j(R.string.cancel_lbl, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.reset_alert_title)
+                .setMessage(R.string.reset_alert_msg)
+                .setNegativeButton(R.string.cancel_lbl, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Cancel leaves the stored flag unchanged.
                         dialog.dismiss();
                     }
                 })
-                .n(R.string.reset_lbl, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.reset_lbl, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The value is toggled rather than set to true. A change listener on this
@@ -61,6 +61,6 @@ public class ResetPreference extends Preference {
                                 .apply();
                     }
                 })
-                .u();
+                .show();
     }
 }

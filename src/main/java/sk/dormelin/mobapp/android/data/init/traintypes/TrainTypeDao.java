@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.data.init.traintypes;
 
-import trains.TrainTypeDefaults;
+import app.bindingadapters.view.TrainTypeFormatter;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -36,9 +36,9 @@ public class TrainTypeDao {
         // inside a transaction, and a failure leaves no row half-updated.
         realm.executeTransaction(realm -> {
             for (TrainTypeEntity entity : getAll()) {
-                entity.setCategory(TrainTypeDefaults.getCategoryByValue(entity.getValue()));
+                entity.setCategory(TrainTypeFormatter.getCategory(entity.getValue()));
                 entity.setPreferenceKey(TrainTypeEnum.getEnumByValue(entity.getValue()).toString());
-                entity.setDefaultState(TrainTypeDefaults.getDefaultState());
+                entity.setDefaultState(TrainTypeFormatter.getDefaultState());
             }
         });
     }

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.data.pricing.routepricingoption;
 
-import price.PriceConversion;
+import money.MoneyConstants;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -171,7 +171,7 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 		{
 			// The price is scaled by PriceConversion.MULTIPLIER, and longValue then drops any
 			// fraction left after scaling.
-			reservationInLong = reservationPrice.multiply(PriceConversion.MULTIPLIER).longValue();
+			reservationInLong = reservationPrice.multiply(MoneyConstants.CENTS_PER_UNIT).longValue();
 		}
 
 		this.reservationPriceInLong = reservationInLong;
@@ -201,7 +201,7 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 
 		// Unlike the reservation and supplement setters, this one has no null path, so
 		// servicePrice must be non-null.
-		this.servicePriceInLong = servicePrice.multiply(PriceConversion.MULTIPLIER).longValue();
+		this.servicePriceInLong = servicePrice.multiply(MoneyConstants.CENTS_PER_UNIT).longValue();
 	}
 
 	public final void setServicePriceInLong(long servicePriceInLong)
@@ -223,7 +223,7 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 
 		if (supplementPrice != null)
 		{
-			supplementInLong = supplementPrice.multiply(PriceConversion.MULTIPLIER).longValue();
+			supplementInLong = supplementPrice.multiply(MoneyConstants.CENTS_PER_UNIT).longValue();
 		}
 
 		this.supplementPriceInLong = supplementInLong;

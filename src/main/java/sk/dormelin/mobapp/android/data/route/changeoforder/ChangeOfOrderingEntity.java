@@ -129,7 +129,7 @@ public class ChangeOfOrderingEntity extends RealmObject implements Parcelable {
      */
     public String textInfo() {
         if (!changeOfOrderingList.isEmpty()) {
-            String langCode = AppPreferences.getLanguage(SmartRailApplication.Companion.getAppContext()).getLangCode().invoke();
+            String langCode = AppPreferences.getLanguage(SmartRailApplication.Companion.getInstance()).getLangCode().invoke();
             StringBuilder stringBuilder = new StringBuilder();
             // Texts are kept per language: index 1 for Slovak, index 0 otherwise
             int langIndex = LanguageEnum.SK.getValue().equals(langCode) ? 1 : 0;

@@ -500,7 +500,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * TrainClassEnum.UNKNOWN when no reservation passes the filter or the list is empty.
      */
     public TrainClassEnum getTrainClass(int segmentOrder) {
-        return getReservation().stream()
+        return (TrainClassEnum) getReservation().stream()
                 .filter(new OrderCategoryPredicate(segmentOrder))
                 .findFirst()
                 .map(new ReservationTrainClassMapper())
@@ -570,7 +570,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * throws.
      */
     public BigDecimal getBigDecimalReservationPrice(int position) {
-        return Optional.ofNullable(getReservationPricesInLong().get(position))
+        return (BigDecimal) Optional.ofNullable(getReservationPricesInLong().get(position))
                 .filter(new NonNullLongPredicate())
                 .filter(new LongFlagPredicate())
                 .map(new PriceLongToBigDecimalFunction())

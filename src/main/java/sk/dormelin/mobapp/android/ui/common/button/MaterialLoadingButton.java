@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import attrs.MaterialAttrs;
+import com.google.android.material.R;
 
 import compat.ColorCompat;
 
@@ -44,7 +44,7 @@ public final class MaterialLoadingButton extends MaterialUnderlineButton {
      * style.
      */
     public MaterialLoadingButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? MaterialAttrs.materialButtonStyle : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.materialButtonStyle : defStyleAttr);
     }
 
     public MaterialLoadingButton(Context context, AttributeSet attrs, int defStyleAttr) {

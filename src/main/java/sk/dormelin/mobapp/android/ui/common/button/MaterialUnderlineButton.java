@@ -2,7 +2,7 @@ package sk.dormelin.mobapp.android.ui.common.button;
 
 import resources.StyleableIds;
 
-import attrs.MaterialAttrs;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,7 +30,7 @@ public class MaterialUnderlineButton extends MaterialButton {
      * materialButtonStyle.
      */
     public MaterialUnderlineButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? MaterialAttrs.materialButtonStyle : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.materialButtonStyle : defStyleAttr);
     }
 
     public MaterialUnderlineButton(Context context, AttributeSet attrs, int defStyleAttr) {

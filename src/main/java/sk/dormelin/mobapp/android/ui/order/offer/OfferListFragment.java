@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.order.offer;
 
-import pricing.MultidayPassengerPricesAdapter;
+import app.pricing.PassengerPricesAdapter2;
 import app.pricing.PassengerPricesAdapter;
 import app.pricing.VisibilityAdapter;
 
@@ -50,7 +50,7 @@ public class OfferListFragment extends Fragment {
 			case TIME:
 			case LINE:
 			case NETWORK:
-				((MultidayPassengerPricesAdapter) adapter).setAdapterData((List) passengerLists.get(0));
+				((PassengerPricesAdapter2) adapter).setAdapterData((List) passengerLists.get(0));
 		}
 	}
 
@@ -71,13 +71,13 @@ public class OfferListFragment extends Fragment {
 				adapter = new PassengerPricesAdapter(requireContext());
 				break;
 			case TIME:
-				adapter = new MultidayPassengerPricesAdapter(requireContext(), MultidayRouteTypeEnum.TIME);
+				adapter = new PassengerPricesAdapter2(requireContext(), MultidayRouteTypeEnum.TIME);
 				break;
 			case LINE:
-				adapter = new MultidayPassengerPricesAdapter(requireContext(), MultidayRouteTypeEnum.LINE);
+				adapter = new PassengerPricesAdapter2(requireContext(), MultidayRouteTypeEnum.LINE);
 				break;
 			case NETWORK:
-				adapter = new MultidayPassengerPricesAdapter(requireContext(), MultidayRouteTypeEnum.NETWORK);
+				adapter = new PassengerPricesAdapter2(requireContext(), MultidayRouteTypeEnum.NETWORK);
 				break;
 		}
 

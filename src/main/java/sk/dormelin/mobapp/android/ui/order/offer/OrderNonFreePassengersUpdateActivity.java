@@ -32,7 +32,7 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
  * Screen for editing the passengers of one route. It always returns that route to the caller
  * twice: as "UPDATED_FINAL_PRICING_REQUEST" and as a one-element list under "ROUTE_ARG".
  */
-public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<BottomPanelBinding, PassengerDiscountLoader> {
+public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<PassengerDiscountLoader, BottomPanelBinding> {
 
     private BottomNavigationPanel bottomPanel;
     private PassengerAdapter passengersAdapter;
@@ -60,7 +60,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
         // The panel is assigned only late in onCreate, so earlier calls are ignored. The same flag
         // drives both submit-state arguments.
         if (bottomPanel != null) {
-            bottomPanel.setSubmitState(loadingVisible, loadingVisible);
+            bottomPanel.setSubmitEnabled(loadingVisible, loadingVisible);
         }
     }
 
@@ -81,7 +81,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
         
         // The adapter must exist before loadRoute, which hands the route to it.
         passengersAdapter = new PassengerAdapter(this);
-        binding.passengerList.setAdapter(passengersAdapter);
+        binding.recyclerView.setAdapter(passengersAdapter);
 
 
         // The extra must be a RouteEntity; a missing extra or any other type throws during
@@ -94,7 +94,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
         else
         	throw new RuntimeException("OrderNonFreePassengersUpdateActivity: Wrong extra param type!");
         
-        bottomPanel = binding.bottomNavigationPanel;
+        bottomPanel = binding.bottomPanel;
         OrderNonFreePassengersUpdateActivity activity = this;
         bottomPanel.setSubmitClickListener(v -> handleSubmitClick(activity, v));
         setLoadingVisible(false);
@@ -114,7 +114,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
 
     private void returnUpdatedRoute(View v) {
         // Passenger edits held by the adapter are folded into the returned route.
-        RouteEntity updatedRouteEntity = viewModel.getUpdatedRoute(passengersAdapter);
+        RouteEntity updatedRouteEntity = viewModel.applyDiscounts(passengersAdapter);
     	Intent returnFinalPricingResult = new Intent();
         returnFinalPricingResult.putExtra("UPDATED_FINAL_PRICING_REQUEST", updatedRouteEntity);
         returnFinalPricingResult.putParcelableArrayListExtra("ROUTE_ARG",  new ArrayList<>(Collections.singletonList(updatedRouteEntity)));
@@ -139,13 +139,13 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
         super.onStart();
         // The loader starts in onStart and is disposed in onStop, so it works only while the
         // screen is visible.
-        viewModel.start();
+        viewModel.initDaos();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        viewModel.dispose();
+        viewModel.closeRealm();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Bo
 
 	private void loadRoute(RouteEntity routePrice) {
 		viewModel.setRoute(routePrice);
-        passengersAdapter.setRoute(routePrice);
+        passengersAdapter.loadPassengers(routePrice);
 	}
 
 }

@@ -43,7 +43,7 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 
-public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, OrderOfferViewModel> implements OrderOfferFragment.ActivityCallback {
+public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel, OfferBinding2> implements OrderOfferFragment.ActivityCallback {
 
     /**
      * cancelAll(TAG) in onStop reaches only requests queued with this tag.
@@ -67,12 +67,12 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
     // Adds the fragment for the return route; used as the mapping of the optional return route.
     public static Integer addReturnRouteFragment(OrderOfferActivity activity, RouteEntity route) {
         // The segment fragment is told whether the order holds more than one route.
-        return activity.getSupportFragmentManager().p()
-                .c(activity.binding.returnRouteContainer.getId(),
+        return activity.getSupportFragmentManager().beginTransaction()
+                .add(activity.binding.fragmentSecond.getId(),
                         OrderOfferSegmentFragment.newInstance(route, "Cesta sp\u00e4\u0165",
                                 activity.viewModel.getRouteCount() > 1),
                         "Cesta sp\u00e4\u0165")
-                .h();
+                .commit();
     }
 
     private void showLoading() {
@@ -91,12 +91,12 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
 	        case TIME:
 	        case NETWORK:
 	        case LINE:
-	            viewModel.addMultidayRouteToCart(viewModel.getMultidayRoute());
+	            viewModel.saveMultidayRoute(viewModel.getMultidayRoute());
 	        break;
 	
 	        case BASE:
                 for (RouteEntity route : viewModel.getRoutes())
-                    viewModel.addRouteToCart(route);
+                    viewModel.saveRoute(route);
 	        break;
     	}
     	// MainActivity is started with this custom action and an empty data Uri. This screen is
@@ -115,31 +115,31 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
                 String tag = viewModel.getMultidayRoute().isLineRoute() ?
                         "LINE_ARG" : (viewModel.getMultidayRoute().isNetwork() ?
                         "NETWORK_ARG" : "TIME_ARG");
-                getSupportFragmentManager().p()
-                    .c(binding.multidayRouteContainer.getId(),
+                getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragmentThird.getId(),
                             OrderOfferFragment.newInstance(viewModel.getMultidayRoute(), OrderOfferActivity.this), tag)
-                    .h();
+                    .commit();
 
             break;
 
             case BASE:
                 // For BASE the outbound segment is always added, read from the map under "Cesta
                 // tam".
-                getSupportFragmentManager().p()
-                    .c(binding.outboundRouteContainer.getId(),
+                getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragmentFirst.getId(),
                             OrderOfferSegmentFragment.newInstance((RouteEntity) viewModel.getRouteMap().get("Cesta tam"),
                                     "Cesta tam", viewModel.getRouteCount() > 1),
                             "Cesta tam")
-                    .h();
+                    .commit();
 
                 Optional.ofNullable((RouteEntity) viewModel.getRouteMap().get("Cesta sp\u00e4\u0165")).map(new OrderOfferRouteMapper(OrderOfferActivity.this));
             break;
         }
         // The offer list is built for every type and replaces whatever container_item_list held.
         currentFragment = OfferListFragment.newInstance(viewModel.getOrderType());
-        getSupportFragmentManager().p()
-                .q(ViewIds.container_item_list, currentFragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(ViewIds.container_item_list, currentFragment)
+                .commit();
     }
 
     private static void handleSubmitClick(OrderOfferActivity _this, View view) {
@@ -175,14 +175,14 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         // Back and home both arrive here. Only the positive button cancels the order and closes
         // the screen.
         new AlertDialog.Builder(this)
-                .r(Strings.exit_dialog_title)
-                .g(Strings.exit_dialog_message)
-                .j(Strings.exit_dialog_negative, (dialogInterface, i) -> dialogInterface.dismiss())
-                .n(Strings.exit_dialog_positive, (dialogInterface, i) -> {
-                    viewModel.cancelOrder();
+                .setTitle(Strings.exit_dialog_title)
+                .setMessage(Strings.exit_dialog_message)
+                .setNegativeButton(Strings.exit_dialog_negative, (dialogInterface, i) -> dialogInterface.dismiss())
+                .setPositiveButton(Strings.exit_dialog_positive, (dialogInterface, i) -> {
+                    viewModel.requestPriceOffers();
                     finish();
                 })
-                .u();
+                .show();
     }
 
     private void showOfferFragment(List offerItemsThere, List offerItemsBack) {
@@ -190,8 +190,8 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         // fragment's view is not yet created.
         if (currentFragment != null) {
             currentFragment.requireView().setVisibility(View.VISIBLE);
-            currentFragment.setContainerView(fragmentContainer);
-            currentFragment.setOfferItems(offerItemsThere, offerItemsBack);
+            currentFragment.setRootView(fragmentContainer);
+            currentFragment.bindData(offerItemsThere, offerItemsBack);
         }
     }
 
@@ -203,13 +203,13 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
             case NETWORK:
             case LINE:
             case TIME:
-                offerItemsThere = viewModel.getMultidayOfferItems();
-                priceText = viewModel.getMultidayPriceText(viewModel.getMultidayRoute(), this);
+                offerItemsThere = viewModel.getMultidayPassengers();
+                priceText = viewModel.formatPrice(viewModel.getMultidayRoute(), this);
             break;
             case BASE:
-                offerItemsThere = viewModel.getOfferItemsThere();
-                priceText = viewModel.getRoutesPriceText(viewModel.getRoutes(), this);
-                offerItemsBack = viewModel.getOfferItemsBack();
+                offerItemsThere = viewModel.getPassengersLists();
+                priceText = viewModel.formatTotalPrice(viewModel.getRoutes(), this);
+                offerItemsBack = viewModel.getAllTrainTypes();
             break;
             default:
             	// Reached only if a new order type is added without a case here.
@@ -272,14 +272,14 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
     }
 
 	public void onRouteUpdated(String tag, RouteEntity route) {
-        if (viewModel.hasReturnRoute()) {
+        if (viewModel.isTwoRoutes()) {
             if ("Cesta sp\u00e4\u0165".equals(tag)) {
                 refreshView();
             }
         } else {
             refreshView();
         }
-        viewModel.updateRoute(tag, route);
+        viewModel.replaceRoute(tag, route);
 	}
 
     public void storeFirstRoute(RouteEntity route) {
@@ -289,7 +289,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
     @Override
 	public void onFinalPricingLoaded(MultidayRouteEntity data) {
         refreshView();
-        viewModel.setMultidayRoute(data);
+        viewModel.setMultidayRouteData(data);
 	}
 
 	@Override
@@ -303,20 +303,20 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         
         actionClickListener = new ActionClickListener();
         
-        fragmentContainer = binding.fragmentContainer;
-        loadingBinding = binding.loadingLayout;
+        fragmentContainer = binding.frameContainer;
+        loadingBinding = binding.loadingIndicator;
         contentView = binding.contentLayout;
-        errorBinding = binding.errorLayout;
-        errorIcon = binding.errorLayout.errorIcon;
-        binding.errorLayout.getRoot().setOnClickListener(actionClickListener);
-        binding.errorLayout.errorIcon.setOnClickListener(actionClickListener);
-        binding.errorLayout.errorText.setOnClickListener(actionClickListener);
-        binding.errorLayout.actionText.setOnClickListener(actionClickListener);
+        errorBinding = binding.statusView;
+        errorIcon = binding.statusView.iconView;
+        binding.statusView.getRoot().setOnClickListener(actionClickListener);
+        binding.statusView.iconView.setOnClickListener(actionClickListener);
+        binding.statusView.titleView.setOnClickListener(actionClickListener);
+        binding.statusView.messageView.setOnClickListener(actionClickListener);
 
-        errorText = binding.errorLayout.errorText;
-        actionText = binding.errorLayout.actionText;
+        errorText = binding.statusView.titleView;
+        actionText = binding.statusView.messageView;
 
-        bottomPanel = binding.bottomNavigationPanel;
+        bottomPanel = binding.bottomNavigation;
         OrderOfferActivity activity = this;
         bottomPanel.setSubmitClickListener(v -> handleSubmitClick(activity, v));
         bottomPanel.setVisibility(View.GONE);
@@ -326,48 +326,48 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         // first match sets the order type.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("ROUTE_ARG")) {
-                viewModel.setArgumentType("ROUTE_ARG");
+                viewModel.setOrderTypeFromArg("ROUTE_ARG");
                 viewModel.setRoutes(savedInstanceState.getParcelableArrayList("ROUTE_ARG"));
-                viewModel.setLargeRoutes(false);
+                viewModel.setChanged(false);
                 refreshView();
             } else if (savedInstanceState.containsKey("ROUTE_ARG_LARGE")) {
-                viewModel.setArgumentType("ROUTE_ARG_LARGE");
+                viewModel.setOrderTypeFromArg("ROUTE_ARG_LARGE");
                 // Large lists are read from RouteCache rather than the bundle; onSaveInstanceState
                 // stores them there.
                 viewModel.setRoutes(RouteCache.INSTANCE.getRoutes());
-                viewModel.setLargeRoutes(true);
+                viewModel.setChanged(true);
             } else if (savedInstanceState.containsKey("LINE_ARG")) {
-                viewModel.setArgumentType("LINE_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) savedInstanceState.getParcelable("LINE_ARG"));
+                viewModel.setOrderTypeFromArg("LINE_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) savedInstanceState.getParcelable("LINE_ARG"));
                 refreshView();
             } else if (savedInstanceState.containsKey("NETWORK_ARG")) {
-                viewModel.setArgumentType("NETWORK_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) savedInstanceState.getParcelable("NETWORK_ARG"));
+                viewModel.setOrderTypeFromArg("NETWORK_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) savedInstanceState.getParcelable("NETWORK_ARG"));
                 refreshView();
             } else if (savedInstanceState.containsKey("TIME_ARG")) {
-                viewModel.setArgumentType("TIME_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) savedInstanceState.getParcelable("TIME_ARG"));
+                viewModel.setOrderTypeFromArg("TIME_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) savedInstanceState.getParcelable("TIME_ARG"));
                 refreshView();
             }
         } else {
             Intent intent = getIntent();
             if (intent.hasExtra("ROUTE_ARG")) {
-                viewModel.setArgumentType("ROUTE_ARG");
+                viewModel.setOrderTypeFromArg("ROUTE_ARG");
                 viewModel.setRoutes(getIntent().getParcelableArrayListExtra("ROUTE_ARG"));
-                viewModel.setLargeRoutes(false);
+                viewModel.setChanged(false);
             } else if (intent.hasExtra("ROUTE_ARG_LARGE")) {
-                viewModel.setArgumentType("ROUTE_ARG_LARGE");
+                viewModel.setOrderTypeFromArg("ROUTE_ARG_LARGE");
                 viewModel.setRoutes(RouteCache.INSTANCE.getRoutes());
-                viewModel.setLargeRoutes(true);
+                viewModel.setChanged(true);
             } else if (intent.hasExtra("LINE_ARG")) {
-                viewModel.setArgumentType("LINE_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) getIntent().getParcelableExtra("LINE_ARG"));
+                viewModel.setOrderTypeFromArg("LINE_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) getIntent().getParcelableExtra("LINE_ARG"));
             } else if (intent.hasExtra("NETWORK_ARG")) {
-                viewModel.setArgumentType("NETWORK_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) getIntent().getParcelableExtra("NETWORK_ARG"));
+                viewModel.setOrderTypeFromArg("NETWORK_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) getIntent().getParcelableExtra("NETWORK_ARG"));
             } else if (intent.hasExtra("TIME_ARG")) {
-                viewModel.setArgumentType("TIME_ARG");
-                viewModel.setMultidayRoute((MultidayRouteEntity) getIntent().getParcelableExtra("TIME_ARG"));
+                viewModel.setOrderTypeFromArg("TIME_ARG");
+                viewModel.setMultidayRouteData((MultidayRouteEntity) getIntent().getParcelableExtra("TIME_ARG"));
             }
             // A fresh start shows loading with the content hidden until the fragments report back.
             contentView.setVisibility(View.GONE);
@@ -380,7 +380,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
 
         // The cast assumes a BASE order always has a route stored under "Cesta tam".
         if (OrderOfferViewModel.OrderType.BASE.equals(viewModel.getOrderType()) && ((RouteEntity) viewModel.getRouteMap().get("Cesta tam")).isReservationOnly())
-            binding.reservationOnlyInfo.setVisibility(View.VISIBLE);
+            binding.fragmentFourth.setVisibility(View.VISIBLE);
 
         // Runs for every restore path, so fragments are added again after recreation.
         showRouteFragment();
@@ -389,7 +389,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel.dispose();
+        viewModel.closeRealm();
     }
 
     @Override
@@ -414,7 +414,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         switch (viewModel.getOrderType()) {
             case BASE:
             	// large route lists are kept in the route cache instead of the bundle
-            	if (viewModel.isLargeRoutes()) {
+            	if (viewModel.isChanged()) {
                     outState.putBoolean("ROUTE_ARG_LARGE", true);
                     RouteCache.INSTANCE.setRoutes(viewModel.getRoutes());
             	} else
@@ -442,10 +442,10 @@ public class OrderOfferActivity extends BaseBindingActivity<OfferBinding2, Order
         // The client is fetched anew for each check; requests are cancelled only when both the
         // client and its queue exist.
         if (
-                (viewModel.getNetworkClient(OrderOfferActivity.this) != null) &&
-                (viewModel.getNetworkClient(OrderOfferActivity.this).getRequestQueue() != null)) {
+                (viewModel.getRequestQueueHolder(OrderOfferActivity.this) != null) &&
+                (viewModel.getRequestQueueHolder(OrderOfferActivity.this).getQueue() != null)) {
             Logger.d("Stop request...");
-            viewModel.getNetworkClient(OrderOfferActivity.this).getRequestQueue().cancelAll(TAG);
+            viewModel.getRequestQueueHolder(OrderOfferActivity.this).getQueue().cancelAll(TAG);
         }
     }
 

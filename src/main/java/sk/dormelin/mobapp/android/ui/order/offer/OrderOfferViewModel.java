@@ -71,7 +71,7 @@ public class OrderOfferViewModel extends BaseViewModel {
 		return passengersList;
 	}
 
-	public ArrayList getRoutes() {
+	public ArrayList<RouteEntity> getRoutes() {
 		ArrayList<RouteEntity> routes = new ArrayList<>();
 		routes.add(routeMap.get("Cesta tam"));
 		if (routeMap.size() == 2) {

@@ -197,7 +197,7 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
     }
 
     @Override
-    public void configure(Context context, RoutePricingRequest.PricingResponseListener resultListener, RoutePricingRequest.PricingErrorHandler errorHandler) {
+    public void configure(Context context, PricingBaseFragment.PricingResponseListener resultListener, PricingBaseFragment.PricingErrorHandler errorHandler) {
         super.configure(context, resultListener, errorHandler);
     }
 }

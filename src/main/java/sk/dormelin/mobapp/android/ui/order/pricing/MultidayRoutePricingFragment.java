@@ -33,7 +33,7 @@ import kotlin.LazyKt;
  * services, and turns the user's choice back into the route. Subclasses build the option views and
  * track the selection.
  */
-public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
+public abstract class MultidayRoutePricingFragment<T> extends PricingBaseFragment {
 
     protected LinearLayout loadingLayout;
     protected ServicesLayoutBinding servicesBinding;
@@ -232,14 +232,14 @@ public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
 
     protected abstract void initViews();
 
-    protected abstract void bindOptions(List options);
+    protected abstract void bindOptions(List<T> options);
 
     /**
      * Returns the route filled with the chosen combination. Returns null and shows a snackbar when
      * nothing is selected; the null check also keeps selectCombination from throwing.
      */
     public final MultidayRouteEntity getSelectedRoute() {
-        final Object selected = getSelectedOption();
+        final T selected = getSelectedOption();
         if (selected != null) {
             applySelection(selected);
             ((RoutePricingViewModel) viewModel).selectCombination(selected);
@@ -256,8 +256,8 @@ public abstract class MultidayRoutePricingFragment extends PricingBaseFragment {
         }
     }
 
-    protected abstract void applySelection(Object selected);
+    protected abstract void applySelection(T selected);
 
-    protected abstract Object getSelectedOption();
+    protected abstract T getSelectedOption();
 
 }

@@ -54,7 +54,7 @@ import java.util.function.Function;
 import pricing.support.LinePageFactory;
 import pricing.support.MultidayRouteFunction;
 import pricing.support.NetworkPageFactory;
-import pricing.NetworkPricingFragment;
+import pricing.support.NetworkOptionsFragment;
 import pricing.support.NonNullIntegerPredicate;
 import pricing.support.PricingItemCloser;
 import pricing.support.PricingItemValueFunction;
@@ -100,13 +100,13 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
 
     private MultidayRouteEntity getLineRoute() {
         // The cast holds only when the line adapter is in use; its single page sits at position 0.
-        LinePricingFragment fragment = (LinePricingFragment) pagerAdapter.getFragment(0);
+        OrderPricingFragment2 fragment = (OrderPricingFragment2) pagerAdapter.getFragment(0);
         return fragment.getSelectedRoute();
     }
 
     private MultidayRouteEntity getNetworkRoute() {
         // The cast holds only when the network adapter is in use.
-        NetworkPricingFragment fragment = (NetworkPricingFragment) pagerAdapter.getFragment(0);
+        NetworkOptionsFragment fragment = (NetworkOptionsFragment) pagerAdapter.getFragment(0);
         return fragment.getSelectedRoute();
     }
 

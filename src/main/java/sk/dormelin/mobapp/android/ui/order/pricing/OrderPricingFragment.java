@@ -100,7 +100,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Segment orders count across the whole route, but the group's segment list starts at
             // zero, so subtract the group's first order. Example: a group covering orders 3 to 5
             // puts order 5 at index 2.
-            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             return (SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition);
         }
     }
@@ -108,7 +108,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private RoutePricingSegmentOptionsEntity findSegmentOption(int groupPosition, int segmentOrder) {
         RoutePricingEntity pricing = ((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition);
         if (pricing != null && pricing.getSegmentOptions() != null) {
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             // Same route-wide to group-local shift as in findClassHolder; an order outside the
             // group's range gives an index the list does not hold.
             return (RoutePricingSegmentOptionsEntity)pricing.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
@@ -136,7 +136,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     private void onPositionResult(ActivityResult result) {
         Intent data = result.getData();
-        ((RoutePricingManager)this.viewModel).setReservationInProgress(false);
+        ((RoutePricingManager)this.viewModel).setGraphicsFlag(false);
         // -1 is Activity.RESULT_OK; results from cancelled screens are ignored.
         if (data != null && result.getResultCode() == -1) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
@@ -144,7 +144,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Clears the segment's current reservations before new ones are applied; classPosition
             // -1 with selected false means no place info is hidden.
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int classPosition = data.getIntExtra("ARG_TRAIN_CLASS_POSITION", -1);
             ArrayList reservations = data.getParcelableArrayListExtra("ARG_RESERVATIONS");
@@ -167,7 +167,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int wagonNumber = data.getIntExtra("ARG_WAGON_NUMBER", -1);
             int placeNumber = data.getIntExtra("ARG_PLACE_NUMBER", -1);
@@ -195,7 +195,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             ReservationPositionEnum anyPosition = ReservationPositionEnum.ANY;
             // A missing extra is read as ANY.
@@ -225,8 +225,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (data != null && result.getResultCode() == -1) {
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             int productTypeId = data.getIntExtra("ARG_SELECTED_PRICING_PRODUCT_TYPE_ID", -1);
-            ((RoutePricingManager)this.viewModel).setSelectedProductType(groupPosition, productTypeId);
-            ((RoutePricingManager)this.viewModel).recalculateGroup(groupPosition);
+            ((RoutePricingManager)this.viewModel).selectPricingProductType(groupPosition, productTypeId);
+            ((RoutePricingManager)this.viewModel).clearPassengerReservations(groupPosition);
             this.adapter.notifyItemChanged(groupPosition);
             RouteSegmentGroupPricingEntity group = (RouteSegmentGroupPricingEntity)((RoutePricingManager)this.viewModel).getSegmentGroups().getRouteSegmentGroupPricingOptions().get(groupPosition);
 
@@ -248,7 +248,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             if (result.getResultCode() == -1) {
                 int sexPreferenceId = data.getIntExtra("ARG_SELECTED_SEX_PREFERENCE_ID", -1);
-                int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+                int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
                 ((RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder)).setSelectedSexPreference(sexPreferenceId);
                 Logger.d("Selected sex preference: %s, segment order: %s", SexPreferenceTypeEnum.Companion.getById(sexPreferenceId), segmentOrder);
             }
@@ -304,7 +304,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void checkAvailability(int groupPosition) {
         // Reports an error only when the group has no reservation options, is not reservation-only
         // and its pricing options do not match.
-        if (!((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition) && !((RoutePricingManager)this.viewModel).isReservationOnlyFor(groupPosition) && !((RoutePricingManager)this.viewModel).matchPricingOptions(groupPosition, this.getContext())) {
+        if (!((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition) && !((RoutePricingManager)this.viewModel).isReservationOnlyGroup(groupPosition) && !((RoutePricingManager)this.viewModel).matchPricingOptions(groupPosition, this.getContext())) {
             this.showError(Strings.pricingError, false, false);
         }
 
@@ -313,7 +313,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void forwardResultToHolder(int groupPosition, int segmentOrder, int classPosition, Intent data) {
         RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder) {
-            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             ((SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition)).showReservationFromIntent(data);
         }
 
@@ -390,7 +390,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             Intent intent = new Intent(this.requireContext(), OrderReservationSexPreferenceDialogActivity.class);
             intent.putIntegerArrayListExtra("ARG_SEX_PREFERENCES", new ArrayList(sexPreferenceTypes));
             int segmentOrder = option.getSegmentOrder();
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder(groupPosition);
+            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
             // The current preference is passed so the dialog can show it selected.
             intent.putExtra("ARG_SELECTED_SEX_PREFERENCE_ID", ((RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder)).getSelectedSexPreference());
             intent.putExtra("ARG_SEGMENT_ORDER", option.getSegmentOrder());
@@ -402,7 +402,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     public void setReservationPlace(int groupPosition, int segmentOrder, ReservationPlaceReferenceEnum placeReference) {
-        ((RoutePricingManager)this.viewModel).addReservation(groupPosition, segmentOrder, placeReference, this.requireContext());
+        ((RoutePricingManager)this.viewModel).addDefaultReservation(groupPosition, segmentOrder, placeReference, this.requireContext());
     }
 
     public void applyReservations(ArrayList reservations, int groupPosition) {
@@ -410,7 +410,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     public RouteEntity refreshRoute() {
-        ((RoutePricingManager)this.viewModel).updateRouteFromPricing();
+        ((RoutePricingManager)this.viewModel).applyPassengerFields();
         return ((RoutePricingManager)this.viewModel).getRoute();
     }
 
@@ -470,7 +470,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
                 boolean enabled;
                 // Retry and refresh are disabled only for a group that is not reservation-only and
                 // has reservation options.
-                if (!((RoutePricingManager)this.viewModel).isReservationOnlyFor(groupPosition) && ((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition)) {
+                if (!((RoutePricingManager)this.viewModel).isReservationOnlyGroup(groupPosition) && ((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition)) {
                     enabled = false;
                 } else {
                     enabled = true;
@@ -488,7 +488,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (this.getContext() != null) {
             ((RoutePricingManager)this.viewModel).loadPricing(this.requireContext());
             RouteSegmentGroupsPricingEntity segmentGroups = ((RoutePricingManager)this.viewModel).getSegmentGroups();
-            if (((RoutePricingManager)this.viewModel).countSegmentOptions() <= 0) {
+            if (((RoutePricingManager)this.viewModel).getSegmentCount() <= 0) {
                 // With no segment options, the first recorded pricing error picks the message; the
                 // UNSUPPORTED_PRODUCT_TYPE value is passed as the fallback for an empty error
                 // list.
@@ -531,7 +531,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     @Override
-    public void onDataUpdated(int groupPosition, int segmentOrder, int classPosition, boolean refreshServices, boolean refreshButtons, boolean refreshReservation, boolean refreshSelection, boolean refreshBottomPanel) {
+    public void onReservationSelected(int groupPosition, int segmentOrder, int classPosition, boolean refreshServices, boolean refreshButtons, boolean refreshReservation, boolean refreshSelection, boolean refreshBottomPanel) {
         this.updateData(groupPosition, segmentOrder, classPosition, refreshServices, refreshButtons, refreshReservation, refreshSelection, refreshBottomPanel);
     }
 
@@ -643,13 +643,13 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((RoutePricingManager)this.viewModel).release();
+        ((RoutePricingManager)this.viewModel).closeRealm();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        ((RoutePricingManager)this.viewModel).prepareData();
+        ((RoutePricingManager)this.viewModel).resetPassengers();
     }
 
     @Override
@@ -723,7 +723,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         // Without availability segments the screen is not opened and the in-progress flag is not
         // set.
         if (((RoutePricingManager)this.viewModel).getAvailabilityData() != null && ((RoutePricingManager)this.viewModel).getAvailabilityData().getSegments() != null) {
-            ((RoutePricingManager)this.viewModel).setReservationInProgress(true);
+            ((RoutePricingManager)this.viewModel).setGraphicsFlag(true);
             Intent intent = new Intent(this.requireContext(), OrderReservationActivity.class);
             intent.putExtra("ARG_RESERVATION_DATA", ((RoutePricingManager)this.viewModel).getAvailabilityData());
             intent.putExtra("ARG_PASSENGERS_COUNT", ((RoutePricingManager)this.viewModel).getRoute().getPersonPassengers(false, groupPosition).size());
@@ -742,7 +742,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     @Override
     public void onSelectionChanged(int groupPosition, int segmentOrder) {
-        ((RoutePricingManager)this.viewModel).addDefaultReservation(groupPosition, segmentOrder);
+        ((RoutePricingManager)this.viewModel).addReservation(groupPosition, segmentOrder);
     }
 
     /**

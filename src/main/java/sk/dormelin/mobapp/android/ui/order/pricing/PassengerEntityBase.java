@@ -28,7 +28,7 @@ public abstract class PassengerEntityBase extends BaseViewModel {
         return passengerEntity;
     }
 
-    public abstract void configure(Context context, ServicePricing.Listener listener, ServicePricing.Callback callback);
+    public abstract void configure(Context context, PricingBaseFragment.PricingResponseListener listener, PricingBaseFragment.PricingErrorHandler callback);
 
     public abstract List getPassengers();
 

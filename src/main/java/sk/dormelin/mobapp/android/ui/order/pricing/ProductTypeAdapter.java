@@ -124,10 +124,10 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter {
 
         public ProductTypeViewHolder(RadioRowBinding binding) {
             super(binding.getRoot());
-            this.titleView = binding.aOrderPricingProductTypeItemPricingProductType;
-            this.minimalPriceView = binding.aOrderPricingProductTypeItemMinimalPrice;
-            this.descriptionView = binding.aOrderPricingProductTypeItemDescription;
-            this.radioButton = binding.aOrderPricingProductTypeItemRadioButton;
+            this.titleView = binding.titleView;
+            this.minimalPriceView = binding.valueView;
+            this.descriptionView = binding.labelView;
+            this.radioButton = binding.radioButton;
             // The row and its radio button share one select action, so a click on either selects
             // the same row.
             Function1 selectAction = clicked -> selectItem(ProductTypeAdapter.this, this, (View) clicked);

@@ -108,7 +108,7 @@ public class RouteOptionsFragment extends MultidayRoutePricingFragment {
     }
 
     @Override
-    public int getLayoutResourceId() {
+    public int getLayoutId() {
         return StringIds.routeOptionsLayout;
     }
 
@@ -140,7 +140,7 @@ public class RouteOptionsFragment extends MultidayRoutePricingFragment {
     }
 
     @Override
-    protected void onOptionSelected(Object option) {
+    protected void applySelection(Object option) {
         applySelection((EuropaRegionalPricing.PricingOptionKey) option);
     }
 

@@ -22,7 +22,7 @@ import java.util.stream.LongStream;
 import java.util.stream.Stream;
 
 import logging.Logger;
-import money.MoneyUtils;
+import money.MoneyConstants;
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
 import app.network.RequestQueueHolder;
@@ -364,7 +364,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     private void buildRouteSelfRefs() {
         if (this.segmentGroups.getRouteSegmentGroupPricingOptions().size() > 1) {
-            RealmList parts = (RealmList) this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().map(RouteSegmentGroupPricingEntity::getRouteSelfRef).collect(Collectors.toCollection(RealmList::new));
+            RealmList parts = (RealmList) this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().map(RouteSegmentGroupPricingEntity::getSelfRefsPart).collect(Collectors.toCollection(RealmList::new));
             this.route.setRouteSelfRefsParts(parts);
         }
 
@@ -669,7 +669,7 @@ public class RoutePricingManager extends PassengerEntityBase {
             // Restore the original selection
             segmentOption.setSelectedServiceReservationOption(type, selectedServiceOption);
             this.updateServiceOptions(segmentGroupIndex, type, context);
-            return BigDecimal.valueOf((long) targetKind - currentTotal).divide(MoneyUtils.ONE_HUNDRED);
+            return BigDecimal.valueOf((long) targetKind - currentTotal).divide(MoneyConstants.CENTS_PER_UNIT);
         }
     }
 
@@ -1086,7 +1086,7 @@ public class RoutePricingManager extends PassengerEntityBase {
     }
 
     private void clearSelections() {
-        this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().forEach(RouteSegmentGroupPricingEntity::selectDefaultPricingProductType);
+        this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().forEach(RouteSegmentGroupPricingEntity::setDefaultSelectedPricingProductTypeId);
     }
 
     /**
@@ -1208,7 +1208,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     public void fetchAvailability(Context context, OrderPricingFragment.AvailabilityResponseListener success, OrderPricingFragment.AvailabilityRequest failure) {
         String endp = "https://api.rail.example/api/v4/reservations/availability";
-        GsonRequest availabilityRequest = (new RequestBuilder(context, endp, ReservationsAvailabilityDataEntity.class)).withParams(this.buildSelfRefParams()).onSuccess(success).onError(failure).build();
+        GsonRequest availabilityRequest = (new RequestBuilder(context, endp, ReservationsAvailabilityDataEntity.class)).withQueryParams(this.buildSelfRefParams()).withListener(success).withErrorListener(failure).build();
         Optional.ofNullable(this.getRequestQueue(context)).ifPresent(holder -> dispatchRequest(availabilityRequest, holder));
     }
 
@@ -1245,7 +1245,7 @@ public class RoutePricingManager extends PassengerEntityBase {
         }
 
         params.add(new Pair("segmentsCount", String.valueOf(this.route.getRouteSegments().size())));
-        this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().map(RouteSegmentGroupPricingEntity::getReservationKinds).flatMap(new ToStreamFunction()).filter(kind -> hasNoReservation((Integer) kind)).distinct().map(kind -> String.valueOf(kind)).forEach(value -> addReservationKindsParam(params, (String) value));
+        this.segmentGroups.getRouteSegmentGroupPricingOptions().stream().map(RouteSegmentGroupPricingEntity::getUniqueReservationKinds).flatMap(new ToStreamFunction()).filter(kind -> hasNoReservation((Integer) kind)).distinct().map(kind -> String.valueOf(kind)).forEach(value -> addReservationKindsParam(params, (String) value));
         return params;
     }
 
@@ -1294,9 +1294,9 @@ public class RoutePricingManager extends PassengerEntityBase {
      * Parameters are cached even when no request queue is available and nothing is sent.
      */
     @Override
-    public void fetchData(Context context, DataLoader.SuccessListener success, DataLoader.ErrorListener failure) {
+    public void configure(Context context, PricingBaseFragment.PricingResponseListener success, PricingBaseFragment.PricingErrorHandler failure) {
         List params = this.getPassengers();
-        GsonRequest pricingRequest = (new RequestBuilder(context, "https://api.rail.example/api/v4/route/segment-groups-pricing", RouteSegmentGroupsPricingEntity.class)).withParams(params).onSuccess(success).onError(failure).build();
+        GsonRequest pricingRequest = (new RequestBuilder(context, "https://api.rail.example/api/v4/route/segment-groups-pricing", RouteSegmentGroupsPricingEntity.class)).withQueryParams(params).withListener(success).withErrorListener(failure).build();
         setCachedParams(params);
         Optional.ofNullable(this.getRequestQueue(context)).ifPresent(holder -> runRequest(pricingRequest, holder));
     }

@@ -257,19 +257,19 @@ public final class SegmentGroupPricingAdapter extends RecyclerView.Adapter<Recyc
 
         public SegmentViewHolder(@NonNull ResultItemBinding binding) {
             super(binding.getRoot());
-            this.segmentsRecycler = binding.aBaseOrderSegmentGroupPricingItemSegmentsRecycler;
+            this.segmentsRecycler = binding.list;
             // reservationData is read when the holder is created, so a later setReservationData
             // does not reach this nested adapter.
             this.pricingAdapter = new RouteSegmentAdapter(new RoutePricingEntity(), route, reservationData, context, reservationCallback, segmentClassCallback, orderPricingCallback, serviceReservationsCallback);
-            this.titleView = binding.aBaseOrderSegmentGroupPricingItemTitle;
-            this.pricingTypeView = binding.aBaseOrderSegmentGroupPricingItemPricingProductType;
-            this.minimalPriceView = binding.aBaseOrderSegmentGroupPricingItemMinimalPrice;
-            this.descriptionView = binding.aBaseOrderSegmentGroupPricingItemDescription;
-            this.selectButton = binding.aBaseOrderSegmentGroupPricingItemSelectPricingTypeButton;
+            this.titleView = binding.titleText;
+            this.pricingTypeView = binding.subtitleText;
+            this.minimalPriceView = binding.timeText;
+            this.descriptionView = binding.footerText;
+            this.selectButton = binding.actionButton;
             this.segmentsRecycler.setAdapter(pricingAdapter);
             this.segmentsRecycler.setHasFixedSize(true);
             // The click goes to the adapter's PricingCallback.
-            binding.aBaseOrderSegmentGroupPricingItemSelectPricingTypeButton.setOnClickListener(v -> getCallback().onItemClick(getBindingAdapterPosition()));
+            binding.actionButton.setOnClickListener(v -> getCallback().onItemClick(getBindingAdapterPosition()));
         }
 
         @NonNull public RecyclerView getSegmentsRecycler() {
@@ -303,8 +303,8 @@ public final class SegmentGroupPricingAdapter extends RecyclerView.Adapter<Recyc
 
         public LoaderViewHolder(@NonNull LoadingStatusBinding binding) {
             super(binding.getRoot());
-            this.messageView = binding.aOrderPricingLoaderItemMessage;
-            this.progressBar = binding.aOrderPricingLoaderItemProgressBar;
+            this.messageView = binding.messageText;
+            this.progressBar = binding.progressBar;
         }
     }
 }

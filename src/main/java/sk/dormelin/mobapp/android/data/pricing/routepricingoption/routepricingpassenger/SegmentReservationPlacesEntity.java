@@ -71,8 +71,8 @@ public class SegmentReservationPlacesEntity implements RealmModel, Parcelable, s
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$reservationSeatNumbers(ParcelableListReader.INSTANCE.readRealmList(parcel, Integer.TYPE));
-        realmSet$reservationWagonNumbers(ParcelableListReader.INSTANCE.readRealmList(parcel, Integer.TYPE));
+        realmSet$reservationSeatNumbers(ParcelableListReader.instance.readRealmList(parcel, Integer.TYPE));
+        realmSet$reservationWagonNumbers(ParcelableListReader.instance.readRealmList(parcel, Integer.TYPE));
     }
 
     public static final class CREATOR implements Parcelable.Creator<SegmentReservationPlacesEntity> {

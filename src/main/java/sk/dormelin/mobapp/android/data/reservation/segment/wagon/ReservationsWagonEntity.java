@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_wagon_ReservationsWagonEntityRealmProxyInterface;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -22,15 +22,15 @@ import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.R
 public class ReservationsWagonEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_reservation_segment_wagon_ReservationsWagonEntityRealmProxyInterface
 {
-    @JsonName("reservationMandatory")
+    @SerializedName("reservationMandatory")
     private Boolean reservationMandatory;
-    @JsonName("sections")
+    @SerializedName("sections")
     private RealmList<ReservationsWagonSectionEntity> sections;
-    @JsonName("wagonLayout")
+    @SerializedName("wagonLayout")
     private String                                    wagonLayout;
-    @JsonName("wagonNumber")
+    @SerializedName("wagonNumber")
     private int                                       wagonNumber;
-    @JsonName("wagonType")
+    @SerializedName("wagonType")
     private int                                       wagonType;
 
     public static final Creator<ReservationsWagonEntity> CREATOR = new Creator<ReservationsWagonEntity>()

@@ -111,7 +111,7 @@ public class AssistantSearchFormFragment
      * search with (true, false), via is handed to its preference, and any other code is ignored.
      */
     @Override
-    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void handleRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 18642135) {
             fromClickListener.launchSearch(true, false);
             return;
@@ -130,7 +130,7 @@ public class AssistantSearchFormFragment
      * true).
      */
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 18642135) {
             fromClickListener.launchSearch(false, true);
             return;
@@ -709,7 +709,7 @@ public class AssistantSearchFormFragment
      */
     public void submitSearchRequest() {
         Logger.debug("Show results called");
-        AnalyticsTracker tracker = SmartRailApplication.analyticsTracker;
+        AnalyticsTracker tracker = SmartRailApplication.dynatraceManager;
         Action.SearchConnection action = new Action.SearchConnection();
         tracker.start(action);
         if (viewModel.getSearchParameters().getStationFrom() == null) {

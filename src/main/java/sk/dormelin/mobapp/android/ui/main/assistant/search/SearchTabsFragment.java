@@ -195,23 +195,23 @@ public class SearchTabsFragment extends BaseBindingFragment<SearchTabsViewModel,
     }
 
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Forwards to every child fragment that implements ActivityResultListener, not only the
         // current page.
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof ActivityResultListener) {
-                ((ActivityResultListener)fragment).onActivityResultReceived(requestCode, resultCode, data);
+                ((ActivityResultListener)fragment).handleActivityResult(requestCode, resultCode, data);
             }
         }
     }
 
     @Override
-    public void onRequestPermissionsResultReceived(int requestCode, String[] permissions, int[] grantResults) {
+    public void handleRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof ActivityResultListener) {
-                ((ActivityResultListener)fragment).onRequestPermissionsResultReceived(requestCode, permissions, grantResults);
+                ((ActivityResultListener)fragment).handleRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }

@@ -31,7 +31,7 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel
 import sk.dormelin.mobapp.android.ui.common.CheckBoxWithNotifyOption
 import widgets.notifyOnly
 
-class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, ReservationSeatViewModel>(), WagonsWebView.WagonEventsListener {
+class OrderReservationActivity : BaseBindingActivity<ReservationSeatViewModel, ReservationBaseBinding>(), WagonsWebView.WagonEventsListener {
 
 
     /** Layout elements **/
@@ -58,11 +58,11 @@ class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, Res
     /** Error handling **/
     private val errorHandler: ErrorHandler = ErrorHandler(this, StringIds.wagons_loading_error)
 
-    override val layoutId: Int
-        get() = ResourceIds2.activity_reservation_seat
+    override fun getLayoutId(): Int
+        = ResourceIds2.activity_reservation_seat
 
-    override val viewModelClass: Class<*>
-        get() = ReservationSeatViewModel::class.java
+    override fun getViewModelClass(): Class<*>
+        = ReservationSeatViewModel::class.java
 
 
     override fun onPlaceUnselected(coach: Int, seat: Int) {
@@ -135,13 +135,13 @@ class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, Res
 
         loader = binding.bodyLayout
 
-        errorLayoutWrapper = binding.summaryBinding.errorWrapper
-        errorLayoutErrorImageView = binding.summaryBinding.errorImage
+        errorLayoutWrapper = binding.summaryBinding.root
+        errorLayoutErrorImageView = binding.summaryBinding.iconView
         // Tapping anywhere on the error area starts a new wagon request.
         errorLayoutWrapper.setOnClickListener { loadWagons() }
         errorLayoutErrorImageView.setOnClickListener { loadWagons() }
-        errorLayoutErrorMessageText = binding.summaryBinding.errorMessage
-        errorLayoutDetailText = binding.summaryBinding.errorDetail
+        errorLayoutErrorMessageText = binding.summaryBinding.titleView
+        errorLayoutDetailText = binding.summaryBinding.messageView
 
         errorHandler.useOnlyOwnErrorMessages(true)
 
@@ -151,7 +151,7 @@ class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, Res
             // Intent extras are read only on first creation; on recreation the selections already
             // held in viewModel are bound as they are, not reset to the caller's originals.
             // Missing int extras default to -1.
-            viewModel.availabilityData = intent.getParcelableExtra(ARG_RESERVATION_DATA)
+            viewModel.setAvailabilityData(intent.getParcelableExtra(ARG_RESERVATION_DATA))
             viewModel.segmentIndex = intent.getIntExtra(ARG_SEGMENT_ORDER, -1)
             viewModel.reservations = intent.getParcelableArrayListExtra(ARG_RESERVATIONS) ?: ArrayList()
             viewModel.wagonCategory = intent.getIntExtra(ARG_RESERVATION_CATEGORY, -1)
@@ -417,7 +417,7 @@ class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, Res
             // Wagons are bound only when the response holds at least one wagon.
             if (null != wagonsData && null != wagonsData.wagons && !wagonsData.wagons!!.isEmpty()) {
                 errorLayoutWrapper.visibility = View.GONE
-                viewModel.wagonsData=wagonsData
+                viewModel.setWagonsData(wagonsData)
                 bindWagonsData()
             } else {
                 // An empty response with no errors only hides the loader and shows no error area.
@@ -427,7 +427,7 @@ class OrderReservationActivity : BaseBindingActivity<ReservationBaseBinding, Res
                     // Only the first error id is shown; an id unknown to WagonLayoutErrorEnum
                     // leaves the message text empty.
                     wagonsData.errors?.first()?.let { errorId ->
-                        errorLayoutErrorMessageText.text = WagonLayoutErrorEnum.getById(errorId)?.let { resources.getString(it.resId) }
+                        errorLayoutErrorMessageText.text = WagonLayoutErrorEnum.values().firstOrNull { it.id == errorId }?.let { resources.getString(it.resId) }
                     }
                     errorLayoutWrapper.visibility = View.VISIBLE
                 }

@@ -7,7 +7,7 @@ import res.Strings;
 
 import logging.Logger;
 import instrumentation.ClickTracker;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -166,7 +166,7 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
         super.onCreate(bundle);
         this.setContentView(Layouts.orderReservationNearSeatDialog);
         this.places = new ArrayList();
-        this.errorIcon = ContextResources.getDrawable(this, Drawables.errorIcon);
+        this.errorIcon = ContextCompat.getDrawable(this, Drawables.errorIcon);
 
         // Error icon is shown at 60% of its intrinsic size
         int size = (int) (this.errorIcon.getIntrinsicWidth() * 0.6);

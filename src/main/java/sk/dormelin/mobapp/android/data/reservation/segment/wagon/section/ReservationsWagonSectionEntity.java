@@ -9,7 +9,7 @@ import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_wagon_section_ReservationsWagonSectionEntityRealmProxyInterface;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.ReservationsWagonPlaceEntity;
 
@@ -20,17 +20,17 @@ import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.R
 public class ReservationsWagonSectionEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_reservation_segment_wagon_section_ReservationsWagonSectionEntityRealmProxyInterface
 {
-    @JsonName("blockedPlaces")
+    @SerializedName("blockedPlaces")
     private RealmList<ReservationsWagonPlaceEntity> blockedPlaces;
-    @JsonName("category")
+    @SerializedName("category")
     private int                                     category;
-    @JsonName("freePlaces")
+    @SerializedName("freePlaces")
     private RealmList<ReservationsWagonPlaceEntity> freePlaces;
-    @JsonName("occupiedPlaces")
+    @SerializedName("occupiedPlaces")
     private RealmList<ReservationsWagonPlaceEntity> occupiedPlaces;
-    @JsonName("reservationType")
+    @SerializedName("reservationType")
     private int                                     reservationType;
-    @JsonName("smoking")
+    @SerializedName("smoking")
     private boolean                                 smoking;
     /**
      * Realm ignores this field, so it is never saved or loaded. A managed instance always starts

@@ -1,0 +1,23 @@
+package consumers;
+
+import java.util.function.Consumer;
+
+import app.network.GsonRequest;
+import app.network.RequestQueueHolder;
+
+/**
+ * Adds the captured request to the queue holder it is given (SearchViewModel, queue holder
+ * looked up from activity).
+ */
+public final class ActivityRequestConsumer implements Consumer<RequestQueueHolder> {
+    public final GsonRequest request;
+
+    public ActivityRequestConsumer(GsonRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(RequestQueueHolder holder) {
+        holder.addToQueue(this.request);
+    }
+}
