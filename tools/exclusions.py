@@ -44,6 +44,8 @@ def first_errors(output, pattern):
 
 def main():
     os.makedirs(WORK, exist_ok=True)
+    for log in [n for n in os.listdir(WORK) if n.endswith('.log')]:
+        os.remove(os.path.join(WORK, log))
     pom = open('pom.xml').read()
     start, end = pom.index(MARK), pom.index('</fileset>', pom.index(MARK))
     kept = set(re.findall(r'<exclude name="([^"]+)"/>', pom[:start]))
@@ -54,7 +56,7 @@ def main():
     lombok = next(p for p in cp.split(':') if '/lombok-' in p)
     klombok = next(p for p in kcp.split(':') if 'lombok-compiler-plugin' in p)
     rfiles = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-sources/r') for n in ns]
-    files, dropped = sources(kept), {}
+    files, dropped, runs = sources(kept), {}, 0
     changed = True
     while changed:
         changed = False
@@ -66,6 +68,8 @@ def main():
                                   '-no-reflect', '-cp', cp, '-d', os.path.join(WORK, 'kotlin'), '-jvm-target', '17',
                                   '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-Xplugin=' + klombok,
                                   '@' + os.path.join(WORK, 'kotlin.args')], capture_output=True, text=True)
+            runs += 1
+            open(os.path.join(WORK, f'{runs:02d}-kotlin.log'), 'w').write(run.stderr)
             errors = first_errors(run.stderr, r'^(\S+?\.kt):\d+:\d+: error: (.*)$')
             crash = re.search(r'File being compiled: (\S+\.kt)', run.stderr)
             if crash and not errors:
@@ -85,6 +89,8 @@ def main():
                                   '-processorpath', lombok, '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
                                   '-encoding', 'UTF-8', '--release', '17', '@' + os.path.join(WORK, 'java.args')],
                                  capture_output=True, text=True)
+            runs += 1
+            open(os.path.join(WORK, f'{runs:02d}-javac.log'), 'w').write(run.stderr)
             errors = first_errors(run.stderr, r'^(\S+?\.java):\d+: error: (.*)$')
             if run.returncode and not errors:
                 sys.exit(run.stderr[-3000:])

@@ -84,7 +84,7 @@ public class AssistantRouteFragment extends Fragment {
         // The child fragment is added only when attached; otherwise it is skipped and logged.
         if (isAdded()) {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.q(ResourceIds.childFragmentContainer, new AssistantRouteChildFragment());
+            fragmentTransaction.replace(ResourceIds.childFragmentContainer, new AssistantRouteChildFragment());
             fragmentTransaction.commit();
         } else {
             Logger.e("Fragment AssistantRouteFragment not attached to Activity");

@@ -15,7 +15,7 @@ import app.resources.StringIds;
 import resources.ViewIds;
 
 import logging.Logger;
-import tracing.ClickTrace;
+import tracing.ClickTracer;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -99,11 +99,11 @@ public class NewsFragment extends Fragment {
 
         View markAllView = view.findViewById(ViewIds.news_mark_all_seen);
         markAllView.setOnClickListener(v -> {
-            ClickTrace.enter(v);
+            ClickTracer.enter(v);
             try {
                 markAllSeen(v);
             } finally {
-                ClickTrace.exit();
+                ClickTracer.exit();
             }
         });
         return view;
@@ -129,7 +129,7 @@ public class NewsFragment extends Fragment {
         // snackbar.
         AssistantFragment parentFragment = (AssistantFragment) getParentFragment().getParentFragment();
         if (parentFragment != null) {
-            snackBarAnchor = parentFragment.getSnackBarAnchorView();
+            snackBarAnchor = parentFragment.getHeaderView();
             errorHandler.setSnackBarAnchorView(snackBarAnchor);
         }
         com.android.volley.Request newsRequest = new com.android.volley.Request(0, "https://news.example/feed/?post_type=aktuality", errorHandler) {
@@ -214,11 +214,11 @@ public class NewsFragment extends Fragment {
             // Setting the listener on every bind keeps a recycled holder from opening an earlier
             // item.
             itemView.setOnClickListener(v -> {
-                ClickTrace.enter(v);
+                ClickTracer.enter(v);
                 try {
                     openNewsLink(news, v);
                 } finally {
-                    ClickTrace.exit();
+                    ClickTracer.exit();
                 }
             });
         }
@@ -336,11 +336,11 @@ public class NewsFragment extends Fragment {
                                 Snackbar.LENGTH_LONG
                         )
                         .setAction(StringIds.undo, v -> {
-                            ClickTrace.enter(v);
+                            ClickTracer.enter(v);
                             try {
                                 undoSeenState(news, v);
                             } finally {
-                                ClickTrace.exit();
+                                ClickTracer.exit();
                             }
                         })
                         .show();

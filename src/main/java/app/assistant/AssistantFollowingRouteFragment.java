@@ -62,7 +62,7 @@ public class AssistantFollowingRouteFragment extends Fragment implements SearchC
 	public void onResultsChanged( RealmResults results ) {
 		// Results are forwarded only to a child that exists and is visible. That child is assumed
 		// to be a NotificationCenterFollowingRouteFragment.
-		Fragment fragment = getChildFragmentManager().h0( R.id.following_fragment_container );
+		Fragment fragment = getChildFragmentManager().findFragmentById( R.id.following_fragment_container );
 		if ( fragment != null && fragment.isVisible() ) {
 			((NotificationCenterFollowingRouteFragment)fragment).refreshCurrentRoutes( results );
 		}

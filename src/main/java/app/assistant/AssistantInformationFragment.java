@@ -28,8 +28,8 @@ public class AssistantInformationFragment extends Fragment {
         // added, the view is returned empty and an error is logged.
         if ( isAdded() ) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.q( R.id.open_route_container, new AssistantRouteFragment() );
-            transaction.q( R.id.news_container, new NewsFragment() );
+            transaction.replace( R.id.open_route_container, new AssistantRouteFragment() );
+            transaction.replace( R.id.news_container, new NewsFragment() );
             transaction.commit();
         } else {
             Logger.e( "Fragment AssistantInformationFragment not attached to Activity" );

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pricing.PricingList;
+import app.pricing.OfferAdapter;
 import resources.LayoutIds;
 
 /**
@@ -27,7 +27,7 @@ public abstract class BarrierTextBinding extends ViewDataBinding {
   public final TextView secondLabel;
 
   @Bindable
-  protected PricingList.PricingItem viewModel;
+  protected OfferAdapter.PricingItem viewModel;
 
   protected BarrierTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, TextView firstLabel, TextView secondLabel) {
@@ -37,7 +37,7 @@ public abstract class BarrierTextBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
   }
 
-  public abstract void setViewModel(@Nullable PricingList.PricingItem viewModel);
+  public abstract void setViewModel(@Nullable OfferAdapter.PricingItem viewModel);
 
   public static BarrierTextBinding bind(@NonNull final View view) {
     DataBindingUtil.getDefaultComponent();

@@ -99,6 +99,9 @@ public abstract class ScreenBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout bottomFrame;
 
+  @NonNull
+  public final TextView resetToNowButton;
+
   /**
    * Set through setViewModel in the subclass and null until then.
    */
@@ -112,7 +115,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout, RosterItemLoaderBinding rosterLoaderBinding,
       RadioGroup radioGroup, RecyclerView resultList, CardView cardView,
       CoordinatorLayout rootCoordinator, FloatingActionButton addButton,
-      EditText secondSearchInput, ImageButton clearButton, FrameLayout bottomFrame) {
+      EditText secondSearchInput, ImageButton clearButton, FrameLayout bottomFrame,
+      TextView resetToNowButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.appBar = appBar;
@@ -135,5 +139,6 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.secondSearchInput = secondSearchInput;
     this.clearButton = clearButton;
     this.bottomFrame = bottomFrame;
+    this.resetToNowButton = resetToNowButton;
   }
 }

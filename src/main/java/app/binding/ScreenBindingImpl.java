@@ -24,7 +24,7 @@ public class ScreenBindingImpl extends ScreenBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     // Twenty-one slots: the root at 0, the include at 2, and 19 ids in the remaining slots.
-    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
     // The include sits in the root (slot 0) and fills slot 2 with its layout's binding. That is
     // why slot 2 has no entry in sViewsWithIds.
     sIncludes.setIncludes(0, 
@@ -53,11 +53,12 @@ public class ScreenBindingImpl extends ScreenBinding {
         sViewsWithIds.put(AppResources.ResourceIds.screen_result_list, 18);
         sViewsWithIds.put(AppResources.ResourceIds.screen_add_button, 19);
         sViewsWithIds.put(AppResources.ResourceIds.screen_coordinator_layout, 20);
+        sViewsWithIds.put(sk.dormelin.mobapp.android.R.id.screen_reset_to_now_button, 21);
   }
   private long mDirtyFlags = -1L;
 
   public ScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private ScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 1: the include is observed as local field 0, which onFieldChange dispatches.
@@ -83,6 +84,7 @@ public class ScreenBindingImpl extends ScreenBinding {
       , (android.widget.EditText) bindings[11]
       , (android.widget.ImageButton) bindings[12]
       , (android.widget.FrameLayout) bindings[10]
+      , (android.widget.TextView) bindings[21]
       );
     // Registers the include as a child so that its changes reach this binding through
     // onFieldChange.

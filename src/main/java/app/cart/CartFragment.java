@@ -4,7 +4,7 @@ import app.R;
 
 import app.adapters.RouteOffersAdapter;
 
-import app.analytics.ActionBus;
+import bus.ActionBus;
 
 import app.bindingadapters.view.AppPreferences;
 import app.bindingadapters.view.CustomTabsHelper;
@@ -137,8 +137,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             }
 
 
-            viewModel.getMultidayRoutes();
-            for (MultidayRouteEntity multiRoute : (RealmResults<MultidayRouteEntity>) viewModel.getMultidayRoutes()) {
+            viewModel.getCartMultidayRoutes();
+            for (MultidayRouteEntity multiRoute : (RealmResults<MultidayRouteEntity>) viewModel.getCartMultidayRoutes()) {
                 // Multiday routes keep a raw state value, so it is converted with
                 // StateEnum.getEnumByValue() before the same check.
                 StateEnum state = StateEnum.getEnumByValue(multiRoute.getState());
@@ -165,7 +165,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 saveEmailToAccount();
-                if(viewModel.hasActiveAccount()) {
+                if(viewModel.hasAccount()) {
                     submitPaymentStep();
                 } else {
                     submitOrderStep();
@@ -226,12 +226,12 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         ErrorObserver paymentErrObs = new ErrorObserver();
         SnackbarObserver paymentCancelObs = new SnackbarObserver();
 
-        viewModel.getOrderEventLive().j(getViewLifecycleOwner(), orderRespObs);
-        viewModel.getErrorLive().j(getViewLifecycleOwner(), paymentErrObs);
-        viewModel.getPaymentCancelEvent().j(this, paymentCancelObs);
+        viewModel.observeOrderEvent().observe(getViewLifecycleOwner(), orderRespObs);
+        viewModel.observeErrors().observe(getViewLifecycleOwner(), paymentErrObs);
+        viewModel.getPaymentCancelResponse().observe(this, paymentCancelObs);
 
         // Live data observers
-        viewModel.getBuyEnabledLive().j(getViewLifecycleOwner(),
+        viewModel.getBuyEnabledState().observe(getViewLifecycleOwner(),
                 buyEnabled -> bottomPanel.setSubmitEnabled(true, (Boolean) buyEnabled));
 
         // Entries left TEMPORARY_DELETED are purged before the adapter is created, so the new
@@ -244,11 +244,11 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         recyclerView.setAdapter(routeAdapter);
 
         // Email edits validate with errors shown, while Realm data changes validate silently.
-        viewModel.getEmailLive().j(getViewLifecycleOwner(),
+        viewModel.observeEmail().observe(getViewLifecycleOwner(),
                 emailValue -> updateActionState(true));
 
         // Loading
-        viewModel.getLoadingEventLive().j(getViewLifecycleOwner(), loading -> {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), loading -> {
             if ((Boolean) loading) {
                 showProgress(getResources().getString(R.string.order_process_payment));
             } else {
@@ -270,7 +270,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     }
 
     public void setRoutes(RealmList routes) {
-        viewModel.applyPriceOffers(routes);
+        viewModel.cancelPrice(routes);
     }
 
     // Binding lifecycle
@@ -349,10 +349,10 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         routeChangeListener.onChange(viewModel.getCartRoutes(), new EmptyLoadChangeSet(false));
 
         //Call this line to trigger observer to refresh ui
-        viewModel.getMultidayRoutes();
+        viewModel.getCartMultidayRoutes();
         // After this call both loaded flags are true, so this call updates the total and the
         // adapter.
-        multidayChangeListener.onChange(viewModel.getMultidayRoutes(), new EmptyLoadChangeSet(false));
+        multidayChangeListener.onChange(viewModel.getCartMultidayRoutes(), new EmptyLoadChangeSet(false));
 
         updateAccountVisibility();
 
@@ -413,8 +413,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         viewModel.getCartRoutes();
         viewModel.getCartRoutes().addChangeListener(routeChangeListener);
         //Add an observer for multiday routes
-        viewModel.getMultidayRoutes();
-        viewModel.getMultidayRoutes().addChangeListener(multidayChangeListener);
+        viewModel.getCartMultidayRoutes();
+        viewModel.getCartMultidayRoutes().addChangeListener(multidayChangeListener);
     }
 
     @Override
@@ -424,8 +424,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         viewModel.getCartRoutes();
         viewModel.getCartRoutes().removeChangeListener(routeChangeListener);
         //Removing the listener for multiday routes to prevent leaks
-        viewModel.getMultidayRoutes();
-        viewModel.getMultidayRoutes().removeChangeListener(multidayChangeListener);
+        viewModel.getCartMultidayRoutes();
+        viewModel.getCartMultidayRoutes().removeChangeListener(multidayChangeListener);
         // Clearing the request flag here lets checkPaymentInProgress() see "opened but not active"
         // once the screen comes back.
         if (AppPreferences.isChromeCustomTabRequestActive(getContext())) AppPreferences.setChromeCustomTabRequestActive(getContext(), false);
@@ -447,12 +447,12 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         if (multidayLoaded && routesLoaded) {
             // The total and the adapter wait until both listeners have fired at least once.
             // onResume() calls both listeners directly, so after it both flags are true.
-            bottomPanel.setInfoValue(formatTotalPrice((RealmResults<RouteEntity>) routes,viewModel.getMultidayRoutes()));
+            bottomPanel.setInfoValue(formatTotalPrice((RealmResults<RouteEntity>) routes,viewModel.getCartMultidayRoutes()));
 
             if (routeAdapter != null) {
                 // Update adapter
                 routeAdapter.onRoutesChanged(routes, changeSet);
-                routeAdapter.onMultidayRoutesChanged(viewModel.getMultidayRoutes(), changeSet);
+                routeAdapter.onMultidayRoutesChanged(viewModel.getCartMultidayRoutes(), changeSet);
             }
         }
     };
@@ -535,7 +535,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragmentcart;
     }
 
@@ -717,20 +717,20 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
                 // Prevent rapid repeated clicks that would trigger multiple network calls.
                 // SystemClock.elapsedRealtime() is stable and not affected by user-changed system time.
-                if(SystemClock.elapsedRealtime() - lastActionTime < 3000 || viewModel.isOtpPending()) {
+                if(SystemClock.elapsedRealtime() - lastActionTime < 3000 || viewModel.getOtpProcessingState()) {
                     // A tap within 3000 ms of the last accepted one is dropped. If a tap is
                     // accepted at 10000, a tap at 12999 is ignored and one at 13000 passes. A
                     // pending OTP also drops the tap without moving the timestamp.
                     return;
                 }
                 // Fire a payment analytics event.
-                ActionBus.post(bus -> bus.track(Action.PayCart.INSTANCE.getTitle()));
+                ActionBus.subscribe(bus -> bus.accept(Action.PayCart.INSTANCE.getTitle()));
                 // Update last tap time so the debounce guard works for the next click.
                 lastActionTime = SystemClock.elapsedRealtime();
 
                 // The timestamp is already updated here, so a tap blocked by expired routes still
                 // starts a new 3000 ms window.
-                if (viewModel.hasExpiredRoutes()) { // Block checkout and inform the user
+                if (viewModel.getExpiredObserver()) { // Block checkout and inform the user
                     showNoRoutesDialog();
                     return;
                 }
@@ -750,7 +750,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                     // The payment step is taken only when the first stored account exists, passes
                     // its account-type check and the cart total is zero. Every other case goes
                     // through submitOrderStep().
-                    if(account != null && account.isZsskAccount() && !viewModel.hasNonZeroTotal()) {
+                    if(account != null && account.isZsskAccount() && viewModel.getZeroPayObserver()) {
                         submitPaymentStep();
                     } else {
                         submitOrderStep();
@@ -932,7 +932,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     }
 
     private void clearEmailErrors() {
-        viewModel.getEmailSource().p("");
+        viewModel.getEmailObserver().setValue("");
         emailInput.setError(null);
         emailInput.setErrorEnabled(false);
         confirmEmailInput.setError(null);
@@ -947,7 +947,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         final int start = summaryLayout.getHeight();
         // The pre-animation height is stored in the view model, and collapseSummary() animates
         // back to it. It must be read before the panels swap.
-        viewModel.setSelectedIndex(start); // Remember the starting height for future collapse
+        viewModel.setSelectedDiscountPosition(start); // Remember the starting height for future collapse
         expandedPanel.setVisibility(View.GONE); // Hide the expanded view elements for now
         collapsedPanel.setVisibility(View.VISIBLE); // Show the collapsed view elements
 
@@ -1016,7 +1016,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         expandedPanel.setAlpha(0f); // Start the expanded panel fully transparent
 
         // Retrieve previously stored height so animation knows target
-        int end = viewModel.getSelectedIndex();
+        int end = viewModel.getSelectedDiscountPosition();
         int start = summaryLayout.getHeight();
 
         // Calculate animation duration based on target height
@@ -1035,7 +1035,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             if (fraction > 0.14) { // Re-anchor the arrow to the top once past ~15% of the animation
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(summaryLayout);
-                constraintSet.e(R.id.expandArrow, 4); //break bottom constraint
+                constraintSet.clear(R.id.expandArrow, 4); //break bottom constraint
                 constraintSet.connect(R.id.expandArrow, 3, 0, 3, DisplayMetricsUtil.dpiScaledPx(getResources(),10)); //connect top to parent top with margin
                 constraintSet.applyTo(summaryLayout);
             }
@@ -1142,7 +1142,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         }
 
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
-                .r(R.string.error_on_load_title);
+                .setTitle(R.string.error_on_load_title);
 
         if(!compose) {
             dialog.setMessage(messageResId);
@@ -1167,19 +1167,19 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                     // endpoint, retries with submitOrder().
                     switch (endpoint) {
                         case "https://api.railway.example/api/v4/order/discount":
-                            viewModel.requestDiscount();
+                            viewModel.sendDiscount();
                             break;
                         case "https://api.railway.example/api/v4/payment": {
-                            viewModel.startPayment(false);
+                            viewModel.regOrder(false);
                             break;
                         }
                         default:
-                            viewModel.submitOrder();
+                            viewModel.sendOrder();
                             break;
                     }
                 })
                 // Cancel Logic
-                .j(R.string.general_cancel, (dialog12, which) -> {
+                .setNegativeButton(R.string.general_cancel, (dialog12, which) -> {
                     dialog12.dismiss();
                     // Cancelling a payment error removes routes left in payment-process state from
                     // both stores. It then recomputes the action state without showing email
@@ -1195,7 +1195,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                 });
         } else {
             // Back Logic
-            dialog.j(R.string.general_back, (dialog1, which) -> {
+            dialog.setNegativeButton(R.string.general_back, (dialog1, which) -> {
                     dialog1.dismiss();
                     if(endpoint.equals("https://api.railway.example/api/v4/payment")) {
                         viewModel.getRouteDao().removeRoutesWithInPaymentProcessState();
@@ -1215,10 +1215,10 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     private void showNoRoutesDialog() {
         if (getActivity() != null && isAdded()) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
-                .r(R.string.order_cart_title)
-                .g(R.string.order_cart_content)
-                .n(R.string.button_dismiss, (dialog, which) -> dialog.dismiss())
-                .d(false);
+                .setTitle(R.string.order_cart_title)
+                .setMessage(R.string.order_cart_content)
+                .setPositiveButton(R.string.button_dismiss, (dialog, which) -> dialog.dismiss())
+                .setCancelable(false);
             builder.show();
         } else {
             Logger.error("Show no available routes in cart dialog  - getActivity context null !");
@@ -1240,14 +1240,14 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         // Both steps do nothing on an empty cart or when detached, so no progress is shown then.
         if(viewModel.getCartItemCount() > 0 && getActivity() != null) {
             showProgress(getResources().getString(R.string.order_process_payment));
-            viewModel.requestDiscount();
+            viewModel.sendDiscount();
         }
     }
 
     private void submitOrderStep() {
         if(viewModel.getCartItemCount() > 0 && getActivity() != null) {
             showProgress(getResources().getString(R.string.order_process_payment));
-            viewModel.startCheckout();
+            viewModel.buy();
         }
     }
 
@@ -1269,8 +1269,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         // A null account prefills an empty string.
         String email = (account == null) ? "" : account.getEmail();
 
-        viewModel.getEmailSource().p(email);
-        viewModel.getEmptyLive().p(true);
+        viewModel.getEmailObserver().setValue(email);
+        viewModel.isCartEmpty().setValue(true);
 
         // Prefilling ends with expandSummary(), so the summary switches to collapsedPanel right
         // after it is shown.
@@ -1280,7 +1280,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     private void updateActionState(boolean overrideOnNoError) {
         // With overrideOnNoError false the check is silent: the button state still changes, but
         // field errors are neither shown nor cleared.
-        boolean emailValid = validateEmail(viewModel.resolveEmail(), overrideOnNoError);
+        boolean emailValid = validateEmail(viewModel.getSafeEmail(), overrideOnNoError);
 
         // Submit, the action button and the total are turned on together, and only for a non-empty
         // cart with a valid email.
@@ -1299,9 +1299,9 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     private void saveEmailToAccount() {
         // The email is written back only when getEmptyLive() holds true. A null or false value
         // skips the write.
-        if (viewModel.getEmptyLive().f() != null)
-            if ((Boolean) viewModel.getEmptyLive().f())
-                viewModel.getAccountDao().setEmail(viewModel.resolveEmail());
+        if (viewModel.isCartEmpty().getValue() != null)
+            if ((Boolean) viewModel.isCartEmpty().getValue())
+                viewModel.getAccountDao().setEmail(viewModel.getSafeEmail());
     }
 
     private boolean isValidEmail(String target) {

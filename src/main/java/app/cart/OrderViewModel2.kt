@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import api.request.AvailableCreditRequest
 import api.request.CancelFinalPricingRequest
 import api.request.OrderDiscountRequest
@@ -161,7 +161,7 @@ class OrderViewModel2 : BaseViewModel()
 
     private val emailData: MutableLiveData<String?> = MutableLiveData()
 
-    private val emailLiveData: LiveData<String> = emailData.map { email -> email.orEmpty() }
+    private val emailLiveData: LiveData<String> = Transformations.map(emailData) { email -> email.orEmpty() }
 
     private val errorLiveData: MutableLiveData<ErrorData?> = MutableLiveData()
 

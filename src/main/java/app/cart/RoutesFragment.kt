@@ -224,7 +224,7 @@ class RoutesFragment : RefreshableFragment(), SearchContainer {
             // which may be null.
             if (isLoggedViaZSSK) {
                 val lastRouteSync = syncInfoDao.last
-                SyncJobScheduler.scheduleQuickRouteSync(requireContext(),
+                SyncJobScheduler.scheduleAccountDataSync(requireContext(),
                     lastSyncTimestamp = lastRouteSync?.syncedTimestamp,
                     hasValidVirtualCard = VirtualCardStore().hasValidVirtualCard())
             }

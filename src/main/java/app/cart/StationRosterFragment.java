@@ -21,7 +21,7 @@ import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.DisplayMetricsUtil;
 import app.bindingadapters.view.LocationHelper;
 import app.bindingadapters.view.TrainDelayLoader2;
-import viewutil.LayoutState;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -278,7 +278,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
 
         // If the bar has not been laid out yet, dragging is disabled after its first layout
         // instead. The listener removes itself, so this runs once.
-        if (!LayoutState.isLaidOut(appBarLayout))
+        if (!ViewCompat.isLaidOut(appBarLayout))
         {
             appBarLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener()
             {
@@ -311,7 +311,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
     }
 
     @Override
-    public void onPermissionsResultReceived(int requestCode, String[] permissions, int[] grantResults)
+    public void handleRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         // After a permission answer, enabling location may be requested, but permission is not
         // asked again.
@@ -322,7 +322,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
     }
 
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent data)
+    public void handleActivityResult(int requestCode, int resultCode, Intent data)
     {
         // After returning from location settings, permission may be asked, but settings are not
         // reopened.

@@ -12,10 +12,10 @@ import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
  * key and service type, the same pair MultidayServiceMapper takes.
  */
 public final class MultidayServiceFilter implements Predicate {
-    public final MultidayPricingLoader.PricingKey context;
+    public final MultidayPricingLoader.MultidayPricingKey context;
     public final ServiceTypeEnum serviceType;
 
-    public MultidayServiceFilter(MultidayPricingLoader.PricingKey context, ServiceTypeEnum serviceType) {
+    public MultidayServiceFilter(MultidayPricingLoader.MultidayPricingKey context, ServiceTypeEnum serviceType) {
         this.context = context;
         this.serviceType = serviceType;
     }

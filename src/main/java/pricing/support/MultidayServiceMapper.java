@@ -13,10 +13,10 @@ import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
  * key and service type captured here.
  */
 public final class MultidayServiceMapper implements Function {
-    public final MultidayPricingLoader.PricingKey context;
+    public final MultidayPricingLoader.MultidayPricingKey context;
     public final ServiceTypeEnum serviceType;
 
-    public MultidayServiceMapper(MultidayPricingLoader.PricingKey context, ServiceTypeEnum serviceType) {
+    public MultidayServiceMapper(MultidayPricingLoader.MultidayPricingKey context, ServiceTypeEnum serviceType) {
         this.context = context;
         this.serviceType = serviceType;
     }

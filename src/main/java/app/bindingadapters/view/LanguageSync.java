@@ -19,7 +19,7 @@ public final class LanguageSync {
    // Stores the per-app locale chosen outside the app as the saved language preference.
    public static final void applySavedLanguage() {
       SmartRailApplication application = SmartRailApplication.Companion.getInstance();
-      LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+      LocaleListCompat locales = ApplicationLocales.get(application);
       Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
       LanguageEnum savedLanguage = AppPreferences.getLanguage(application);
       // An empty per-app list with a saved non-SYSTEM language means the locale was cleared

@@ -21,7 +21,7 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void observe(LifecycleOwner owner, Observer observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (hasActiveObservers()) {
             Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }

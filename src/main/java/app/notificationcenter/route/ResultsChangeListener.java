@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Plain change listener without a change set. The results are forwarded unchanged, so the consumer
  * must accept RealmResults.
  */
-public final class ResultsChangeListener implements RealmChangeListener {
-    private final Consumer consumer;
+public final class ResultsChangeListener<E> implements RealmChangeListener<RealmResults<E>> {
+    private final Consumer<RealmResults<E>> consumer;
 
-    public ResultsChangeListener(Consumer consumer) {
+    public ResultsChangeListener(Consumer<RealmResults<E>> consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
         this.consumer = consumer;
     }
 
-    public void notifyChange(RealmResults realmResults) {
+    public void notifyChange(RealmResults<E> realmResults) {
         Intrinsics.checkNotNullParameter(realmResults, "notifications");
         this.consumer.accept(realmResults);
     }
 
     @Override
-    public void onChange(Object obj) {
-        notifyChange((RealmResults) obj);
+    public void onChange(RealmResults<E> obj) {
+        notifyChange(obj);
     }
 }

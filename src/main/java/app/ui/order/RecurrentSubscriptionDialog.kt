@@ -86,7 +86,7 @@ class RecurrentSubscriptionDialog : BottomSheetDialogFragment() {
         // states therefore fire no listeners, and a restored selected day has already turned
         // enabledSwitch on.
         populateFromArguments()
-        binding.weekAlerts.visibility =
+        binding.chipsLayout.visibility =
             if (binding.enabledSwitch.isChecked) View.VISIBLE else View.INVISIBLE
         setupListeners()
         return binding.root
@@ -166,12 +166,12 @@ class RecurrentSubscriptionDialog : BottomSheetDialogFragment() {
 
         // Every AppCompatButton child acts as a day toggle. Selection is held in isSelected, not a
         // checked state.
-        binding.weekAlerts.children.filterIsInstance<AppCompatButton>()
+        binding.chipsLayout.children.filterIsInstance<AppCompatButton>()
             .forEach { button ->
                 button.setOnClickListener { onWeekAlertClick(button, it) }
             }
 
-        binding.weekAlertsWeekend.children.filterIsInstance<AppCompatButton>()
+        listOf(binding.firstButton, binding.seventhButton)
             .forEach { button ->
                 button.setOnClickListener { onWeekendAlertClick(button, it) }
             }
@@ -267,8 +267,8 @@ class RecurrentSubscriptionDialog : BottomSheetDialogFragment() {
 
     private fun updateWeekAlertsVisibility(button: CompoundButton, isChecked: Boolean) {
         binding.confirmButton.isEnabled = hasAnySubscriptionChecked
-        if (isChecked) binding.weekAlerts.visibility = View.VISIBLE
-        else binding.weekAlerts.visibility = View.INVISIBLE
+        if (isChecked) binding.chipsLayout.visibility = View.VISIBLE
+        else binding.chipsLayout.visibility = View.INVISIBLE
     }
 
     private fun dismissSheet(view: View) {

@@ -66,8 +66,8 @@ public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObse
         Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onStart(owner);
         // The account sync is told whether a valid virtual card is stored at the moment this runs.
-        SyncJobScheduler.scheduleAccountDataSync$default(SyncJobScheduler.INSTANCE, SmartRailApplication.Companion.getInstance(), false, null, new VirtualCardStore().hasValidVirtualCard(), 6, null);
-        SyncJobScheduler.scheduleTicketSync$default(SyncJobScheduler.INSTANCE, SmartRailApplication.Companion.getInstance(), false, 2, null);
+        SyncJobScheduler.INSTANCE.scheduleAccountDataSync(SmartRailApplication.Companion.getInstance(), false, null, new VirtualCardStore().hasValidVirtualCard());
+        SyncJobScheduler.INSTANCE.scheduleTicketSync(SmartRailApplication.Companion.getInstance(), false);
         SyncJobScheduler.scheduleTrainInfoSync(SmartRailApplication.Companion.getInstance());
         // Old notifications are removed through a short-lived Realm instance that is always closed
         try {
@@ -91,7 +91,7 @@ public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObse
             // and language step below still run. An Error still propagates.
             Logger.INSTANCE.logException("onStart", exception);
         }
-        SyncJobScheduler.scheduleNotificationSubscriptionSync$default(SyncJobScheduler.INSTANCE, SmartRailApplication.Companion.getInstance(), 0, false, 6, null);
+        SyncJobScheduler.INSTANCE.scheduleNotificationSubscriptionSync(SmartRailApplication.Companion.getInstance(), 0, false);
         LanguageSync.applySavedLanguage();
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import sk.dormelin.mobapp.android.R;
 
 /**
- * Typed holder for R.layout.f_account_info_content. All 29 view fields are required and non-null
+ * Typed holder for R.layout.f_account_info_content. All 31 view fields are required and non-null
  * after bind. None is optional, so dropping any of these ids from the layout makes bind throw at
  * runtime, not at build time.
  */
@@ -51,6 +51,12 @@ public final class FAccountInfoContentBinding implements ViewBinding {
 
   @NonNull
   public final TextView fAccountInfoCaAvailableCreditPgTEXT;
+
+  @NonNull
+  public final TextView fAccountInfoCaCompanyNumber;
+
+  @NonNull
+  public final Group fAccountInfoCompanyNumberGroup;
 
   @NonNull
   public final Group fAccountInfoCreditGroup;
@@ -130,6 +136,7 @@ public final class FAccountInfoContentBinding implements ViewBinding {
       @NonNull Group fAccountInfoCaAvailableCreditLoaderGroup,
       @NonNull ProgressBar fAccountInfoCaAvailableCreditPg,
       @NonNull TextView fAccountInfoCaAvailableCreditPgTEXT,
+      @NonNull TextView fAccountInfoCaCompanyNumber, @NonNull Group fAccountInfoCompanyNumberGroup,
       @NonNull Group fAccountInfoCreditGroup, @NonNull MaterialButton fAccountInfoDelete,
       @NonNull MaterialButton fAccountInfoEdit, @NonNull Group fAccountInfoEditDeleteGroup,
       @NonNull TextView fAccountInfoEmail, @NonNull TextView fAccountInfoName,
@@ -149,6 +156,8 @@ public final class FAccountInfoContentBinding implements ViewBinding {
     this.fAccountInfoCaAvailableCreditLoaderGroup = fAccountInfoCaAvailableCreditLoaderGroup;
     this.fAccountInfoCaAvailableCreditPg = fAccountInfoCaAvailableCreditPg;
     this.fAccountInfoCaAvailableCreditPgTEXT = fAccountInfoCaAvailableCreditPgTEXT;
+    this.fAccountInfoCaCompanyNumber = fAccountInfoCaCompanyNumber;
+    this.fAccountInfoCompanyNumberGroup = fAccountInfoCompanyNumberGroup;
     this.fAccountInfoCreditGroup = fAccountInfoCreditGroup;
     this.fAccountInfoDelete = fAccountInfoDelete;
     this.fAccountInfoEdit = fAccountInfoEdit;
@@ -244,6 +253,18 @@ public final class FAccountInfoContentBinding implements ViewBinding {
       id = R.id.f_account_info_ca_available_credit_pg_TEXT;
       TextView fAccountInfoCaAvailableCreditPgTEXT = rootView.findViewById(R.id.f_account_info_ca_available_credit_pg_TEXT);
       if (fAccountInfoCaAvailableCreditPgTEXT == null) {
+        break missingId;
+      }
+
+      id = R.id.f_account_info_ca_company_number;
+      TextView fAccountInfoCaCompanyNumber = rootView.findViewById(R.id.f_account_info_ca_company_number);
+      if (fAccountInfoCaCompanyNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.f_account_info_company_number_group;
+      Group fAccountInfoCompanyNumberGroup = rootView.findViewById(R.id.f_account_info_company_number_group);
+      if (fAccountInfoCompanyNumberGroup == null) {
         break missingId;
       }
 
@@ -386,6 +407,7 @@ public final class FAccountInfoContentBinding implements ViewBinding {
           fAccountInfoAgeDiscountCategory, fAccountInfoCaAvailableCredit,
           fAccountInfoCaAvailableCreditLbl, fAccountInfoCaAvailableCreditLoaderGroup,
           fAccountInfoCaAvailableCreditPg, fAccountInfoCaAvailableCreditPgTEXT,
+          fAccountInfoCaCompanyNumber, fAccountInfoCompanyNumberGroup,
           fAccountInfoCreditGroup, fAccountInfoDelete, fAccountInfoEdit, fAccountInfoEditDeleteGroup,
           fAccountInfoEmail, fAccountInfoName, fAccountInfoRegNumberGroup, fAccountInfoRegistrationNumber,
           fAccountInfoRegistrationNumberLbl, fAccountInfoZsskActionButton, frameLayout4, frameLayout5,

@@ -29,7 +29,7 @@ import sk.dormelin.mobapp.android.data.log.LogEntity;
 import sk.dormelin.mobapp.android.ui.LogsActivity;
 import sk.dormelin.mobapp.android.ui.PaymentErrorActivity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
-import sk.dormelin.mobapp.android.ui.order.OrderOfferActivity;
+import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 
 import timber.log.Timber;
 

@@ -244,4 +244,19 @@ object SyncJobScheduler {
         scheduleRouteSync(context, instruction)
     }
 
+    /**
+     * The logged-in account's data: its routes are synced over the date interval from the last
+     * stored sync (a week back when there is none), through scheduleQuickRouteSync. Callers tell
+     * whether a valid virtual card is stored; the route sync itself does not depend on it.
+     */
+    fun scheduleAccountDataSync(context : Context, forceSync : Boolean = false, lastSyncTimestamp : Long? = null, hasValidVirtualCard : Boolean) {
+        Debug.logd("Account data sync requested, valid virtual card: $hasValidVirtualCard")
+        scheduleQuickRouteSync(context, onlySyncDateInterval = true, departureDateTimestamp = lastSyncTimestamp, forceSync = forceSync)
+    }
+
+    /** The tickets: valid routes first, then the rest, as the quick route sync queues them. */
+    fun scheduleTicketSync(context : Context, forceSync : Boolean = false) {
+        scheduleQuickRouteSync(context, forceSync = forceSync)
+    }
+
 }

@@ -36,7 +36,7 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import app.cart.BaseBindingActivity;
-import cart.OrderViewModel;
+import app.cart.OrderViewModel2;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -120,7 +120,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
 
     @Override
     protected Class getViewModelClass() {
-        return OrderViewModel.class;
+        return OrderViewModel2.class;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
      * screen finishes itself.
      */
     private void returnToShoppingCart(RealmResults<RouteEntity> routes, RealmResults<MultidayRouteEntity> multidayRoutes) {
-        ((OrderViewModel) viewModel).collectPassengers(routes, multidayRoutes);
+        ((OrderViewModel2) viewModel).testCancelPrice(routes, multidayRoutes);
         routeDao.removeRoutes(routes);
         multidayRouteDao.removeMultidayRoutes(multidayRoutes);
 

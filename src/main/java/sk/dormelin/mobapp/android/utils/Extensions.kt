@@ -66,6 +66,10 @@ fun View.hideKeyboard(): Boolean {
     }
 }
 
+/** The same, for callers that pass the view as an argument: hideKeyboard(view). */
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View): Boolean = view.hideKeyboard()
+
 fun MenuItem.setTextColorForMenuItem(context: Context, @ColorRes color: Int) {
     title = SpannableString(title).apply {
         // The span covers the whole title, from 0 to length.
@@ -119,6 +123,10 @@ inline fun <reified T> Parcel.readRealmList(): RealmList<T>?
 }
 
 fun Context.color(@ColorRes res: Int): Int = ContextCompat.getColor(this, res)
+
+/** The same colour lookup, for callers that pass the context as an argument: color(context, R.color.x). */
+@JvmName("colorOf")
+fun color(context: Context, @ColorRes res: Int): Int = context.color(res)
 
 fun RouteSyncInstruction.toJson(gson: Gson): String = gson.toJson(this, RouteSyncInstruction::class.java)
 

@@ -25,6 +25,11 @@ public enum SexPreferenceTypeEnum implements ResourceEnum {
         return ENTRIES;
     }
 
+    // Static form of Companion.getById, for Kotlin callers that write SexPreferenceTypeEnum.getById(id).
+    public static SexPreferenceTypeEnum getById(Integer id) {
+        return Companion.getById(id);
+    }
+
     public final int getId() {
         return id;
     }

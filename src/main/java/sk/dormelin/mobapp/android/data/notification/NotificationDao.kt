@@ -36,11 +36,13 @@ class NotificationDao(val realm: Realm) {
      * @param sameRoute if notifications of the route (true) or of other routes (false) are matched
      * @param baseTicket base ticket flag required for notifications of the route
      */
+    @JvmOverloads
     fun addTrainNotificationsConditions(
         routeId: Long, notifications: RealmQuery<NotificationEntity> = getNotifications(),
         routeEntity: RouteEntity? = null, unseenOnly: Boolean = false,
         sameRoute: Boolean = true,
-        baseTicket: Boolean = true
+        baseTicket: Boolean = true,
+        async: Boolean = false
     ): RealmResults<NotificationEntity> {
         // Conditions are appended to the given query in place, so a query passed in is changed by
         // this call and should not be reused.
@@ -76,7 +78,8 @@ class NotificationDao(val realm: Realm) {
             notifications.endGroup()
         }
 
-        return notifications.sort("publishDateTimestamp", Sort.DESCENDING).findAll()
+        val sorted = notifications.sort("publishDateTimestamp", Sort.DESCENDING)
+        return if (async) sorted.findAllAsync() else sorted.findAll()
     }
 
     /** Returns notifications of the route and of its trains and dates */

@@ -101,6 +101,22 @@ public class RecurrentSubscriptionEntity extends RealmObject implements Parcelab
     }
 
     /**
+     * The value of the item whose type equals the given type key (see RecurrentSubscriptionType);
+     * false when there is no such item.
+     */
+    public final boolean getRecurrentSubscriptionValueOrFalse(String type) {
+        if (recurrentSubscriptions == null) {
+            return false;
+        }
+        for (RecurrentSubscriptionItemEntity item : recurrentSubscriptions) {
+            if (type.equals(item.getType())) {
+                return item.getValue();
+            }
+        }
+        return false;
+    }
+
+    /**
      * Recurrent means at least one weekday is switched on; a one-off subscription has none.
      */
     public final boolean isRecurrent() {

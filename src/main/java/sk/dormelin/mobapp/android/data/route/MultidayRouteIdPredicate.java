@@ -29,6 +29,6 @@ public final class MultidayRouteIdPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Elements must be MultidayRouteEntity; a RouteEntity throws ClassCastException.
-        return MultidayRouteDao.matchesMultidayRouteId(this.routeId, (MultidayRouteEntity) obj);
+        return MultidayRouteDao.hasTicketValidAfter(this.routeId, (MultidayRouteEntity) obj);
     }
 }

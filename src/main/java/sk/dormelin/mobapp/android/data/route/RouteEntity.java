@@ -1130,6 +1130,14 @@ public class RouteEntity extends RealmObject implements Parcelable {
         return totalPrice;
     }
 
+    /**
+     * getTotalPrice with the app's decimal separator, pattern and currency template
+     * (ReservationTextFormatter.formatPrice).
+     */
+    public String getFormattedPassengersTotalPriceString(Context context) {
+        return ReservationTextFormatter.formatPrice(context, getTotalPrice());
+    }
+
     public List<TicketEntity> getTicketsUnmanagedVersion(Boolean refunded) {
         List<TicketEntity> listTicket = new ArrayList<>();
         for (TicketEntity t : getTickets()) {
@@ -1292,6 +1300,14 @@ public class RouteEntity extends RealmObject implements Parcelable {
 
     public boolean hasWindowPassed() {
         return getDepartureTimestamp() < System.currentTimeMillis();
+    }
+
+    /**
+     * For a single route the final pricing window closes with the departure, as in hasWindowPassed
+     * (multiday and line routes keep their own rule).
+     */
+    public boolean hasWindowPassedFinalPricing() {
+        return hasWindowPassed();
     }
 
     public int getPassengerReservationsCount() {

@@ -29,6 +29,6 @@ public final class RouteIdPredicate implements Predicate {
     public final boolean test(Object obj) {
         // Elements must be RouteEntity. A MultidayRouteEntity needs MultidayRouteIdPredicate
         // instead.
-        return RouteDao.matchesRouteId(this.routeId, (RouteEntity) obj);
+        return RouteDao.isFirstTicketValidAt(this.routeId, (RouteEntity) obj);
     }
 }

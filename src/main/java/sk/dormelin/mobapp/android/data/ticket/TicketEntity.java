@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.data.ticket;
 
 import app.bindingadapters.view.DateUtils;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 import app.resources.ResourceIds2;
 
@@ -346,6 +347,14 @@ public class TicketEntity extends RealmObject implements Parcelable {
         return fromDate +
                 " - " +
                 toDate;
+    }
+
+    /**
+     * The ticket price with the app's decimal separator, pattern and currency template
+     * (ReservationTextFormatter.formatPrice).
+     */
+    public String getFormattedPriceString(final Context context) {
+        return ReservationTextFormatter.formatPrice(context, price);
     }
 
     public String getFromDateTimeString(@NonNull final Context context) {

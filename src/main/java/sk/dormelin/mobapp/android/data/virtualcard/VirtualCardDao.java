@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.data.virtualcard;
 
 import io.realm.Realm;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -31,6 +32,19 @@ public final class VirtualCardDao {
 	public final void removeAll() {
 		realm.executeTransaction(realm -> {
 			realm.where(VirtualCardEntity.class).findAll().deleteAllFromRealm();
+		});
+	}
+
+	/**
+	 * Deletes the stored cards; with keepInTicket the copies carried by tickets (inTicket) stay.
+	 */
+	public final void removeAll(boolean keepInTicket) {
+		realm.executeTransaction(realm -> {
+			RealmQuery<VirtualCardEntity> query = realm.where(VirtualCardEntity.class);
+			if (keepInTicket) {
+				query = query.equalTo("inTicket", false);
+			}
+			query.findAll().deleteAllFromRealm();
 		});
 	}
 

@@ -13,7 +13,9 @@ import io.realm.annotations.RealmClass;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
+import sk.dormelin.mobapp.android.data.enums.VirtualCardVerificationStatus;
 import sk.dormelin.mobapp.android.data.registration.RegistrationEntity;
+import sk.dormelin.mobapp.android.ui.account.AccountWarningsFragment;
 
 /**
  * A virtual card of one registration: its validity window, verification status, the holder's
@@ -112,6 +114,20 @@ public class VirtualCardEntity extends RealmObject implements Parcelable, Serial
 
     public final boolean getShouldTryDownloadAgain() {
         return shouldTryDownloadAgain;
+    }
+
+    /**
+     * The warning this card raises: EXPIRED once validToTimestamp has passed, else UNVERIFIED
+     * while verificationStatus is NOT_VERIFIED's ordinal; null for a valid, verified card.
+     */
+    public final AccountWarningsFragment.WarningView.WarningType getWarning() {
+        if (validToTimestamp < System.currentTimeMillis()) {
+            return AccountWarningsFragment.WarningView.WarningType.EXPIRED;
+        }
+        if (verificationStatus == VirtualCardVerificationStatus.NOT_VERIFIED.ordinal()) {
+            return AccountWarningsFragment.WarningView.WarningType.UNVERIFIED;
+        }
+        return null;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

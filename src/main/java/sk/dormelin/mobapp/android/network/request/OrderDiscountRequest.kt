@@ -11,7 +11,7 @@ import java.util.HashMap
 
 import sk.dormelin.mobapp.android.data.order.OrderDiscountResponseEntity
 import sk.dormelin.mobapp.android.data.order.OrderEntity
-import sk.dormelin.mobapp.android.data.route.LineEntity
+import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity
 import sk.dormelin.mobapp.android.data.route.RouteEntity
 import sk.dormelin.mobapp.android.network.Endpoints
 import sk.dormelin.mobapp.android.network.GenericRequest
@@ -24,7 +24,7 @@ object OrderDiscountRequest {
         context: Context,
         gson: Gson,
         listOfRoutes: List<RouteEntity>,
-        listOfLines: List<LineEntity>,
+        listOfLines: List<MultidayRouteEntity>,
         paymentEmail: String,
         token: String,
         responseListener: Response.Listener<OrderDiscountResponseEntity>,
@@ -35,7 +35,7 @@ object OrderDiscountRequest {
         val routes: RealmList<RouteEntity> = RealmList()
         routes.addAll(listOfRoutes)
 
-        val lines: RealmList<LineEntity> = RealmList()
+        val lines: RealmList<MultidayRouteEntity> = RealmList()
         lines.addAll(listOfLines)
 
         // Only routes, lines and email are set. Every other field stays as a fresh OrderEntity has

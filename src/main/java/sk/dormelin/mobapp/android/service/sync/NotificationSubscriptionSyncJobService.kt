@@ -29,7 +29,7 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
 
     companion object
 
-    override fun onNotificationReady(jobParams: JobParameters, param: NotificationParam) {
+    protected override fun onNotificationReady(jobParams: JobParameters?, param: NotificationParam) {
         // The cast requires createNotificationParam to have built a SubscriptionNotificationParam.
         runNotificationSync(jobParams, param as SubscriptionNotificationParam)
     }

@@ -231,6 +231,11 @@ public class BottomNavigationPanel extends RelativeLayout {
         this.submitButton.setClickable(isClickable);
     }
 
+    /** The name the pricing screens call setSubmitEnabled by. */
+    public void setSubmitButton(boolean enabled, boolean isClickable) {
+        setSubmitEnabled(enabled, isClickable);
+    }
+
     public void setActionButtonText(String actionText) {
         this.actionLabel.setText(actionText);
     }

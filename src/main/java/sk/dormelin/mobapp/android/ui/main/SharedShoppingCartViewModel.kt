@@ -37,7 +37,7 @@ import sk.dormelin.mobapp.android.R
 import sk.dormelin.mobapp.android.SmartRailApplication
 import sk.dormelin.mobapp.android.data.RealmManager
 import sk.dormelin.mobapp.android.data.account.AccountDao
-import sk.dormelin.mobapp.android.data.account.AvailableCreditResponseEntity
+import sk.dormelin.mobapp.android.data.credit.AvailableCreditResponse
 import sk.dormelin.mobapp.android.data.common.ErrorCallbackType
 import sk.dormelin.mobapp.android.data.common.ErrorData
 import sk.dormelin.mobapp.android.data.common.ResponseData
@@ -61,10 +61,12 @@ import sk.dormelin.mobapp.android.data.payment.PaymentEntity
 import sk.dormelin.mobapp.android.data.payment.PaymentResponseEntity
 import sk.dormelin.mobapp.android.data.route.LineDao
 import sk.dormelin.mobapp.android.data.route.LineEntity
+import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity
 import sk.dormelin.mobapp.android.data.route.RouteDao
 import sk.dormelin.mobapp.android.data.route.RouteEntity
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity
 import sk.dormelin.mobapp.android.network.GenericErrorListener
+import app.data.repository.VirtualCardStore
 import sk.dormelin.mobapp.android.network.Volley
 import sk.dormelin.mobapp.android.network.request.AvailableCreditRequest
 import sk.dormelin.mobapp.android.network.request.FinalPricingCancelRequest
@@ -78,9 +80,9 @@ import sk.dormelin.mobapp.android.receiver.ShortcutsPlannerReceiver
 import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel
 import sk.dormelin.mobapp.android.utils.CustomTabsHelper
 import sk.dormelin.mobapp.android.utils.IamUtils
-import sk.dormelin.mobapp.android.utils.PaymentUtils
+import app.bindingadapters.view.PaymentModeHelper
 import sk.dormelin.mobapp.android.utils.SharedPrefUtils
-import sk.dormelin.mobapp.android.utils.SingleLiveEvent
+import app.bindingadapters.view.SingleEventLiveData as SingleLiveEvent
 import sk.dormelin.mobapp.android.utils.logger.CrashlyticsLogger
 
 import timber.log.Timber
@@ -101,6 +103,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     private val gson = Gson()
     val routeDao: RouteDao = RealmManager.createRouteDao(realm)
     val lineDao: LineDao = RealmManager.createLineDao(realm)
+    val multidayRouteDao = RealmManager.createMultidayRouteDao(realm)
     val accountDao: AccountDao = RealmManager.createAccountDao(realm)
     private val volley: Volley = Volley.getInstance(appContext)
     /**
@@ -222,31 +225,31 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         Timber.d("ON CREATED VIEW MODEL !")
 
         // Enables retry for the order request. onRetry re-runs callOrderRequest.
-        orderErrorListener.retryOptions = true
+        orderErrorListener.setRetryOptions(true)
         orderErrorListener.endpoint = "https://app.railway.example/api/v2/order"
 
         // Payment errors use only this listener's own messages and no generic dialog. The listener
         // posts its own ErrorData instead.
         paymentErrorListener.useOnlyOwnErrorMessages(true)
         paymentErrorListener.setGenericDialog(false)
-        paymentErrorListener.contextErrorMessageId = R.string.generic_error_listener_final_payment_context_error_message
+        paymentErrorListener.setContextErrorMessageId(R.string.generic_error_listener_final_payment_context_error_message)
         paymentErrorListener.endpoint = "https://app.railway.example/api/v2/payment/https://app.railway.example/api/v2/payment/zero-pay"
 
         // The discount request can be retried, and onRetry sends it again with current cart data.
-        orderDiscountErrorListener.retryOptions = true
+        orderDiscountErrorListener.setRetryOptions(true)
         orderDiscountErrorListener.useOnlyOwnErrorMessages(true)
         orderDiscountErrorListener.setGenericDialog(false)
-        orderDiscountErrorListener.contextErrorMessageId = R.string.generic_error_listener_final_payment_context_error_message
+        orderDiscountErrorListener.setContextErrorMessageId(R.string.generic_error_listener_final_payment_context_error_message)
         orderDiscountErrorListener.endpoint = "https://app.railway.example/api/v2/order/discount"
 
         paymentWithCreditErrorListener.useOnlyOwnErrorMessages(true)
         paymentWithCreditErrorListener.setGenericDialog(false)
-        paymentWithCreditErrorListener.contextErrorMessageId = R.string.generic_error_listener_final_payment_context_error_message
+        paymentWithCreditErrorListener.setContextErrorMessageId(R.string.generic_error_listener_final_payment_context_error_message)
         paymentWithCreditErrorListener.endpoint = "https://app.railway.example/api/v2/payment/by-credit"
 
         paymentWithCreditCancelErrorListener.useOnlyOwnErrorMessages(true)
         paymentWithCreditCancelErrorListener.setGenericDialog(false)
-        paymentWithCreditCancelErrorListener.contextErrorMessageId = R.string.generic_error_listener_final_payment_context_error_message
+        paymentWithCreditCancelErrorListener.setContextErrorMessageId(R.string.generic_error_listener_final_payment_context_error_message)
         paymentWithCreditCancelErrorListener.endpoint = "https://app.railway.example/api/v2/payment/by-credit-cancel"
     }
 
@@ -268,9 +271,9 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         if (hasValidToken()) {
             mainScope.launch {
                 availableCreditResult = callAvailableCreditRequest()
-                if (availableCreditResult.first == AvailableCreditResponseStatusEnum.OK) {
-                    accountDao.updateAvailableCredit(availableCreditResult.second)
-                } else if (availableCreditResult.first == AvailableCreditResponseStatusEnum.INACTIVITY) {
+                if (availableCreditResult.first == AvailableCreditResponseStatusEnum.SUCCESS) {
+                    accountDao.setAvailableCredit(availableCreditResult.second!!)
+                } else if (availableCreditResult.first == AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE) {
                     IamUtils.showInactivityDialog(appContext)
                 }
                 _availableCreditEvent.postValue(availableCreditResult)
@@ -295,11 +298,11 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         }
     }
 
-    private inner class AvailableCreditResponseListener(private val cont: CancellableContinuation<Pair<AvailableCreditResponseStatusEnum, BigDecimal?>>) : Response.Listener<AvailableCreditResponseEntity> {
-        override fun onResponse(response: AvailableCreditResponseEntity?) {
+    private inner class AvailableCreditResponseListener(private val cont: CancellableContinuation<Pair<AvailableCreditResponseStatusEnum, BigDecimal?>>) : Response.Listener<AvailableCreditResponse> {
+        override fun onResponse(response: AvailableCreditResponse?) {
             var availableCreditResult = Pair(AvailableCreditResponseStatusEnum.ERROR, null as BigDecimal?)
             if (response != null) {
-                availableCreditResult = Pair(AvailableCreditResponseStatusEnum.OK, response.getBigDecimalAvailableCredit())
+                availableCreditResult = Pair(AvailableCreditResponseStatusEnum.SUCCESS, response.availableCredit)
             }
 
             // The continuation may already be cancelled, and it may be resumed only once. Resuming
@@ -312,7 +315,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         override fun onError(statusCode: Int, responseData: ByteArray) {
             var availableCreditResult: Pair<AvailableCreditResponseStatusEnum, BigDecimal?> = Pair(AvailableCreditResponseStatusEnum.ERROR, null)
             if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                availableCreditResult = Pair(AvailableCreditResponseStatusEnum.INACTIVITY, null)
+                availableCreditResult = Pair(AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE, null)
             }
 
             if (cont.isActive) cont.resume(availableCreditResult)
@@ -341,8 +344,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         val unmanagedRoutes = RealmList<RouteEntity>()
         unmanagedRoutes.addAll(routeDao.getUnmanagedValidShoppingCartRoutes())
 
-        val unmanagedLines = RealmList<LineEntity>()
-        unmanagedLines.addAll(lineDao.getUnmanagedValidShoppingCartLines())
+        val unmanagedLines = RealmList<MultidayRouteEntity>()
+        unmanagedLines.addAll(multidayRouteDao.getUnmanagedValidShoppingCartLines())
 
         val order = OrderEntity()
 
@@ -354,7 +357,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
 
         // signum() is 0 only when the sum is zero in value, whatever its scale. For example, a
         // total of 0.00 counts as free and skips method selection.
-        val allItemAreFree = PaymentUtils.getTotalPriceFrom(unmanagedRoutes, unmanagedLines).signum() == 0
+        val allItemAreFree = PaymentModeHelper.sumAllPrices(unmanagedRoutes, unmanagedLines).signum() == 0
         // Payment method selection is offered only when custom tabs are available and something
         // has to be paid. Otherwise the order is sent at once.
         if (CustomTabsHelper.isChromeOrHuaweiCustomTabsSupported(appContext) && !allItemAreFree) {
@@ -395,8 +398,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     fun callPaymentRequest(standardDiscount: Boolean = false) {
         // The payment mode is derived from every cart route and line, not only from the valid ones
         // sent in the order.
-        val paymentMode = PaymentUtils.getPaymentMode(routeDao.allShoppingCartRoutes, lineDao.allShoppingCartLines)
-        val gpWebPayOption = PaymentUtils.getWebPayMethod(paymentMode, selectedGpWebPayOption)
+        val paymentMode = PaymentModeHelper.resolvePaymentMode(routeDao.allShoppingCartRoutes, multidayRouteDao.allShoppingCartMultidayRoutes)
+        val gpWebPayOption = PaymentModeHelper.toWebPayMethod(paymentMode, selectedGpWebPayOption)
         Timber.d("Payment mode : %s", paymentMode.toString())
 
         // An empty or missing orderId sends no payment. The response is only logged, and item
@@ -437,14 +440,14 @@ class SharedShoppingCartViewModel : BaseViewModel() {
             order.routes = orderWithoutDiscounts.routes
             order.lines = orderWithoutDiscounts.lines
             order.email = orderWithoutDiscounts.email
-            order.zsskRegistrationId = accountDao.first?.zsskRegistrationNumber
+            order.zsskRegistrationId = accountDao.getFirst()?.zsskRegistrationNumber
             order.discountOfferId = orderWithoutDiscounts.discountOfferId
             order.creditDiscountBigDecimal = orderResponseEntity.getCreditInDiscountBigDecimal()
             order.standardDiscountBigDecimal = orderResponseEntity.getStandardDiscountBigDecimal()
 
             // paymentOperationId from the order response binds the SMS code to the pending credit
             // operation.
-            creditPayment = PaymentCreditEntity(smsCode, orderResponseEntity.paymentOperationId, order)
+            creditPayment = PaymentCreditEntity(smsCode, orderResponseEntity.paymentOperationId, VirtualCardStore().hasValidVirtualCard(), order)
 
             val creditPaymentRequestString = gson.toJson(creditPayment, PaymentCreditEntity::class.java)
             val token = getIamTokenInfo()!!
@@ -470,7 +473,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         if (hasValidToken()) {
             // Forcing is backed by the hasValidToken check just above.
             val token = getIamTokenInfo()!!
-            volley.addToRequestQueue(OrderDiscountRequest.create(appContext, gson, routeDao.unmanagedValidShoppingCartRoutes, lineDao.unmanagedValidShoppingCartLines, getPaymentEmail(), token.second, orderDiscountResponseListener, orderDiscountErrorListener))
+            volley.addToRequestQueue(OrderDiscountRequest.create(appContext, gson, routeDao.unmanagedValidShoppingCartRoutes, multidayRouteDao.unmanagedValidShoppingCartLines, getPaymentEmail(), token.second, orderDiscountResponseListener, orderDiscountErrorListener))
         } else {
             IamUtils.showInactivityDialog(appContext)
         }
@@ -491,8 +494,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     private fun getIamTokenInfo(): Pair<Long, String>? {
         // Returns (expiration, token). It is null when either the token is empty or the expiration
         // is 0.
-        val accessTokenVersion = accountDao.first?.token ?: ""
-        val expiration = accountDao.first?.expiration ?: 0L
+        val accessTokenVersion = accountDao.getFirst()?.token ?: ""
+        val expiration = accountDao.getFirst()?.expiration ?: 0L
         if (accessTokenVersion.isNotEmpty() && expiration != 0L) {
             return Pair(expiration, accessTokenVersion)
         }
@@ -509,16 +512,16 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     // Other
 
     fun isZsskAccountActive(): Boolean {
-        return accountDao.isZsskAccountActive
+        return accountDao.isZsskAccountActive()
     }
 
     fun getPaymentEmail(): String {
         // Requires an account row and throws if none exists.
-        val accountEntity = accountDao.first!!
+        val accountEntity = accountDao.getFirst()!!
         // The email comes from the first of these that is set: the account email when the account
         // is not empty or holds only an email, then the temporary email from preferences, then the
         // form value, then an empty string.
-        return if (accountEntity.isEmpty && !accountEntity.hasSetOnlyEmail()) {
+        return if (accountEntity.isEmpty() && !accountEntity.hasSetOnlyEmail()) {
             val temporaryPaymentEmail = SharedPrefUtils.getTemporaryPaymentEmail(appContext)
             if (temporaryPaymentEmail.isNullOrEmpty()) {
                 paymentEmailFromForm.value ?: ""
@@ -539,8 +542,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     }
 
     private fun getFormattedOrderPrice() {
-        val routesTotalPrice = PaymentUtils.getTotalPriceFromRoutes(order?.routes)
-        val linesTotalPrice = PaymentUtils.getTotalPriceFromLines(order?.lines)
+        val routesTotalPrice = PaymentModeHelper.sumRoutePrices(order?.routes)
+        val linesTotalPrice = PaymentModeHelper.sumPrices(order?.lines)
         _orderPrice.postValue(formatPrice(routesTotalPrice.add(linesTotalPrice)))
     }
 
@@ -567,8 +570,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     }
 
     private fun getFormattedTotalPrice(discount: BigDecimal?) {
-        val routesTotalPrice = PaymentUtils.getTotalPriceFromRoutes(order?.routes)
-        val linesTotalPrice = PaymentUtils.getTotalPriceFromLines(order?.lines)
+        val routesTotalPrice = PaymentModeHelper.sumRoutePrices(order?.routes)
+        val linesTotalPrice = PaymentModeHelper.sumPrices(order?.lines)
         val totalPrice = routesTotalPrice.add(linesTotalPrice)
         // Callers here always pass a non-null discount, defaulting to ZERO.
         val totalPriceWithDiscount = totalPrice.subtract(discount)
@@ -796,7 +799,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
 
                 // A zero-pay result is not passed to the UI. Instead the payment object is sent
                 // back to the zero-pay endpoint.
-                if (response.getPaymentModeEnum() !== PaymentModeEnum.ZERO_PAY) {
+                if (response.paymentModeEnum !== PaymentModeEnum.ZERO_PAY) {
                     _responseData.postValue(ResponseData(response))
                 } else {
                     callPaymentZeroRequest(response)
@@ -859,8 +862,8 @@ class SharedShoppingCartViewModel : BaseViewModel() {
                         val unmanagedRoutes = RealmList<RouteEntity>()
                         unmanagedRoutes.addAll(routeDao.getUnmanagedValidShoppingCartRoutes())
 
-                        val unmanagedLines = RealmList<LineEntity>()
-                        unmanagedLines.addAll(lineDao.getUnmanagedValidShoppingCartLines())
+                        val unmanagedLines = RealmList<MultidayRouteEntity>()
+                        unmanagedLines.addAll(multidayRouteDao.getUnmanagedValidShoppingCartLines())
 
                         val order = OrderEntity()
                         order.routes = unmanagedRoutes
@@ -871,7 +874,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
                         order.standardDiscountBigDecimal = response.getStandardDiscountBigDecimal()
                         this@SharedShoppingCartViewModel.order = order
 
-                        val isZeroPay = PaymentUtils.getTotalPriceFromRoutes(unmanagedRoutes).signum() + PaymentUtils.getTotalPriceFromLines(unmanagedLines).signum() == 0
+                        val isZeroPay = PaymentModeHelper.sumRoutePrices(unmanagedRoutes).signum() + PaymentModeHelper.sumPrices(unmanagedLines).signum() == 0
                         if (isZeroPay) {
                             // A free order skips the method screen. The discounted order is
                             // prepared and sent straight away with the submit button disabled.

@@ -187,7 +187,7 @@ class TicketCurrentFragment : Fragment() {
         activity?.let {
             it.setTitle(R.string.drawer_route_current)
             val mainActivity = it as MainActivity
-            mainActivity.setNavigationDrawerItem(R.id.drawer_ticket_current)
+            mainActivity.selectMenuItem(R.id.drawer_ticket_current)
         }
 
         // These listeners are added here and removed in onPause; keep both sides paired so one is

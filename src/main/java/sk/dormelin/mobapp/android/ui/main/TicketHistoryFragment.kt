@@ -93,7 +93,7 @@ class TicketHistoryFragment : Fragment() {
         // onResume casts the host to MainActivity, but onAttach only checks for an Activity.
         activity?.let {
             it.setTitle(R.string.drawer_route_history)
-            (it as MainActivity).setNavigationDrawerItem(R.id.drawer_ticket_history)
+            (it as MainActivity).selectMenuItem(R.id.drawer_ticket_history)
         }
     }
 

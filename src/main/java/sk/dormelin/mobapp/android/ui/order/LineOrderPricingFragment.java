@@ -29,7 +29,7 @@ import sk.dormelin.mobapp.android.data.enums.ResourceEnum;
 import sk.dormelin.mobapp.android.data.enums.internal.RoutePricingErrorEnum;
 import sk.dormelin.mobapp.android.data.pricing.LinePricingEntity;
 import sk.dormelin.mobapp.android.data.route.LineEntity;
-import sk.dormelin.mobapp.android.databinding.FLineOrderPricingBinding;
+import app.binding.PricingFragmentBinding;
 import sk.dormelin.mobapp.android.utils.DateUtils;
 import sk.dormelin.mobapp.android.utils.SharedPrefUtils;
 
@@ -37,7 +37,7 @@ import sk.dormelin.mobapp.android.utils.SharedPrefUtils;
  * Lets the user pick an itinerary, class and duration from the priced combinations. The price for
  * the current selection goes to the activity.
  */
-public class LineOrderPricingFragment extends OrderPricingFragment<LinePricingEntity, LineOrderPricingViewModel, FLineOrderPricingBinding> {
+public class LineOrderPricingFragment extends OrderPricingFragment<LinePricingEntity, LineOrderPricingViewModel, PricingFragmentBinding> {
     
     private NestedScrollView contentView;
     private LinearLayout loadingLayout;
@@ -81,12 +81,12 @@ public class LineOrderPricingFragment extends OrderPricingFragment<LinePricingEn
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        contentView = binding.fLineOrderPricingContentScrollView;
-        loadingLayout =binding.fLineOrderPricingLoading.getRoot();
+        contentView = binding.scrollContainer;
+        loadingLayout = (LinearLayout) binding.summaryBinding.getRoot();
 
-        itineraryRecycler = binding.fLineOrderPricingItineraryRecyclerView;
-        classRecycler = binding.fLineOrderPricingClassRecyclerView;
-        durationRecycler = binding.fLineOrderPricingDurationRecyclerView;
+        itineraryRecycler = binding.pricesList;
+        classRecycler = binding.routesList;
+        durationRecycler = binding.extrasList;
 
         initRecycler(classRecycler);
         initRecycler(durationRecycler);

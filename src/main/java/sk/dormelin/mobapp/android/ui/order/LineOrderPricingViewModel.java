@@ -52,7 +52,7 @@ public class LineOrderPricingViewModel extends OrderPricingViewModel<LinePricing
 		// Parameters are read from lineData, so lineData must be set before a request is made.
 		List<Pair<String, String>> params = getPricingNetworkParameters();
 
-		GenericRequest<LinePricingEntity> request = new GenericRequestBuilder<LinePricingEntity>(context, "https://api.example/api/v2/route/line-pricing", LinePricingEntity.class)
+		GenericRequest request = new GenericRequestBuilder<LinePricingEntity>(context, "https://api.example/api/v2/route/line-pricing", LinePricingEntity.class)
 				.setMethodGet(params)
 				.setListener(pricingResponseListener)
 				.setErrorListener(pricingErrorListener)

@@ -173,7 +173,7 @@ public class OrderOfferViewModel extends BaseViewModel {
         setReservationsState(false, routeData);
 
         // The next auto-increment id is read even when the route keeps its own id.
-        int autoincrement = getRouteDao().getAutoincrementId();
+        long autoincrement = getRouteDao().getAutoincrementId();
         // An id of 0 marks a new route. A non-zero id replaces the stored copy, which is deleted
         // before the save.
         if (routeData.getId() == 0) {

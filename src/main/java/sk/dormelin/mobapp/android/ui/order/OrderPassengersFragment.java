@@ -29,7 +29,7 @@ import sk.dormelin.mobapp.android.data.account.AccountDao;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
-import sk.dormelin.mobapp.android.ui.common.DividerItemDecoration;
+import ui.DividerItemDecoration;
 
 /**
  * A simple {@link Fragment} subclass.

@@ -38,6 +38,7 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.databinding.AOrderPricingBinding;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
+import sk.dormelin.mobapp.android.ui.order.OrderPricingFragment.ActivityCallbackEvents;
 import sk.dormelin.mobapp.android.ui.main.BaseViewModelBindingActivity;
 import sk.dormelin.mobapp.android.utils.Constants;
 
@@ -218,10 +219,10 @@ public class OrderPricingActivity
             // quotient has no exact decimal form.
             BigDecimal total = new BigDecimal(price).divide(Constants.MONEY_PRECISION);
 
-            bottomNavigationPanel.infoWrapper(true);
+            bottomNavigationPanel.setInfoShown(true);
             bottomNavigationPanel.setInfoValue(String.format(getString(R.string.format_euro_currency), decimalFormat.format(total)));
         } else {
-            bottomNavigationPanel.infoWrapper(false);
+            bottomNavigationPanel.setInfoShown(false);
             bottomNavigationPanel.setActionVisibility(false);
         }
     }

@@ -176,7 +176,7 @@ public class OrderReservationActivity extends AppCompatActivity{
         recyclerView.setAdapter(wagonAdapter);
         prepareFilter();
         cleanReservations();
-        bottomNavigationPanel.prepareProgress(reservations.size(), passengersCount);
+        bottomNavigationPanel.setProgressWithMax(reservations.size(), passengersCount);
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.OrderReservationSexPreferenceDialogBinding
 import sk.dormelin.mobapp.android.R
 import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum
 import sk.dormelin.mobapp.android.data.enums.SexPreferenceTypeEnum
-import sk.dormelin.mobapp.android.databinding.AOrderReservationSexPreferenceDialogBinding
 import sk.dormelin.mobapp.android.ui.main.BaseViewModelBindingActivity
 
 /**
  * A dialog-style activity for choosing a sex preference. Every result it returns carries the
  * segment order it was opened with.
  */
-class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity<OrderReservationSexPreferenceDialogViewModel, AOrderReservationSexPreferenceDialogBinding>(),
+class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity<OrderReservationSexPreferenceDialogViewModel, OrderReservationSexPreferenceDialogBinding>(),
     OrderReservationSexPreferenceOptionsAdapter.OrderReservationSexPreferenceAdapterEvents {
     private inner class CloseOnclickListener : View.OnClickListener {
         override fun onClick(v: View) {
@@ -42,8 +42,8 @@ class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sexPreferencesRecycler = binding.aOrderReservationSexPreferenceDialogOptionsRecyclerView
-        binding.aOrderReservationSexPreferenceDialogButtonClose.setOnClickListener(CloseOnclickListener())
+        sexPreferencesRecycler = binding.offersList
+        binding.submitButton.setOnClickListener(CloseOnclickListener())
 
         // Extras are read only on first creation. After recreation, the view model already holds
         // these values.
@@ -65,7 +65,7 @@ class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity
 
         // The dialog is dismissable by the close button or an outside touch only when the current
         // selection is among the offered options. Otherwise the user has to pick one.
-        binding.aOrderReservationSexPreferenceDialogButtonClose.visibility = if (viewModel.sexPreferences!!.any { it.id == viewModel.selectedSexPreferenceId }) {
+        binding.submitButton.visibility = if (viewModel.sexPreferences!!.any { it.id == viewModel.selectedSexPreferenceId }) {
             onTouchOutsideFinish = true
             View.VISIBLE
         } else {
@@ -82,7 +82,7 @@ class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity
      * Picking an option finishes the dialog immediately with RESULT_OK.
      */
     override fun onItemSelected() {
-        viewModel.selectedSexPreferenceId = sexPreferencesAdapter.selectedItem.id
+        viewModel.selectedSexPreferenceId = sexPreferencesAdapter.getSelectedItem().id
         val intent = Intent().putExtra(ARG_SELECTED_SEX_PREFERENCE_ID, viewModel.selectedSexPreferenceId)
         finish(RESULT_OK, intent)
     }
@@ -91,9 +91,9 @@ class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity
         // The info text is shown only when NO_PREFERENCE is offered. The reservation option must
         // then be a bed kind, or this throws. For example, BED_DOUBLE formats the string with 2.
         if (viewModel.sexPreferences?.contains(SexPreferenceTypeEnum.NO_PREFERENCE) == true) {
-            binding.aOrderReservationSexPreferenceDialogNoReservationInfo.visibility = View.VISIBLE
+            binding.messageText.visibility = View.VISIBLE
 
-            binding.aOrderReservationSexPreferenceDialogNoReservationInfo.text =
+            binding.messageText.text =
                 getString(
                     R.string.sex_preference_type_no_preference_info, when (ReservationKindEnum.getEnumByValue(viewModel.selectedBedReservationOption)) {
                         ReservationKindEnum.BED_SINGLE -> 1

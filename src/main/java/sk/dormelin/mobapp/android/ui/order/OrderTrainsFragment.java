@@ -18,7 +18,7 @@ import com.android.volley.VolleyError;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.adapter.OrderTrainsAdapter;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
-import sk.dormelin.mobapp.android.ui.common.DividerItemDecoration;
+import ui.DividerItemDecoration;
 import sk.dormelin.mobapp.android.ui.route_schedule.RouteScheduleActivity;
 import sk.dormelin.mobapp.android.utils.DateUtils;
 import sk.dormelin.mobapp.android.utils.TrainDelayHelper;

@@ -141,7 +141,7 @@ class PaymentMethodBottomSheetDialogFragment(
     // total
     totalOrderPrice = binding.bsfdPaymentMethodsTotalPrice
     bottomNavigationPanel = binding.bsfdPaymentMethodsBottomPanel
-    bottomNavigationPanel.setSubmitButton(nextButtonActive = true, loadingAnimation = true)
+    bottomNavigationPanel.setSubmitButton(true, true)
   
     // Without a discount, the discount section is hidden and the recap keeps a 90dp minimum
     // height.
@@ -189,7 +189,7 @@ class PaymentMethodBottomSheetDialogFragment(
     
       // Adapter positions follow the order of the payment method list: 0 card, 1 account credit, 2
       // Google Pay. Any other position falls back to card.
-      val selectedPayment: OrderPaymentTypeEnum = when (adapter.getLastSelectedPosition()) {
+      val selectedPayment: OrderPaymentTypeEnum = when (adapter.lastSelectedPosition) {
         0 -> OrderPaymentTypeEnum.CARD
         1 -> OrderPaymentTypeEnum.CREDIT
         2 -> OrderPaymentTypeEnum.GOOGLE_PAY
@@ -218,7 +218,7 @@ class PaymentMethodBottomSheetDialogFragment(
     standardDiscountRadioButton.setOnClickListener(discountChangeListener)
     
     bottomNavigationPanel.setSubmitClickListener {
-      bottomNavigationPanel.setSubmitButton(nextButtonActive = true, loadingAnimation = false)
+      bottomNavigationPanel.setSubmitButton(true, false)
       vm.bottomSubmitButtonActiveChanged(false)
       vm.paymentPressed(true)
       dismiss()
@@ -233,15 +233,15 @@ class PaymentMethodBottomSheetDialogFragment(
       }
     }
     
-    vm.getOrderPrice().observe(this, Observer {
+    vm.orderPrice.observe(this, Observer {
       orderPrice.text = it
     })
     
-    vm.getOrderCreditDiscountPrice().observe(this, Observer {
+    vm.orderCreditDiscountPrice.observe(this, Observer {
       val (applicable, price) = it
       // The credit discount can be chosen only when it applies and credit (position 1) is the
       // selected payment method.
-      if (applicable && adapter.getLastSelectedPosition() == 1) {
+      if (applicable && adapter.lastSelectedPosition == 1) {
         creditDiscountPrice.visibility = View.VISIBLE
         creditDiscountRadioButton.isEnabled = true
       } else {
@@ -251,7 +251,7 @@ class PaymentMethodBottomSheetDialogFragment(
       creditDiscountPrice.text = price
     })
   
-    vm.getOrderStandardDiscountPrice().observe(this, Observer {
+    vm.orderStandardDiscountPrice.observe(this, Observer {
       val (applicable, price) = it
       if (applicable) {
         standardDiscountPrice.visibility = View.VISIBLE
@@ -263,15 +263,15 @@ class PaymentMethodBottomSheetDialogFragment(
       standardDiscountPrice.text = price
     })
   
-    vm.getTotalOrderPrice().observe(this, Observer {
+    vm.totalOrderPrice.observe(this, Observer {
       if (discountedType) {
         // Both discount values must already be set before a total price arrives, or the !! throws.
         // The discount choices show when the credit discount applies and credit is the selected
         // method; otherwise they follow whether the standard discount applies.
-        val discountVisibility = if (vm.getOrderCreditDiscountPrice().value!!.first && (adapter.getLastSelectedPosition() == 1)) {
+        val discountVisibility = if (vm.orderCreditDiscountPrice.value!!.first && (adapter.lastSelectedPosition == 1)) {
           true
         } else {
-          vm.getOrderStandardDiscountPrice().value!!.first
+          vm.orderStandardDiscountPrice.value!!.first
         }
         setDiscountSelectionRadioButtonsVisibility(discountVisibility)
       }
@@ -344,7 +344,7 @@ class PaymentMethodBottomSheetDialogFragment(
     // Credit is payable only if it covers the whole total. For example, 10.00 available against a
     // total of 12.50 gives -2.50, so credit is not applicable. Without a discount response, credit
     // counts as applicable.
-    val creditApplicable: Boolean = vm.getOrderDiscountResponse()?.let { discountEntity ->
+    val creditApplicable: Boolean = vm.orderDiscountResponse?.let { discountEntity ->
       discountEntity.getAvailableCreditBigDecimal().subtract(totalPrice) >= BigDecimal.ZERO
     } ?: run {
       true

@@ -78,13 +78,13 @@ class PaymentOtpFragment : Fragment() {
      * Fills in the received code and clicks confirm. The click runs whatever listener confirm
      * holds at that moment, which is not always onConfirm.
      */
-    val listener = object : SMSBroadcastReceiver.Listener {
-        override fun onSMSReceived(otp: String) {
+    val listener = object : SMSBroadcastReceiver.SmsCodeListener {
+        override fun onCodeReceived(otp: String) {
             Timber.d("SMS Retriever OTP code: %s", otp)
             otpView.setText(otp)
             confirmButton.performClick()
         }
-        override fun onTimeOut() {
+        override fun onTimeout() {
             Timber.d("SMS Retriever timeout (after 5m)")
         }
     }
@@ -103,7 +103,7 @@ class PaymentOtpFragment : Fragment() {
                     Timber.d("SMS Retriever started")
                     // The listener is attached only once the retriever has started. If starting
                     // fails, no code is ever filled in automatically.
-                    smsBroadcastReceiver.injectListener(listener)
+                    smsBroadcastReceiver.setListener(listener)
                 }
                 .addOnFailureListener { Timber.e("Problem to start SMS Retriever") }
         }
@@ -160,7 +160,7 @@ class PaymentOtpFragment : Fragment() {
         // vm is assigned only when an activity is attached. Otherwise the next line throws because
         // the lateinit was never set.
         activity?.let { vm = ViewModelProviders.of(it).get(SharedShoppingCartViewModel::class.java) }
-        vm.setOtpScreenActive(true)
+        vm.otpScreenActive = true
 
         attemptsToPay = vm.orderResponse?.maxAttemptsToPay ?: DEFAULT_MAX_ATTEMPTS_TO_PAY
 
@@ -271,7 +271,7 @@ class PaymentOtpFragment : Fragment() {
 
     override fun onDestroy() {
         // Cleared before super.onDestroy so the view model sees the screen as inactive.
-        vm.setOtpScreenActive(false)
+        vm.otpScreenActive = false
         super.onDestroy()
     }
 

@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.route_schedule;
 
-import binding.RouteScheduleBinding;
+import app.binding.TrackAndPlatformBinding2;
 import cache.RouteCache;
 import compat.ColorCompat;
 import geo.MapBounds;
@@ -12,13 +12,12 @@ import maps.MapAdapter;
 import mapwrapper.GoogleMapWrapper;
 import mapwrapper.HuaweiMapWrapper;
 import mapwrapper.MapWrapper;
-import model.ActivityCallbacks;
-import model.ModelHolder;
+import com.google.android.gms.maps.GoogleMap;
 import app.network.GsonRequest;
 import app.network.RequestBuilder;
 import app.network.RequestQueueHolder;
 import app.network.ResponseFuture;
-import overlay.PolylineOptionsBuilder;
+import polylines.PolylineOptionsBuilder;
 import reporting.ErrorReporter;
 import app.resources.ColorIds;
 import app.resources.DimenIds;
@@ -27,7 +26,6 @@ import app.resources.ResourceIds;
 import resources.StringIds;
 import routeschedule.FootTransferFragment;
 import routeschedule.RouteScheduleViewModel;
-import routeschedule.TransferTimeFragment;
 import sync.SyncReceiverListener;
 import sync.SyncReceiverRegistry;
 import tracing.TraceSection;
@@ -35,7 +33,7 @@ import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.DeviceServices;
 import app.bindingadapters.view.RouteEntityHelper;
 import app.bindingadapters.view.RouteStateProcessor;
-import util.TrainDelayLoader;
+import app.bindingadapters.view.TrainDelayLoader2;
 import app.bindingadapters.view.TrainTypeFormatter;
 
 import android.content.BroadcastReceiver;
@@ -95,7 +93,7 @@ import sk.dormelin.mobapp.android.data.trainstop.TrainStopEntity;
 import sk.dormelin.mobapp.android.ui.BaseInitDataActivity;
 import sk.dormelin.mobapp.android.utils.Keys;
 
-public class RouteScheduleActivity extends BaseInitDataActivity implements TrainDelayLoader.TrainDelayListener, SyncReceiverListener, ActivityCallbacks, OnMapReadyCallback {
+public class RouteScheduleActivity extends BaseInitDataActivity implements TrainDelayLoader2.TrainDelayListener, SyncReceiverListener, com.google.android.gms.maps.OnMapReadyCallback, OnMapReadyCallback {
 
 	private static final String ACTION_SYNC_DATA_RECEIVER = "SYNC_DATA_RECEIVER_ACTION";
 
@@ -106,14 +104,14 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 
 	private RouteScheduleViewModel viewModel;
 	private ActionBar actionBar;
-	private RouteScheduleBinding binding;
+	private TrackAndPlatformBinding2 binding;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final List<RouteScheduleFragment> fragments = new ArrayList<>();
 
 	private MapWrapper mapWrapper;
 	private MapAdapter mapAdapter;
-	private TrainDelayLoader delayLoader;
+	private TrainDelayLoader2 delayLoader;
 
 	private ArrayList<TrainStopEntity> previousStops;
 	private ArrayList<TrainStopEntity> trainStops;
@@ -432,7 +430,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 
 			RouteSegmentEntity firstRouteSegment = route.getRouteSegments().get(0);
 			if(firstRouteSegment != null && firstRouteSegment.getFromTrainStop() != null) {
-				binding.trackLayout.setTrackAndPlatform(firstRouteSegment.getFromTrainStop().getTrackAndPlatform(), true);
+				binding.trackLayout.setData(firstRouteSegment.getFromTrainStop().getTrackAndPlatform(), true);
 			}
 
 			int size = route.getRouteSegments().size();
@@ -440,18 +438,18 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 			binding.dateView.setText(lastRouteSegment != null ? lastRouteSegment.getTo().getName() : "");
 			binding.dateView.setSelected(true);
 
-			binding.toDateView.setText(dateTo);
+			binding.stopsTitle.setText(dateTo);
 			binding.durationView.setText(route.getToTimeString(getBaseContext()));
 
 			if(lastRouteSegment != null && lastRouteSegment.getToTrainStop() != null) {
-				binding.platformLayout.setTrackAndPlatform(lastRouteSegment.getToTrainStop().getTrackAndPlatform(), true);
+				binding.platformLayout.setData(lastRouteSegment.getToTrainStop().getTrackAndPlatform(), true);
 			}
 
 			if (!dateFrom.equals(dateTo)) {
-				binding.toDateView.setVisibility(View.VISIBLE);
-				binding.toDateView.setText(dateTo);
+				binding.stopsTitle.setVisibility(View.VISIBLE);
+				binding.stopsTitle.setText(dateTo);
 			} else {
-				binding.toDateView.setVisibility(View.GONE);
+				binding.stopsTitle.setVisibility(View.GONE);
 			}
 
 			// Filled only when empty, so segments kept in the ViewModel across recreation are not
@@ -476,17 +474,17 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 			binding.operatorView.setSelected(true);
 			binding.platformView.setText(dateFrom);
 			binding.trackView.setText(routeSegment.getFromTimeString(getBaseContext()));
-			binding.trackLayout.setTrackAndPlatform(routeSegment.getFromTrainStop().getTrackAndPlatform(), true);
+			binding.trackLayout.setData(routeSegment.getFromTrainStop().getTrackAndPlatform(), true);
 			binding.dateView.setText(routeSegment.getTo().getName());
 			binding.dateView.setSelected(true);
-			binding.toDateView.setText(dateTo);
+			binding.stopsTitle.setText(dateTo);
 			binding.durationView.setText(routeSegment.getToTimeString(getBaseContext()));
-			binding.platformLayout.setTrackAndPlatform(routeSegment.getToTrainStop().getTrackAndPlatform(), true);
+			binding.platformLayout.setData(routeSegment.getToTrainStop().getTrackAndPlatform(), true);
 			if (!dateFrom.equals(dateTo)) {
-				binding.toDateView.setVisibility(View.VISIBLE);
-				binding.toDateView.setText(dateTo);
+				binding.stopsTitle.setVisibility(View.VISIBLE);
+				binding.stopsTitle.setText(dateTo);
 			} else {
-				binding.toDateView.setVisibility(View.GONE);
+				binding.stopsTitle.setVisibility(View.GONE);
 			}
 			if (routeSegment.hasValidLength()) {
 				binding.timeView.setVisibility(View.VISIBLE);
@@ -535,14 +533,14 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 								// the same index, so it appears above that segment in the
 								// container.
 								if (transferTimeInMillis != 0 && getSupportFragmentManager().findFragmentByTag("RSA_FRAGMENT_T_" + i) == null) {
-									getSupportFragmentManager().beginTransaction().c(ResourceIds.segmentsContainer, TransferTimeFragment.newInstance(transferTimeInMillis), "RSA_FRAGMENT_T_" + i).h();
+									getSupportFragmentManager().beginTransaction().add(ResourceIds.segmentsContainer, RouteScheduleTransferFragment.newInstance(transferTimeInMillis), "RSA_FRAGMENT_T_" + i).commit();
 								}
 							}
 						}
 					}
 
 					if (getSupportFragmentManager().findFragmentByTag("RSA_FRAGMENT_TL_" + i) == null) {
-						getSupportFragmentManager().beginTransaction().c(ResourceIds.segmentsContainer, RouteScheduleFragment.newInstance(segments.get(i), viewModel.getTransferFlag()), "RSA_FRAGMENT_TL_" + i).h();
+						getSupportFragmentManager().beginTransaction().add(ResourceIds.segmentsContainer, RouteScheduleFragment.newInstance(segments.get(i), viewModel.getTransferFlag()), "RSA_FRAGMENT_TL_" + i).commit();
 					}
 				} else {
 					String trainTypeName = TrainTypeFormatter.formatTrainTypes(viewModel.getSegments().get(i).getTrain().getTypeList());
@@ -553,7 +551,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 
 					if (getSupportFragmentManager().findFragmentByTag("RSA_FRAGMENT_FT_" + i) != null) continue;
 
-					getSupportFragmentManager().beginTransaction().c(ResourceIds.segmentsContainer, FootTransferFragment.newInstance(trainTypeName), "RSA_FRAGMENT_FT_" + i).h();
+					getSupportFragmentManager().beginTransaction().add(ResourceIds.segmentsContainer, FootTransferFragment.newInstance(trainTypeName), "RSA_FRAGMENT_FT_" + i).commit();
 				}
 			}
 		}
@@ -573,14 +571,14 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 	 */
 	private void showEmptyMap(MapAdapter mapAdapter) {
 		stylePending = true;
-		mapAdapter.setMapStyle(this);
+		mapAdapter.setMapStyleFromResourceB(this);
 		loadingBar.setVisibility(View.GONE);
 		messageView.setVisibility(View.VISIBLE);
 	}
 
 	private void applyMapStyle(MapAdapter mapAdapter) {
 		try {
-			boolean success = mapAdapter.setMapStyle(this);
+			boolean success = mapAdapter.setMapStyleFromResourceB(this);
 
 			if (!success) {
 				Logger.error("Style parsing failed.");
@@ -635,7 +633,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		}
 
 		MapBounds.Builder builder = mapAdapter.createBoundsBuilder();
-		mapAdapter.setRouteStyle(this);
+		mapAdapter.setMapStyleFromResourceA(this);
 		loadingBar.setVisibility(View.GONE);
 
 		// The lists are still null until RouteDataTask has run once.
@@ -695,7 +693,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 	}
 
 	@Override
-	public void refreshData() {
+	public void onDelaysApplied() {
 		// The stops are flattened before any fragment is shown.
 		RouteStateProcessor.flattenTrainStops(viewModel.getSegments());
 
@@ -749,7 +747,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 	}
 
 	@Override
-	public void onModelReady(@NonNull ModelHolder modelHolder) {
+	public void onMapReady(@NonNull GoogleMap modelHolder) {
 		setMapAdapter(new GoogleMapAdapter(modelHolder));
 	}
 
@@ -780,11 +778,11 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.binding = RouteScheduleBinding.inflate(this.getLayoutInflater());
+		this.binding = TrackAndPlatformBinding2.inflate(this.getLayoutInflater());
 		setContentView(binding.getRoot());
 
 		viewModel = new ViewModelProvider(this).get(RouteScheduleViewModel.class);
-		delayLoader = new TrainDelayLoader(this, this.getBaseContext());
+		delayLoader = new TrainDelayLoader2(this, this.getBaseContext());
 		connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		messageView = findViewById(ResourceIds.mapMessage);
 		// Stays true until the stop lists have been loaded.
@@ -904,7 +902,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 	public void onResume() {
 		super.onResume();
 
-		refreshData();
+		onDelaysApplied();
 
 		if (handler != null && refreshRunnable != null)
 			handler.postDelayed(refreshRunnable, DateUtils.getMillisUntilNextMinute());
@@ -1039,7 +1037,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		}
 
 		private GeocodingResultEntity geocodeStation(String stationName, String countryCode) {
-			ResponseFuture<GeocodingResultEntity> future = ResponseFuture.create();
+			ResponseFuture future = ResponseFuture.create();
 
 			String requestUrl = Uri.parse("https://maps.googleapis.com/maps/api/geocode/json")
 					.buildUpon()
@@ -1047,7 +1045,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 					.appendQueryParameter("components", "country:" + countryCode)
 					.appendQueryParameter("key", Keys.getApiKey())
 					.toString();
-			GsonRequest<GeocodingResultEntity> jsobObjectRequest = new RequestBuilder<>(getApplicationContext(), requestUrl, GeocodingResultEntity.class)
+			GsonRequest jsobObjectRequest = new RequestBuilder(getApplicationContext(), requestUrl, GeocodingResultEntity.class)
 					.withoutRequestId()
 					.withoutApiKey()
 					.withListener(future)
@@ -1058,7 +1056,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 				// Blocks this background thread for up to 10 s per station. Interruption
 				// (cancel(true) in onStop), timeout or failure returns null, and the station is
 				// then skipped.
-				resultEntity = future.get(10, TimeUnit.SECONDS);
+				resultEntity = (GeocodingResultEntity) future.get(10, TimeUnit.SECONDS);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 				Logger.error("InterruptedException %s", e.getMessage());

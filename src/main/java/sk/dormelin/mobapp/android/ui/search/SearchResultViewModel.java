@@ -36,16 +36,16 @@ import sk.dormelin.mobapp.android.data.route.routeselfref.RouteSelfRefEntity;
 import sk.dormelin.mobapp.android.network.GenericRequest;
 import sk.dormelin.mobapp.android.network.GenericRequestBuilder;
 import sk.dormelin.mobapp.android.network.GenericResponseListener;
-import sk.dormelin.mobapp.android.network.PricingFromErrorListener;
+import app.network.RouteErrorListener;
 import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 import sk.dormelin.mobapp.android.utils.DateUtils;
-import sk.dormelin.mobapp.android.utils.NewTrainDelayHelper;
+import app.bindingadapters.view.TrainDelayLoader;
 
 import timber.log.Timber;
 
-public class SearchResultViewModel extends BaseViewModel implements NewTrainDelayHelper.Callback {
+public class SearchResultViewModel extends BaseViewModel implements TrainDelayLoader.DelayListener {
 
-    private NewTrainDelayHelper trainDelayHelper;
+    private TrainDelayLoader trainDelayHelper;
 
     private Runnable trainDelayWatcher;
 
@@ -106,18 +106,18 @@ public class SearchResultViewModel extends BaseViewModel implements NewTrainDela
     }
 
     @Override
-    public void onDelaysUpdated(ArrayList<RouteEntity> routeEntityList) {
+    public void onDelaysLoaded(ArrayList routeEntityList) {
         // Replaces the shown results with the list returned by the delay helper.
         updateValueInternal(getSearchResults(), routeEntityList, false);
     }
 
     @Override
-    public void onDelaysError(VolleyError error) { }
+    public void onDelayError(VolleyError error) { }
 
     public void updateTrainDelays() {
         // Skipped until init has built the helper or while there are no results to update.
         if (trainDelayHelper != null && !getValue(getSearchResults()).isEmpty()) {
-            trainDelayHelper.updateDelays(getValue(getSearchResults()));
+            trainDelayHelper.loadDelays(getValue(getSearchResults()));
         }
     }
 
@@ -142,7 +142,7 @@ public class SearchResultViewModel extends BaseViewModel implements NewTrainDela
         }
         updateValueInternal(getTime(), time, false);
         updateValueInternal(getDate(), date, false);
-        trainDelayHelper = new NewTrainDelayHelper(this, context);
+        trainDelayHelper = new TrainDelayLoader(this, context);
         // Reposts itself for the start of the next minute, so delays refresh once a minute while
         // the watcher runs.
         trainDelayWatcher = () -> {
@@ -291,7 +291,7 @@ public class SearchResultViewModel extends BaseViewModel implements NewTrainDela
         else if (url.equals("https://api.transit.example/api/v2/route/previous"))
             params.addAll(getValue(getSearchResults()).get(0).getNetworkParametersForPreviousConnections());
 
-        GenericRequest<RouteEntity[]> routeRequest = new GenericRequestBuilder<>
+        GenericRequest routeRequest = new GenericRequestBuilder<>
                 (activity.getBaseContext(), url, RouteEntity[].class)
                 .setMethodGet(params)
                 .setListener(successListener)
@@ -409,7 +409,7 @@ public class SearchResultViewModel extends BaseViewModel implements NewTrainDela
                     new FromPriceResponseListener();
             responseListener.setRequestOrder(routeEntity);
 
-            GenericRequest<RoutePricingEntity> pricingRequest =
+            GenericRequest pricingRequest =
                     new GenericRequestBuilder<>(context, "https://api.transit.example/api/v2/route/pricing", RoutePricingEntity.class)
                     .setMethodGet(getPricingParameters(routeEntity))
                     .setListener(responseListener)
@@ -441,10 +441,10 @@ public class SearchResultViewModel extends BaseViewModel implements NewTrainDela
         return Integer.parseInt(Integer.toString(statusCode).substring(0,1)) == 4;
     }
 
-    private class FromPriceErrorListener extends PricingFromErrorListener {
+    private class FromPriceErrorListener extends RouteErrorListener {
 
         @Override
-        public void onErrorResponse(VolleyError error, RouteEntity route) {
+        public void onRouteError(VolleyError error, RouteEntity route) {
 
             // A missing networkResponse is checked first, so a NoConnectionError or TimeoutError
             // without a response is handled here; the next branch only sees such errors when a

@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import app.bindingadapters.view.ApplicationLocales;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -120,9 +121,9 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
         // SYSTEM passes an empty locale list instead of a language tag.
         if (language == LanguageEnum.SYSTEM) {
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+            ApplicationLocales.set(requireContext(), LocaleListCompat.getEmptyLocaleList());
         } else {
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.getLangCode().invoke()));
+            ApplicationLocales.set(requireContext(), LocaleListCompat.forLanguageTags(language.getLangCode().invoke()));
         }
 
         // Runs after the locale switch, so the reload uses the newly applied locale.
@@ -166,9 +167,9 @@ public class MainSettingsFragment extends BasePreferenceFragment {
 
             // Analytics consent and the monitoring manager follow the same switch value.
             if (isAnalDataAllowed) {
-                SmartRailApplication.dynatraceManager.enable(SmartRailApplication.instance);
+                SmartRailApplication.dynatraceManager.start(SmartRailApplication.instance);
             } else {
-                SmartRailApplication.dynatraceManager.disable();
+                SmartRailApplication.dynatraceManager.stop();
             }
 
             // The click has been handled here.

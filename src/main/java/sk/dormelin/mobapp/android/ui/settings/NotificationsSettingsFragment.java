@@ -166,7 +166,7 @@ public class NotificationsSettingsFragment
     }
 
     private void clearOtherNotifications(Context context) {
-        NotificationHelper.Setup.clearOtherNotifications(context);
+        NotificationHelper.Setup.updateTopicSubscriptions(context);
     }
 
     /**

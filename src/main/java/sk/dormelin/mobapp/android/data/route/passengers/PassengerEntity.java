@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.data.route.passengers;
 
 import app.adapters.PassengerServicePredicate;
+import app.bindingadapters.view.ReservationTextFormatter;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -156,6 +157,21 @@ public class PassengerEntity extends RealmObject implements Parcelable {
         String jsonString = gson.toJson(this);
         PassengerEntity entity = gson.fromJson(jsonString, PassengerEntity.class);
         return entity;
+    }
+
+    /**
+     * An unmanaged copy of other holding every parcelled field: other is written to a Parcel and
+     * read back through the Parcel constructor.
+     */
+    public PassengerEntity(PassengerEntity other) {
+        this(writeToNewParcel(other));
+    }
+
+    private static Parcel writeToNewParcel(PassengerEntity other) {
+        Parcel parcel = Parcel.obtain();
+        other.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
     }
 
     /**
@@ -389,6 +405,14 @@ public class PassengerEntity extends RealmObject implements Parcelable {
 
     public BigDecimal getBigDecimalPrice() {
         return new BigDecimal(getPriceInLong()).divide(MoneyConstants.CENTS_PER_UNIT);
+    }
+
+    /**
+     * The passenger's price (getBigDecimalPrice) with the app's decimal separator, pattern and
+     * currency template (ReservationTextFormatter.formatPrice).
+     */
+    public String getFormattedPriceString(Context context) {
+        return ReservationTextFormatter.formatPrice(context, getBigDecimalPrice());
     }
 
     /**

@@ -1,12 +1,14 @@
 package sk.dormelin.mobapp.android.ui.order.pricing;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PricingListBinding2;
+import app.binding.ServicesLayoutBinding;
 import resources.Layouts;
 import pricing.support.ResourceRadioAdapter;
 import app.bindingadapters.view.AppPreferences;
@@ -120,12 +122,12 @@ public class OrderPricingFragment2 extends MultidayRoutePricingFragment {
     @Override
     protected void initViews() {
         PricingListBinding2 pricingBinding = (PricingListBinding2) binding;
-        servicesLayout = pricingBinding.travelServicesLayout;
-        servicesBinding = pricingBinding.footerBinding;
-        loadingLayout = pricingBinding.loadingLayout.getRoot();
-        itineraryRecycler = pricingBinding.itineraryRecycler;
-        classRecycler = pricingBinding.classRecycler;
-        durationRecycler = pricingBinding.durationRecycler;
+        contentView = pricingBinding.scrollContainer;
+        servicesBinding = ServicesLayoutBinding.bind(pricingBinding.footerBinding.getRoot());
+        loadingLayout = (LinearLayout) pricingBinding.summaryBinding.getRoot();
+        itineraryRecycler = pricingBinding.pricesList;
+        classRecycler = pricingBinding.routesList;
+        durationRecycler = pricingBinding.extrasList;
         configureGrid(classRecycler);
         configureGrid(durationRecycler);
         configureGrid(itineraryRecycler);

@@ -1,10 +1,12 @@
 package sk.dormelin.mobapp.android.data.reservation.segment.wagon;
 
+import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_wagon_ReservationsWagonEntityRealmProxyInterface;
 
@@ -13,6 +15,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.ReservationsWagonSectionEntity;
+import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutEntity;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.ReservationsWagonPlaceEntity;
 
 /**
@@ -32,6 +35,14 @@ public class ReservationsWagonEntity extends RealmObject implements Parcelable,
     private int                                       wagonNumber;
     @SerializedName("wagonType")
     private int                                       wagonType;
+    /**
+     * Screen state, not stored nor parcelled: the layout chosen for this wagon on the reservation
+     * screen, and the wagon picture drawn from it before any place is marked.
+     */
+    @Ignore
+    private transient WagonLayoutEntity               selectedWagonLayout;
+    @Ignore
+    private transient Bitmap                          wagonOriginalBitmap;
 
     public static final Creator<ReservationsWagonEntity> CREATOR = new Creator<ReservationsWagonEntity>()
     {
@@ -142,6 +153,16 @@ public class ReservationsWagonEntity extends RealmObject implements Parcelable,
         return realmGet$wagonType();
     }
 
+    public WagonLayoutEntity getSelectedWagonLayout()
+    {
+        return selectedWagonLayout;
+    }
+
+    public Bitmap getWagonOriginalBitmap()
+    {
+        return wagonOriginalBitmap;
+    }
+
     public void setReservationMandatory(Boolean reservationMandatory)
     {
         realmSet$reservationMandatory(reservationMandatory);
@@ -165,6 +186,16 @@ public class ReservationsWagonEntity extends RealmObject implements Parcelable,
     public void setWagonType(int wagonType)
     {
         realmSet$wagonType(wagonType);
+    }
+
+    public void setSelectedWagonLayout(WagonLayoutEntity selectedWagonLayout)
+    {
+        this.selectedWagonLayout = selectedWagonLayout;
+    }
+
+    public void setWagonOriginalBitmap(Bitmap wagonOriginalBitmap)
+    {
+        this.wagonOriginalBitmap = wagonOriginalBitmap;
     }
 
     @Override

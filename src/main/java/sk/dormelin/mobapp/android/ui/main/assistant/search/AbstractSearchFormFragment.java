@@ -188,7 +188,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
 
         Logger.d("Set search parameters called");
         ((SearchParametersFragment) viewModel).setSearchParameters(parameters);
-        refreshResults(forceFormSync, startNewSearchIfNeed);
+        setFormValues(forceFormSync, startNewSearchIfNeed);
     }
 
     @Override
@@ -244,7 +244,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
         if (viewModel != null) {
             ((SearchParametersFragment) viewModel).setSearchParameters(new SearchParametersEntity());
             ((SearchParametersFragment) viewModel).getSearchParameters().setDefaultValues();
-            refreshResults(false, false);
+            setFormValues(false, false);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
      */
     abstract protected StationField getFieldType(final int customTag);
 
-    abstract protected void refreshResults(final boolean formSync, final boolean startNewSearchIfNeed);
+    abstract protected void setFormValues(final boolean formSync, final boolean startNewSearchIfNeed);
 
     /**
      * Shows a snack bar with the given message, formatted with the given argument unless it is -1

@@ -184,7 +184,7 @@ public class AssistantSearchFormFragment
         super.onResume();
         // The current station is observed only when both station fields report ready.
         if (fromField.isReady() && toField.isReady()) {
-            fromField.observeStation(locationSource, station -> setStationForField(station, 18642135));
+            fromField.setupLocationSearch(requireActivity(), station -> setStationForField(station, 18642135));
         }
         // When the user has not picked a date or time, the field is left empty rather than showing
         // the current value.
@@ -241,7 +241,7 @@ public class AssistantSearchFormFragment
         binding.closeIcon.setOnClickListener(clickedView -> onClearButtonClick(this, clickedView));
         containerView = binding.cardView;
         extendedContainer = binding.resultsFrame;
-        timeEditText = binding.timeInput;
+        timeEditText = binding.secondSearchInput;
         textField = binding.searchInput;
         textField.setOnClickListener(clickedView -> onDateButtonClick(this, clickedView));
         timeEditText.setOnClickListener(clickedView -> onTimeButtonClick(this, clickedView));
@@ -260,7 +260,7 @@ public class AssistantSearchFormFragment
         formView = binding.contentLayout;
         fab = binding.addButton;
         // This is 100 dp in pixels, for example 200 px at a density of 2.
-        scrollThreshold = DisplayMetricsUtil.dpToPx(getResources(), 100);
+        scrollThreshold = DisplayMetricsUtil.dpiScaledPx(getResources(), 100);
         fab.setOnClickListener(clickedView -> onSearchClick(this, clickedView));
         // The cast requires the fab's parent to be a CoordinatorLayout. The params are set back so
         // the new behaviour takes effect.
@@ -399,7 +399,7 @@ public class AssistantSearchFormFragment
     }
 
     private void clearForm(View view) {
-        closeSearchForm();
+        resetState();
     }
 
     private void pickDateFromButton(View view) {
@@ -610,14 +610,14 @@ public class AssistantSearchFormFragment
      * Any code other than the to or via code maps to FROM, including unknown codes.
      */
     @Override
-    protected FieldType getFieldType(int requestCode) {
+    protected StationField getFieldType(int requestCode) {
         if (requestCode != 17896464) {
             if (requestCode != 68523485) {
-                return FieldType.FROM;
+                return StationField.FROM;
             }
-            return FieldType.VIA;
+            return StationField.VIA;
         }
-        return FieldType.TO;
+        return StationField.TO;
     }
 
     /**
@@ -685,7 +685,7 @@ public class AssistantSearchFormFragment
      */
     protected void showDatePickerDialog() {
         Calendar calendar = viewModel.getSearchParameters().getCalendar();
-        DatePickerHelper.show(activity,
+        DatePickerHelper.showDatePicker(activity,
                 (datePicker, year, month, dayOfMonth) -> {
                     viewModel.getSearchParameters().setUserSetDate(true);
                     viewModel.getSearchParameters().setDateParameters(year, month, dayOfMonth);
@@ -710,19 +710,19 @@ public class AssistantSearchFormFragment
     public void submitSearchRequest() {
         Logger.debug("Show results called");
         AnalyticsTracker tracker = SmartRailApplication.dynatraceManager;
-        Action.SearchConnection action = new Action.SearchConnection();
-        tracker.start(action);
+        Action.SearchRoute action = new Action.SearchRoute();
+        tracker.track(action);
         if (viewModel.getSearchParameters().getStationFrom() == null) {
-            showMessage(StringIds.select_station_from_error, -1);
+            showSnackbar(StringIds.select_station_from_error, -1);
             return;
         }
         if (viewModel.getSearchParameters().getStationTo() == null) {
-            showMessage(StringIds.select_station_to_error, -1);
+            showSnackbar(StringIds.select_station_to_error, -1);
             return;
         }
         if (viewModel.getSearchParameters().isExtendedSearch()
                 && !viewModel.getSearchParameters().isAnyTrainTypeSelected()) {
-            showMessage(StringIds.select_train_type_error, -1);
+            showSnackbar(StringIds.select_train_type_error, -1);
             return;
         }
         hideKeyboard();
@@ -733,9 +733,9 @@ public class AssistantSearchFormFragment
         } else {
             applySearchParams(viewModel.getSearchParameters());
         }
-        action.setFromStation(viewModel.getSearchParameters().getStationFromName());
-        action.setToStation(viewModel.getSearchParameters().getStationToName());
-        action.setViaStation(viewModel.getSearchParameters().getStationViaName());
+        action.setStart(viewModel.getSearchParameters().getStationFromName());
+        action.setDestination(viewModel.getSearchParameters().getStationToName());
+        action.setStepover(viewModel.getSearchParameters().getStationViaName());
         tracker.end(action);
         openSearchResults();
     }

@@ -33,7 +33,7 @@ public final class LineRouteSearchFormActivity extends BaseInitDataActivity {
     // fragment decides by requestCode whether the result is its own.
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
       if (fragment instanceof ActivityResultListener) {
-        ((ActivityResultListener) fragment).onHostActivityResult(requestCode, resultCode, data);
+        ((ActivityResultListener) fragment).handleActivityResult(requestCode, resultCode, data);
       }
     }
   }
@@ -44,7 +44,7 @@ public final class LineRouteSearchFormActivity extends BaseInitDataActivity {
     // Permission results are forwarded the same way, after the superclass has handled them.
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
       if (fragment instanceof ActivityResultListener) {
-        ((ActivityResultListener) fragment).onHostRequestPermissionsResult(requestCode, permissions, grantResults);
+        ((ActivityResultListener) fragment).handleRequestPermissionsResult(requestCode, permissions, grantResults);
       }
     }
   }

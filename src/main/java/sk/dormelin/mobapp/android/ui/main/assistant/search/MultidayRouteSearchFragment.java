@@ -166,7 +166,7 @@ public final class MultidayRouteSearchFragment extends BaseBindingFragment<Multi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((MultidayRouteSearchViewModel) this.viewModel).dispose();
+        ((MultidayRouteSearchViewModel) this.viewModel).closeRealm();
     }
 
     @Override

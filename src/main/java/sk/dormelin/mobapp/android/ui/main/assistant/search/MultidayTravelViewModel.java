@@ -63,7 +63,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
     }
 
     private static final MultidayProductAvailabilityDao createAvailabilityDao(MultidayTravelViewModel viewModel) {
-        return RealmManager.createMultidayProductAvailabilityDao(viewModel.getContext());
+        return RealmManager.createMultidayProductAvailabilityDao(viewModel.getRealm());
     }
 
     private final MultidayProductAvailabilityDao getAvailabilityDao() {
@@ -89,7 +89,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
     public final void setNetworkType(NetworkTypeEnum networkType) {
         this.route.setNetworkTypeEnum(networkType);
 
-        setLiveValue(productLiveData, route.getMultidayProductEnum(), false);
+        updateValueInternal(productLiveData, route.getMultidayProductEnum(), false);
 
         currentAvailability = loadAvailability();
         resetToAvailableTime();
@@ -118,7 +118,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
         // Posts the timestamp only when it is after the start of tomorrow. For example, an allowed
         // start three days ahead posts that value; today posts null.
         final Long newDate = calendar.getTimeInMillis() > DateUtils.getTomorrowStartMillis() ? calendar.getTimeInMillis() : null;
-        setLiveValue(dateLiveData, newDate, false);
+        updateValueInternal(dateLiveData, newDate, false);
         resetTimeIfInPast();
     }
 
@@ -130,7 +130,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
 
         route.setTravelTimestamp( calendar.getTimeInMillis() );
 
-        setLiveValue(timeLiveData, null , false);
+        updateValueInternal(timeLiveData, null , false);
     }
 
     public final void setDate(int year, int month, int dayOfMonth) {
@@ -140,7 +140,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
 
         route.setTravelTimestamp( calendar.getTimeInMillis() );
 
-        setLiveValue(dateLiveData, calendar.getTimeInMillis() , false);
+        updateValueInternal(dateLiveData, calendar.getTimeInMillis() , false);
     }
 
     public final void setTime(int hourOfDay, int minute) {
@@ -149,7 +149,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
 
         route.setTravelTimestamp( calendar.getTimeInMillis() );
 
-        setLiveValue(timeLiveData, calendar.getTimeInMillis() , false);
+        updateValueInternal(timeLiveData, calendar.getTimeInMillis() , false);
     }
 
     public final void resetTimeIfInPast() {

@@ -407,7 +407,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     protected void onDestroy() {
         // The view model is disposed together with the activity.
         super.onDestroy();
-        ((MultidayTravelViewModel) this.viewModel).dispose();
+        ((MultidayTravelViewModel) this.viewModel).close();
     }
 
     @Override

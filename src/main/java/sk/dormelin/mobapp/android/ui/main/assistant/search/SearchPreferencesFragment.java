@@ -1,6 +1,6 @@
 package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
-import dialogs.SeekBarPreferenceDialog;
+import sk.dormelin.mobapp.android.utils.preferences.SeekBarPreferenceDialog;
 
 import logging.Logger;
 
@@ -262,7 +262,7 @@ public class SearchPreferencesFragment extends PreferenceFragmentCompat {
             // The parent must be an AssistantSearchFormFragment or this cast throws a
             // ClassCastException.
             AssistantSearchFormFragment mainDialog = (AssistantSearchFormFragment) getParentFragment();
-            mainDialog.applyDefaultExtendedParams();
+            mainDialog.setDefaultExtendedParams();
         }
     }
 

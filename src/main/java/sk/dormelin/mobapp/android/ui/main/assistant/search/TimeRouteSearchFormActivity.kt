@@ -204,7 +204,7 @@ class TimeRouteSearchFormActivity :
 
     private fun updateProductView(product: MultidayProductEnum) {
         val layout = binding
-        layout.titleText.text = buildLongDescription(product, this)
+        layout.titleText.text = product.buildLongDescription(this)
         layout.iconView.setImageResource(product.uiGraphicsDrawableRes)
     }
 
@@ -266,8 +266,8 @@ class TimeRouteSearchFormActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_time_route_search_form
 
-    override val viewModelClass: Class<LineRouteSearchViewModel>
-        get() = LineRouteSearchViewModel::class.java
+    override fun getViewModelClass(): Class<LineRouteSearchViewModel> =
+        LineRouteSearchViewModel::class.java
 
     companion object
 

@@ -1,0 +1,87 @@
+package sk.dormelin.mobapp.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.assistant.AssistantFragment;
+import backend.BackendServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+
+/**
+ * The start as a user sees it: the back-end stand-in on loopback, the Application (from the
+ * manifest), the launcher SplashActivity, which after its 500 ms starts MainActivity, and the main
+ * screen with the drawer and the assistant. Prints the texts the main screen shows, one a line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void splashLeadsToTheMainScreenWithTheAssistant() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull("the splash starts the next activity", next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<String> texts = new ArrayList<>();
+            collectTexts(main.getWindow().getDecorView(), texts);
+            System.out.println("Main screen (MainActivity):");
+            for (String text : texts) {
+                System.out.println(text);
+            }
+
+            Fragment assistant = main.getSupportFragmentManager()
+                    .findFragmentByTag(AssistantFragment.class.getName());
+            assertNotNull("the assistant fragment is added", assistant);
+            assertTrue("the assistant is shown", assistant.isVisible());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
