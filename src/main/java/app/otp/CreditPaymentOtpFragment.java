@@ -1,7 +1,7 @@
 package app.otp;
 
 import app.bindingadapters.view.CommonExtensionsKt;
-import app.binding.OtpVerificationBinding;
+import sk.dormelin.mobapp.android.databinding.FPaymentOtpBinding;
 import app.cart.OrderViewModel2;
 import app.resources.ColorIds;
 import app.resources.ResourceIds2;
@@ -65,7 +65,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
      * entry.
      */
     private int attemptsLeft;
-    private OtpVerificationBinding binding;
+    private FPaymentOtpBinding binding;
     /**
      * The no-argument Handler binds to the looper of the thread that constructs the fragment.
      * Countdown ticks run on that thread.
@@ -134,8 +134,8 @@ public final class CreditPaymentOtpFragment extends Fragment {
     /**
      * This throws if called outside the onCreateView to onDestroyView window.
      */
-    private final OtpVerificationBinding getBinding() {
-        OtpVerificationBinding otpVerificationBinding = this.binding;
+    private final FPaymentOtpBinding getBinding() {
+        FPaymentOtpBinding otpVerificationBinding = this.binding;
         Intrinsics.checkNotNull(otpVerificationBinding);
         return otpVerificationBinding;
     }
@@ -208,7 +208,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
         } else {
             model = current;
         }
-        model.requestCreditPayment();
+        model.requestPriceOffer();
     }
 
     /**
@@ -333,7 +333,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
         } else {
             model = current;
         }
-        model.confirmCreditPayment(otpText);
+        model.sendPaymentRequest(otpText);
     }
 
     /**
@@ -646,7 +646,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
                         model = null;
                     }
-                    model.closeCreditPayment();
+                    model.cancelPayment();
                 } finally {
                     T1.a_2.n();
                 }
@@ -801,10 +801,10 @@ public final class CreditPaymentOtpFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
                         model = null;
                     }
-                    model.closeCreditPayment();
+                    model.cancelPayment();
                     return Unit.INSTANCE;
                 }
-            }, 2, null);
+            });
             return;
         }
         TextView result5 = fragment.resultText;
@@ -851,7 +851,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
                         model = null;
                     }
-                    model.closeCreditPayment();
+                    model.cancelPayment();
                 } finally {
                     T1.a_2.n();
                 }
@@ -948,10 +948,10 @@ public final class CreditPaymentOtpFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
                         model = null;
                     }
-                    model.completeCreditPayment();
+                    model.openOtp();
                     return Unit.INSTANCE;
                 }
-            }, 2, null);
+            });
             return;
         }
         if (state == CreditPaymentResultEnum.INVALID_SMS_TOKEN) {
@@ -1146,7 +1146,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached here; the fragment manager adds the returned view itself.
-        this.binding = OtpVerificationBinding.inflate(inflater, group, false);
+        this.binding = FPaymentOtpBinding.inflate(inflater, group, false);
         return getBinding().getRoot();
     }
 
@@ -1161,7 +1161,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             model = null;
         }
-        model.setCreditPaymentScreenActive(false);
+        model.setOtpProcessingState(false);
         super.onDestroy();
     }
 
@@ -1192,10 +1192,10 @@ public final class CreditPaymentOtpFragment extends Fragment {
         super.onResume();
         this.handler.post(getTimeoutRunnable());
         // From API level 34 the registration must state whether the receiver is exported, so the
-        // flagged ContextCompat call is used there.
+        // platform call with flags is used there.
         if (Build.VERSION.SDK_INT >= 34) {
             // Flag 2 registers the receiver as exported, as the broadcast comes from Play services.
-            ContextCompat.registerReceiver(requireContext(), getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
+            requireContext().registerReceiver(getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
             return;
         }
         FragmentActivity activity = getActivity();
@@ -1245,7 +1245,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             model = null;
         }
         // This is paired with setCreditPaymentScreenActive(false) in onDestroy.
-        model.setCreditPaymentScreenActive(true);
+        model.setOtpProcessingState(true);
         OrderViewModel2 model2 = this.viewModel;
         if (model2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -1255,14 +1255,14 @@ public final class CreditPaymentOtpFragment extends Fragment {
         // The attempt count starts at the order's maximum, or 3 when there is no order response
         // yet.
         this.attemptsLeft = orderResponseEntity != null ? orderResponseEntity.getMaxAttemptsToPay() : 3;
-        this.confirmButton = getBinding().confirmButton;
-        this.cancelButton = getBinding().cancelButton;
-        this.resultText = getBinding().resultText;
-        this.progressGroup = getBinding().progressGroup;
-        this.progressText = getBinding().progressText;
-        this.expiredGroup = getBinding().expiredGroup;
-        this.expirationText = getBinding().expirationText;
-        this.otpView = getBinding().otpView;
+        this.confirmButton = getBinding().fPaymentOtpVerificationConfirmButton;
+        this.cancelButton = getBinding().fPaymentOtpVerificationCloseButton;
+        this.resultText = getBinding().fPaymentOtpVerificationResultText;
+        this.progressGroup = getBinding().fPaymentOtpProgressGroup;
+        this.progressText = getBinding().fPaymentOtpProgressText;
+        this.expiredGroup = getBinding().fPaymentOtpExpiredGroup;
+        this.expirationText = getBinding().fPaymentOtpExpiration;
+        this.otpView = getBinding().fPaymentOtpView;
         MaterialButton cancel = this.cancelButton;
         if (cancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
@@ -1298,7 +1298,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
         } else {
             observed = model4;
         }
-        observed.getCreditPaymentCancelResult().observe(this, state -> onCancelResult(this, (CreditPaymentCancelResultEnum) state));
+        observed.getPaymentCancelResponse().observe(this, state -> onCancelResult(this, (CreditPaymentCancelResultEnum) state));
     }
 
     public static final class Companion {

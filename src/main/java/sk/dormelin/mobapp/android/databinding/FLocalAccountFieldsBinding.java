@@ -20,13 +20,22 @@ import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.ui.common.CheckBoxWithNotifyOption;
 
 /**
- * Holds typed references to the twenty views of R.layout.f_local_account_fields.
+ * Holds typed references to the twenty-three views of R.layout.f_local_account_fields.
  * FLocalAccountEditorBinding binds it through its layout_include_fields include. Only bind
  * constructs it, so every field is non-null once an instance exists.
  */
 public final class FLocalAccountFieldsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText aOrderPassengerCompanyNumber;
+
+  @NonNull
+  public final EditText aOrderPassengerLineNumber;
+
+  @NonNull
+  public final LinearLayout aOrderPassengerLineNumberLayout;
 
   @NonNull
   public final MaterialButton fLocalAccountActionButton;
@@ -93,6 +102,8 @@ public final class FLocalAccountFieldsBinding implements ViewBinding {
    * bind: several neighbouring parameters share a type, so a swap would still compile.
    */
   private FLocalAccountFieldsBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText aOrderPassengerCompanyNumber, @NonNull EditText aOrderPassengerLineNumber,
+      @NonNull LinearLayout aOrderPassengerLineNumberLayout,
       @NonNull MaterialButton fLocalAccountActionButton,
       @NonNull MaterialSpinner fLocalAccountEditorAgeCategory,
       @NonNull MaterialSpinner fLocalAccountEditorAgeCategoryDiscount,
@@ -113,6 +124,9 @@ public final class FLocalAccountFieldsBinding implements ViewBinding {
       @NonNull LinearLayout fLocalAccountEditorRegistrationNumberView,
       @NonNull TextInputLayout fLocalAccountEditorRegistrationNumberWrapper) {
     this.rootView = rootView;
+    this.aOrderPassengerCompanyNumber = aOrderPassengerCompanyNumber;
+    this.aOrderPassengerLineNumber = aOrderPassengerLineNumber;
+    this.aOrderPassengerLineNumberLayout = aOrderPassengerLineNumberLayout;
     this.fLocalAccountActionButton = fLocalAccountActionButton;
     this.fLocalAccountEditorAgeCategory = fLocalAccountEditorAgeCategory;
     this.fLocalAccountEditorAgeCategoryDiscount = fLocalAccountEditorAgeCategoryDiscount;
@@ -178,6 +192,24 @@ public final class FLocalAccountFieldsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // sequence is reported.
+      id = R.id.a_order_passenger_company_number;
+      EditText aOrderPassengerCompanyNumber = rootView.findViewById(id);
+      if (aOrderPassengerCompanyNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.a_order_passenger_line_number;
+      EditText aOrderPassengerLineNumber = rootView.findViewById(id);
+      if (aOrderPassengerLineNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.a_order_passenger_line_number_layout;
+      LinearLayout aOrderPassengerLineNumberLayout = rootView.findViewById(id);
+      if (aOrderPassengerLineNumberLayout == null) {
+        break missingId;
+      }
+
       id = R.id.f_local_account_action_button;
       MaterialButton fLocalAccountActionButton = rootView.findViewById(id);
       if (fLocalAccountActionButton == null) {
@@ -302,7 +334,8 @@ public final class FLocalAccountFieldsBinding implements ViewBinding {
 
       // The root cast throws ClassCastException if the layout root is not a LinearLayout. The
       // remaining arguments follow the constructor's parameter order exactly.
-      return new FLocalAccountFieldsBinding((LinearLayout) rootView, fLocalAccountActionButton,
+      return new FLocalAccountFieldsBinding((LinearLayout) rootView, aOrderPassengerCompanyNumber,
+          aOrderPassengerLineNumber, aOrderPassengerLineNumberLayout, fLocalAccountActionButton,
           fLocalAccountEditorAgeCategory, fLocalAccountEditorAgeCategoryDiscount,
           fLocalAccountEditorAgeCategoryDiscountIcon, fLocalAccountEditorAgeCategoryDiscountView,
           fLocalAccountEditorAgeCategoryIcon, fLocalAccountEditorDummyFocus,

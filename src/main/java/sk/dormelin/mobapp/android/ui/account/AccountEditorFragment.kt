@@ -1,6 +1,5 @@
 package sk.dormelin.mobapp.android.ui.account
 
-import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,10 +37,11 @@ import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.tracking.Action
+import bus.ActionBus
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.theartofdev.edmodo.cropper.CropImageView
-import databinding.FragmentAccountEditorBinding
 import io.realm.RealmList
 import java.io.File
 import java.io.IOException
@@ -51,13 +51,13 @@ import sk.dormelin.mobapp.android.SmartRailApplication
 import sk.dormelin.mobapp.android.data.account.AccountEntity
 import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity
 import sk.dormelin.mobapp.android.data.init.agecategory.agecategorydiscount.AgeCategoryDiscountEntity
+import sk.dormelin.mobapp.android.databinding.FLocalAccountEditorBinding
 import sk.dormelin.mobapp.android.ui.common.CheckBoxWithNotifyOption
 import sk.dormelin.mobapp.android.ui.common.MaterialSpinner
 import sk.dormelin.mobapp.android.ui.main.MainActivity
-import util.BitmapUtils
-import util.DimensionUtils
-import util.KeyboardUtils
-import viewmodel.AccountEditorViewModel
+import sk.dormelin.mobapp.android.utils.BitmapUtils
+import sk.dormelin.mobapp.android.utils.ScreenUtils
+import utils.hideKeyboard
 import timber.log.Timber
 
 /**
@@ -71,7 +71,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private val viewModel: AccountEditorViewModel by lazy { ViewModelProvider(this).get(AccountEditorViewModel::class.java) }
 
-    private var _binding: FragmentAccountEditorBinding? = null
+    private var _binding: FLocalAccountEditorBinding? = null
     private var isCrossroad = false
 
     private lateinit var emailWrapper: TextInputLayout
@@ -117,7 +117,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun createProfile() {
 
-        if (!viewModel.isEditMode()) {
+        if (!viewModel.isEditMode) {
             val account = AccountEntity()
 
             // The trim predicate strips every character up to and including space, which covers
@@ -175,22 +175,22 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             }
             // A profile saved while logged out gets -1 for the IAM id and expiration and an empty
             // token.
-            if (!viewModel.isLoggedIn()) {
+            if (!viewModel.isZsskAccountActive) {
                 account.setIamId(-1)
                 account.setToken("")
                 account.setExpiration(-1L)
             }
 
-            viewModel.setEditedAccount(account)
+            viewModel.updateAccount(account)
             // Only an image the user removed, with no replacement picked since, saves without an
             // image. resetProfileImage sets exactly this state.
-            if (viewModel.getImageUri() == null && viewModel.isImageRemoved()) {
-                viewModel.saveAccountWithoutImage()
+            if (viewModel.imageUri == null && viewModel.profilePictureDeleted) {
+                viewModel.removeProfilePicture()
             } else {
-                viewModel.saveAccount()
+                viewModel.storeProfileImage()
             }
 
-            if (viewModel.shouldOpenMainActivity()) {
+            if (viewModel.caSetupInProgressDialogShowed) {
                 openMainActivity()
             } else {
                 activity?.finishAfterTransition()
@@ -205,7 +205,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun updateProfile() {
 
         // Nothing is saved while the view model holds an empty account.
-        if (!viewModel.getAccount().isEmpty()) {
+        if (!viewModel.account.isEmpty()) {
             val account = AccountEntity()
 
             account.setFirstName(firstNameWrapper.editText?.text.toString().trim { it <= ' ' })
@@ -247,20 +247,20 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             } else {
                 account.setCompanyId(null)
             }
-            if (!viewModel.isLoggedIn()) {
+            if (!viewModel.isZsskAccountActive) {
                 account.setIamId(-1)
                 account.setToken("")
                 account.setExpiration(-1L)
             }
 
-            viewModel.setEditedAccount(account)
-            if (viewModel.getImageUri() == null && viewModel.isImageRemoved()) {
-                viewModel.saveAccountWithoutImage()
+            viewModel.updateAccount(account)
+            if (viewModel.imageUri == null && viewModel.profilePictureDeleted) {
+                viewModel.removeProfilePicture()
             } else {
-                viewModel.saveAccount()
+                viewModel.storeProfileImage()
             }
 
-            if (viewModel.shouldOpenMainActivity()) {
+            if (viewModel.caSetupInProgressDialogShowed) {
                 openMainActivity()
             } else {
                 activity?.finishAfterTransition()
@@ -308,7 +308,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * The binding is valid only between onCreateView and onDestroyView. Outside that range,
      * checkNotNull throws IllegalStateException.
      */
-    private fun getBinding(): FragmentAccountEditorBinding {
+    private fun getBinding(): FLocalAccountEditorBinding {
         return checkNotNull(_binding)
     }
 
@@ -343,7 +343,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         optionsList.add(OptionItem(getString(R.string.option_choose_from_gallery), R.drawable.ic_gallery))
         // Remove is offered only when a stored or freshly picked image exists and has not already
         // been removed. It is always the third entry.
-        if ((viewModel.getProfileImageFile().exists() || viewModel.getImageUri() != null) && !viewModel.isImageRemoved()) {
+        if ((viewModel.getProfilePicture().exists() || viewModel.imageUri != null) && !viewModel.profilePictureDeleted) {
             optionsList.add(OptionItem(getString(R.string.option_remove_photo), R.drawable.ic_delete))
         }
         val context = activity
@@ -356,7 +356,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                         0 -> {
                             // Without camera permission, the camera opens later from
                             // onRequestPermissionsResult once access is granted.
-                            if (!viewModel.hasPermission("android.permission.CAMERA")) {
+                            if (!viewModel.checkPermission("android.permission.CAMERA")) {
                                 ActivityCompat.requestPermissions(
                                     requireActivity(),
                                     arrayOf("android.permission.CAMERA"),
@@ -370,7 +370,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                             // From API 33, reading images needs READ_MEDIA_IMAGES; older releases
                             // use READ_EXTERNAL_STORAGE. Both use the same request code.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                if (!viewModel.hasPermission("android.permission.READ_MEDIA_IMAGES")) {
+                                if (!viewModel.checkPermission("android.permission.READ_MEDIA_IMAGES")) {
                                     ActivityCompat.requestPermissions(
                                         requireActivity(),
                                         arrayOf("android.permission.READ_MEDIA_IMAGES"),
@@ -379,7 +379,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                                 } else {
                                     launchGallery()
                                 }
-                            } else if (!viewModel.hasPermission("android.permission.READ_EXTERNAL_STORAGE")) {
+                            } else if (!viewModel.checkPermission("android.permission.READ_EXTERNAL_STORAGE")) {
                                 ActivityCompat.requestPermissions(
                                     requireActivity(),
                                     arrayOf("android.permission.READ_EXTERNAL_STORAGE"),
@@ -390,7 +390,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                             }
                         }
                         else -> {
-                            viewModel.setChanged(true)
+                            viewModel.hasChangedData = true
                             resetProfileImage()
                         }
                     }
@@ -405,7 +405,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * makes saving drop the image.
      */
     private fun resetProfileImage() {
-        viewModel.setChanged(true)
+        viewModel.hasChangedData = true
         profileImage.setImageBitmap(
             com.theartofdev.edmodo.cropper.d_2.n(
                 BitmapFactory.decodeResource(
@@ -414,8 +414,8 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 )
             )
         )
-        viewModel.setImageUri(null)
-        viewModel.setImageRemoved(true)
+        viewModel.imageUri = null
+        viewModel.profilePictureDeleted = true
     }
 
     /**
@@ -453,7 +453,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     }
 
     private fun launchCamera() {
-        viewModel.setChanged(true)
+        viewModel.hasChangedData = true
         val context = activity
         if (context != null) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -472,16 +472,15 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 // The authority must match the FileProvider declared for the app, and the images
                 // folder must be covered by its paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
-                viewModel.setImageUri(
+                viewModel.imageUri =
                     FileProvider.getUriForFile(
                         context,
                         "sk.dormelin.mobapp.android.contentprovider",
                         image
                     )
-                )
                 // With EXTRA_OUTPUT the camera writes the image to this uri. Cropping then starts
                 // from the stored uri, not from the returned data.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, viewModel.getImageUri())
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, viewModel.imageUri)
                 startActivityForResult(intent, REQUEST_CAMERA_CODE)
             }
         }
@@ -492,7 +491,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * onActivityResult.
      */
     private fun launchGallery() {
-        viewModel.setChanged(true)
+        viewModel.hasChangedData = true
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
@@ -525,7 +524,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun validateFirstName(string: String): Boolean {
         Timber.Forest.d("validateFirstName")
-        val isCompany = viewModel.isLoggedIn() && viewModel.getAccount().isCompany
+        val isCompany = viewModel.isZsskAccountActive && viewModel.account.isCompany
         if (string.isEmpty()) {
             firstNameWrapper.isErrorEnabled = true
             firstNameWrapper.error = resources.getString(R.string.error_first_name_empty)
@@ -546,7 +545,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun validateLastName(string: String): Boolean {
         Timber.Forest.d("validateLastName")
-        if (viewModel.isLoggedIn() && viewModel.getAccount().isCompany) {
+        if (viewModel.isZsskAccountActive && viewModel.account.isCompany) {
             lastNameWrapper.error = null
             lastNameWrapper.isErrorEnabled = false
             return true
@@ -624,12 +623,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * step here must tolerate running twice.
      */
     private fun setupViews() {
-        viewModel.loadData()
+        viewModel.loadAccount()
         loadProfileImage()
 
-        if (viewModel.isEditMode() && !viewModel.isLoggedIn()) {
+        if (viewModel.isEditMode && !viewModel.isZsskAccountActive) {
             activity?.setTitle(R.string.title_edit_profile)
-        } else if (viewModel.isEditMode() && viewModel.isLoggedIn()) {
+        } else if (viewModel.isEditMode && viewModel.isZsskAccountActive) {
             activity?.setTitle(R.string.title_edit_account)
         } else {
             if (!isCrossroad) {
@@ -656,7 +655,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         firstNameWrapper.editText?.onFocusChangeListener = focusListener
         lastNameWrapper.editText?.onFocusChangeListener = focusListener
         // Company accounts reuse the first name field for the company name and hide the last name.
-        if (viewModel.isLoggedIn() && viewModel.getAccount().isCompany) {
+        if (viewModel.isZsskAccountActive && viewModel.account.isCompany) {
             firstNameWrapper.hint = getString(R.string.hint_company_name)
             lastNameWrapper.visibility = View.GONE
         } else {
@@ -668,7 +667,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         emailWrapper.editText?.imeOptions = EditorInfo.IME_ACTION_NEXT
         emailWrapper.editText?.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                KeyboardUtils.hideKeyboard(view)
+                hideKeyboard(view)
                 ageCategorySpinner.requestFocus()
                 ageCategorySpinner.performClick()
                 true
@@ -683,7 +682,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 if (!isCrossroad) {
                     submitForm(view)
                 } else {
-                    KeyboardUtils.hideKeyboard(view)
+                    hideKeyboard(view)
                 }
                 true
             } else {
@@ -691,36 +690,36 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             }
         }
         ageCategorySpinner.setSpinnerEventsListener(this)
-        ageCategoryAdapter = viewModel.createAgeCategoryAdapter()
+        ageCategoryAdapter = viewModel.getAgeCategoryAdapterAll()
         ageCategorySpinner.adapter = ageCategoryAdapter
         var selectedAgeCategory: AgeCategoryEntity? = null
-        if (!viewModel.isEditMode()) {
+        if (!viewModel.isEditMode) {
             // Outside edit mode the stored position is used as the spinner position unchanged. In
             // edit mode it is shifted by one.
-            ageCategorySpinner.setSelection(viewModel.getAgeCategoryPosition())
+            ageCategorySpinner.setSelection(viewModel.ageCategoryPosition)
             selectedAgeCategory =
-                ageCategoryAdapter.getItem(viewModel.getAgeCategoryPosition()) as AgeCategoryEntity?
+                ageCategoryAdapter.getItem(viewModel.ageCategoryPosition) as AgeCategoryEntity?
         } else {
             fillFormFromAccount()
-            ageCategorySpinner.setSelection(viewModel.getAgeCategoryPosition() + 1)
+            ageCategorySpinner.setSelection(viewModel.ageCategoryPosition + 1)
             selectedAgeCategory =
-                ageCategoryAdapter.getItem(viewModel.getAgeCategoryPosition()) as AgeCategoryEntity?
+                ageCategoryAdapter.getItem(viewModel.ageCategoryPosition) as AgeCategoryEntity?
         }
         ageCategoryDiscountSpinner.setSpinnerEventsListener(this)
         // This needs a category at that adapter index with a discount list. A null there throws.
-        ageCategoryDiscountAdapter = viewModel.createAgeCategoryDiscountAdapter(ArrayList(selectedAgeCategory?.getAvailableDiscounts()!!))
+        ageCategoryDiscountAdapter = viewModel.getAgeCategoryDiscountAdapter(ArrayList(selectedAgeCategory?.getAvailableDiscounts()!!))
         ageCategoryDiscountSpinner.adapter = ageCategoryDiscountAdapter
-        if (!viewModel.isEditMode()) {
-            ageCategoryDiscountSpinner.setSelection(viewModel.getAgeCategoryDiscountPosition())
+        if (!viewModel.isEditMode) {
+            ageCategoryDiscountSpinner.setSelection(viewModel.ageCategoryDiscountPosition)
         } else {
-            ageCategoryDiscountSpinner.setSelection(viewModel.getAgeCategoryDiscountPosition() + 1)
+            ageCategoryDiscountSpinner.setSelection(viewModel.ageCategoryDiscountPosition + 1)
         }
         companyText.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (!isCrossroad) {
                     submitForm(view)
                 } else {
-                    KeyboardUtils.hideKeyboard(view)
+                    hideKeyboard(view)
                 }
                 true
             } else {
@@ -732,7 +731,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 if (!isCrossroad) {
                     submitForm(view)
                 } else {
-                    KeyboardUtils.hideKeyboard(view)
+                    hideKeyboard(view)
                 }
                 true
             } else {
@@ -757,11 +756,11 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     Timber.Forest.d("Age Category spinner called->position: %s ", position)
                     // A negative position resets both spinners and disables the discount row.
                     if (position >= 0) {
-                        val isEqual = viewModel.getAgeCategoryPosition() == position
+                        val isEqual = viewModel.ageCategoryPosition == position
                         if (!isEqual) {
                             Timber.Forest.d("Reset flags")
                         }
-                        viewModel.setAgeCategoryPosition(position)
+                        viewModel.ageCategoryPosition = position
                         enableAgeDiscountViews()
 
                         val adapter = ageCategoryAdapter
@@ -781,7 +780,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                         // entry.
                         if (isEqual) {
                             Timber.Forest.d("Age category discount spinner load stored position")
-                            ageCategoryDiscountSpinner.setSelection(viewModel.getAgeCategoryDiscountPosition() + 1)
+                            ageCategoryDiscountSpinner.setSelection(viewModel.ageCategoryDiscountPosition + 1)
                         } else {
                             Timber.Forest.d("Age category discount spinner reset position to 0")
                             resetAgeCategory(false)
@@ -812,7 +811,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     try {
                         Timber.Forest.d("Age Category Discount spinner called->position: %s", position)
                         if (position >= 0) {
-                            viewModel.setAgeCategoryDiscountPosition(position)
+                            viewModel.ageCategoryDiscountPosition = position
                             val adapter = ageCategoryDiscountAdapter
                             val selectedDiscount = adapter.getItem(position)
                             if (selectedDiscount != null) {
@@ -829,7 +828,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                                     freeTransportAvailable.isChecked = false
                                 }
                             }
-                            if (viewModel.isEditMode()) {
+                            if (viewModel.isEditMode) {
                                 firstNameWrapper.editText?.requestFocus()
                             }
                         }
@@ -848,16 +847,16 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun submitForm(view: View) {
         if (isValidForm()) {
-            val analyticsManager = SmartRailApplication.analyticsManager()
-            j3.w_2.h { scope -> scope.b(Analytics.User.current()) }
-            if (viewModel.isEditMode()) {
+            val analyticsManager = SmartRailApplication.dynatraceManager
+            ActionBus.subscribe { scope -> scope.onAction(Action.SaveCustomerAccount.INSTANCE) }
+            if (viewModel.isEditMode) {
                 updateProfile()
             } else {
                 createProfile()
             }
-            analyticsManager.updateAccount(viewModel.getAccount())
+            analyticsManager.setUser(viewModel.account)
         } else {
-            Snackbar.make(view, getString(R.string.error_form_invalid), Snackbar.LENGTH_SHORT).R()
+            Snackbar.make(view, getString(R.string.error_form_invalid), Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -873,11 +872,11 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun fillFormFromAccount() {
         // This is skipped once the user has changed anything, so edits held in the view model
         // survive a rebuilt view.
-        if (!viewModel.isChanged()) {
-            viewModel.loadPositionsFromAccount()
-            Timber.Forest.d("Age category position (edit)%s: ", viewModel.getAgeCategoryPosition())
-            Timber.Forest.d("Age category discount position (edit)%s: ", viewModel.getAgeCategoryDiscountPosition())
-            val account: AccountEntity = viewModel.getAccount()
+        if (!viewModel.hasChangedData) {
+            viewModel.getSpinnerPositions()
+            Timber.Forest.d("Age category position (edit)%s: ", viewModel.ageCategoryPosition)
+            Timber.Forest.d("Age category discount position (edit)%s: ", viewModel.ageCategoryDiscountPosition)
+            val account: AccountEntity = viewModel.account
             firstNameWrapper.editText?.setText(account.getFirstName())
             lastNameWrapper.editText?.setText(account.getLastName())
             freeTransportAvailable.isChecked = account.isFreeTransportDiscount()
@@ -890,8 +889,8 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     }
 
     private fun prefillEmail() {
-        if (!viewModel.isEditMode() && viewModel.getAccount().hasSetOnlyEmail()) {
-            emailWrapper.editText?.setText(viewModel.getAccount().getEmail())
+        if (!viewModel.isEditMode && viewModel.account.hasSetOnlyEmail()) {
+            emailWrapper.editText?.setText(viewModel.account.getEmail())
         }
     }
 
@@ -902,13 +901,13 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun loadProfileImage() {
         var file: File? = null
         when {
-            viewModel.isChanged() -> {
-                val currentImageUri = viewModel.getImageUri()
+            viewModel.hasChangedData -> {
+                val currentImageUri = viewModel.imageUri
                 if (currentImageUri?.path != null) {
-                    file = File(viewModel.getImageUri()?.path)
+                    file = File(viewModel.imageUri?.path)
                 }
             }
-            else -> file = viewModel.getProfileImageFile()
+            else -> file = viewModel.getProfilePicture()
         }
         var bitmap: Bitmap? = null
         if ((file != null) && file.exists()) {
@@ -928,7 +927,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun startCrop() {
         val context = context
         if (context != null) {
-            com.theartofdev.edmodo.cropper.d_2.a(viewModel.getImageUri())
+            com.theartofdev.edmodo.cropper.d_2.a(viewModel.imageUri)
                 .f(CropImageView.d_2.OFF)
                 .e(true)
                 .c(1, 1)
@@ -950,12 +949,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * disables the discount row.
      */
     private fun resetAgeCategory(fullReset: Boolean) {
-        viewModel.setAgeCategoryDiscountPosition(0)
+        viewModel.ageCategoryDiscountPosition = 0
         freeTransportAvailable.visibility = View.GONE
         freeTransportAvailable.isChecked = false
         ageCategoryDiscountSpinner.setSelection(1)
         if (fullReset) {
-            viewModel.setAgeCategoryPosition(0)
+            viewModel.ageCategoryPosition = 0
             disableAgeDiscountViews()
         }
     }
@@ -966,27 +965,27 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      */
     private fun setupCrossroadLayout() {
         // set header
-        getBinding().fLocalAccountCrossroadHeader.root.visibility = View.VISIBLE
-        getBinding().fLocalAccountCrossroadSpace.visibility = View.VISIBLE
+        getBinding().fLocalAccountLayoutCrossroadPhoto.root.visibility = View.VISIBLE
+        getBinding().fLocalAccountTopSpace.visibility = View.VISIBLE
 
         //Hide original header
-        getBinding().fLocalAccountHeaderBackground.visibility = View.GONE
-        getBinding().fLocalAccountHeaderTitle.visibility = View.GONE
+        getBinding().imageView18.visibility = View.GONE
+        getBinding().textView16.visibility = View.GONE
 
         // Change layout to fit with CROSSROAD design
-        val params = getBinding().fLocalAccountContent.layoutParams as FrameLayout.LayoutParams
+        val params = getBinding().fLocalAccountCardViewInner.layoutParams as FrameLayout.LayoutParams
         params.topMargin = 0
         params.leftMargin = 0
         params.rightMargin = 0
-        getBinding().fLocalAccountContent.layoutParams = params
+        getBinding().fLocalAccountCardViewInner.layoutParams = params
 
-        val containerParams = getBinding().fLocalAccountEditorContainer.layoutParams as ConstraintLayout.LayoutParams
+        val containerParams = getBinding().layoutIncludeFields.root.layoutParams as ConstraintLayout.LayoutParams
 
-        val minimalDimension = DimensionUtils.dpToPx(resources, 12)
+        val minimalDimension = ScreenUtils.convertDpToPx(resources, 12)
         containerParams.topMargin = 0
         containerParams.leftMargin = minimalDimension
         containerParams.rightMargin = minimalDimension
-        getBinding().fLocalAccountEditorContainer.layoutParams = containerParams
+        getBinding().layoutIncludeFields.root.layoutParams = containerParams
 
         actionButton.setText(R.string.action_continue)
     }
@@ -1021,7 +1020,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * Name and email are locked whatever the login outcome.
      */
     fun handleLogin(isOperationSuccess: Boolean, iamId: String? = null) {
-        viewModel.setLoginHandled(true)
+        viewModel.isZsskAccountActive = true
         firstNameWrapper.isEnabled = false
         lastNameWrapper.isEnabled = false
         emailWrapper.isEnabled = false
@@ -1031,13 +1030,13 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             // A login with an IAM id reloads the form as an account. If the view model rejects the
             // id, the form is locked behind the error layout.
             if (!iamId.isNullOrEmpty() && isOperationSuccess) {
-                val isSuccess = viewModel.loginWithIamId(iamId)
+                val isSuccess = viewModel.updateAccountWithZsskData(iamId)
 
                 if (isSuccess) {
                     setupViews()
                     context.setTitle(R.string.title_edit_account)
                 } else {
-                    viewModel.setLoginError(true)
+                    viewModel.caSetupInProgressDialogShowed = true
                     loginErrorLayout.visibility = View.VISIBLE
                     val appCompatActivity = context as AppCompatActivity
 
@@ -1045,7 +1044,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     actionBar?.hide()
 
                     lockFormFields()
-                    getBinding().fLocalAccountLoginErrorButton.setOnClickListener { view ->
+                    getBinding().fLocalAccountBackToHomeButton.setOnClickListener { view ->
                         b4.a_2.m(view)
                         try {
                             openMainActivity()
@@ -1059,14 +1058,14 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             }
 
             // Restored positions exclude the empty first entry, hence the +1.
-            if (!viewModel.isChanged() && isOperationSuccess) {
+            if (!viewModel.hasChangedData && isOperationSuccess) {
                 // restore position
-                viewModel.restorePositions()
-                ageCategorySpinner.setSelection(viewModel.getAgeCategoryPosition() + 1)
+                viewModel.getDefaultSpinnerPositions()
+                ageCategorySpinner.setSelection(viewModel.ageCategoryPosition + 1)
             }
 
-            if (isOperationSuccess && !viewModel.shouldOpenMainActivity()) {
-                viewModel.setLoginError(true)
+            if (isOperationSuccess && !viewModel.caSetupInProgressDialogShowed) {
+                viewModel.caSetupInProgressDialogShowed = true
                 showRetryDialog()
             }
         }
@@ -1084,7 +1083,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     fun confirmExit() {
         // The user is asked only when something changed. Save runs full validation and may leave
         // the user on the form.
-        if (viewModel.isChanged()) {
+        if (viewModel.hasChangedData) {
             val context = context ?: return
             AlertDialog.Builder(context)
                 .setCancelable(false)
@@ -1108,7 +1107,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             .setCancelable(false)
             .setTitle(R.string.dialog_account_notice_title)
             .setMessage(R.string.dialog_account_notice_message)
-            .l(R.string.action_ok) { dialogInterface, _ -> dialogInterface.dismiss() }
+            .setPositiveButton(R.string.action_ok) { dialogInterface, _ -> dialogInterface.dismiss() }
             .show()
     }
 
@@ -1124,37 +1123,37 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (resultCode == Activity.RESULT_OK) {
                 // The camera's temporary file is deleted once the cropped copy exists. Gallery
                 // images are never deleted here.
-                if ((viewModel.getImageUri() != null) && !viewModel.isImageFromGallery()) {
+                if ((viewModel.imageUri != null) && !viewModel.isGallery) {
                     try {
-                        activity.contentResolver.delete(viewModel.getImageUri()!!, null, null)
+                        activity.contentResolver.delete(viewModel.imageUri!!, null, null)
                     } catch (e: SecurityException) {
                         Timber.Forest.w("SecurityException on getContentResolver.delete(), user probably meantime disable granted permission.")
                     }
-                    viewModel.setImageUri(null)
-                    viewModel.setImageFromGallery(false)
+                    viewModel.imageUri = null
+                    viewModel.isGallery = false
                 }
                 // From here the crop output replaces the source uri, and an earlier removal is
                 // undone.
                 loadBitmapFromUri(result.g())
-                viewModel.setImageUri(result.g())
-                viewModel.setImageRemoved(false)
-                viewModel.setChanged(true)
+                viewModel.imageUri = result.g()
+                viewModel.profilePictureDeleted = false
+                viewModel.hasChangedData = true
                 Timber.Forest.d("Result path: %s", result.g().path)
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                viewModel.onCropCancelled()
+                viewModel.removeTemporaryPicture()
             } else if (resultCode == CROP_RESULT_ERROR_CODE) {
                 Timber.Forest.e(result.c(), "Crop image error occur")
                 Snackbar.make(actionButton, R.string.error_crop_image, Snackbar.LENGTH_SHORT)
-                    .R()
-                viewModel.onCropCancelled()
+                    .show()
+                viewModel.removeTemporaryPicture()
             }
         } else {// start crop after photo picked from gallery
             val context = context
             if (context != null) {
                 // The picked image's uri is taken from the intent data and marked as coming from
                 // the gallery, so it is never deleted after cropping.
-                viewModel.setImageUri(com.theartofdev.edmodo.cropper.d_2.h(context, data))
-                viewModel.setImageFromGallery(true)
+                viewModel.imageUri = com.theartofdev.edmodo.cropper.d_2.h(context, data)
+                viewModel.isGallery = true
                 startCrop()
             }
         }
@@ -1165,7 +1164,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentAccountEditorBinding.inflate(inflater, container, false)
+        _binding = FLocalAccountEditorBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
@@ -1197,7 +1196,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 launchCamera()
             } else {
                 Snackbar.make(actionButton, getString(R.string.error_camera_permission_denied), Snackbar.LENGTH_LONG)
-                    .R()
+                    .show()
             }
         }
         if (requestCode == REQUEST_GALLERY_PERMISSION_CODE) {
@@ -1205,7 +1204,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 launchGallery()
             } else {
                 Snackbar.make(actionButton, getString(R.string.error_gallery_permission_denied), Snackbar.LENGTH_LONG)
-                    .R()
+                    .show()
             }
         }
     }
@@ -1228,23 +1227,23 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         super.onViewCreated(view, savedInstanceState)
 
         // Every lateinit view is bound before setupViews, which reads them all.
-        ageCategorySpinner = getBinding().fLocalAccountEditorForm.fLocalAccountEditorAgeCategory
-        ageCategoryDiscountSpinner = getBinding().fLocalAccountEditorForm.fLocalAccountEditorAgeCategoryDiscount
-        ageCategoryDiscountView = getBinding().fLocalAccountEditorForm.fLocalAccountEditorAgeCategoryDiscountView
-        ageDiscountCountIcon = getBinding().fLocalAccountEditorForm.fLocalAccountEditorAgeCategoryDiscountIcon
-        firstNameWrapper = getBinding().fLocalAccountEditorForm.fLocalAccountEditorFirstNameWrapper
-        lastNameWrapper = getBinding().fLocalAccountEditorForm.fLocalAccountEditorLastNameWrapper
-        emailWrapper = getBinding().fLocalAccountEditorForm.fLocalAccountEditorEmailWrapper
-        registrationNumberWrapper = getBinding().fLocalAccountEditorForm.fLocalAccountEditorRegistrationNumberWrapper
-        freeTransportAvailable = getBinding().fLocalAccountEditorForm.fLocalAccountEditorFreeTransportAvailable
+        ageCategorySpinner = getBinding().layoutIncludeFields.fLocalAccountEditorAgeCategory
+        ageCategoryDiscountSpinner = getBinding().layoutIncludeFields.fLocalAccountEditorAgeCategoryDiscount
+        ageCategoryDiscountView = getBinding().layoutIncludeFields.fLocalAccountEditorAgeCategoryDiscountView
+        ageDiscountCountIcon = getBinding().layoutIncludeFields.fLocalAccountEditorAgeCategoryDiscountIcon
+        firstNameWrapper = getBinding().layoutIncludeFields.fLocalAccountEditorFirstNameWrapper
+        lastNameWrapper = getBinding().layoutIncludeFields.fLocalAccountEditorLastNameWrapper
+        emailWrapper = getBinding().layoutIncludeFields.fLocalAccountEditorEmailWrapper
+        registrationNumberWrapper = getBinding().layoutIncludeFields.fLocalAccountEditorRegistrationNumberWrapper
+        freeTransportAvailable = getBinding().layoutIncludeFields.fLocalAccountEditorFreeTransportAvailable
         textChangeListener = TextChangeListener()
-        actionButton = getBinding().fLocalAccountEditorForm.fLocalAccountActionButton
+        actionButton = getBinding().layoutIncludeFields.fLocalAccountActionButton
         loginErrorLayout = getBinding().fLocalAccountLoginErrorLayout
-        localAccountFrameLayoutImage = getBinding().fLocalAccountHeader.fLocalAccountEditImage
-        localAccountImage = getBinding().fLocalAccountHeader.fLocalAccountImageEdit
-        lineNumberText = getBinding().fLocalAccountEditorForm.aOrderPassengerLineNumber
-        lineNumberLayout = getBinding().fLocalAccountEditorForm.aOrderPassengerLineNumberLayout
-        companyText = getBinding().fLocalAccountEditorForm.aOrderPassengerCompanyNumber
+        localAccountFrameLayoutImage = getBinding().fLocalAccountLayoutPhoto.fLocalAccountEditImage
+        localAccountImage = getBinding().fLocalAccountLayoutPhoto.fLocalAccountImageEdit
+        lineNumberText = getBinding().layoutIncludeFields.aOrderPassengerLineNumber
+        lineNumberLayout = getBinding().layoutIncludeFields.aOrderPassengerLineNumberLayout
+        companyText = getBinding().layoutIncludeFields.aOrderPassengerCompanyNumber
         lineNumberLayout.visibility = View.GONE
         val profileImageBitmap: Bitmap =
             BitmapFactory.decodeResource(resources, R.drawable.ic_profile_placeholder)
@@ -1255,12 +1254,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         // draws into it.
         if (isCrossroad) {
             setupCrossroadLayout()
-            profileImage = getBinding().fLocalAccountCrossroadHeader.fLocalAccountCrossroadImage
+            profileImage = getBinding().fLocalAccountLayoutCrossroadPhoto.fLocalAccountCrossroadImage
             profileImage.setImageDrawable(roundImage)
-            getBinding().fLocalAccountCrossroadHeader.fLocalAccountCrossroadEditImage.setOnClickListener(photoClickListener)
-            getBinding().fLocalAccountCrossroadHeader.fLocalAccountCrossroadImageEdit.setOnClickListener(photoClickListener)
+            getBinding().fLocalAccountLayoutCrossroadPhoto.fLocalAccountCrossroadEditImage.setOnClickListener(photoClickListener)
+            getBinding().fLocalAccountLayoutCrossroadPhoto.fLocalAccountCrossroadImageEdit.setOnClickListener(photoClickListener)
         } else {
-            profileImage = getBinding().fLocalAccountHeader.fLocalAccountImage
+            profileImage = getBinding().fLocalAccountLayoutPhoto.fLocalAccountImage
             profileImage.setImageDrawable(roundImage)
             localAccountFrameLayoutImage.setOnClickListener(photoClickListener)
             localAccountImage.setOnClickListener(photoClickListener)
@@ -1281,8 +1280,8 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
      * Opening either spinner counts as a change.
      */
     override fun onSpinnerClicked(item: Int) {
-        viewModel.setChanged(true)
-        KeyboardUtils.hideKeyboard(actionButton)
+        viewModel.hasChangedData = true
+        hideKeyboard(actionButton)
     }
 
     private inner class TextChangeListener : TextWatcher {
@@ -1296,7 +1295,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
 
         override fun afterTextChanged(text: Editable) {
             // Any edit marks the form as changed, so confirmExit asks before leaving.
-            viewModel.setChanged(true)
+            viewModel.hasChangedData = true
             // The edited field is found by comparing this Editable's hash with each field's
             // current text hash. The first branch that matches wins, and a missing EditText
             // compares as 0.

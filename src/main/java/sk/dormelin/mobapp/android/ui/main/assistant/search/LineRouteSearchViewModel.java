@@ -64,7 +64,7 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
    */
   public void setTimeType(EuropaRegionalTimeTypeEnum timeType) {
     routeEntity.setTimeTypeEnum(timeType);
-    setLiveValue(productLiveData, routeEntity.getMultidayProductEnum(), false);
+    updateValueInternal(productLiveData, routeEntity.getMultidayProductEnum(), false);
     resetDate();
   }
 
@@ -78,8 +78,8 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
     calendar.set(Calendar.MONTH, today.get(Calendar.MONTH));
     calendar.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH));
     routeEntity.setTravelTimestamp(calendar.getTimeInMillis());
-    setLiveValue(dateSelectedLiveData, false, false);
-    setLiveValue(dateLiveData, calendar.getTimeInMillis(), false);
+    updateValueInternal(dateSelectedLiveData, false, false);
+    updateValueInternal(dateLiveData, calendar.getTimeInMillis(), false);
   }
 
   public void clearSelection() {
@@ -100,8 +100,8 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
     calendar.set(Calendar.MONTH, m);
     calendar.set(Calendar.DAY_OF_MONTH, d);
     routeEntity.setTravelTimestamp(calendar.getTimeInMillis());
-    setLiveValue(dateSelectedLiveData, true, false);
-    setLiveValue(dateLiveData, calendar.getTimeInMillis(), false);
+    updateValueInternal(dateSelectedLiveData, true, false);
+    updateValueInternal(dateLiveData, calendar.getTimeInMillis(), false);
   }
 
   /**
@@ -145,10 +145,10 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
     @Override
     public void onResponse(EuropaRegionalRouteOptionsEntity europaRegionOptionsResponseEntity) {
       if (europaRegionOptionsResponseEntity == null) {
-        routeOptionsLiveData.n(new EuropaRegionalRouteOptionsEntity(Collections.emptyList()));
+        routeOptionsLiveData.postValue(new EuropaRegionalRouteOptionsEntity(Collections.emptyList()));
         return;
       }
-      routeOptionsLiveData.n(europaRegionOptionsResponseEntity);
+      routeOptionsLiveData.postValue(europaRegionOptionsResponseEntity);
     }
   }
 
@@ -158,7 +158,7 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
   public final class RouteErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
-      routeOptionsLiveData.n(new EuropaRegionalRouteOptionsEntity(Collections.emptyList()));
+      routeOptionsLiveData.postValue(new EuropaRegionalRouteOptionsEntity(Collections.emptyList()));
     }
   }
 
