@@ -284,7 +284,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		androidx.fragment.app.FragmentActivity activity = getActivity();
 		if ( activity != null ) {
 			MainActivity mainActivity = (MainActivity)activity;
-			mainActivity.selectMenuItem( R.id.bottom_nav_assistant_default );
+			mainActivity.selectMenuItem( R.id.ASSISTANT );
 		}
 
 		// A foreground push click jumps to the notifications page on every resume while the intent

@@ -45,7 +45,7 @@ public class AssistantInformationFragment extends Fragment {
         if ( getActivity() != null ) {
             MainActivity activity = (MainActivity)getActivity();
             activity.setTitle( R.string.activity_title_information );
-            activity.selectMenuItem( R.id.information_default );
+            activity.selectMenuItem( R.id.ASSISTANT_INFORMATION );
         }
     }
 }

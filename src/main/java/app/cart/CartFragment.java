@@ -339,7 +339,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         if(activity != null) {
             activity.setTitle(R.string.header_search_in_cart);
 
-            ((MainActivity) activity).selectMenuItem(R.id.nav_search);
+            ((MainActivity) activity).selectMenuItem(R.id.SHOPPING_CART);
         }
 
         //Call this line to trigger observer to refresh ui

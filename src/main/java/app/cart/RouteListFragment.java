@@ -160,7 +160,7 @@ public final class RouteListFragment extends Fragment {
             // Requires the host to be a MainActivity; any other host throws ClassCastException
             // here.
             MainActivity mainActivity = (MainActivity) context;
-            mainActivity.selectMenuItem(R.id.menuRouteList);
+            mainActivity.selectMenuItem(R.id.ROUTE_HISTORY);
         }
     }
 

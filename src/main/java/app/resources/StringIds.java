@@ -400,9 +400,9 @@ public abstract class StringIds {
 
    public static int a_order_offer = R.layout.a_order_offer;
 
-   public static int a_order_pricing = R.layout.a_pricing;
+   public static int a_order_pricing = R.layout.a_order_pricing;
 
-   public static int a_order_pricing_product_type_dialog = R.layout.a_pricing_product_type_dialog;
+   public static int a_order_pricing_product_type_dialog = R.layout.a_order_pricing_product_type_dialog;
 
    public static int a_order_reservation = R.layout.a_order_reservation;
 
@@ -526,7 +526,7 @@ public abstract class StringIds {
 
    public static int experimental_feature_notice = R.string.experimental_feature_notice;
 
-   public static int f_assistant = R.layout.fragment_assistant;
+   public static int f_assistant = R.layout.f_assistant;
 
    public static int f_assistant_line_search_form = R.layout.f_assistant_line_search_form;
 
@@ -564,7 +564,7 @@ public abstract class StringIds {
 
    public static int f_order_reservations_and_services_only = R.layout.f_order_reservations_and_services_only;
 
-   public static int f_order_time = R.layout.fragment_search_summary;
+   public static int f_order_time = R.layout.f_order_time;
 
    public static int f_order_trains_alternative_transport_item = R.layout.f_order_trains_alternative_transport_item;
 
@@ -574,7 +574,7 @@ public abstract class StringIds {
 
    public static int f_recurrent_subscription_cancel_bottom_sheet = R.layout.f_recurrent_subscription_cancel_bottom_sheet;
 
-   public static int f_shopping_cart = R.layout.fragmentcart;
+   public static int f_shopping_cart = R.layout.f_shopping_cart;
 
    public static int f_station_roster = R.layout.f_station_roster;
 
@@ -584,7 +584,7 @@ public abstract class StringIds {
 
    public static int f_ticket_multiday_route = R.layout.f_ticket_multiday_route;
 
-   public static int f_ticket_route = R.layout.fragment_ticket_detail;
+   public static int f_ticket_route = R.layout.f_ticket_route;
 
    public static int f_time_order_pricing = R.layout.f_time_order_pricing;
 
