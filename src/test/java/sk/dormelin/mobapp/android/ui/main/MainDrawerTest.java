@@ -1,0 +1,58 @@
+package sk.dormelin.mobapp.android.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import res.Ids;
+import sk.dormelin.mobapp.android.ShadowStartHost;
+
+/**
+ * The drawer's job: each entry, once the drawer closes, shows its screen in MainActivity or opens
+ * its activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowStartHost.class, instrumentedPackages = "sk.dormelin.mobapp.android.SmartRailApplication")
+public class MainDrawerTest {
+
+    /** Picks the entry as a user does and returns the class name of what it opened. */
+    private static String open(int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
+        main.onNavigationItemSelected(navigation.getMenu().findItem(entry));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started = shadowOf(main).getNextStartedActivity(); started != null; started = shadowOf(main).getNextStartedActivity()) {
+            if (started.getComponent() != null) {
+                return started.getComponent().getClassName();
+            }
+        }
+        return main.getSupportFragmentManager().findFragmentById(Ids.MAIN).getClass().getName();
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        assertEquals("app.cart.CartFragment", open(Ids.SHOPPING_CART));
+        assertEquals("app.cart.RouteListFragment", open(Ids.ROUTE_HISTORY));
+        assertEquals("cart.SearchHistoryFragment", open(Ids.SEARCH_HISTORY));
+        assertEquals("app.assistant.AssistantInformationFragment", open(Ids.ASSISTANT_INFORMATION));
+        assertEquals("sk.dormelin.mobapp.android.ui.account.AccountCrossroadActivity", open(Ids.ACCOUNT));
+        assertEquals("sk.dormelin.mobapp.android.ui.settings.SettingsActivity", open(Ids.SETTINGS));
+        assertEquals("sk.dormelin.mobapp.android.ui.AboutActivity", open(Ids.ABOUT));
+    }
+}
