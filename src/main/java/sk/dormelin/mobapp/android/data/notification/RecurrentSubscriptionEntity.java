@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
 import app.resources.ResourceIds2;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
 
 /**
  * A notification subscription for the trains of one connection: the trains, the alert switches
@@ -193,28 +194,14 @@ public class RecurrentSubscriptionEntity extends RealmObject implements Parcelab
             length += Math.max(train.getKm(), 0);
         }
         int transfers = Math.max(trainSubscriptions.size() - 1, 0);
-        String transfersText;
-        if (transfers < 2) {
-            transfersText = context.getString(transfers == 0 ? ResourceIds2.search_result_transfers_format_0 : ResourceIds2.search_result_transfers_format_1);
-        } else {
-            transfersText = context.getString(transfers <= 4 ? ResourceIds2.search_result_transfers_format_few : ResourceIds2.search_result_transfers_format_many, transfers);
-        }
-        return context.getString(ResourceIds2.search_result_length_format, length) + " (" + transfersText + ")";
+        return context.getString(ResourceIds2.search_result_length_format, length) + " (" + RouteEntity.formatTransfers(context, transfers) + ")";
     }
 
     /**
      * From the first train's departure to the last train's arrival, in the search result's formats.
      */
     public final String getFormattedDurationString(Context context) {
-        long duration = trainSubscriptions.isEmpty() ? 0 : TimeUnit.MILLISECONDS.toMinutes(trainSubscriptions.last().getTrainArrival() - trainSubscriptions.first().getTrainDeparture());
-        long hours = TimeUnit.MINUTES.toHours(duration) % 24;
-        long minutes = duration % 60;
-        if (hours != 0 && minutes != 0) {
-            return context.getString(ResourceIds2.search_result_time_loaded_string, hours, minutes);
-        } else if (hours != 0) {
-            return context.getString(ResourceIds2.search_result_time_hours_loaded_string, hours);
-        }
-        return context.getString(ResourceIds2.search_result_time_minutes_loaded_string, minutes);
+        return RouteEntity.formatDuration(context, trainSubscriptions.isEmpty() ? 0 : TimeUnit.MILLISECONDS.toMinutes(trainSubscriptions.last().getTrainArrival() - trainSubscriptions.first().getTrainDeparture()));
     }
 
     public int describeContents() {

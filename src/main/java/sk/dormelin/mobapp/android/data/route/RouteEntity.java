@@ -905,10 +905,17 @@ public class RouteEntity extends RealmObject implements Parcelable {
     }
 
     public String getFormattedDurationString(Context context) {
+        return formatDuration(context, getDuration());
+    }
+
+    /**
+     * A duration in minutes in the search result's formats; RecurrentSubscriptionEntity uses it too.
+     */
+    public static String formatDuration(Context context, long duration) {
         // Example: 135 minutes gives 2 and 15, using the combined format. When both parts are 0,
         // the minutes-only format is used with 0.
-        long hours = TimeUnit.MINUTES.toHours(getDuration()) % 24;
-        long minutes = TimeUnit.MINUTES.toMinutes(getDuration()) % 60;
+        long hours = TimeUnit.MINUTES.toHours(duration) % 24;
+        long minutes = TimeUnit.MINUTES.toMinutes(duration) % 60;
         if (hours != 0 && minutes != 0) {
             return String.format(context.getString(ResourceIds2.search_result_time_loaded_string), hours, minutes);
         } else if (hours != 0) {
@@ -952,7 +959,14 @@ public class RouteEntity extends RealmObject implements Parcelable {
     }
 
     public String getFormattedTransfersString(Context context) {
-        switch (getTransfers()) {
+        return formatTransfers(context, getTransfers());
+    }
+
+    /**
+     * A count of transfers in the search result's formats; RecurrentSubscriptionEntity uses it too.
+     */
+    public static String formatTransfers(Context context, int transfers) {
+        switch (transfers) {
             case 0:
                 return context.getString(ResourceIds2.search_result_transfers_format_0);
             case 1:
@@ -962,9 +976,9 @@ public class RouteEntity extends RealmObject implements Parcelable {
             case 2:
             case 3:
             case 4:
-                return context.getString(ResourceIds2.search_result_transfers_format_few, getTransfers());
+                return context.getString(ResourceIds2.search_result_transfers_format_few, transfers);
             default:
-                return context.getString(ResourceIds2.search_result_transfers_format_many, getTransfers());
+                return context.getString(ResourceIds2.search_result_transfers_format_many, transfers);
         }
     }
 
