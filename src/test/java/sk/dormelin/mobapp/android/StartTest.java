@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
@@ -35,7 +34,6 @@ import sk.dormelin.mobapp.android.ui.main.MainActivity;
  * screen with the drawer and the assistant. Prints the texts the main screen shows, one a line.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartHost.class, instrumentedPackages = "sk.dormelin.mobapp.android.SmartRailApplication")
 public class StartTest {
 
     private static void collectTexts(View view, List<String> texts) {

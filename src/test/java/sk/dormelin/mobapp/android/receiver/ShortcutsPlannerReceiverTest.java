@@ -18,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import sk.dormelin.mobapp.android.ShadowStartHost;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 
@@ -29,7 +27,6 @@ import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
  * SHORTCUTS_ACTION broadcast reaches the receiver declared in the manifest.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartHost.class, instrumentedPackages = "sk.dormelin.mobapp.android.SmartRailApplication")
 public class ShortcutsPlannerReceiverTest {
 
     private static TrainStationEntity station(String name) {

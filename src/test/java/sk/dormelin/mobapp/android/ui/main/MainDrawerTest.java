@@ -15,17 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import res.Ids;
-import sk.dormelin.mobapp.android.ShadowStartHost;
 
 /**
  * The drawer's job: each entry, once the drawer closes, shows its screen in MainActivity or opens
  * its activity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartHost.class, instrumentedPackages = "sk.dormelin.mobapp.android.SmartRailApplication")
 public class MainDrawerTest {
 
     /** Picks the entry as a user does and returns the class name of what it opened. */

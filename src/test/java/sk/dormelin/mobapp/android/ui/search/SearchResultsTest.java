@@ -19,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import sk.dormelin.mobapp.android.ShadowStartHost;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
@@ -31,7 +29,6 @@ import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
  * end (the stand-in on loopback) for connections and holds the routes it answers with.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartHost.class, instrumentedPackages = "sk.dormelin.mobapp.android.SmartRailApplication")
 public class SearchResultsTest {
 
     private static TrainStationEntity station(String uic, String name) {
