@@ -1,0 +1,62 @@
+package sk.dormelin.mobapp.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Taps and types as a user does: the view must be shown, have a size and lie inside its window,
+ * else the test fails; then the main looper runs what the action posted.
+ */
+public final class UserActions {
+
+    private UserActions() {
+    }
+
+    /** Fails unless the view is shown with a size inside its window. */
+    public static void assertOnScreen(View view) {
+        assertTrue("not shown: " + view, view != null && view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("outside the window: " + view + " at " + at[0] + "," + at[1],
+                at[0] >= 0 && at[1] >= 0 && at[0] < root.getWidth() && at[1] < root.getHeight());
+    }
+
+    public static void tap(View view) {
+        idle();
+        assertOnScreen(view);
+        assertTrue("does not take the tap: " + view, view.performClick());
+        idle();
+    }
+
+    public static void type(TextView view, String text) {
+        idle();
+        assertOnScreen(view);
+        view.requestFocus();
+        view.setText(text);
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+        fail("waited in vain for: " + what);
+    }
+}
