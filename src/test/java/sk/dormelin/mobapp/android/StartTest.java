@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.assistant.AssistantFragment;
 import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,7 +34,8 @@ import sk.dormelin.mobapp.android.ui.main.MainActivity;
 /**
  * The start as a user sees it: the back-end stand-in on loopback, the Application (from the
  * manifest), the launcher SplashActivity, which after its 500 ms starts MainActivity, and the main
- * screen with the drawer and the assistant. Prints the texts the main screen shows, one a line.
+ * screen with the drawer and the assistant. Prints the texts the main screen shows, one a line, then
+ * taps the tickets and notifications tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -80,6 +84,18 @@ public class StartTest {
                     .findFragmentByTag(AssistantFragment.class.getName());
             assertNotNull("the assistant fragment is added", assistant);
             assertTrue("the assistant is shown", assistant.isVisible());
+
+            // The main tabs: tickets, then notifications, each tapped as a user does.
+            TabLayout tabs = main.findViewById(R.id.logo_image);
+            String[] pages = {"app.cart.RoutesFragment", "app.assistant.AssistantFollowingRouteFragment"};
+            for (int tab = 1; tab <= 2; tab++) {
+                UserActions.tap(tabs.getTabAt(tab).view);
+                ViewPager2 pager = main.findViewById(R.id.viewpager2);
+                assertEquals(tab, pager.getCurrentItem());
+                Fragment page = assistant.getChildFragmentManager().findFragmentByTag("f" + tab);
+                assertEquals(pages[tab - 1], page.getClass().getName());
+                UserActions.assertOnScreen(page.getView());
+            }
         } finally {
             BackendServer.stop(backendUrl);
         }
