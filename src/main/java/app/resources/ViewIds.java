@@ -66,8 +66,8 @@ public abstract class ViewIds {
 
    public static int summary_wrapper = R.id.summary_wrapper;
 
-   public static int termsPdfView = R.id.termsPdfView;
+   public static int termsPdfView = R.id.terms_and_conditions_pdf_view;
 
-   public static int termsProgressLayout = R.id.termsProgressLayout;
+   public static int termsProgressLayout = R.id.terms_and_conditions_loading_panel;
 
 }

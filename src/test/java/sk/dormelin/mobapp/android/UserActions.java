@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
@@ -33,7 +35,13 @@ public final class UserActions {
     public static void tap(View view) {
         idle();
         assertOnScreen(view);
-        assertTrue("does not take the tap: " + view, view.performClick());
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            assertTrue("the list does not take the tap: " + view, list.performItemClick(view, position, list.getItemIdAtPosition(position)));
+        } else {
+            assertTrue("does not take the tap: " + view, view.performClick());
+        }
         idle();
     }
 
@@ -43,6 +51,30 @@ public final class UserActions {
         view.requestFocus();
         view.setText(text);
         idle();
+    }
+
+    /** The shown view under root whose text is that text, or null. */
+    public static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            // The row that takes the tap is the nearest clickable parent, or a list's row.
+            View row = root;
+            while (!row.isClickable() && !(row.getParent() instanceof AdapterView) && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row.isClickable() ? row : root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void idle() {

@@ -4,6 +4,8 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
+import app.network.SslAwareHttpStack;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -52,7 +54,7 @@ public class TermsAndConditionsActivity extends BaseInitDataActivity {
             layout.setVisibility(View.GONE);
         } else {
             var request = new Request.Builder()
-                    .url(getString(StringIds.termsUrl))
+                    .url(SslAwareHttpStack.backendUrl(getString(StringIds.termsUrl)))
                     .build();
 
             var call = httpClient.newCall(request);
