@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.function.Consumer;
 
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 
 /**
@@ -118,6 +119,14 @@ public class StationTextField extends FrameLayout {
     public void setupLocationSearch(FragmentActivity activity, Consumer<TrainStationEntity> consumer) {
         locationStationConsumer = consumer;
         locationSearchActive = prefilledTextEnabled;
+    }
+
+    /** Fills in the parameters' from station for the user: the consumer sets it, and it counts as prefilled. */
+    public void prefill(SearchParametersEntity parameters, Consumer<TrainStationEntity> consumer) {
+        if (prefilledTextEnabled && parameters != null && parameters.getStationFrom() != null) {
+            consumer.accept(parameters.getStationFrom());
+            prefilled = true;
+        }
     }
 
     /** True while the field shows a station found by location search. */

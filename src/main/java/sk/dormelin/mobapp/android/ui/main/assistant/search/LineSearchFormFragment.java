@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.binding.RouteSearchBinding;
 
 import app.ui.DatePickerHelper;
@@ -31,7 +33,7 @@ import trace.TraceSection;
 
 import app.bindingadapters.view.DateUtils;
 import app.bindingadapters.view.DeviceServices;
-import utils.ProductDescriptions;
+import app.bindingadapters.view.CommonExtensionsKt;
 import app.bindingadapters.view.RotateToggleHelper;
 
 /**
@@ -44,6 +46,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
   private ViewGroup optionsLayout;
   private Group optionsGroup;
+  private TabLayout tabsController;
 
   // Click handlers wrapped in trace enter/exit calls
   private static void tracedFromFieldClick(LineSearchFormFragment fragment, View view) {
@@ -127,7 +130,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   }
 
   @Override
-  public void onHostActivityResult(int requestCode, int resultCode, Intent data) {
+  public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     // After an activity result, the search for the matching field is launched again. via is
     // null-checked because viaClickListener is only set in onViewCreated.
     if (requestCode == 383543) {
@@ -203,7 +206,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   }
 
   @Override
-  public void onHostRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+  public void handleRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     // Permission results relaunch the field search with flags that differ from the activity-result
     // path.
@@ -244,7 +247,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
         binding.bottomNavigation.setVisibility(View.VISIBLE);
       }
     });
-    ((RouteSearchBinding) binding).titleText.setText(ProductDescriptions.buildLongDescription(MultidayProductEnum.LINE, requireContext()));
+    ((RouteSearchBinding) binding).titleText.setText(CommonExtensionsKt.buildLongDescription(MultidayProductEnum.LINE, requireContext()));
     return view;
   }
 
@@ -258,7 +261,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   public void onResume() {
     super.onResume();
     if (fromField.hasStation() && toField.hasStation() && viaField.hasStation()) {
-      fromField.prefill(searchParameters, station -> setStationForField(station, 383543));
+      fromField.prefill(getSearchParameters(), station -> setStationForField(station, 383543));
     }
     if (viewModel.getSearchParameters() != null) {
       // The date field shows text only for a user-picked date. An empty field means the search
@@ -302,7 +305,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
     viaField.setOnTextFieldClearButtonClickListener(v -> tracedViaClearClick(this, v));
     viaField.setHint(Strings.hint_station_via);
     viaClickListener = new LocationClickListener(873213);
-    formView = binding.formView;
+    formView = binding.firstLayout;
     optionsLayout = binding.contentLayout;
     toggleImage = binding.imageView;
     optionsGroup = binding.group;
@@ -316,7 +319,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
       tabsController = parentFragment.getTabsController();
     }
     Realm realm = Realm.getDefaultInstance();
-    savedSearches = realm.where(SearchParametersEntity.class).equalTo("temporaryDeleted", Boolean.FALSE)
+    results = realm.where(SearchParametersEntity.class).equalTo("temporaryDeleted", Boolean.FALSE)
             .findAllAsync();
     realm.close();
     // Called last, once all views are bound.

@@ -194,6 +194,10 @@ public class SearchTabsFragment extends BaseBindingFragment<SearchTabsViewModel,
         return headerView;
     }
 
+    public TabLayout getTabsController() {
+        return binding.tabLayout;
+    }
+
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Forwards to every child fragment that implements ActivityResultListener, not only the

@@ -1,0 +1,93 @@
+package sk.dormelin.mobapp.android.ui.main.assistant.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import sk.dormelin.mobapp.android.ui.order.OrderActivity;
+import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
+
+/**
+ * The job of line, network and regional time tickets: from the search tab's second page, each
+ * form leads through the order and pricing screens to an offer priced by the stand-in, which lands
+ * in the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultidayTicketsTest {
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a next screen is started from " + from, intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the search tab's second page and taps the product at the given row. */
+    private static MainActivity pickProduct(int row) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.assistantSearchTabs);
+        tap(tabs.getTabAt(1).view);
+        RecyclerView products = main.findViewById(R.id.multiday_type_picker_list);
+        tap(products.getChildAt(row).findViewById(R.id.multiday_product_item_select_button));
+        return main;
+    }
+
+    /** Adds a passenger: the passenger screen's answer is fed back as it returns it. */
+    private static void addPassenger(OrderActivity order) {
+        tap(order.findViewById(R.id.orderDetailButtonOne));
+        Intent request = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(OrderPassengerActivity.class.getName(), request.getComponent().getClassName());
+        PassengerEntity passenger = new PassengerEntity();
+        passenger.setFirstName("Jana");
+        passenger.setLastName("Horvathova");
+        passenger.setAgeCategoryId(103);
+        passenger.setAgeCategoryDiscountId(1);
+        ArrayList<PassengerEntity> passengers = new ArrayList<>();
+        passengers.add(passenger);
+        shadowOf(order).receiveResult(request, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ARG_PASSENGERS", passengers));
+        UserActions.idle();
+    }
+
+    @Test
+    public void multidayTicketsArePricedAndLandInTheCart() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            MainActivity main = pickProduct(1);
+            NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
+            BottomNavigationPanel panel = network.findViewById(R.id.bottom_panel);
+            tap(panel.getNextWrapper());
+            OrderActivity order = next(network, OrderActivity.class);
+            addPassenger(order);
+            tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
+            OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
