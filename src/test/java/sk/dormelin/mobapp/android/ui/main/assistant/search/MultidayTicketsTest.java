@@ -86,6 +86,8 @@ public class MultidayTicketsTest {
             addPassenger(order);
             tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
             OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
+            RecyclerView classes = pricing.findViewById(R.id.n0x7f0a044a);
+            waitFor("the network's prices", () -> classes.getAdapter() != null && classes.getChildCount() > 0);
         } finally {
             BackendServer.stop(backendUrl);
         }
