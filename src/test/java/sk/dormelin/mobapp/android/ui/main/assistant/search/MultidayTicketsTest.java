@@ -30,6 +30,7 @@ import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.ui.order.OrderActivity;
 import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
+import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 
 /**
@@ -86,8 +87,13 @@ public class MultidayTicketsTest {
             addPassenger(order);
             tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
             OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
-            RecyclerView classes = pricing.findViewById(R.id.n0x7f0a044a);
-            waitFor("the network's prices", () -> classes.getAdapter() != null && classes.getChildCount() > 0);
+            UserActions.idle(); View vp = pricing.findViewById(R.id.tabsViewPager); System.out.println("DEBUG vp " + vp.getHeight() + " " + vp.getTop() + " header " + pricing.findViewById(R.id.tabsHeader).getHeight() + " frags " + pricing.getSupportFragmentManager().getFragments());
+            waitFor("the network's prices", () -> pricing.findViewById(R.id.n0x7f0a044a) != null
+                    && ((RecyclerView) pricing.findViewById(R.id.n0x7f0a044a)).getChildCount() > 0);
+            RecyclerView durations = pricing.findViewById(R.id.n0x7f0a044e);
+            tap(durations.getChildAt(1).findViewById(R.id.radio_option_button));
+            tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
+            OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
         } finally {
             BackendServer.stop(backendUrl);
         }
