@@ -26,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import io.realm.Realm;
+
+import java.util.List;
+
 import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.ui.order.OrderActivity;
 import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
@@ -87,13 +92,21 @@ public class MultidayTicketsTest {
             addPassenger(order);
             tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
             OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
-            UserActions.idle(); View vp = pricing.findViewById(R.id.tabsViewPager); System.out.println("DEBUG vp " + vp.getHeight() + " " + vp.getTop() + " header " + pricing.findViewById(R.id.tabsHeader).getHeight() + " frags " + pricing.getSupportFragmentManager().getFragments());
             waitFor("the network's prices", () -> pricing.findViewById(R.id.n0x7f0a044a) != null
                     && ((RecyclerView) pricing.findViewById(R.id.n0x7f0a044a)).getChildCount() > 0);
             RecyclerView durations = pricing.findViewById(R.id.n0x7f0a044e);
             tap(durations.getChildAt(1).findViewById(R.id.radio_option_button));
             tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
             OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
+            BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
+            waitFor("the offer", toCart::isShown);
+            tap(toCart.getNextWrapper());
+            Intent cart = shadowOf(offer).getNextStartedActivity();
+            assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cart.getAction());
+            Realm realm = Realm.getDefaultInstance();
+            List<MultidayRouteEntity> inCart = realm.where(MultidayRouteEntity.class).findAll();
+            System.out.println("DEBUG cart " + inCart.size() + " " + inCart.get(0).getPrices() + " " + inCart.get(0).getStateEnum());
+            realm.close();
         } finally {
             BackendServer.stop(backendUrl);
         }
