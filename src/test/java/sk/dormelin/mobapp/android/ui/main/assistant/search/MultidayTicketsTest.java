@@ -59,7 +59,9 @@ public class MultidayTicketsTest {
         TabLayout tabs = main.findViewById(R.id.assistantSearchTabs);
         tap(tabs.getTabAt(1).view);
         RecyclerView products = main.findViewById(R.id.multiday_type_picker_list);
-        tap(products.getChildAt(row).findViewById(R.id.multiday_product_item_select_button));
+        products.scrollToPosition(row);
+        UserActions.idle();
+        tap(products.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.multiday_product_item_select_button));
         return main;
     }
 
@@ -79,6 +81,31 @@ public class MultidayTicketsTest {
         UserActions.idle();
     }
 
+    /**
+     * From the order screen the form opened: adds a passenger, goes on to pricing, waits for the
+     * stand-in's prices, picks the duration in the given row, takes the offer into the cart and
+     * returns the cart's multiday routes.
+     */
+    private static List<MultidayRouteEntity> buy(Activity form, int optionsList, int durationRow) throws Exception {
+        OrderActivity order = next(form, OrderActivity.class);
+        addPassenger(order);
+        tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
+        OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
+        waitFor("the stand-in's prices", () -> pricing.findViewById(optionsList) != null
+                && ((RecyclerView) pricing.findViewById(optionsList)).getChildCount() > durationRow);
+        tap(((RecyclerView) pricing.findViewById(optionsList)).getChildAt(durationRow).findViewById(R.id.radio_option_button));
+        tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
+        OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
+        BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
+        waitFor("the offer", toCart::isShown);
+        tap(toCart.getNextWrapper());
+        assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", shadowOf(offer).getNextStartedActivity().getAction());
+        Realm realm = Realm.getDefaultInstance();
+        List<MultidayRouteEntity> inCart = realm.copyFromRealm(realm.where(MultidayRouteEntity.class).findAll());
+        realm.close();
+        return inCart;
+    }
+
     @Test
     public void multidayTicketsArePricedAndLandInTheCart() throws Exception {
         String backendUrl = BackendServer.start();
@@ -86,27 +113,16 @@ public class MultidayTicketsTest {
         try {
             MainActivity main = pickProduct(1);
             NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
-            BottomNavigationPanel panel = network.findViewById(R.id.bottom_panel);
-            tap(panel.getNextWrapper());
-            OrderActivity order = next(network, OrderActivity.class);
-            addPassenger(order);
-            tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
-            OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
-            waitFor("the network's prices", () -> pricing.findViewById(R.id.n0x7f0a044a) != null
-                    && ((RecyclerView) pricing.findViewById(R.id.n0x7f0a044a)).getChildCount() > 0);
-            RecyclerView durations = pricing.findViewById(R.id.n0x7f0a044e);
-            tap(durations.getChildAt(1).findViewById(R.id.radio_option_button));
-            tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
-            OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
-            BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
-            waitFor("the offer", toCart::isShown);
-            tap(toCart.getNextWrapper());
-            Intent cart = shadowOf(offer).getNextStartedActivity();
-            assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cart.getAction());
-            Realm realm = Realm.getDefaultInstance();
-            List<MultidayRouteEntity> inCart = realm.where(MultidayRouteEntity.class).findAll();
-            System.out.println("DEBUG cart " + inCart.size() + " " + inCart.get(0).getPrices() + " " + inCart.get(0).getStateEnum());
-            realm.close();
+            tap(((BottomNavigationPanel) network.findViewById(R.id.bottom_panel)).getNextWrapper());
+            List<MultidayRouteEntity> cart = buy(network, R.id.n0x7f0a044e, 1);
+            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(0).getPrices() + " " + cart.get(0).getStateEnum());
+
+            main = pickProduct(4);
+            TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
+            waitFor("the regional routes", () -> ((android.widget.Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
+            tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
+            cart = buy(time, R.id.n0x7f0a0609, 0);
+            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(cart.size() - 1).getPrices());
         } finally {
             BackendServer.stop(backendUrl);
         }
