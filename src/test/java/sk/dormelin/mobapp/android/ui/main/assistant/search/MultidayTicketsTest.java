@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android.ui.main.assistant.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
@@ -9,6 +10,8 @@ import static sk.dormelin.mobapp.android.UserActions.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -32,6 +35,8 @@ import java.util.List;
 
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.ui.order.OrderActivity;
 import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
@@ -81,6 +86,34 @@ public class MultidayTicketsTest {
         UserActions.idle();
     }
 
+    /** True when a shown text view under the view reads the text (a snackbar's message among them). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the station field and feeds back the station the station search returns. */
+    private static void pickStation(Activity form, int field, String uic, String name) {
+        tap(form.findViewById(field).findViewById(R.id.search_edit_text));
+        Intent search = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(TrainStationSearchActivity.class.getName(), search.getComponent().getClassName());
+        TrainStationEntity station = new TrainStationEntity();
+        station.setUicCode(uic);
+        station.setName(name);
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("RESULT_TRAIN_STATION_ENTITY", station)
+                .putExtra("CUSTOM_TAG", search.getIntExtra("CUSTOM_TAG", 0)));
+        UserActions.idle();
+    }
+
     /**
      * From the order screen the form opened: adds a passenger, goes on to pricing, waits for the
      * stand-in's prices, picks the duration in the given row, takes the offer into the cart and
@@ -116,6 +149,16 @@ public class MultidayTicketsTest {
             tap(((BottomNavigationPanel) network.findViewById(R.id.bottom_panel)).getNextWrapper());
             List<MultidayRouteEntity> cart = buy(network, R.id.n0x7f0a044e, 1);
             System.out.println("DEBUG cart " + cart.size() + " " + cart.get(0).getPrices() + " " + cart.get(0).getStateEnum());
+
+            main = pickProduct(0);
+            LineRouteSearchFormActivity line = next(main, LineRouteSearchFormActivity.class);
+            tap(((BottomNavigationPanel) line.findViewById(R.id.routeSearchBottomNavigation)).getNextWrapper());
+            assertTrue("the form asks for the from station", shows(line.getWindow().getDecorView(), line.getString(R.string.error_missing_station_from)));
+            pickStation(line, R.id.routeSearchFromStation, "5613206", "Bratislava hl.st.");
+            pickStation(line, R.id.routeSearchToStation, "5614206", "Trenčín");
+            tap(((BottomNavigationPanel) line.findViewById(R.id.routeSearchBottomNavigation)).getNextWrapper());
+            cart = buy(line, R.id.pricing_third_list, 1);
+            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(cart.size() - 1).getPrices());
 
             main = pickProduct(4);
             TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
