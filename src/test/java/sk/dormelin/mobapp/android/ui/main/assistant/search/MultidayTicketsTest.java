@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import io.realm.Realm;
 import java.util.List;
 
 import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
@@ -148,7 +150,10 @@ public class MultidayTicketsTest {
             NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
             tap(((BottomNavigationPanel) network.findViewById(R.id.bottom_panel)).getNextWrapper());
             List<MultidayRouteEntity> cart = buy(network, R.id.n0x7f0a044e, 1);
-            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(0).getPrices() + " " + cart.get(0).getStateEnum());
+            // TEZ/OZ network: 60 km a day at 0.11 EUR/km in 1st class, for a month of 30 days.
+            assertTrue(cart.get(0).isNetwork());
+            assertEquals(StateEnum.IN_CART, cart.get(0).getStateEnum());
+            assertEquals("[19800]", cart.get(0).getPrices().toString());
 
             main = pickProduct(0);
             LineRouteSearchFormActivity line = next(main, LineRouteSearchFormActivity.class);
@@ -158,14 +163,19 @@ public class MultidayTicketsTest {
             pickStation(line, R.id.routeSearchToStation, "5614206", "Trenčín");
             tap(((BottomNavigationPanel) line.findViewById(R.id.routeSearchBottomNavigation)).getNextWrapper());
             cart = buy(line, R.id.pricing_third_list, 1);
-            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(cart.size() - 1).getPrices());
+            // Bratislava - Trencin, 124 km at 0.075 EUR/km in 2nd class, two trips a day for a week.
+            assertTrue(cart.get(1).isLineRoute());
+            assertEquals("[13020]", cart.get(1).getPrices().toString());
 
             main = pickProduct(4);
             TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
-            waitFor("the regional routes", () -> ((android.widget.Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
+            waitFor("the regional routes", () -> ((Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
             tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
             cart = buy(time, R.id.n0x7f0a0609, 0);
-            System.out.println("DEBUG cart " + cart.size() + " " + cart.get(cart.size() - 1).getPrices());
+            // The first MAV route, 46 km at 0.075 EUR/km there and back for 24 hours.
+            assertTrue(cart.get(2).isTimeRoute());
+            assertEquals("[690]", cart.get(2).getPrices().toString());
+            assertEquals(3, cart.size());
         } finally {
             BackendServer.stop(backendUrl);
         }
