@@ -14,13 +14,16 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sk.dormelin.mobapp.android.R;
-import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
-import sk.dormelin.mobapp.android.ui.main.MainActivity;
-import io.realm.Realm;
-
-import java.util.List;
-
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
-import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
-import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 import sk.dormelin.mobapp.android.ui.order.OrderActivity;
 import sk.dormelin.mobapp.android.ui.order.OrderPassengerActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
@@ -47,8 +46,8 @@ import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 
 /**
  * The job of line, network and regional time tickets: from the search tab's second page, each
- * form leads through the order and pricing screens to an offer priced by the stand-in, which lands
- * in the cart.
+ * form leads through the order and pricing screens to an offer priced by the stand-in (on
+ * loopback), which lands in the cart. The line form without stations asks for the from station.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultidayTicketsTest {
