@@ -170,6 +170,11 @@ final class JourneyHandlers {
         List<Timetable.Leg> legs = legs(selfRefs);
         int age = call.intParam("ageCategory", 103);
         int discount = call.intParam("ageCategoryDiscount", 1);
+        if (age < 0) {
+            // A local profile without a chosen category sends -1: priced as an adult without discount.
+            age = 103;
+            discount = 1;
+        }
         boolean free = call.flag("freeTransportDiscount");
         BigDecimal minimal = BigDecimal.ZERO;
         JsonArray segmentOptions = new JsonArray();

@@ -84,6 +84,11 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
      * it.
      */
     private int loadedPriceCount = 0;
+    /**
+     * The routes of the last fetch whose prices are asked for; they are shown once all are
+     * priced.
+     */
+    private final List<RouteEntity> pricedRoutes = new ArrayList<>();
 
     public SearchViewModel() {
         loading = new MutableLiveData<>(false);
@@ -342,6 +347,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
             BaseSearchTypeEnum searchType, Activity activity,
             Response.Listener listener, Response.ErrorListener errorListener) {
         loadedPriceCount = 0;
+        pricedRoutes.clear();
         List<Pair<String, String>> params = getSearchParameters().getNetworkParameters();
         if (searchType == BaseSearchTypeEnum.NEXT_CONNECTIONS) {
             params.addAll(nextRoute.getNetworkParametersForNextConnections());
@@ -372,11 +378,13 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public void fetchPrices(RouteEntity route, int position, Context context) {
+        pricedRoutes.add(route);
         // Departed routes get -2 without a request but still count toward loadedPriceCount.
         if (hasDeparted(route)) {
             Logger.e("Pricing no available");
             loadedPriceCount++;
             route.setBigDecimalPriceFrom(BigDecimal.valueOf(-2));
+            showWhenAllPriced(route);
             return;
         }
         RouteErrorListener errorListener = new PriceFromErrorHandler();
@@ -391,6 +399,18 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 .withErrorListener(errorListener)
                 .build();
         Optional.ofNullable(getRequestQueueHolder(context)).ifPresent(new ContextRequestConsumer(request));
+    }
+
+    /**
+     * Once every route of the fetch has its price (or its marker), they are shown as a page of
+     * the route's loader type, and their delays are asked for.
+     */
+    private void showWhenAllPriced(RouteEntity route) {
+        if (loadedPriceCount == route.getLoaderResponseSize()) {
+            Logger.d("All prices from loaded");
+            onRoutesLoaded(new ArrayList<>(pricedRoutes), route.getLoaderType());
+            refreshDelays();
+        }
     }
 
     public void removeFavorite(SearchParametersEntity searchParameters) {
@@ -633,9 +653,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
 
             // The counter is shared by all routes of one fetch and compared with the size the
             // route carries from its loader response.
-            if (loadedPriceCount == route.getLoaderResponseSize()) {
-                Logger.d("All prices from loaded");
-            }
+            showWhenAllPriced(route);
         }
     }
 
@@ -658,9 +676,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
 
             loadedPriceCount++;
             Logger.e("Price from error");
-            if (loadedPriceCount == route.getLoaderResponseSize()) {
-                Logger.d("All prices from loaded");
-            }
+            showWhenAllPriced(route);
         }
     }
 }

@@ -5,13 +5,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.BaseFormBinding;
+import app.binding.SearchFormBinding;
+import app.binding.SearchResultBinding;
+import app.binding.SearchScreenBinding;
 import backend.BackendServer;
 
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,53 +44,202 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
+import res.Ids;
+import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
-import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
+import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantFavoritesRouteFragment;
+import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantSearchFormFragment;
 
 /**
- * The connection search job: the results screen, opened as the search form opens it, asks the back
- * end (the stand-in on loopback) for connections and holds the routes it answers with.
+ * The connection search job as a user runs it: on the main screen's search form, pick the two
+ * stations through the station search (typed part of a name, answered by the stand-in), a date
+ * and a time, search; the results list the stand-in's connections after that time with prices
+ * from and delays, page further, and a search saved as favourite shows in the form's favourites
+ * and in the drawer's search history. Searching without a station gets the form's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
-    private static TrainStationEntity station(String uic, String name) {
-        TrainStationEntity station = new TrainStationEntity();
-        station.setUicCode(uic);
-        station.setName(name);
-        return station;
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    private static String joined(View view) {
+        return String.join(" | ", texts(view));
+    }
+
+    /** The clickable view of a row: the row itself or its first clickable child. */
+    private static View editTextOrButton(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = editTextOrButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the station field, types part of a name, picks the row named station; returns the names listed. */
+    private static List<String> pickStation(MainActivity main, ViewGroup field, String typed, String station) throws Exception {
+        UserActions.tap(editText(field));
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(TrainStationSearchActivity.class.getName(), request.intent.getComponent().getClassName());
+        TrainStationSearchActivity search = Robolectric.buildActivity(TrainStationSearchActivity.class, request.intent).setup().get();
+        BaseFormBinding screen = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        UserActions.type(screen.searchInput, typed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ListView list = screen.listView;
+        UserActions.waitFor("stations matching " + typed, () -> list.getCount() > 0 && list.getChildCount() > 0);
+        List<String> names = texts(list);
+        int position = names.indexOf(station);
+        assertTrue(station + " listed in " + names, position >= 0);
+        View row = list.getChildAt(position);
+        UserActions.assertOnScreen(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        UserActions.idle();
+        assertTrue(search.isFinishing());
+        shadowOf(main).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        UserActions.idle();
+        return names;
     }
 
     @Test
-    public void searchFindsConnectionsBetweenTwoStations() throws Exception {
+    public void searchPicksStationsAndListsConnectionsWithPricesDelaysPagesAndFavourite() throws Exception {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
-            SearchParametersEntity params = new SearchParametersEntity();
-            params.setStationFrom(station("5613206", "Bratislava hl.st."));
-            params.setStationTo(station("5613606", "Trnava"));
-            params.setDeparture(true);
-            long now = System.currentTimeMillis();
-            params.setDateFromTimestamp(now, false);
-            params.setTimeFromTimestamp(now, false);
-            params.setUpTimeAndDateTimestamp();
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class)
-                    .putExtra("params", params)
-                    .setAction("ONE WAY");
+            // The user has "price from" on in the search settings.
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putBoolean("pref_send_route_price_from", true).commit();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UserActions.idle();
+            AssistantSearchFormFragment formFragment = find(main.getSupportFragmentManager(), AssistantSearchFormFragment.class);
+            assertNotNull("the search form is on the main screen", formFragment);
+            SearchFormBinding form = DataBindingUtil.getBinding(formFragment.requireView());
 
-            SearchResultsActivity screen = Robolectric.buildActivity(SearchResultsActivity.class, intent).setup().get();
-            SearchViewModel model = new ViewModelProvider(screen).get(SearchViewModel.class);
-            List<RouteEntity> routes = null;
-            for (long end = System.currentTimeMillis() + 10_000; (routes == null || routes.isEmpty()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                routes = model.getRoutes().getValue();
+            // Searching with no station gets the form's message.
+            UserActions.tap(form.addButton);
+            String noFrom = main.getString(app.resources.StringIds.select_station_from_error);
+            assertTrue(joined(main.getWindow().getDecorView()), texts(main.getWindow().getDecorView()).contains(noFrom));
+
+            List<String> found = pickStation(main, form.stationLocationView, "brat", "Bratislava hl.st.");
+            assertEquals(List.of("Bratislava hl.st.", "Bratislava-Petržalka"), found);
+            pickStation(main, form.locationView, "trna", "Trnava");
+            assertEquals("Trnava", form.locationView.getText().toString());
+
+            Calendar tomorrow = Calendar.getInstance();
+            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+            UserActions.tap(form.searchInput);
+            DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            datePicker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+            UserActions.tap(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
+            UserActions.tap(form.secondSearchInput);
+            TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            timePicker.updateTime(8, 0);
+            UserActions.tap(timePicker.getButton(DialogInterface.BUTTON_POSITIVE));
+            UserActions.tap(form.addButton);
+
+            Intent resultsIntent = shadowOf(main).getNextStartedActivity();
+            assertEquals(SearchResultsActivity.class.getName(), resultsIntent.getComponent().getClassName());
+            SearchResultsActivity results = Robolectric.buildActivity(SearchResultsActivity.class, resultsIntent).setup().get();
+            SearchScreenBinding screen = DataBindingUtil.getBinding(((ViewGroup) results.findViewById(android.R.id.content)).getChildAt(0));
+            RecyclerView list = screen.recyclerView;
+            SearchViewModel model = new ViewModelProvider(results).get(SearchViewModel.class);
+            UserActions.waitFor("connections listed", () -> model.getRoutes().getValue().size() > 0 && list.getChildCount() > 1);
+            long chosen = results.getIntent().<sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity>getParcelableExtra("params").getTimeDateTimestamp();
+            List<RouteEntity> firstPage = new ArrayList<>(model.getRoutes().getValue());
+            for (RouteEntity route : firstPage) {
+                assertTrue("departs after the chosen time", route.getDepartureTimestamp() >= chosen);
             }
+            String row = joined(list.getChildAt(1));
+            assertTrue(row, row.contains("Bratislava hl.st.") && row.contains("Trnava"));
+            assertTrue("price from shown: " + row, row.contains(results.getString(app.resources.StringIds.routePriceFrom, firstPage.get(0).getFormattedPriceFromString(results))));
+            System.out.println("First connection: " + row);
 
-            assertNotNull("the screen holds the answered routes", routes);
-            assertTrue("connections were found", !routes.isEmpty());
-            assertEquals("Bratislava hl.st.", routes.get(0).getFromStationName());
+            // Scrolling to the end of the list loads the next connections (route/next).
+            list.scrollBy(0, 100_000);
+            UserActions.waitFor("next connections", () -> model.getRoutes().getValue().size() > firstPage.size());
+            List<RouteEntity> twoPages = new ArrayList<>(model.getRoutes().getValue());
+            assertTrue(twoPages.get(twoPages.size() - 1).getDepartureTimestamp() > firstPage.get(firstPage.size() - 1).getDepartureTimestamp());
+
+            // Back at the top, "load previous connections" loads those before (route/previous).
+            list.scrollBy(0, -1_000_000);
+            UserActions.idle();
+            View previous = list.getChildAt(0);
+            assertTrue(joined(previous), texts(previous).contains(results.getString(app.resources.StringIds.loadPreviousConnections)));
+            UserActions.tap(editTextOrButton(previous));
+            UserActions.waitFor("previous connections", () -> model.getRoutes().getValue().size() > twoPages.size());
+            assertTrue(model.getRoutes().getValue().get(0).getDepartureTimestamp() < chosen);
+
+            // The star saves the search as a favourite; back on the main screen it is among the favourites.
+            SearchResultBinding header = DataBindingUtil.getBinding(screen.overlayFrame.getChildAt(0));
+            UserActions.tap(header.endIcon);
+            UserActions.tap(header.startIcon);
+            Intent back = shadowOf(results).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+            UserActions.idle();
+            Fragment favourites = find(again.getSupportFragmentManager(), AssistantFavoritesRouteFragment.class);
+            UserActions.waitFor("the favourite listed", () -> texts(favourites.requireView()).contains("Trnava"));
+            System.out.println("Favourites: " + joined(favourites.requireView()));
+
+            // The drawer's search history lists it too.
+            DrawerLayout drawer = again.findViewById(Ids.DRAWER_LAYOUT);
+            drawer.openDrawer(GravityCompat.START, false);
+            NavigationView navigation = again.findViewById(Ids.MAIN_MENU);
+            again.onNavigationItemSelected(navigation.getMenu().findItem(Ids.SEARCH_HISTORY));
+            drawer.closeDrawer(GravityCompat.START, false);
+            UserActions.idle();
+            Fragment history = find(again.getSupportFragmentManager(), cart.SearchHistoryFragment.class);
+            assertNotNull(history);
+            UserActions.waitFor("the search in the history", () -> texts(history.requireView()).contains("Bratislava hl.st. – Trnava"));
         } finally {
             BackendServer.stop(backendUrl);
         }
