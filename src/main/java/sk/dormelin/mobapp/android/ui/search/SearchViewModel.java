@@ -255,11 +255,11 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
         // Matches only these exact URLs, trailing slash included. A null endpoint throws
         // NullPointerException in the string switch.
         switch (endpoint) {
-            case "https://api.example/api/v4/route/":
+            case "https://mobile-api.example/api/v4/route/":
                 return 3;
-            case "https://api.example/api/v4/route/previous":
+            case "https://mobile-api.example/api/v4/route/previous":
                 return 1;
-            case "https://api.example/api/v4/route/next":
+            case "https://mobile-api.example/api/v4/route/next":
                 return 2;
         }
 
