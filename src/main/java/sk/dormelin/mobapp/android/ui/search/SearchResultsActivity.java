@@ -689,7 +689,8 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
     /**
      * Used when "pref_send_route_price_from" is on, in place of onRoutesLoaded. Each route is
-     * tagged with the loader type and batch size, and its price is fetched on its own.
+     * tagged with the loader type and batch size, and its price is fetched on its own; the view
+     * model shows the batch once all are priced.
      */
     private void applyLoaderResults(int loaderType, List<RouteEntity> items) {
 

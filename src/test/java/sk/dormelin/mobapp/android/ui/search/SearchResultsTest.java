@@ -198,6 +198,9 @@ public class SearchResultsTest {
             for (RouteEntity route : firstPage) {
                 assertTrue("departs after the chosen time", route.getDepartureTimestamp() >= chosen);
             }
+            // The listed trains carry their delays, answered by train/delay.
+            UserActions.waitFor("delays of the listed trains", () -> model.getRoutes().getValue().stream().allMatch(route -> route.getRouteSegments()
+                    .stream().allMatch(segment -> segment.getTrain().getTrainDelay() != null)));
             String row = joined(list.getChildAt(1));
             assertTrue(row, row.contains("Bratislava hl.st.") && row.contains("Trnava"));
             assertTrue("price from shown: " + row, row.contains(results.getString(app.resources.StringIds.routePriceFrom, firstPage.get(0).getFormattedPriceFromString(results))));
