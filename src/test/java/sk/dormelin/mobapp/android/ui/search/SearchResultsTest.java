@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import res.Ids;
 import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
@@ -100,12 +100,12 @@ public class SearchResultsTest {
     }
 
     /** The clickable view of a row: the row itself or its first clickable child. */
-    private static View editTextOrButton(View view) {
+    private static View clickable(View view) {
         if (view.isClickable()) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = editTextOrButton(((ViewGroup) view).getChildAt(i));
+            View found = clickable(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
@@ -193,7 +193,7 @@ public class SearchResultsTest {
             RecyclerView list = screen.recyclerView;
             SearchViewModel model = new ViewModelProvider(results).get(SearchViewModel.class);
             UserActions.waitFor("connections listed", () -> model.getRoutes().getValue().size() > 0 && list.getChildCount() > 1);
-            long chosen = results.getIntent().<sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity>getParcelableExtra("params").getTimeDateTimestamp();
+            long chosen = results.getIntent().<SearchParametersEntity>getParcelableExtra("params").getTimeDateTimestamp();
             List<RouteEntity> firstPage = new ArrayList<>(model.getRoutes().getValue());
             for (RouteEntity route : firstPage) {
                 assertTrue("departs after the chosen time", route.getDepartureTimestamp() >= chosen);
@@ -217,7 +217,7 @@ public class SearchResultsTest {
             UserActions.idle();
             View previous = list.getChildAt(0);
             assertTrue(joined(previous), texts(previous).contains(results.getString(app.resources.StringIds.loadPreviousConnections)));
-            UserActions.tap(editTextOrButton(previous));
+            UserActions.tap(clickable(previous));
             UserActions.waitFor("previous connections", () -> model.getRoutes().getValue().size() > twoPages.size());
             assertTrue(model.getRoutes().getValue().get(0).getDepartureTimestamp() < chosen);
 
