@@ -48,7 +48,7 @@ final class Timetable {
     static final class Card { long registrationNumber; String cardNumber; String state; }
     static final class Account {
         long accountId; String email; String name; String surname; String token; long rpId;
-        BigDecimal credit; boolean creditActive; String smsToken;
+        BigDecimal credit; boolean creditActive; String smsToken; String password;
         List<Registration> registrations; List<Card> cards;
         transient long tokenExpiration;
     }

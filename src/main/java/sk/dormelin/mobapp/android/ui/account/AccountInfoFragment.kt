@@ -447,16 +447,18 @@ class AccountInfoFragment : Fragment() {
                 context,
                 "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_APP&redirect_uri=https://app.example/auth/iam/response"
             )
+            activity?.finish()
         } else {
-            WebViewActivity.start(
+            // The in-app login returns the account data as its result, so this screen stays to
+            // receive it and then opens the account.
+            (requireActivity() as AccountCrossroadActivity).webViewActivityLauncher.launch(WebViewActivity.createIntent(
                 context,
                 "https://account.example/iam/oauth/authorize?response_type=code&client_id=CLIENT_ID_APP&redirect_uri=https://app.example/auth/iam/response",
                 R.string.web_view_title_login,
                 WebViewTypeEnum.AUTHORIZE
-            )
+            ))
             activity?.overridePendingTransition(R.anim.enter_transition, R.anim.exit_transition)
         }
-        activity?.finish()
     }
 
     private fun loadProfileImage() {

@@ -1,15 +1,22 @@
 package sk.dormelin.mobapp.android.ui.common;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * A spinner that tells a {@link SpinnerEventsListener} when its drop-down opens and closes, and
- * that shows an error message on its selected item.
+ * that shows an error message on its selected item. Position 0 is the empty choice (the hint) in
+ * front of the adapter's items: the selected position counts it, the item-selected listener gets
+ * the adapter's index (-1 for the empty choice).
  */
 public class MaterialSpinner extends AppCompatSpinner {
 
@@ -46,6 +53,81 @@ public class MaterialSpinner extends AppCompatSpinner {
 
     public MaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setAdapter(SpinnerAdapter adapter) {
+        super.setAdapter(adapter == null ? null : new HintAdapter(adapter));
+    }
+
+    @Override
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                listener.onItemSelected(parent, view, position - 1, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
+    }
+
+    /** The adapter's items behind one empty row. */
+    private static final class HintAdapter extends BaseAdapter {
+        private final SpinnerAdapter items;
+
+        HintAdapter(SpinnerAdapter items) {
+            this.items = items;
+            items.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onInvalidated() {
+                    notifyDataSetInvalidated();
+                }
+            });
+        }
+
+        @Override
+        public int getCount() {
+            return items.getCount() + 1;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return position == 0 ? null : items.getItem(position - 1);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position == 0 ? -1 : items.getItemId(position - 1);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == 0 ? IGNORE_ITEM_VIEW_TYPE : items.getItemViewType(position - 1);
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return items.getViewTypeCount();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            return position == 0 ? new TextView(parent.getContext()) : items.getView(position - 1, convertView, parent);
+        }
+
+        @Override
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            return position == 0 ? new TextView(parent.getContext()) : items.getDropDownView(position - 1, convertView, parent);
+        }
     }
 
     public void setSpinnerEventsListener(SpinnerEventsListener listener) {

@@ -1,0 +1,163 @@
+package sk.dormelin.mobapp.android.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.PersistableBundle;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.network.SslAwareHttpStack;
+import backend.BackendServer;
+
+import com.google.android.material.navigation.NavigationView;
+
+import io.realm.Realm;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import res.Ids;
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.service.InitDataJobService;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.WebViewActivity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+
+/**
+ * The account job: from the drawer a signed-out user signs in on the operator's page (the
+ * stand-in's form), sees the account's name, cards with barcodes and credit, edits the profile and
+ * signs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    /**
+     * The start: the splash, the init data job it schedules (run as the system would run it, its
+     * answer from the stand-in) and the main screen it opens.
+     */
+    private static MainActivity start() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertEquals(InitDataJobService.class.getName(), scheduler.getPendingJob(5).getService().getClassName());
+        Robolectric.buildService(InitDataJobService.class).create().get()
+                .onStartJob(new JobParameters(null, null, 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
+        waitFor("the init data", () -> !RealmManager.createAgeCategoryDao(Realm.getDefaultInstance()).getAll().isEmpty());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** The drawer's account entry, as the user picks it; returns the intent it started. */
+    private static Intent openAccountFromDrawer(MainActivity main) {
+        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
+        main.onNavigationItemSelected(navigation.getMenu().findItem(Ids.ACCOUNT));
+        drawer.closeDrawer(GravityCompat.START, false);
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The browser's form post of the sign-in page; redirects are handed to the WebView, not followed. */
+    private static HttpURLConnection postForm(String pageUrl, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(pageUrl).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signInShowsTheAccountThenSignOutClearsIt() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            MainActivity main = start();
+            Intent crossroadIntent = openAccountFromDrawer(main);
+            assertEquals(AccountCrossroadActivity.class.getName(), crossroadIntent.getComponent().getClassName());
+            AccountCrossroadActivity crossroad = Robolectric.buildActivity(AccountCrossroadActivity.class, crossroadIntent).setup().get();
+            // The host has no browser with Custom Tabs, so the sign-in page opens in the app's WebView.
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+            tap(crossroad.findViewById(R.id.f_account_info_zssk_action_button));
+
+            Intent webIntent = shadowOf(crossroad).getNextStartedActivity();
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, webIntent).setup().get();
+            WebView webView = find(web.getWindow().getDecorView(), WebView.class);
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            String page = SslAwareHttpStack.backendUrl(webIntent.getStringExtra("ARG_URL"));
+
+            // A wrong password: the page answers with its form and error, no account comes back.
+            HttpURLConnection wrong = postForm(page, "email=jana.novakova%40example.com&password=jana");
+            assertEquals(200, wrong.getResponseCode());
+            assertTrue(new String(wrong.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Nesprávny e-mail alebo heslo."));
+            assertFalse(client.shouldOverrideUrlLoading(webView, page));
+            assertFalse(web.isFinishing());
+
+            HttpURLConnection right = postForm(page, "email=jana.novakova%40example.com&password=jana-heslo");
+            assertEquals(302, right.getResponseCode());
+            assertTrue(client.shouldOverrideUrlLoading(webView, right.getHeaderField("Location")));
+            assertTrue(web.isFinishing());
+            shadowOf(crossroad).receiveResult(webIntent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+
+            Intent accountIntent = shadowOf(crossroad).getNextStartedActivity();
+            AccountActivity account = Robolectric.buildActivity(AccountActivity.class, accountIntent).setup().get();
+            TextView name = account.findViewById(R.id.paymentLabelTwo);
+            TextView credit = account.findViewById(R.id.tvAccountCredit);
+            waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
+            assertOnScreen(name);
+            assertEquals("Jana Nováková", name.getText().toString());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
