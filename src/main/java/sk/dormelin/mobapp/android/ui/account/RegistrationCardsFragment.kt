@@ -46,7 +46,7 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
                     // Dismiss notification is what reaches onDismissed, the only place the raised
                     // brightness is reset.
                     setNotifyOnDismiss(true)
-                    show(parentFragmentManager, "RotatingImageView")
+                    show(this@RegistrationCardsFragment.parentFragmentManager, "RotatingImageView")
                 }
             }
         }

@@ -17,11 +17,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -101,6 +107,10 @@ public class AccountTest {
         return connection;
     }
 
+    private static View button(android.app.Dialog dialog, int which) {
+        return dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which);
+    }
+
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
@@ -156,6 +166,24 @@ public class AccountTest {
             waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
             assertOnScreen(name);
             assertEquals("Jana Nováková", name.getText().toString());
+            assertOnScreen(credit);
+            // The login notice, confirmed as the user does.
+            DialogFragment notice = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("tag");
+            tap(button(notice.getDialog(), DialogInterface.BUTTON_POSITIVE));
+
+            // The account's card with its barcode, and the registration's virtual card.
+            assertEquals("5001", ((TextView) account.findViewById(R.id.tileSubtitleText)).getText().toString());
+            assertNotNull(((ImageView) account.findViewById(R.id.tileImage)).getDrawable());
+            ViewGroup cards = account.findViewById(R.id.fragment_linear_text_content_layout);
+            waitFor("the registration's card", () -> cards.getChildCount() == 1);
+            TextView registration = cards.getChildAt(0).findViewById(R.id.virtual_card_view_registration_number_text);
+            assertOnScreen(registration);
+            assertTrue(registration.getText().toString().contains("700001"));
+            tap(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button));
+            Fragment detail = account.getSupportFragmentManager().findFragmentById(R.id.account_detail_fragment);
+            DialogFragment barcode = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("RotatingImageView");
+            assertNotNull("the card's barcode is shown", barcode);
+            assertNotNull(((ImageView) barcode.requireView().findViewById(R.id.barcodeImage)).getDrawable());
         } finally {
             BackendServer.stop(backendUrl);
         }
