@@ -54,11 +54,11 @@ class AccountDao(
     }
 
     /**
-     * With saveAllData = false, only category, discount, registration number, company and document
-     * are reset. Name, email, token, expiration and credit stay as they were.
+     * Resets every field of the stored account to the empty values (the row stays), so the account
+     * no longer counts as logged in.
      */
     fun clean() {
-        update(getEmptyAccount(), saveAllData = false)
+        update(getEmptyAccount())
     }
 
     /**

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -51,12 +52,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.resources.StringIds;
 import res.Ids;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.service.InitDataJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.WebViewActivity;
+import sk.dormelin.mobapp.android.ui.common.MaterialSpinner;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 
 /**
@@ -105,6 +108,13 @@ public class AccountTest {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         return connection;
+    }
+
+    /** Scrolls the screen as the user does until the view is inside the window. */
+    private static <T extends View> T scrolledTo(T view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
     }
 
     private static View button(android.app.Dialog dialog, int which) {
@@ -184,6 +194,29 @@ public class AccountTest {
             DialogFragment barcode = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("RotatingImageView");
             assertNotNull("the card's barcode is shown", barcode);
             assertNotNull(((ImageView) barcode.requireView().findViewById(R.id.barcodeImage)).getDrawable());
+            barcode.dismiss();
+            idle();
+
+            // The profile: first the empty discount (a mistake the form names), then the customer card discount.
+            MaterialSpinner discount = account.findViewById(R.id.included_layout_age_category_discount_spinner);
+            View save = account.findViewById(R.id.included_layout_action_button);
+            tap(scrolledTo(discount));
+            discount.setSelection(0);
+            tap(scrolledTo(save));
+            assertEquals(account.getString(StringIds.ageCategoryDiscountError), String.valueOf(((TextView) discount.getSelectedView()).getError()));
+            tap(scrolledTo(discount));
+            discount.setSelection(2);
+            tap(scrolledTo(save));
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals(4, RealmManager.createAccountDao(realm).getFirst().getAgeCategoryDiscountId());
+            assertEquals("Jana", RealmManager.createAccountDao(realm).getFirst().getFirstName());
+
+            // Signing out, confirmed: the account is cleared and the drawer leads to the sign-in again.
+            tap(scrolledTo(account.findViewById(R.id.paymentCancelButton)));
+            tap(button(((DialogFragment) account.getSupportFragmentManager().findFragmentByTag("tag")).getDialog(), DialogInterface.BUTTON_POSITIVE));
+            assertTrue(account.isFinishing());
+            assertFalse(RealmManager.createAccountDao(realm).isLoggedIn());
+            assertEquals(AccountCrossroadActivity.class.getName(), openAccountFromDrawer(main).getComponent().getClassName());
         } finally {
             BackendServer.stop(backendUrl);
         }
