@@ -174,22 +174,24 @@ public class AccountTest {
             TextView name = account.findViewById(R.id.paymentLabelTwo);
             TextView credit = account.findViewById(R.id.tvAccountCredit);
             waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
-            assertOnScreen(name);
+            assertOnScreen(scrolledTo(name));
             assertEquals("Jana Nováková", name.getText().toString());
-            assertOnScreen(credit);
+            assertOnScreen(scrolledTo(credit));
             // The login notice, confirmed as the user does.
             DialogFragment notice = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("tag");
             tap(button(notice.getDialog(), DialogInterface.BUTTON_POSITIVE));
 
             // The account's card with its barcode, and the registration's virtual card.
             assertEquals("5001", ((TextView) account.findViewById(R.id.tileSubtitleText)).getText().toString());
-            assertNotNull(((ImageView) account.findViewById(R.id.tileImage)).getDrawable());
+            ImageView accountBarcode = account.findViewById(R.id.tileImage);
+            assertOnScreen(scrolledTo(accountBarcode));
+            assertNotNull(accountBarcode.getDrawable());
             ViewGroup cards = account.findViewById(R.id.fragment_linear_text_content_layout);
             waitFor("the registration's card", () -> cards.getChildCount() == 1);
             TextView registration = cards.getChildAt(0).findViewById(R.id.virtual_card_view_registration_number_text);
-            assertOnScreen(registration);
+            assertOnScreen(scrolledTo(registration));
             assertTrue(registration.getText().toString().contains("700001"));
-            tap(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button));
+            tap(scrolledTo(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button)));
             Fragment detail = account.getSupportFragmentManager().findFragmentById(R.id.account_detail_fragment);
             DialogFragment barcode = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("RotatingImageView");
             assertNotNull("the card's barcode is shown", barcode);
