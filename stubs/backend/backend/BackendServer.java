@@ -192,6 +192,7 @@ public final class BackendServer {
         accounts = new AccountHandlers(this);
         accounts.register();
         new MultidayHandlers(this).register();
+        new AccountPageHandlers(this);
         server.createContext("/", this::dispatch);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");
