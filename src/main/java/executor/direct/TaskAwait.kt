@@ -36,7 +36,7 @@ object TaskAwait {
             return task.result
         } else {
             return suspendCancellableCoroutine { cont ->
-                task.addOnCompleteListener(DirectExecutor) { t ->
+                task.addOnCompleteListener(DirectExecutor.INSTANCE) { t ->
                     val e = t.exception
                     if (e == null) {
                         // A task cancelled without an exception cancels the coroutine, so the

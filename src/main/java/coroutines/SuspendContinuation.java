@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The continuation a SuspendFunction call runs under; its callers use no member of it.
+ */
+public interface SuspendContinuation {
+}
