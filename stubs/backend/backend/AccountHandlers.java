@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST back end (a server that can't be had): orders, payments, documents,
- * account, token exchange, account ticket sync, train info and notifications. Orders remember
+ * account, token exchange, account ticket sync and notifications. Orders remember
  * their offers, offers expire (410), payment is billing and stays unpaid (the gateway page says
  * so); zero-price orders and credit payments follow the app's own paths; documents (tickets) are
  * issued only for a paid order. JSON shapes follow the app's response classes. Registered by
@@ -91,7 +91,6 @@ final class AccountHandlers {
         server.on("GET", API + "virtual-cards", this::virtualCards);
         server.on("POST", API + "route/by-customer-account/init", this::syncInit);
         server.on("GET", API + "route/by-customer-account", this::syncRoutes);
-        server.on("POST", API + "trainInfo/checkState", this::trainInfo);
         server.on("GET", API + "notification/list", this::notifications);
         server.on("POST", API + "notification/subscribe", c -> subscribe(c, true));
         server.on("POST", API + "notification/unsubscribe", c -> subscribe(c, false));
@@ -254,12 +253,17 @@ final class AccountHandlers {
             numbers.add(number);
             Timetable.Leg first = offer.legs.get(0);
             Timetable.Leg last = offer.legs.get(offer.legs.size() - 1);
+            JsonArray reservations = new JsonArray();
+            for (Timetable.Leg leg : offer.legs) {
+                reservations.add(BackendServer.obj("trainClass", offer.travelClass, "departureTimestamp", tt.departure(leg),
+                        "arrivalTimestamp", tt.arrival(leg), "reservationType", 0));
+            }
             order.tickets.add(BackendServer.obj("aztecCode", aztec(number + ";" + first.train.number + ";" + first.date + ";" + offer.price),
                     "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number, "ticketType", 1,
                     "itinerary", first.train.route.get(first.from).station.name + " - " + last.train.route.get(last.to).station.name,
                     "validFromTimestamp", tt.departure(first), "validToTimestamp", tt.at(last.date, 28 * 60),
                     "paymentEmail", order.email, "refunded", false, "ticketProductTypeId", 1,
-                    "documentDescription", "Cestovný lístok, " + offer.travelClass + ". trieda"));
+                    "documentDescription", "Cestovný lístok, " + offer.travelClass + ". trieda", "ticketSegmentReservations", reservations));
         }
         return String.join(",", numbers);
     }
@@ -423,7 +427,7 @@ final class AccountHandlers {
         return new BackendServer.Reply(200, "application/json", "{}".getBytes(StandardCharsets.UTF_8)).header("Content-Id", contentId);
     }
 
-    /** GET route/by-customer-account?contentId: the routes once with status OK, then 204 (end of data). */
+    /** GET route/by-customer-account?contentId: the routes (routeWithTicketsDtos) once with status OK, then 204 (end of data). */
     private Object syncRoutes(BackendServer.Call call) {
         call.account(tt);
         Long accountId = syncContents.remove(call.required("contentId"));
@@ -443,16 +447,7 @@ final class AccountHandlers {
             route.add("tickets", BackendServer.GSON.toJsonTree(order.tickets));
             routes.add(route);
         }
-        return BackendServer.obj("status", "OK", "routes", routes);
-    }
-
-    /** POST trainInfo/checkState: the data set has no cancellations, closures or changes, so all lists are empty. */
-    private Object trainInfo(BackendServer.Call call) {
-        if (!call.json().isJsonObject()) {
-            throw new BackendServer.HttpError(400, "Expected {trains:[...]}");
-        }
-        return BackendServer.obj("canceledTrains", List.of(), "closures", List.of(), "trackAndPlatforms", List.of(),
-                "changeOfOrdering", List.of());
+        return BackendServer.obj("status", "OK", "routeWithTicketsDtos", routes);
     }
 
     private Device device(String messagingId) {

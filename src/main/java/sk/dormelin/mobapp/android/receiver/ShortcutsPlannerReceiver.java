@@ -73,7 +73,9 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
         // be called, which the finally block guarantees.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
 
-        BackgroundRunner.runInBackground(() -> {
+        // One run at a time on this receiver: each run keeps its Realm in the receiver's fields,
+        // so a second broadcast arriving meanwhile waits instead of replacing them.
+        BackgroundRunner.runInBackground(() -> { synchronized (this) {
             try {
                 updateShortcuts(context);
 
@@ -90,7 +92,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
                 Optional.ofNullable(realm).ifPresent(ShortcutsPlannerReceiver::closeRealm);
                 pendingResult.finish();
             }
-        });
+        } });
     }
 
     private void updateShortcuts(Context context) {

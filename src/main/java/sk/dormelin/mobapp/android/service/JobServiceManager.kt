@@ -55,10 +55,10 @@ object JobServiceManager {
             val diff = expirationDate - System.currentTimeMillis()
             // toDays truncates, and the job starts five days before that. For example, 12.9 days
             // left gives 12, then 7, so start is 604800000 ms. With fewer than five whole days
-            // left, start is zero or negative.
+            // left, start is zero (a negative minimum latency is refused by JobInfo).
             var timeFromNow = TimeUnit.MILLISECONDS.toDays(diff)
             timeFromNow -= 5
-            val start = TimeUnit.DAYS.toMillis(timeFromNow)
+            val start = TimeUnit.DAYS.toMillis(maxOf(timeFromNow, 0L))
 
             Timber.d("Expiration unix date  %s", expirationDate)
             Timber.d("Start job after milliseconds %s", start)

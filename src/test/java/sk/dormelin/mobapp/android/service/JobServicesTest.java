@@ -1,0 +1,354 @@
+package sk.dormelin.mobapp.android.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Network;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.robolectric.RuntimeEnvironment;
+
+import app.bindingadapters.view.AppPreferences;
+import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
+import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.account.AccountDao;
+import sk.dormelin.mobapp.android.data.account.AccountEntity;
+import sk.dormelin.mobapp.android.data.enums.StateEnum;
+import sk.dormelin.mobapp.android.data.route.RouteDao;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService;
+import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService;
+import sk.dormelin.mobapp.android.service.sync.TrainInfoSyncJobService;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
+
+/**
+ * The background jobs as the app schedules them (splash, app start, main screen, login), each started
+ * as the system starts a pending job (its service created, onStartJob with the job's parameters), doing
+ * its work against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobServicesTest {
+
+    private static final String API = "/api/v4/";
+    private static final String TOKEN = "token-jana-1001";
+    private String url;
+
+    @Before
+    public void startBackend() throws Exception {
+        url = BackendServer.start();
+        System.setProperty("backend.url", url);
+        // The stand-in's ids start anew with each server: routes and tickets of earlier tests go, the account signs out.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.delete(RouteEntity.class);
+                r.delete(TicketEntity.class);
+            });
+            RealmManager.createAccountDao(realm).clean();
+        }
+    }
+
+    /** The app coming to the foreground, as ProcessLifecycleOwner reports it to the app's observer. */
+    private static void appToForeground() {
+        new SmartRailAppLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop(url);
+        System.clearProperty("backend.data");
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static JobScheduler scheduler() {
+        return (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
+
+    /** The pending job as the system holds it, taken off the pending list as the system does when it starts it. */
+    private static JobParameters take(int id) throws Exception {
+        JobInfo info = scheduler().getPendingJob(id);
+        assertNotNull("job " + id + " is scheduled", info);
+        scheduler().cancel(id);
+        return JobParameters.class.getConstructor(IBinder.class, String.class, int.class, PersistableBundle.class,
+                Bundle.class, ClipData.class, int.class, boolean.class, boolean.class, boolean.class, Uri[].class,
+                String[].class, Network.class).newInstance(null, null, id, info.getExtras(), info.getTransientExtras(),
+                null, 0, false, false, false, null, null, null);
+    }
+
+    /** Starts the pending job with that id in its service and waits until the service finishes it. */
+    private static <T extends JobService> T run(Class<T> type, int id) throws Exception {
+        JobParameters params = take(id);
+        T service = Robolectric.setupService(type);
+        service.onStartJob(params);
+        UserActions.waitFor("job " + id + " finished", () -> shadowOf(service).getIsJobFinished());
+        return service;
+    }
+
+    /** An account signed in at the back end (iamId set), or only a passenger profile kept in the app (iamId 0). */
+    private static void signIn(int iamId, long expiration, int discountId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AccountDao accounts = RealmManager.createAccountDao(realm);
+            accounts.createEmptyIfNeeded();
+            AccountEntity account = new AccountEntity();
+            account.setFirstName("Jana");
+            account.setLastName("Nováková");
+            account.setEmail("jana.novakova@example.com");
+            account.setIamId(iamId);
+            account.setToken(iamId == 0 ? "" : TOKEN);
+            account.setExpiration(expiration);
+            account.setAgeCategoryId(103);
+            account.setAgeCategoryDiscountId(discountId);
+            accounts.update(account, true);
+        }
+    }
+
+    private JsonObject http(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + TOKEN);
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.startsWith("[") ? JsonParser.parseString("{\"list\":" + text + "}").getAsJsonObject()
+                    : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    /** Tomorrow's first Bratislava - Trnava connection of the stand-in, priced and ordered by Jana (unpaid). */
+    private JsonObject orderAtStandIn() throws Exception {
+        long travelDate = LocalDate.now(ZoneId.of("Europe/Bratislava")).plusDays(1)
+                .atTime(5, 0).atZone(ZoneId.of("Europe/Bratislava")).toInstant().toEpochMilli();
+        JsonObject route = http("GET", API + "route/?fromStation=5613206&toStation=5613606&travelDate=" + travelDate, null)
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject pricing = http("POST", API + "route/final-pricing", "{\"routeSelfRefs\":" + route.get("routeSelfRefs")
+                + ",\"passengers\":[{\"ageCategoryId\":103,\"ageCategoryDiscountId\":1}]}");
+        String offer = pricing.getAsJsonArray("passengers").get(0).getAsJsonObject().get("priceOfferId").getAsString();
+        String orderId = http("POST", API + "order", "{\"routes\":[{\"passengers\":[{\"priceOfferId\":\"" + offer
+                + "\"}]}],\"paymentType\":\"CARD\"}").get("orderId").getAsString();
+        String paymentNumber = http("GET", API + "payment?orderId=" + orderId + "&paymentMode=3", null)
+                .get("paymentNumber").getAsString();
+        route.addProperty("orderId", orderId);
+        route.addProperty("paymentNumber", paymentNumber);
+        return route;
+    }
+
+    private static RouteEntity storedRoute(String orderId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteEntity route = realm.where(RouteEntity.class).equalTo("orderId", orderId).findFirst();
+            return route == null ? null : realm.copyFromRealm(route);
+        }
+    }
+
+    @Test
+    public void splashSchedulesInitDataWhichStoresTheCatalogueAndReportsAnOutdatedDiscount() throws Exception {
+        // The passenger profile holds a discount that the adult category does not offer (a stale choice).
+        signIn(0, 0L, 3);
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(InitDataJobService.INIT_DATA_CHANGED_ACTION));
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        run(InitDataJobService.class, 5);
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(RealmManager.createInitDao(realm).getFirst().isRemote());
+            assertEquals(5, RealmManager.createAgeCategoryDao(realm).getAll().size());
+            assertEquals(4, RealmManager.createInitDao(realm).getFirst().getTrainTypes().size());
+        }
+        UserActions.idle();
+        assertEquals(1, received.size());
+        assertEquals("the discount changed", 1, received.get(0).getIntExtra(InitDataJobService.INIT_DATA_CHANGE_ID, -1));
+    }
+
+    @Test
+    public void anApiVersionTheStandInNoLongerSupportsLocksTheDrawer() throws Exception {
+        File data = File.createTempFile("backend-data", ".json");
+        data.deleteOnExit();
+        String json = new String(Files.readAllBytes(new File("stubs/backend/backend/backend-data.json").toPath()), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace("\"supportedApiVersions\": [4]", "\"supportedApiVersions\": [5]").getBytes(StandardCharsets.UTF_8));
+        BackendServer.stop(url);
+        System.setProperty("backend.data", data.getPath());
+        url = BackendServer.start();
+        System.setProperty("backend.url", url);
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        JobService service = run(SupportedApiVersionJobService.class, 8);
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        assertFalse(AppPreferences.isSupportedApiVersion(app()));
+
+        Intent toCurrent = new Intent(app(), MainActivity.class).setAction("android.intent.action.REDIRECT_TO_CURRENT");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toCurrent).setup().get();
+        UserActions.idle();
+        DrawerLayout drawer = main.findViewById(res.Ids.DRAWER_LAYOUT);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
+    }
+
+    @Test
+    public void loginSchedulesTheTokenExchangeWhichStoresTheNewTokenAndExpiry() throws Exception {
+        long expiration = System.currentTimeMillis() + 86_400_000L * 3;
+        signIn(1001, expiration, 4);
+        // As the account editor does after a login.
+        JobServiceManager.INSTANCE.scheduleTokenExchangeRequest(app(), expiration);
+        JobService service = run(TokenExchangeJobService.class, 6);
+
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AccountEntity account = RealmManager.createAccountDao(realm).getFirst();
+            assertTrue(account.getToken().startsWith("token-1001-"));
+            assertTrue(account.getExpiration() > System.currentTimeMillis() + 86_400_000L * 29);
+        }
+    }
+
+    @Test
+    public void theAppStartSyncsTheAccountsPaidTicketsIntoTheDatabase() throws Exception {
+        String orderId = orderAtStandIn().get("orderId").getAsString();
+        BackendServer.markPaid(url, orderId);
+        signIn(1001, System.currentTimeMillis() + 86_400_000L * 20, 4);
+
+        appToForeground();
+        // The first run asks for the valid tickets (Content-Id) and fetches them; the job schedules itself
+        // again, and the next run reads the end of the data (204) and goes on to the slower full sync.
+        run(RouteSyncJobService.class, 1345);
+        run(RouteSyncJobService.class, 1345);
+        assertNotNull("the full sync follows", scheduler().getPendingJob(1345));
+        RouteEntity synced = storedRoute(orderId);
+        assertNotNull("the paid route is synced", synced);
+        assertEquals(StateEnum.PURCHASED, synced.getStateEnum());
+        assertEquals(1, synced.getTickets().size());
+    }
+
+    @Test
+    public void paymentStatusLeavesTheUnpaidOrderAndBringsItsTicketsOncePaid() throws Exception {
+        JsonObject order = orderAtStandIn();
+        String orderId = order.get("orderId").getAsString();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
+            routes.save(route);
+        }
+        // The system binds the ticket download service for the job.
+        DownloadTicketsByOrderIdService tickets = Robolectric.setupService(DownloadTicketsByOrderIdService.class);
+        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
+        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app(), DownloadTicketsByOrderIdService.class), tickets.onBind(bind));
+
+        // The routes tab schedules the check each time it shows.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.setupService(PaymentStatusSyncJobService.class).onStartJob(take(7));
+        // The stand-in answers PENDING, on which the job does nothing: give its answer time to arrive.
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            UserActions.idle();
+        }
+        assertEquals(StateEnum.IN_PAYMENT_PROCESS, storedRoute(orderId).getStateEnum());
+        assertTrue(storedRoute(orderId).getTickets().isEmpty());
+
+        BackendServer.markPaid(url, orderId);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.setupService(PaymentStatusSyncJobService.class).onStartJob(take(7));
+        UserActions.waitFor("the paid route's ticket", () -> storedRoute(orderId).getStateEnum() == StateEnum.PURCHASED);
+        assertEquals(1, storedRoute(orderId).getTickets().size());
+    }
+
+    @Test
+    public void trainStateSyncPutsTracksAndPlatformsOnTheFollowedRoute() throws Exception {
+        JsonObject json = orderAtStandIn();
+        BackendServer.markPaid(url, json.get("orderId").getAsString());
+        json.add("tickets", http("GET", API + "document/by-order?orderId=" + json.get("orderId").getAsString(), null).get("tickets"));
+        JsonArray segments = json.getAsJsonArray("routeSegments");
+        for (int i = 0; i < segments.size(); i++) {
+            segments.get(i).getAsJsonObject().addProperty("requestDataFromServer", true);
+        }
+        for (String part : new String[] {"previousTrainStops", "trainStops", "nextTrainStops"}) {
+            for (int i = 0; i < segments.size(); i++) {
+                JsonArray stops = segments.get(i).getAsJsonObject().getAsJsonArray(part);
+                for (int s = 0; stops != null && s < stops.size(); s++) {
+                    stops.get(s).getAsJsonObject().remove("trackAndPlatform");
+                }
+            }
+        }
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(json, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.PURCHASED);
+            routes.save(route);
+        }
+
+        appToForeground();
+        run(TrainInfoSyncJobService.class, 2000);
+        UserActions.waitFor("the route's flag cleared", () -> {
+            RouteEntity route = storedRoute(json.get("orderId").getAsString());
+            return !route.getRouteSegments().first().getRequestDataFromServer();
+        });
+        RouteSegmentEntity segment = storedRoute(json.get("orderId").getAsString()).getRouteSegments().first();
+        assertNotNull(segment.getTrainStops().first().getTrackAndPlatform());
+        assertEquals("1", segment.getTrainStops().first().getTrackAndPlatform().getPlanTrack());
+    }
+}
