@@ -121,7 +121,7 @@ public class JobServicesTest {
     }
 
     /** The pending job as the system holds it, taken off the pending list as the system does when it starts it. */
-    private static JobParameters take(int id) throws Exception {
+    static JobParameters take(int id) throws Exception {
         JobInfo info = scheduler().getPendingJob(id);
         assertNotNull("job " + id + " is scheduled", info);
         scheduler().cancel(id);
@@ -132,7 +132,7 @@ public class JobServicesTest {
     }
 
     /** Starts the pending job with that id in its service and waits until the service finishes it. */
-    private static <T extends JobService> T run(Class<T> type, int id) throws Exception {
+    static <T extends JobService> T run(Class<T> type, int id) throws Exception {
         JobParameters params = take(id);
         T service = Robolectric.setupService(type);
         service.onStartJob(params);
@@ -141,7 +141,7 @@ public class JobServicesTest {
     }
 
     /** An account signed in at the back end (iamId set), or only a passenger profile kept in the app (iamId 0). */
-    private static void signIn(int iamId, long expiration, int discountId) {
+    static void signIn(int iamId, long expiration, int discountId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             AccountDao accounts = RealmManager.createAccountDao(realm);
             accounts.createEmptyIfNeeded();
@@ -159,6 +159,10 @@ public class JobServicesTest {
     }
 
     private JsonObject http(String method, String path, String body) throws Exception {
+        return http(url, method, path, body);
+    }
+
+    static JsonObject http(String url, String method, String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + TOKEN);
@@ -177,23 +181,27 @@ public class JobServicesTest {
 
     /** Tomorrow's first Bratislava - Trnava connection of the stand-in, priced and ordered by Jana (unpaid). */
     private JsonObject orderAtStandIn() throws Exception {
+        return orderAtStandIn(url);
+    }
+
+    static JsonObject orderAtStandIn(String url) throws Exception {
         long travelDate = LocalDate.now(ZoneId.of("Europe/Bratislava")).plusDays(1)
                 .atTime(5, 0).atZone(ZoneId.of("Europe/Bratislava")).toInstant().toEpochMilli();
-        JsonObject route = http("GET", API + "route/?fromStation=5613206&toStation=5613606&travelDate=" + travelDate, null)
+        JsonObject route = http(url, "GET", API + "route/?fromStation=5613206&toStation=5613606&travelDate=" + travelDate, null)
                 .getAsJsonArray("list").get(0).getAsJsonObject();
-        JsonObject pricing = http("POST", API + "route/final-pricing", "{\"routeSelfRefs\":" + route.get("routeSelfRefs")
+        JsonObject pricing = http(url, "POST", API + "route/final-pricing", "{\"routeSelfRefs\":" + route.get("routeSelfRefs")
                 + ",\"passengers\":[{\"ageCategoryId\":103,\"ageCategoryDiscountId\":1}]}");
         String offer = pricing.getAsJsonArray("passengers").get(0).getAsJsonObject().get("priceOfferId").getAsString();
-        String orderId = http("POST", API + "order", "{\"routes\":[{\"passengers\":[{\"priceOfferId\":\"" + offer
+        String orderId = http(url, "POST", API + "order", "{\"routes\":[{\"passengers\":[{\"priceOfferId\":\"" + offer
                 + "\"}]}],\"paymentType\":\"CARD\"}").get("orderId").getAsString();
-        String paymentNumber = http("GET", API + "payment?orderId=" + orderId + "&paymentMode=3", null)
+        String paymentNumber = http(url, "GET", API + "payment?orderId=" + orderId + "&paymentMode=3", null)
                 .get("paymentNumber").getAsString();
         route.addProperty("orderId", orderId);
         route.addProperty("paymentNumber", paymentNumber);
         return route;
     }
 
-    private static RouteEntity storedRoute(String orderId) {
+    static RouteEntity storedRoute(String orderId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             RouteEntity route = realm.where(RouteEntity.class).equalTo("orderId", orderId).findFirst();
             return route == null ? null : realm.copyFromRealm(route);
