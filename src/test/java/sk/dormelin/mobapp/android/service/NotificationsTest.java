@@ -122,10 +122,11 @@ public class NotificationsTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm reminder = alarms.peekNextScheduledAlarm();
         assertNotNull("a reminder is set", reminder);
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        int shown = shadowOf(notifications).getAllNotifications().size();
         reminder.operation.send();
         UserActions.idle();
-        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals(shown + 1, shadowOf(notifications).getAllNotifications().size());
 
         // A push message is stored and shown; its tap opens the main screen.
         Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage.Builder("fcm-device-1")
@@ -135,7 +136,13 @@ public class NotificationsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertNotNull(realm.where(NotificationEntity.class).equalTo("title", "Výluka").findFirst());
         }
-        Notification push = shadowOf(notifications).getAllNotifications().get(1);
+        Notification push = null;
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            if ("Výluka".equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                push = notification;
+            }
+        }
+        assertNotNull("the push is shown", push);
         Intent open = shadowOf(push.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("PUSH_NOTIFICATION_CLICK", false));
