@@ -193,6 +193,7 @@ public final class BackendServer {
         accounts.register();
         new MultidayHandlers(this).register();
         new AccountPageHandlers(this);
+        new SyncHandlers(this).register();
         server.createContext("/", this::dispatch);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");
