@@ -154,6 +154,9 @@ public class JobServicesTest {
             account.setExpiration(expiration);
             account.setAgeCategoryId(103);
             account.setAgeCategoryDiscountId(discountId);
+            // A signed-in account holds its registration (rp id and barcode), or the app signs it out.
+            account.setRpId(5001);
+            account.setRpIdBarcode("5001");
             accounts.update(account, true);
         }
     }
