@@ -1,15 +1,22 @@
 package sk.dormelin.mobapp.android.ui.common;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * A spinner that tells a {@link SpinnerEventsListener} when its drop-down opens and closes, and
- * that shows an error message on its selected item.
+ * that shows an error message on its selected item. Its first row is an empty hint: the items of
+ * the adapter follow at positions 1.., so getSelectedItemPosition 0 means nothing chosen, and the
+ * item listener gets the adapter's index (-1 for the hint), as the screens read it.
  */
 public class MaterialSpinner extends AppCompatSpinner {
 
@@ -46,6 +53,79 @@ public class MaterialSpinner extends AppCompatSpinner {
 
     public MaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setAdapter(SpinnerAdapter adapter) {
+        super.setAdapter(adapter == null ? null : new HintAdapter(adapter));
+    }
+
+    @Override
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                listener.onItemSelected(parent, view, position - 1, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
+    }
+
+    /** The adapter's items after an empty hint row; changes of the adapter's data pass through. */
+    private static final class HintAdapter extends BaseAdapter {
+        private final SpinnerAdapter items;
+
+        HintAdapter(SpinnerAdapter items) {
+            this.items = items;
+            items.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onInvalidated() {
+                    notifyDataSetInvalidated();
+                }
+            });
+        }
+
+        @Override
+        public int getCount() {
+            return items.getCount() + 1;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return position == 0 ? null : items.getItem(position - 1);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position == 0 ? -1 : items.getItemId(position - 1);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (position == 0) {
+                TextView hint = new TextView(parent.getContext());
+                hint.setMinHeight((int) (48 * parent.getResources().getDisplayMetrics().density));
+                return hint;
+            }
+            return items.getView(position - 1, null, parent);
+        }
+
+        @Override
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            if (position == 0) {
+                return getView(0, null, parent);
+            }
+            return items.getDropDownView(position - 1, null, parent);
+        }
     }
 
     public void setSpinnerEventsListener(SpinnerEventsListener listener) {
