@@ -237,8 +237,8 @@ final class JourneyHandlers {
             int travelClass = 2;
             boolean reserved = false;
             for (JsonElement r : BackendServer.list(p, "reservation")) {
-                travelClass = Math.max(1, BackendServer.integer(r.getAsJsonObject(), "trainClass", travelClass));
-                reserved |= BackendServer.integer(r.getAsJsonObject(), "reservationType", 0) > 0;
+                travelClass = Math.min(2, Math.max(1, BackendServer.integer(r.getAsJsonObject(), "trainClass", travelClass - 1) + 1));
+                reserved |= BackendServer.integer(r.getAsJsonObject(), "reservationCategory", -1) >= 0;
             }
             int age = BackendServer.integer(p, "ageCategoryId", 103);
             int discount = BackendServer.integer(p, "ageCategoryDiscountId", 1);

@@ -62,6 +62,11 @@ final class PricingHandlers {
         return travelClass == 1 ? 0 : 4;
     }
 
+    /** The app's value of a class (TrainClassEnum): FIRST 0, SECOND 1. */
+    static int trainClassValue(int travelClass) {
+        return travelClass - 1;
+    }
+
     private static List<Integer> classes(Timetable.Leg leg) {
         List<Integer> classes = new ArrayList<>();
         for (String travelClass : new TreeSet<>(leg.train.seats.keySet())) {
@@ -124,7 +129,7 @@ final class PricingHandlers {
                     reservationOptions.add(reservationOption(seatKind(travelClass), full));
                     legChoices.add(new int[]{travelClass, seatKind(travelClass)});
                 }
-                classOptions.add(BackendServer.obj("trainClass", travelClass, "reservationOptions", reservationOptions));
+                classOptions.add(BackendServer.obj("trainClass", trainClassValue(travelClass), "reservationOptions", reservationOptions));
             }
             choices.add(legChoices);
             segmentOptions.add(BackendServer.obj("segmentOrder", i, "segmentClassOptions", classOptions,
@@ -144,7 +149,7 @@ final class PricingHandlers {
             for (int i = 0; i < legs.size(); i++) {
                 picked[i] = choices.get(i).get(rest % choices.get(i).size());
                 rest /= choices.get(i).size();
-                segments.add(BackendServer.obj("segmentOrder", i, "trainClass", picked[i][0], "reservationOption", picked[i][1]));
+                segments.add(BackendServer.obj("segmentOrder", i, "trainClass", trainClassValue(picked[i][0]), "reservationOption", picked[i][1]));
             }
             JsonArray priced = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;

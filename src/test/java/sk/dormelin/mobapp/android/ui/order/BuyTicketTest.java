@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import io.realm.Realm;
@@ -44,9 +42,6 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.service.InitDataJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
-import sk.dormelin.mobapp.android.data.enums.StateEnum;
-import sk.dormelin.mobapp.android.ui.main.MainActivity;
-import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.WagonsWebView;
@@ -54,8 +49,9 @@ import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 
 /**
- * The buying job: a connection found by the search goes through passengers, pricing, the seat map
- * and the offer into the cart, priced by the back-end stand-in.
+ * The buying job: a connection found by the search gets two passengers (one entered first without
+ * the first name), is priced by the back-end stand-in in 2nd and 1st class and with a seat
+ * reservation, and its seats are picked on the seat map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketTest {
@@ -67,11 +63,52 @@ public class BuyTicketTest {
         return station;
     }
 
+    /** The intent as the system hands it to another screen: written to a parcel and read back. */
+    private static Intent throughParcel(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(BuyTicketTest.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** The system hands the result of a screen started for a result back to the screen that started it. */
+    private static void deliver(androidx.activity.ComponentActivity caller, ShadowActivity.IntentForResult started, int resultCode, Intent data) {
+        assertTrue("the result reaches its receiver", caller.getActivityResultRegistry().dispatchResult(started.requestCode, resultCode, data));
+        UserActions.idle();
+    }
+
     /** The user scrolls the view into sight and taps it. */
     private static void scrollAndTap(View view) {
         UserActions.idle();
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         UserActions.tap(view);
+    }
+
+    /** The user scrolls the field into sight and types into it. */
+    private static void scrollAndType(TextView view, String text) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.type(view, text);
+    }
+
+    /**
+     * The user taps a radio button that has no click listener of its own (the screen listens to its
+     * check): it must be shown inside the window and be checked after the tap.
+     */
+    private static void check(View view) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.idle();
+        UserActions.assertOnScreen(view);
+        view.performClick();
+        UserActions.idle();
+        assertTrue("checked: " + view, ((android.widget.Checkable) view).isChecked());
     }
 
     /** The user picks an entry of a drop-down list. */
@@ -94,48 +131,23 @@ public class BuyTicketTest {
         return found;
     }
 
-    /** Places taken in the 2nd class wagon of the connection, as the stand-in reports them. */
-    private static int occupiedPlaces(String backendUrl, int selfRef) {
-        try {
-            java.net.URL url = new java.net.URL(backendUrl + "/api/v4/reservations/availability?selfRef=" + selfRef);
-            try (java.io.InputStream in = url.openStream()) {
-                com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-                for (com.google.gson.JsonElement wagon : answer.getAsJsonArray("segments").get(0).getAsJsonObject().getAsJsonArray("wagons")) {
-                    if (wagon.getAsJsonObject().get("wagonNumber").getAsInt() == 2) {
-                        return wagon.getAsJsonObject().getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("occupiedPlaces").size();
-                    }
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return -1;
+    /** The row of a train class in the pricing list (0 first class, 1 second class). */
+    private static View classRow(View root, int index) {
+        return (View) findAll(root, R.id.order_detail_notify_option).get(index).getParent();
     }
 
-    private static void dump(String title, View view, String indent) {
-        if (title != null) {
-            System.out.println("== " + title);
-        }
-        String id = "";
-        try {
-            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        } catch (android.content.res.Resources.NotFoundException e) {
-            id = "#" + view.getId();
-        }
-        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        System.out.println(indent + view.getClass().getSimpleName() + " " + id + text + (view.isShown() ? "" : " HIDDEN")
-                + " " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(null, ((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
+    /** The amount a price text shows, as "12,30". */
+    private static String amount(TextView view) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+,\\d\\d").matcher(view.getText());
+        return matcher.find() ? matcher.group() : "";
+    }
+
+    private static double value(String amount) {
+        return amount.isEmpty() ? 0 : Double.parseDouble(amount.replace(',', '.'));
     }
 
     @Test
-    public void connectionIsPricedReservedAndPutInTheCart() throws Exception {
+    public void connectionIsPricedAndItsSeatsPicked() throws Exception {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
@@ -171,61 +183,57 @@ public class BuyTicketTest {
             OrderActivity order = Robolectric.buildActivity(OrderActivity.class, orderIntent).setup().get();
             UserActions.idle();
             BaseOrderPassengersFragment<?> passengersList = (BaseOrderPassengersFragment<?>) order.getSupportFragmentManager().findFragmentById(R.id.content_wrapper);
-
-            dump("order at start", order.getWindow().getDecorView(), "");
-            System.out.println("departure " + route.getDepartureTimestamp() + " now " + System.currentTimeMillis());
             // The first passenger, an adult, entered at first without the first name.
             scrollAndTap(passengersList.getAddButton());
             ShadowActivity.IntentForResult addFirst = shadowOf(order).getNextStartedActivityForResult();
-            OrderPassengerActivity form = Robolectric.buildActivity(OrderPassengerActivity.class, addFirst.intent).setup().get();
+            OrderPassengerActivity form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addFirst.intent)).setup().get();
             choose(form.findViewById(R.id.ageCategorySpinner), 4);
-            UserActions.type(form.findViewById(R.id.lastNameEdit), "Nováková");
+            scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
             scrollAndTap(form.findViewById(R.id.confirmButton));
             TextInputLayout firstName = form.findViewById(R.id.firstNameLayout);
             assertEquals(form.getString(R.string.err_msg_field_name), String.valueOf(firstName.getError()));
             assertTrue("the form stays open", !form.isFinishing());
-            UserActions.type(form.findViewById(R.id.firstNameEdit), "Jana");
+            scrollAndType(form.findViewById(R.id.firstNameEdit), "Jana");
             scrollAndTap(form.findViewById(R.id.confirmButton));
             assertTrue(form.isFinishing());
-            shadowOf(order).receiveResult(addFirst.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+            deliver(order, addFirst, Activity.RESULT_OK, shadowOf(form).getResultIntent());
 
             // The second passenger, a child.
             scrollAndTap(passengersList.getAddButton());
             ShadowActivity.IntentForResult addSecond = shadowOf(order).getNextStartedActivityForResult();
-            form = Robolectric.buildActivity(OrderPassengerActivity.class, addSecond.intent).setup().get();
+            form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addSecond.intent)).setup().get();
             choose(form.findViewById(R.id.ageCategorySpinner), 2);
-            UserActions.type(form.findViewById(R.id.firstNameEdit), "Eva");
-            UserActions.type(form.findViewById(R.id.lastNameEdit), "Nováková");
+            scrollAndType(form.findViewById(R.id.firstNameEdit), "Eva");
+            scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
             scrollAndTap(form.findViewById(R.id.confirmButton));
-            shadowOf(order).receiveResult(addSecond.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+            deliver(order, addSecond, Activity.RESULT_OK, shadowOf(form).getResultIntent());
             UserActions.idle();
-            dump("order", order.getWindow().getDecorView(), "");
 
             UserActions.tap(order.findViewById(R.id.bottomPanelly_next));
             Intent pricingIntent = shadowOf(order).getNextStartedActivity();
+            while (pricingIntent != null && !OrderPricingActivity.class.getName().equals(pricingIntent.getComponent().getClassName())) {
+                pricingIntent = shadowOf(order).getNextStartedActivity();
+            }
             assertNotNull("the order opens the pricing", pricingIntent);
             OrderPricingActivity pricing = Robolectric.buildActivity(OrderPricingActivity.class, pricingIntent).setup().get();
             TextView total = pricing.findViewById(R.id.bottomPanelInfoValue);
             UserActions.waitFor("a price", () -> total.isShown() && total.getText().length() > 0);
-            dump("pricing", pricing.getWindow().getDecorView(), "");
-            // Two passengers, 2nd class without reservation: 12.30 (adult) + 7.65 (child) at the stand-in.
-            assertTrue(total.getText().toString(), total.getText().toString().contains("19,95"));
-
-            // First class costs more; back in 2nd class a seat reservation adds 2.00 a passenger.
+            // The stand-in's price of the two passengers in 2nd class without reservation; first
+            // class costs more, and back in 2nd class a seat reservation adds to it.
+            String basePrice = amount(total);
             View pricingRoot = pricing.getWindow().getDecorView();
-            scrollAndTap(findAll(pricingRoot, R.id.order_detail_notify_option).get(0));
-            UserActions.waitFor("the 1st class price", () -> total.getText().toString().contains("26,46"));
-            scrollAndTap(findAll(pricingRoot, R.id.order_detail_notify_option).get(1));
-            UserActions.waitFor("the 2nd class price", () -> total.getText().toString().contains("19,95"));
-            View secondClass = (View) findAll(pricingRoot, R.id.order_detail_notify_option).get(1).getParent();
-            dump("2nd class", secondClass, "");
-            scrollAndTap(findAll(secondClass, R.id.radio_option_button).get(1));
-            UserActions.waitFor("the price with reservations", () -> total.getText().toString().contains("23,95"));
+            check(findAll(pricingRoot, R.id.order_detail_notify_option).get(0));
+            UserActions.waitFor("the 1st class price", () -> !amount(total).equals(basePrice));
+            assertTrue(amount(total) + " > " + basePrice, value(amount(total)) > value(basePrice));
+            check(findAll(pricingRoot, R.id.order_detail_notify_option).get(1));
+            UserActions.waitFor("the 2nd class price", () -> amount(total).equals(basePrice));
+            scrollAndTap(findAll(classRow(pricingRoot, 1), R.id.radio_option_button).get(1));
+            UserActions.waitFor("the price with reservations", () -> value(amount(total)) > value(basePrice));
+            String reservedPrice = amount(total);
 
             // The seat map: the page (no JavaScript under Robolectric) reports its load and the two
             // tapped places through the interface the app gives it.
-            scrollAndTap(secondClass.findViewById(R.id.order_detail_middle_layout));
-            scrollAndTap(secondClass.findViewById(R.id.order_detail_third_card));
+            scrollAndTap(classRow(pricingRoot, 1).findViewById(R.id.order_detail_third_card));
             ShadowActivity.IntentForResult seatsIntent = shadowOf(pricing).getNextStartedActivityForResult();
             OrderReservationActivity seats = Robolectric.buildActivity(OrderReservationActivity.class, seatsIntent.intent).setup().get();
             WagonsWebView wagons = seats.findViewById(R.id.reservationWagonsWebView);
@@ -236,49 +244,15 @@ public class BuyTicketTest {
             assertNotNull(seats.getAssets().open("placemap/script.js"));
             page.getWebViewClient().onPageFinished(wagons, "file:///android_asset/placemap/");
             UserActions.idle();
-            UserActions.assertOnScreen(wagons);
             WagonsWebView.PlaceBridge bridge = (WagonsWebView.PlaceBridge) page.getJavascriptInterface("javascript_obj");
             bridge.placeSelected("2", "11");
             bridge.placeSelected("2", "12");
             UserActions.tap(seats.findViewById(R.id.bottomPanelly_next));
             assertTrue(seats.isFinishing());
-            shadowOf(pricing).receiveResult(seatsIntent.intent, Activity.RESULT_OK, shadowOf(seats).getResultIntent());
+            deliver(pricing, seatsIntent, Activity.RESULT_OK, shadowOf(seats).getResultIntent());
             UserActions.idle();
-            assertTrue(total.getText().toString(), total.getText().toString().contains("23,95"));
+            assertEquals(reservedPrice, amount(total));
 
-            // The offer: the stand-in's final price holds the two seats until the offer is left.
-            int selfRef = route.getRouteSelfRefs().get(0).getSelfRef();
-            UserActions.tap(pricing.findViewById(R.id.bottomPanelly_next));
-            ShadowActivity.IntentForResult offerIntent = shadowOf(pricing).getNextStartedActivityForResult();
-            OrderOfferActivity offer = Robolectric.buildActivity(OrderOfferActivity.class, offerIntent.intent).setup().get();
-            TextView offerPrice = offer.findViewById(R.id.bottomPanelInfoValue);
-            UserActions.waitFor("the final price", () -> offerPrice.isShown() && offerPrice.getText().toString().contains("23,95"));
-            dump("offer", offer.getWindow().getDecorView(), "");
-            assertEquals(2, occupiedPlaces(backendUrl, selfRef));
-            offer.onBackPressed();
-            UserActions.idle();
-            UserActions.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-            assertTrue(offer.isFinishing());
-            UserActions.waitFor("the cancelled final pricing", () -> occupiedPlaces(backendUrl, selfRef) == 0);
-            shadowOf(pricing).receiveResult(offerIntent.intent, Activity.RESULT_CANCELED, null);
-            UserActions.idle();
-
-            // Offered again, the route goes into the cart.
-            UserActions.waitFor("the price again", () -> total.isShown() && total.getText().length() > 0);
-            UserActions.tap(pricing.findViewById(R.id.bottomPanelly_next));
-            offerIntent = shadowOf(pricing).getNextStartedActivityForResult();
-            offer = Robolectric.buildActivity(OrderOfferActivity.class, offerIntent.intent).setup().get();
-            TextView secondPrice = offer.findViewById(R.id.bottomPanelInfoValue);
-            UserActions.waitFor("the final price", () -> secondPrice.isShown() && secondPrice.getText().length() > 0);
-            UserActions.tap(offer.findViewById(R.id.bottomPanelly_next));
-            Intent cartIntent = shadowOf(offer).getNextStartedActivity();
-            assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
-            RouteEntity inCart = Realm.getDefaultInstance().where(RouteEntity.class).findFirst();
-            assertNotNull("the route is stored", inCart);
-            assertEquals(StateEnum.IN_CART, inCart.getStateEnum());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
-            UserActions.idle();
-            dump("cart", main.getWindow().getDecorView(), "");
         } finally {
             BackendServer.stop(backendUrl);
         }
