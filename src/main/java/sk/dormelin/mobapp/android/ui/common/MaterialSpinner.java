@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * A spinner that tells a {@link SpinnerEventsListener} when its drop-down opens and closes, and
- * that shows an error message on its selected item. Position 0 is the empty choice (the hint) in
- * front of the adapter's items: the selected position counts it, the item-selected listener gets
- * the adapter's index (-1 for the empty choice).
+ * that shows an error message on its selected item. Its first row is an empty hint: the items of
+ * the adapter follow at positions 1.., so getSelectedItemPosition 0 means nothing chosen, and the
+ * item listener gets the adapter's index (-1 for the hint), as the screens read it.
  */
 public class MaterialSpinner extends AppCompatSpinner {
 
@@ -75,7 +75,7 @@ public class MaterialSpinner extends AppCompatSpinner {
         });
     }
 
-    /** The adapter's items behind one empty row. */
+    /** The adapter's items after an empty hint row; changes of the adapter's data pass through. */
     private static final class HintAdapter extends BaseAdapter {
         private final SpinnerAdapter items;
 
@@ -110,23 +110,21 @@ public class MaterialSpinner extends AppCompatSpinner {
         }
 
         @Override
-        public int getItemViewType(int position) {
-            return position == 0 ? IGNORE_ITEM_VIEW_TYPE : items.getItemViewType(position - 1);
-        }
-
-        @Override
-        public int getViewTypeCount() {
-            return items.getViewTypeCount();
-        }
-
-        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            return position == 0 ? new TextView(parent.getContext()) : items.getView(position - 1, convertView, parent);
+            if (position == 0) {
+                TextView hint = new TextView(parent.getContext());
+                hint.setMinHeight((int) (48 * parent.getResources().getDisplayMetrics().density));
+                return hint;
+            }
+            return items.getView(position - 1, null, parent);
         }
 
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            return position == 0 ? new TextView(parent.getContext()) : items.getDropDownView(position - 1, convertView, parent);
+            if (position == 0) {
+                return getView(0, null, parent);
+            }
+            return items.getDropDownView(position - 1, null, parent);
         }
     }
 

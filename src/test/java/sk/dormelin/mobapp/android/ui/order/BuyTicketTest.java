@@ -1,0 +1,260 @@
+package sk.dormelin.mobapp.android.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.PersistableBundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import backend.BackendServer;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
+
+import io.realm.Realm;
+import resources.R;
+import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
+import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.service.InitDataJobService;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.reservation.WagonsWebView;
+import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
+import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
+
+/**
+ * The buying job: a connection found by the search gets two passengers (one entered first without
+ * the first name), is priced by the back-end stand-in in 2nd and 1st class and with a seat
+ * reservation, and its seats are picked on the seat map.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyTicketTest {
+
+    private static TrainStationEntity station(String uic, String name) {
+        TrainStationEntity station = new TrainStationEntity();
+        station.setUicCode(uic);
+        station.setName(name);
+        return station;
+    }
+
+    /** The intent as the system hands it to another screen: written to a parcel and read back. */
+    private static Intent throughParcel(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(BuyTicketTest.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** The system hands the result of a screen started for a result back to the screen that started it. */
+    private static void deliver(androidx.activity.ComponentActivity caller, ShadowActivity.IntentForResult started, int resultCode, Intent data) {
+        assertTrue("the result reaches its receiver", caller.getActivityResultRegistry().dispatchResult(started.requestCode, resultCode, data));
+        UserActions.idle();
+    }
+
+    /** The user scrolls the view into sight and taps it. */
+    private static void scrollAndTap(View view) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.tap(view);
+    }
+
+    /** The user scrolls the field into sight and types into it. */
+    private static void scrollAndType(TextView view, String text) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.type(view, text);
+    }
+
+    /**
+     * The user taps a radio button that has no click listener of its own (the screen listens to its
+     * check): it must be shown inside the window and be checked after the tap.
+     */
+    private static void check(View view) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.idle();
+        UserActions.assertOnScreen(view);
+        view.performClick();
+        UserActions.idle();
+        assertTrue("checked: " + view, ((android.widget.Checkable) view).isChecked());
+    }
+
+    /** The user picks an entry of a drop-down list. */
+    private static void choose(Spinner spinner, int position) {
+        UserActions.assertOnScreen(spinner);
+        spinner.setSelection(position);
+        UserActions.idle();
+    }
+
+    private static List<View> findAll(View view, int id) {
+        List<View> found = new java.util.ArrayList<>();
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    /** The row of a train class in the pricing list (0 first class, 1 second class). */
+    private static View classRow(View root, int index) {
+        return (View) findAll(root, R.id.order_detail_notify_option).get(index).getParent();
+    }
+
+    /** The amount a price text shows, as "12,30". */
+    private static String amount(TextView view) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+,\\d\\d").matcher(view.getText());
+        return matcher.find() ? matcher.group() : "";
+    }
+
+    private static double value(String amount) {
+        return amount.isEmpty() ? 0 : Double.parseDouble(amount.replace(',', '.'));
+    }
+
+    @Test
+    public void connectionIsPricedAndItsSeatsPicked() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            // The start: the splash schedules the init data job; the system runs it.
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
+            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
+            UserActions.waitFor("init data", () -> Realm.getDefaultInstance().where(AgeCategoryEntity.class).count() > 0);
+
+            SearchParametersEntity params = new SearchParametersEntity();
+            params.setStationFrom(station("5613206", "Bratislava hl.st."));
+            params.setStationTo(station("5614206", "Trenčín"));
+            params.setDeparture(true);
+            long now = System.currentTimeMillis();
+            params.setDateFromTimestamp(now, false);
+            params.setTimeFromTimestamp(now, false);
+            params.setUpTimeAndDateTimestamp();
+            Intent searchIntent = new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class)
+                    .putExtra("params", params).setAction("ONE WAY");
+            SearchResultsActivity results = Robolectric.buildActivity(SearchResultsActivity.class, searchIntent).setup().get();
+            SearchViewModel searchModel = new ViewModelProvider(results).get(SearchViewModel.class);
+            UserActions.waitFor("connections", () -> searchModel.getRoutes().getValue() != null && !searchModel.getRoutes().getValue().isEmpty());
+            // The user picks a connection that leaves in a quarter of an hour or later.
+            long soon = java.time.Instant.now().toEpochMilli() + 15 * 60_000L;
+            RouteEntity route = searchModel.getRoutes().getValue().stream()
+                    .filter(found -> found.getDepartureTimestamp() > soon && found.getRouteSegments().size() == 1)
+                    .findFirst().orElseThrow();
+
+            Intent orderIntent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class)
+                    .putExtra("ORDER_TYPE", "ROUTE_ARG")
+                    .putParcelableArrayListExtra("ROUTE_ARG", new java.util.ArrayList<>(List.of(route)));
+            OrderActivity order = Robolectric.buildActivity(OrderActivity.class, orderIntent).setup().get();
+            UserActions.idle();
+            BaseOrderPassengersFragment<?> passengersList = (BaseOrderPassengersFragment<?>) order.getSupportFragmentManager().findFragmentById(R.id.content_wrapper);
+            // The first passenger, an adult, entered at first without the first name.
+            scrollAndTap(passengersList.getAddButton());
+            ShadowActivity.IntentForResult addFirst = shadowOf(order).getNextStartedActivityForResult();
+            OrderPassengerActivity form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addFirst.intent)).setup().get();
+            choose(form.findViewById(R.id.ageCategorySpinner), 4);
+            scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
+            scrollAndTap(form.findViewById(R.id.confirmButton));
+            TextInputLayout firstName = form.findViewById(R.id.firstNameLayout);
+            assertEquals(form.getString(R.string.err_msg_field_name), String.valueOf(firstName.getError()));
+            assertTrue("the form stays open", !form.isFinishing());
+            scrollAndType(form.findViewById(R.id.firstNameEdit), "Jana");
+            scrollAndTap(form.findViewById(R.id.confirmButton));
+            assertTrue(form.isFinishing());
+            deliver(order, addFirst, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+
+            // The second passenger, a child.
+            scrollAndTap(passengersList.getAddButton());
+            ShadowActivity.IntentForResult addSecond = shadowOf(order).getNextStartedActivityForResult();
+            form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addSecond.intent)).setup().get();
+            choose(form.findViewById(R.id.ageCategorySpinner), 2);
+            scrollAndType(form.findViewById(R.id.firstNameEdit), "Eva");
+            scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
+            scrollAndTap(form.findViewById(R.id.confirmButton));
+            deliver(order, addSecond, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+            UserActions.idle();
+
+            UserActions.tap(order.findViewById(R.id.bottomPanelly_next));
+            Intent pricingIntent = shadowOf(order).getNextStartedActivity();
+            while (pricingIntent != null && !OrderPricingActivity.class.getName().equals(pricingIntent.getComponent().getClassName())) {
+                pricingIntent = shadowOf(order).getNextStartedActivity();
+            }
+            assertNotNull("the order opens the pricing", pricingIntent);
+            OrderPricingActivity pricing = Robolectric.buildActivity(OrderPricingActivity.class, pricingIntent).setup().get();
+            TextView total = pricing.findViewById(R.id.bottomPanelInfoValue);
+            UserActions.waitFor("a price", () -> total.isShown() && total.getText().length() > 0);
+            // The stand-in's price of the two passengers in 2nd class without reservation; first
+            // class costs more, and back in 2nd class a seat reservation adds to it.
+            String basePrice = amount(total);
+            View pricingRoot = pricing.getWindow().getDecorView();
+            check(findAll(pricingRoot, R.id.order_detail_notify_option).get(0));
+            UserActions.waitFor("the 1st class price", () -> !amount(total).equals(basePrice));
+            assertTrue(amount(total) + " > " + basePrice, value(amount(total)) > value(basePrice));
+            check(findAll(pricingRoot, R.id.order_detail_notify_option).get(1));
+            UserActions.waitFor("the 2nd class price", () -> amount(total).equals(basePrice));
+            scrollAndTap(findAll(classRow(pricingRoot, 1), R.id.radio_option_button).get(1));
+            UserActions.waitFor("the price with reservations", () -> value(amount(total)) > value(basePrice));
+            String reservedPrice = amount(total);
+
+            // The seat map: the page (no JavaScript under Robolectric) reports its load and the two
+            // tapped places through the interface the app gives it.
+            scrollAndTap(classRow(pricingRoot, 1).findViewById(R.id.order_detail_third_card));
+            ShadowActivity.IntentForResult seatsIntent = shadowOf(pricing).getNextStartedActivityForResult();
+            OrderReservationActivity seats = Robolectric.buildActivity(OrderReservationActivity.class, seatsIntent.intent).setup().get();
+            WagonsWebView wagons = seats.findViewById(R.id.reservationWagonsWebView);
+            UserActions.waitFor("the wagons", () -> !wagons.getWagonsData().isEmpty());
+            ShadowWebView page = shadowOf(wagons);
+            assertEquals("file:///android_asset/placemap/", page.getLastLoadDataWithBaseURL().baseUrl);
+            assertTrue(page.getLastLoadDataWithBaseURL().data.contains("data-wagon-no=\"2\""));
+            assertNotNull(seats.getAssets().open("placemap/script.js"));
+            page.getWebViewClient().onPageFinished(wagons, "file:///android_asset/placemap/");
+            UserActions.idle();
+            WagonsWebView.PlaceBridge bridge = (WagonsWebView.PlaceBridge) page.getJavascriptInterface("javascript_obj");
+            bridge.placeSelected("2", "11");
+            bridge.placeSelected("2", "12");
+            UserActions.tap(seats.findViewById(R.id.bottomPanelly_next));
+            assertTrue(seats.isFinishing());
+            deliver(pricing, seatsIntent, Activity.RESULT_OK, shadowOf(seats).getResultIntent());
+            UserActions.idle();
+            assertEquals(reservedPrice, amount(total));
+
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
