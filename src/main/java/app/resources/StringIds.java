@@ -536,7 +536,11 @@ public abstract class StringIds {
 
    public static int f_base_search_form = R.layout.f_base_search_form;
 
+   public static int f_line_order_offer = R.layout.f_line_order_offer;
+
    public static int f_line_order_pricing = R.layout.f_line_order_pricing;
+
+   public static int f_order_offer_passengers_item = R.layout.f_order_offer_passengers_item;
 
    public static int f_manage_subscriptions = R.layout.f_manage_subscriptions;
 

@@ -1,6 +1,8 @@
 package sk.dormelin.mobapp.android;
 
 import app.resources.StringIds;
+import sk.dormelin.mobapp.android.databinding.FLineOrderOfferBinding;
+import sk.dormelin.mobapp.android.databinding.FOrderOfferPassengersItemBindingImpl;
 
 import app.binding.ChangeOfOrderBinding;
 import app.binding.MainScreenBindingImpl;
@@ -142,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(StringIds.layout_search_activity_non_editable_summary, 53);
     layoutIndexes.put(StringIds.train_station_location_secondary_view, 54);
     layoutIndexes.put(StringIds.train_station_location_view, 55);
+    layoutIndexes.put(StringIds.f_line_order_offer, 56);
+    layoutIndexes.put(StringIds.f_order_offer_passengers_item, 57);
   }
 
   @Override
@@ -516,8 +520,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for train_station_location_view is invalid. Received: " + tag);
       }
+      case 56: {
+        if ("layout/f_line_order_offer_0".equals(tag)) {
+          return new FLineOrderOfferBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for f_line_order_offer is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/f_order_offer_passengers_item_0".equals(tag)) {
+          return new FOrderOfferPassengersItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for f_order_offer_passengers_item is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index outside 51 to 55.
+    // Reached only for an index outside 51 to 57.
     return null;
   }
 

@@ -309,7 +309,7 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
      * Loader row placed at the start, the end, or as the initial progress row. It shows idle,
      * loading, error or no-results states and forwards its requests through the adapter callback.
      */
-    private class DefaultLoaderViewHolder extends RecyclerView.ViewHolder implements SearchResultsActivity.SearchResultsResponseAdapterCallBack {
+    private class DefaultLoaderViewHolder extends RecyclerView.ViewHolder implements SearchResultsActivity.ResultCallback {
         private ProgressBar progressBar;
         private View retry;
         private TextView errorMessage;
@@ -405,7 +405,7 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         @Override
-        public void onError(boolean isRepeatable, int genericErrorMessageId) {
+        public void onResultError(boolean isRepeatable, int genericErrorMessageId) {
             progressBar.setVisibility(View.GONE);
             noResults.setVisibility(View.GONE);
             hideAction(true);
@@ -424,7 +424,7 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         @Override
-        public void onResponse(RouteEntity[] response) {
+        public void onResultsLoaded(RouteEntity[] response) {
             // Only a null or empty response changes this holder, to the no-results state.
             // Non-empty results arrive as a new list through submitList, which replaces this row.
             if (response == null || response.length == 0) {
@@ -442,7 +442,7 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
      * commits and row selection.
      */
     public interface TrainSearchAdapterRequestEvents {
-        void setAdapterCallBack(SearchResultsActivity.SearchResultsResponseAdapterCallBack callback);
+        void setAdapterCallBack(SearchResultsActivity.ResultCallback callback);
 
         void loadResults(String endpoint);
 

@@ -39,7 +39,7 @@ import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.RoutePricingSe
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.RoutePricingSegmentClassEntity;
 import sk.dormelin.mobapp.android.data.reservation.ReservationsDataEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
-import sk.dormelin.mobapp.android.databinding.FBaseOrderPricingBinding;
+import app.binding.PricingListBinding;
 import sk.dormelin.mobapp.android.network.GenericErrorListener;
 import sk.dormelin.mobapp.android.utils.logger.CrashlyticsLogger;
 
@@ -50,7 +50,7 @@ import timber.log.Timber;
  * offers them. It hosts the dialogs for graphic plan, nearby seat, relative position and sex
  * preference, and turns their results into reservations.
  */
-public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingEntity, BaseOrderPricingViewModel, FBaseOrderPricingBinding> implements SegmentReservationAdapter.SegmentReservationAdapterEvents, SegmentClassAdapter.SegmentClassAdapterEvents, OrderPricingAdapter.OrderPricingAdapterEvents {
+public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingEntity, BaseOrderPricingViewModel, PricingListBinding> implements SegmentReservationAdapter.SegmentReservationAdapterEvents, SegmentClassAdapter.SegmentClassAdapterEvents, OrderPricingAdapter.OrderPricingAdapterEvents {
 
     private Context context;
 
@@ -105,7 +105,7 @@ public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingE
         // event interfaces. Later responses are passed in through loadPricingData and
         // loadReservationData.
         pricingAdapter = new OrderPricingAdapter(viewModel.getPricingData(), viewModel.getRouteData(), viewModel.getReservationData(), context, this, this, this);
-        pricingRecycler = binding.fBaseOrderPricingRecyclerView;
+        pricingRecycler = binding.recyclerView;
         pricingRecycler.hasFixedSize();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         pricingRecycler.setLayoutManager(layoutManager);

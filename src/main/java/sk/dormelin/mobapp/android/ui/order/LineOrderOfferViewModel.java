@@ -14,6 +14,7 @@ import sk.dormelin.mobapp.android.data.pricing.LinePricingPassengerEntity;
 import sk.dormelin.mobapp.android.data.route.LineEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.network.GenericRequestBuilder;
+import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 import sk.dormelin.mobapp.android.utils.Constants;
 

@@ -20,14 +20,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
-import sk.dormelin.mobapp.android.databinding.FOrderLineBinding;
+import app.binding.DetailTableBinding;
 import sk.dormelin.mobapp.android.receiver.ShortcutsPlannerReceiver;
 import sk.dormelin.mobapp.android.ui.main.BaseDataBindingFragment;
 
 /**
  * Screen that shows the searched route, with controls to edit it and to toggle it as a favorite.
  */
-public class OrderLineFragment extends BaseDataBindingFragment<OrderLineFragmentViewModel, FOrderLineBinding> {
+public class OrderLineFragment extends BaseDataBindingFragment<OrderLineFragmentViewModel, DetailTableBinding> {
 
     /**
      * Argument key for the SearchParametersEntity. Without it, the texts stay unset and no click
@@ -47,9 +47,9 @@ public class OrderLineFragment extends BaseDataBindingFragment<OrderLineFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        LinearLayout editLayout = binding.fOrderLineEditLayout;
-        LinearLayout favoriteLayout = binding.fOrderLineFavoriteLayout;
-        favoriteImage = binding.fOrderLineFavoriteImage;
+        LinearLayout editLayout = binding.layoutLeft;
+        LinearLayout favoriteLayout = binding.layoutRight;
+        favoriteImage = binding.imageRight;
 
         Bundle args = getArguments();
         if (args != null) {
@@ -57,13 +57,13 @@ public class OrderLineFragment extends BaseDataBindingFragment<OrderLineFragment
             if (searchParametersEntity != null) {
                 viewModel.setSearchParameters(searchParametersEntity);
 
-                binding.fOrderLineItemFrom.setText(searchParametersEntity.getStationFromName());
-                binding.fOrderLineItemTo.setText(searchParametersEntity.getStationToName());
+                binding.labelFirst.setText(searchParametersEntity.getStationFromName());
+                binding.labelThird.setText(searchParametersEntity.getStationToName());
 
                 if (searchParametersEntity.getStationVia() != null) {
                     // The info line is filled only when the route has a via station.
                     String viaStation = getString(R.string.f_order_line_via_station, searchParametersEntity.getStationViaName());
-                    binding.fOrderLineItemInfo.setText(viaStation);
+                    binding.labelSecond.setText(viaStation);
                 }
 
                 // Editing returns to the previous screen instead of opening a new one.

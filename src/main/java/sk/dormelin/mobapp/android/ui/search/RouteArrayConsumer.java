@@ -17,6 +17,6 @@ public final class RouteArrayConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        SearchResultsActivity.ResultsDelivery.deliverResults(this.routes, (SearchResultsActivity.ResultCallback) object);
+        ((SearchResultsActivity.ResultCallback) object).onResultsLoaded(this.routes);
     }
 }
