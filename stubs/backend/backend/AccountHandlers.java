@@ -79,7 +79,6 @@ final class AccountHandlers {
         server.on("POST", API + "order/discount", this::orderDiscount);
         server.on("POST", API + "order", this::order);
         server.on("GET", API + "payment", this::payment);
-        server.on("GET", "/gateway/([^/]+)", this::gateway);
         server.on("POST", API + "payment/zero-pay", this::zeroPay);
         server.on("POST", API + "payment/by-credit", this::payByCredit);
         server.on("GET", API + "payment/by-credit-cancel", this::cancelCredit);
@@ -202,7 +201,8 @@ final class AccountHandlers {
             order.paymentOperationId = server.ids.incrementAndGet();
         }
         server.orders.put(order.id, order);
-        return BackendServer.obj("orderId", order.id, "price", price, "expirationTimestamp", expiration, "error", null,
+        // A credit order is paid through its payment operation (SMS code); the app reads a missing orderId as that case.
+        return BackendServer.obj("orderId", "CREDIT".equals(paymentType) ? null : order.id, "price", price, "expirationTimestamp", expiration, "error", null,
                 "paymentOperationId", order.paymentOperationId, "maxAttemptsToPay", 3, "discountOfferId", discountOfferId,
                 "creditDiscount", credit, "standardDiscount", standard);
     }
@@ -226,7 +226,7 @@ final class AccountHandlers {
         return order;
     }
 
-    /** GET payment: a payment at the gateway stand-in page. The order stays unpaid. */
+    /** GET payment: a payment at the gateway stand-in page (PaymentHandlers). The order stays unpaid. */
     private Object payment(BackendServer.Call call) {
         Order order = payableOrder(call.required("orderId"));
         order.paymentNumber = order.paymentNumber != null ? order.paymentNumber : server.newId("PN");
@@ -239,12 +239,6 @@ final class AccountHandlers {
                 "ss", order.id.replaceAll("\\D", ""), "vs", order.paymentNumber.replaceAll("\\D", ""), "paymentNumber", order.paymentNumber);
     }
 
-    private Object gateway(BackendServer.Call call) {
-        String html = "<!DOCTYPE html><html><body><h1>Payment</h1><p>Payment " + call.path(1).replaceAll("[^A-Za-z0-9]", "")
-                + ": this back-end stand-in takes no payments. The order stays unpaid.</p></body></html>";
-        return new BackendServer.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
     /** Marks the order paid and issues one ticket per offer; returns their document numbers. */
     String issueTickets(Order order) {
         order.paid = true;
@@ -254,12 +248,18 @@ final class AccountHandlers {
             numbers.add(number);
             Timetable.Leg first = offer.legs.get(0);
             Timetable.Leg last = offer.legs.get(offer.legs.size() - 1);
+            // One reservation entry per leg, timed as the route's segments (the app pairs tickets with routes by them).
+            JsonArray segments = new JsonArray();
+            for (Timetable.Leg leg : offer.legs) {
+                segments.add(BackendServer.obj("trainClass", offer.travelClass, "departureTimestamp", tt.departure(leg),
+                        "arrivalTimestamp", tt.arrival(leg), "relativePosition", 0, "reservationType", 0, "placeNumber", null, "wagonNumber", null));
+            }
             order.tickets.add(BackendServer.obj("aztecCode", aztec(number + ";" + first.train.number + ";" + first.date + ";" + offer.price),
                     "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number, "ticketType", 1,
                     "itinerary", first.train.route.get(first.from).station.name + " - " + last.train.route.get(last.to).station.name,
                     "validFromTimestamp", tt.departure(first), "validToTimestamp", tt.at(last.date, 28 * 60),
                     "paymentEmail", order.email, "refunded", false, "ticketProductTypeId", 1,
-                    "documentDescription", "Cestovný lístok, " + offer.travelClass + ". trieda"));
+                    "documentDescription", "Cestovný lístok, " + offer.travelClass + ". trieda", "ticketSegmentReservations", segments));
         }
         return String.join(",", numbers);
     }
@@ -289,7 +289,7 @@ final class AccountHandlers {
         Order order = payableOrder(BackendServer.str(body, "orderId", ""));
         boolean free = order.price.signum() == 0;
         return BackendServer.obj("orderId", order.id, "tickets", free ? issueTickets(order) : null,
-                "expirationTimestamp", order.expiration, "price", order.price, "paymentError", !free, "paymentEmail", order.email,
+                "expirationTimestamp", order.expiration, "price", order.price, "paymentError", free ? -1 : 0, "paymentEmail", order.email,
                 "paymentErrorMessage", free ? null : "The order is not free");
     }
 

@@ -189,6 +189,7 @@ public final class BackendServer {
         this.server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         this.baseUrl = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
         new JourneyHandlers(this).register();
+        new PaymentHandlers(this).register();
         accounts = new AccountHandlers(this);
         accounts.register();
         server.createContext("/", this::dispatch);
