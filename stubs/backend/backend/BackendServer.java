@@ -190,6 +190,7 @@ public final class BackendServer {
         this.baseUrl = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
         new JourneyHandlers(this).register();
         new PricingHandlers(this).register();
+        new PaymentHandlers(this).register();
         accounts = new AccountHandlers(this);
         accounts.register();
         new MultidayHandlers(this).register();
