@@ -191,6 +191,7 @@ public final class BackendServer {
         new JourneyHandlers(this).register();
         accounts = new AccountHandlers(this);
         accounts.register();
+        new TicketHandlers(this).register();
         server.createContext("/", this::dispatch);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");

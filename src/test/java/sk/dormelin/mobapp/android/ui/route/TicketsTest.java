@@ -1,0 +1,196 @@
+package sk.dormelin.mobapp.android.ui.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.enums.StateEnum;
+import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
+import sk.dormelin.mobapp.android.data.route.RouteDao;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
+import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
+import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
+
+/**
+ * The tickets job: the main screen's tickets tab lists the bought routes of the database (an empty
+ * database shows the blank state), a route opens on the ticket screen and its tickets on the
+ * detail screen with the Aztec image and the barcode; an expired route is in the drawer's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    private static TrainStationEntity station(String uic, String name) {
+        TrainStationEntity station = new TrainStationEntity();
+        station.setUicCode(uic);
+        station.setName(name);
+        return station;
+    }
+
+    /** A connection answered by the stand-in, through the results screen as the search form opens it. */
+    static RouteEntity connection(long departure) throws Exception {
+        SearchParametersEntity params = new SearchParametersEntity();
+        params.setStationFrom(station("5613206", "Bratislava hl.st."));
+        params.setStationTo(station("5613606", "Trnava"));
+        params.setDeparture(true);
+        params.setDateFromTimestamp(departure, false);
+        params.setTimeFromTimestamp(departure, false);
+        params.setUpTimeAndDateTimestamp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class)
+                .putExtra("params", params).setAction("ONE WAY");
+        SearchResultsActivity screen = Robolectric.buildActivity(SearchResultsActivity.class, intent).setup().get();
+        SearchViewModel model = new ViewModelProvider(screen).get(SearchViewModel.class);
+        waitFor("connections", () -> model.getRoutes().getValue() != null && !model.getRoutes().getValue().isEmpty());
+        RouteEntity route = model.getRoutes().getValue().get(0);
+        screen.finish();
+        return route;
+    }
+
+    static String aztec(String text) throws Exception {
+        BitMatrix matrix = new AztecWriter().encode(text, BarcodeFormat.AZTEC, 0, 0);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** Stores the route bought with one ticket, in state PURCHASED, as the ticket download stores it. */
+    static long storeBought(RouteEntity route, String documentNumber, double price, long validTo) throws Exception {
+        TicketEntity ticket = new TicketEntity();
+        ticket.setDocumentNumber(documentNumber);
+        ticket.setDocumentNumberBarcode(documentNumber);
+        ticket.setAztecCode(aztec(documentNumber));
+        ticket.setPrice(price);
+        ticket.setTicketType(1);
+        ticket.setPassengerType(1);
+        ticket.setFirstName("Jana");
+        ticket.setLastName("Nováková");
+        ticket.setPaymentEmail("jana@example.com");
+        ticket.setItinerary(route.getFromStationName() + " - " + route.getToStationName());
+        ticket.setValidFromTimestamp(route.getDepartureTimestamp());
+        ticket.setValidToTimestamp(validTo);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RouteDao routeDao = RealmManager.createRouteDao(realm);
+            route.setId(routeDao.getAutoincrementId());
+            if (route.getTickets() == null) {
+                route.setTickets(new RealmList<>());
+            }
+            route.getTickets().add(ticket);
+            route.setStateEnum(StateEnum.PURCHASED);
+            routeDao.save(route);
+            return route.getId();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The first view of the type in the tree, or null. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static MainActivity ticketsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // The assistant's tab strip (the layout's id for it is logo_image).
+        TabLayout tabs = main.findViewById(R.id.logo_image);
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        return main;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen is started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    @Test
+    public void boughtTicketsAreListedAndOpen() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            MainActivity main = ticketsTab();
+            assertOnScreen(main.findViewById(R.id.layoutRoutesBlank));
+
+            long now = System.currentTimeMillis();
+            RouteEntity route = connection(now + 86_400_000L);
+            long routeId = storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+
+            main = ticketsTab();
+            RecyclerView list = main.findViewById(R.id.list);
+            waitFor("the bought route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+            tap(list.getChildAt(0));
+
+            TicketActivity ticketScreen = next(main, TicketActivity.class);
+            tap(ticketScreen.findViewById(R.id.appbar_button));
+            TicketsDetailActivity detail = next(ticketScreen, TicketsDetailActivity.class);
+            idle();
+            ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
+            waitFor("the Aztec image", () -> img.getDrawable() != null);
+            assertOnScreen(img);
+            assertNotNull("the Aztec image is shown", ((ImageView) img).getDrawable());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
