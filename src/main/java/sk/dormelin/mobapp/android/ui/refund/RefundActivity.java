@@ -67,9 +67,8 @@ public class RefundActivity extends AppCompatActivity {
             viewModel.setRouteType((RouteSegmentKind) getIntent().getSerializableExtra(ARG_TICKET_TYPE));
         }
 
-        viewModel.setTickets(viewModel.getRefundRoute().getAcceptedRefundModes());
+        // The rows are filled once the refund calculation of the tickets has come.
         adapter = new RefundAdapter(this);
-        adapter.setData(viewModel.getRefundRoute(), viewModel.getFormData());
         binding.aRefundRecycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.aRefundRecycleView.setAdapter(adapter);
 

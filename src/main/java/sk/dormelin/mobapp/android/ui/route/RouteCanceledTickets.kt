@@ -35,7 +35,7 @@ class RouteCanceledTickets : BaseInitDataActivity() {
     }
 
     private var routeId: Long = 0
-    private lateinit var type: TicketType
+    private lateinit var type: RouteSegmentKind
 
     private lateinit var adapter: TicketAdapter
     private lateinit var recyclerView: RecyclerView
@@ -153,10 +153,10 @@ class RouteCanceledTickets : BaseInitDataActivity() {
         routeId =
             savedInstanceState?.getLong(ARG_ROUTE_ID) ?: intent.getLongExtra(ARG_ROUTE_ID, -1L)
 
-        // Either the saved state or the intent must hold a TicketType under this key, otherwise
+        // Either the saved state or the intent must hold a RouteSegmentKind under this key, otherwise
         // the cast throws.
         type =
-            (savedInstanceState?.getSerializable(ARG_TICKET_TYPE) ?: intent.getSerializableExtra(ARG_TICKET_TYPE)) as TicketType
+            (savedInstanceState?.getSerializable(ARG_TICKET_TYPE) ?: intent.getSerializableExtra(ARG_TICKET_TYPE)) as RouteSegmentKind
 
 
         val routeDao = RealmManager.createRouteDao(realm)
@@ -164,13 +164,13 @@ class RouteCanceledTickets : BaseInitDataActivity() {
 
         // BASE ids belong to the route DAO. TIME, NETWORK and LINE all share the multiday DAO.
         when (type) {
-            TicketType.BASE -> {
+            RouteSegmentKind.BASE -> {
                 val baseRoute = routeDao.getById(routeId)
                 adapter.updateTickets(baseRoute.getCanceledTickets())
             }
-            TicketType.TIME,
-            TicketType.NETWORK,
-            TicketType.LINE -> {
+            RouteSegmentKind.TIME,
+            RouteSegmentKind.NETWORK,
+            RouteSegmentKind.LINE -> {
                 val multidayRoute = multidayDao.getById(routeId)
                 adapter.updateTickets(multidayRoute.getCanceledTickets())
             }

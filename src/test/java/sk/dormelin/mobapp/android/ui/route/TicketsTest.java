@@ -70,7 +70,7 @@ public class TicketsTest {
     }
 
     /** A connection answered by the stand-in, through the results screen as the search form opens it. */
-    static RouteEntity connection(long departure) throws Exception {
+    public static RouteEntity connection(long departure) throws Exception {
         SearchParametersEntity params = new SearchParametersEntity();
         params.setStationFrom(station("5613206", "Bratislava hl.st."));
         params.setStationTo(station("5613606", "Trnava"));
@@ -88,7 +88,7 @@ public class TicketsTest {
         return route;
     }
 
-    static String aztec(String text) throws Exception {
+    public static String aztec(String text) throws Exception {
         BitMatrix matrix = new AztecWriter().encode(text, BarcodeFormat.AZTEC, 0, 0);
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
         for (int x = 0; x < matrix.getWidth(); x++) {
@@ -102,7 +102,7 @@ public class TicketsTest {
     }
 
     /** Stores the route bought with one ticket, in state PURCHASED, as the ticket download stores it. */
-    static long storeBought(RouteEntity route, String documentNumber, double price, long validTo) throws Exception {
+    public static long storeBought(RouteEntity route, String documentNumber, double price, long validTo) throws Exception {
         TicketEntity ticket = new TicketEntity();
         ticket.setDocumentNumber(documentNumber);
         ticket.setDocumentNumberBarcode(documentNumber);
@@ -148,7 +148,7 @@ public class TicketsTest {
         return null;
     }
 
-    static MainActivity ticketsTab() {
+    public static MainActivity ticketsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         // The assistant's tab strip (the layout's id for it is logo_image).
@@ -157,7 +157,7 @@ public class TicketsTest {
         return main;
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("a screen is started", started);
         assertEquals(type.getName(), started.getComponent().getClassName());

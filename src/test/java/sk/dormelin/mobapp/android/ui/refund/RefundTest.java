@@ -1,0 +1,92 @@
+package sk.dormelin.mobapp.android.ui.refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.type;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.route.RouteCanceledTickets;
+import sk.dormelin.mobapp.android.ui.route.TicketActivity;
+import sk.dormelin.mobapp.android.ui.route.TicketsTest;
+
+/**
+ * The refund job: from a bought ticket's screen the refund screen shows the refund the stand-in
+ * computed (price 4.20 less its fee of 1.00), refuses an IBAN with a wrong check digit with the
+ * code's message, and with a valid IBAN sends the refund: the ticket is then refunded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    @Test
+    public void ticketIsRefundedToAValidIban() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            RouteEntity route = TicketsTest.connection(System.currentTimeMillis() + 86_400_000L);
+            long routeId = TicketsTest.storeBought(route, "D7002", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+            MainActivity main = TicketsTest.ticketsTab();
+            RecyclerView list = main.findViewById(R.id.list);
+            waitFor("the bought route listed", () -> list.getChildCount() > 0);
+            tap(list.getChildAt(0));
+            TicketActivity ticketScreen = TicketsTest.next(main, TicketActivity.class);
+
+            tap(ticketScreen.findViewById(R.id.reimburesement_button));
+            RefundActivity refund = TicketsTest.next(ticketScreen, RefundActivity.class);
+            waitFor("the computed refund", () -> refund.findViewById(R.id.refundedSumText) != null
+                    && ((TextView) refund.findViewById(R.id.refundedSumText)).getText().toString().contains("3,20"));
+
+            // A check box with no click listener answers false to performClick (UserActions.tap wants
+            // true), so it is checked with the same on-screen check and a plain click.
+            android.widget.CheckBox refundBox = refund.findViewById(R.id.refundCheckBox);
+            assertOnScreen(refundBox);
+            refundBox.performClick();
+            idle();
+            assertTrue("the ticket is marked for refunding", refundBox.isChecked());
+            TextInputLayout ibanLayout = refund.findViewById(R.id.ibanLayout);
+            type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637542");
+            assertEquals(refund.getString(R.string.ibanInvalid), String.valueOf(ibanLayout.getError()));
+            tap(refund.findViewById(R.id.a_refund_submit));
+            assertTrue("nothing is sent without a valid IBAN", !refund.isFinishing());
+
+            type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637541");
+            tap(refund.findViewById(R.id.a_refund_submit));
+            waitFor("the refund answered", refund::isFinishing);
+
+            Realm realm = Realm.getDefaultInstance();
+            TicketEntity ticket = RealmManager.createRouteDao(realm).getById(routeId).getTickets().get(0);
+            assertTrue("the ticket is refunded", ticket.getRefunded());
+            assertNotNull("with its refund document", ticket.getRefundDocumentNumber());
+            realm.close();
+
+            tap(ticketScreen.findViewById(R.id.appbar_button));
+            RouteCanceledTickets canceled = TicketsTest.next(ticketScreen, RouteCanceledTickets.class);
+            waitFor("the refunded ticket listed", () -> ((TextView) canceled.findViewById(R.id.itemCanceledTicketRefundDocISOStr)) != null
+                    && ticket.getRefundDocumentNumber().contentEquals(((TextView) canceled.findViewById(R.id.itemCanceledTicketRefundDocISOStr)).getText()));
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
