@@ -14,12 +14,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.aztec.AztecWriter;
@@ -57,7 +62,8 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
 /**
  * The tickets job: the main screen's tickets tab lists the bought routes of the database (an empty
  * database shows the blank state), a route opens on the ticket screen and its tickets on the
- * detail screen with the Aztec image and the barcode; an expired route is in the drawer's history.
+ * detail screen with the Aztec image and the CODE_128 barcode of its document number; a route
+ * whose ticket has expired is in the drawer's history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
@@ -174,7 +180,7 @@ public class TicketsTest {
 
             long now = System.currentTimeMillis();
             RouteEntity route = connection(now + 86_400_000L);
-            long routeId = storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+            storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
 
             main = ticketsTab();
             RecyclerView list = main.findViewById(R.id.list);
@@ -188,7 +194,29 @@ public class TicketsTest {
             ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
             waitFor("the Aztec image", () -> img.getDrawable() != null);
             assertOnScreen(img);
-            assertNotNull("the Aztec image is shown", ((ImageView) img).getDrawable());
+
+            // The image opens the barcode dialog; its button the linear barcode of the document number.
+            tap(img);
+            DialogFragment codes = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("RotatingImageView");
+            tap(codes.requireView().findViewById(R.id.navButton));
+            DialogFragment linear = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("StaticImageView");
+            ImageView barcode = linear.requireView().findViewById(R.id.linearCodeImage);
+            assertOnScreen(barcode);
+            assertNotNull("the CODE_128 barcode is shown", barcode.getDrawable());
+            assertEquals("D7001", ((TextView) linear.requireView().findViewById(R.id.linearCodeNumberText)).getText().toString());
+
+            // A route whose ticket has expired is in the drawer's route history.
+            storeBought(connection(now + 86_400_000L), "D7000", 3.10, now - 3_600_000L);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+            drawer.openDrawer(GravityCompat.START, false);
+            NavigationView navigation = main.findViewById(R.id.nav_view);
+            main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.ROUTE_HISTORY));
+            drawer.closeDrawer(GravityCompat.START, false);
+            idle();
+            RecyclerView history = main.findViewById(R.id.route_recycler_view);
+            waitFor("the expired route in the history", () -> history.getChildCount() == 1);
+            assertOnScreen(history.getChildAt(0));
         } finally {
             BackendServer.stop(backendUrl);
         }
