@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,6 +53,12 @@ import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.route.canceled.AlternativeTransportEntity;
+import sk.dormelin.mobapp.android.data.route.canceled.CanceledTrainEntity;
+import sk.dormelin.mobapp.android.data.route.changeoforder.ChangeOfOrderingEntity;
+import sk.dormelin.mobapp.android.data.train.TrainEntity;
+import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportDetailActivity;
+import sk.dormelin.mobapp.android.ui.changeofordering.ChangeOfOrderingActivity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
@@ -63,7 +70,8 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
  * The tickets job: the main screen's tickets tab lists the bought routes of the database (an empty
  * database shows the blank state), a route opens on the ticket screen and its tickets on the
  * detail screen with the Aztec image and the CODE_128 barcode of its document number; a route
- * whose ticket has expired is in the drawer's history.
+ * whose ticket has expired is in the drawer's history; a cancelled train opens its alternative
+ * transport and a changed order of coaches its notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
@@ -154,6 +162,18 @@ public class TicketsTest {
         return null;
     }
 
+    /** Scrolls the screen as a user does until the view is in the middle of the window. */
+    static void scrollTo(View view) {
+        View parent = view;
+        while (!(parent instanceof NestedScrollView)) {
+            parent = (View) parent.getParent();
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        parent.scrollBy(0, at[1] - view.getRootView().getHeight() / 2);
+        idle();
+    }
+
     public static MainActivity ticketsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -180,7 +200,7 @@ public class TicketsTest {
 
             long now = System.currentTimeMillis();
             RouteEntity route = connection(now + 86_400_000L);
-            storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+            long routeId = storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
 
             main = ticketsTab();
             RecyclerView list = main.findViewById(R.id.list);
@@ -217,6 +237,44 @@ public class TicketsTest {
             RecyclerView history = main.findViewById(R.id.route_recycler_view);
             waitFor("the expired route in the history", () -> history.getChildCount() == 1);
             assertOnScreen(history.getChildAt(0));
+
+            // The bought route's train is cancelled with a bus instead and its coaches' order is
+            // changed, as the train-info sync stores it: the ticket screen opens both notices.
+            Realm realm = Realm.getDefaultInstance();
+            RouteDao routeDao = RealmManager.createRouteDao(realm);
+            RouteEntity stored = routeDao.getUnmanagedById(routeId);
+            TrainEntity train = stored.getRouteSegments().get(0).getTrain();
+            AlternativeTransportEntity bus = new AlternativeTransportEntity();
+            bus.setTypeId(1);
+            bus.setStationFrom(stored.getFromStationName());
+            bus.setStationTo(stored.getToStationName());
+            CanceledTrainEntity canceled = new CanceledTrainEntity();
+            canceled.setEventId("E1");
+            canceled.setStationFrom(stored.getFromStationName());
+            canceled.setStationTo(stored.getToStationName());
+            canceled.setAlternativeTransport(new RealmList<>(bus));
+            train.setCanceledTrains(new RealmList<>(canceled));
+            ChangeOfOrderingEntity change = new ChangeOfOrderingEntity();
+            change.setId("C1");
+            change.setEventId("E2");
+            train.setChangeOfOrdering(new RealmList<>(change));
+            routeDao.save(stored);
+            realm.close();
+
+            main = ticketsTab();
+            RecyclerView current = main.findViewById(R.id.list);
+            waitFor("the bought route listed", () -> current.getChildCount() > 0);
+            tap(current.getChildAt(0));
+            ticketScreen = next(main, TicketActivity.class);
+            RecyclerView alternatives = ticketScreen.findViewById(R.id.item_segment_alternative_transport_recycler);
+            waitFor("the bus instead", () -> alternatives.getChildCount() > 0);
+            scrollTo(alternatives.getChildAt(0));
+            tap(alternatives.getChildAt(0));
+            next(ticketScreen, AlternativeTransportDetailActivity.class);
+            RecyclerView changes = ticketScreen.findViewById(R.id.item_segment_change_ordering_recycler);
+            scrollTo(changes.getChildAt(0));
+            tap(changes.getChildAt(0));
+            next(ticketScreen, ChangeOfOrderingActivity.class);
         } finally {
             BackendServer.stop(backendUrl);
         }
