@@ -45,6 +45,7 @@ public class RefundTest {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
+            TicketsTest.noRoutes();
             RouteEntity route = TicketsTest.connection(System.currentTimeMillis() + 86_400_000L);
             long routeId = TicketsTest.storeBought(route, "D7002", 4.20, route.getArrivalTimestamp() + 3_600_000L);
             MainActivity main = TicketsTest.ticketsTab();
