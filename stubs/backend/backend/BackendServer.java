@@ -196,6 +196,7 @@ public final class BackendServer {
         new MultidayHandlers(this).register();
         new AccountPageHandlers(this);
         new SyncHandlers(this).register();
+        new TicketHandlers(this).register();
         server.createContext("/", this::dispatch);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");

@@ -1,0 +1,289 @@
+package sk.dormelin.mobapp.android.ui.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.enums.StateEnum;
+import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
+import sk.dormelin.mobapp.android.data.route.RouteDao;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.route.canceled.AlternativeTransportEntity;
+import sk.dormelin.mobapp.android.data.route.canceled.CanceledTrainEntity;
+import sk.dormelin.mobapp.android.data.route.changeoforder.ChangeOfOrderingEntity;
+import sk.dormelin.mobapp.android.data.train.TrainEntity;
+import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportDetailActivity;
+import sk.dormelin.mobapp.android.ui.changeofordering.ChangeOfOrderingActivity;
+import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
+import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
+import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
+
+/**
+ * The tickets job: the main screen's tickets tab lists the bought routes of the database (an empty
+ * database shows the blank state), a route opens on the ticket screen and its tickets on the
+ * detail screen with the Aztec image and the CODE_128 barcode of its document number; a route
+ * whose ticket has expired is in the drawer's history; a cancelled train opens its alternative
+ * transport and a changed order of coaches its notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    private static TrainStationEntity station(String uic, String name) {
+        TrainStationEntity station = new TrainStationEntity();
+        station.setUicCode(uic);
+        station.setName(name);
+        return station;
+    }
+
+    /** A connection answered by the stand-in, through the results screen as the search form opens it. */
+    public static RouteEntity connection(long departure) throws Exception {
+        SearchParametersEntity params = new SearchParametersEntity();
+        params.setStationFrom(station("5613206", "Bratislava hl.st."));
+        params.setStationTo(station("5613606", "Trnava"));
+        params.setDeparture(true);
+        params.setDateFromTimestamp(departure, false);
+        params.setTimeFromTimestamp(departure, false);
+        params.setUpTimeAndDateTimestamp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultsActivity.class)
+                .putExtra("params", params).setAction("ONE WAY");
+        SearchResultsActivity screen = Robolectric.buildActivity(SearchResultsActivity.class, intent).setup().get();
+        SearchViewModel model = new ViewModelProvider(screen).get(SearchViewModel.class);
+        waitFor("connections", () -> model.getRoutes().getValue() != null && !model.getRoutes().getValue().isEmpty());
+        RouteEntity route = model.getRoutes().getValue().get(0);
+        screen.finish();
+        return route;
+    }
+
+    public static String aztec(String text) throws Exception {
+        BitMatrix matrix = new AztecWriter().encode(text, BarcodeFormat.AZTEC, 0, 0);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** Stores the route bought with one ticket, in state PURCHASED, as the ticket download stores it. */
+    public static long storeBought(RouteEntity route, String documentNumber, double price, long validTo) throws Exception {
+        TicketEntity ticket = new TicketEntity();
+        ticket.setDocumentNumber(documentNumber);
+        ticket.setDocumentNumberBarcode(documentNumber);
+        ticket.setAztecCode(aztec(documentNumber));
+        ticket.setPrice(price);
+        ticket.setTicketType(1);
+        ticket.setPassengerType(1);
+        ticket.setFirstName("Jana");
+        ticket.setLastName("Nováková");
+        ticket.setPaymentEmail("jana@example.com");
+        ticket.setItinerary(route.getFromStationName() + " - " + route.getToStationName());
+        ticket.setValidFromTimestamp(route.getDepartureTimestamp());
+        ticket.setValidToTimestamp(validTo);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RouteDao routeDao = RealmManager.createRouteDao(realm);
+            route.setId(routeDao.getAutoincrementId());
+            if (route.getTickets() == null) {
+                route.setTickets(new RealmList<>());
+            }
+            route.getTickets().add(ticket);
+            route.setStateEnum(StateEnum.PURCHASED);
+            routeDao.save(route);
+            return route.getId();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The first view of the type in the tree, or null. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the screen as a user does until the view is in the middle of the window. */
+    static void scrollTo(View view) {
+        View parent = view;
+        while (!(parent instanceof NestedScrollView)) {
+            parent = (View) parent.getParent();
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        parent.scrollBy(0, at[1] - view.getRootView().getHeight() / 2);
+        idle();
+    }
+
+    /** Starts from a database with no routes (tests of one run share the in-memory database). */
+    public static void noRoutes() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(RouteEntity.class));
+        realm.close();
+    }
+
+    public static MainActivity ticketsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // The assistant's tab strip (the layout's id for it is logo_image).
+        TabLayout tabs = main.findViewById(R.id.logo_image);
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        return main;
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen is started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    @Test
+    public void boughtTicketsAreListedAndOpen() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            MainActivity main = ticketsTab();
+            assertOnScreen(main.findViewById(R.id.layoutRoutesBlank));
+
+            long now = System.currentTimeMillis();
+            RouteEntity route = connection(now + 86_400_000L);
+            long routeId = storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+
+            main = ticketsTab();
+            RecyclerView list = main.findViewById(R.id.list);
+            waitFor("the bought route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+            tap(list.getChildAt(0));
+
+            TicketActivity ticketScreen = next(main, TicketActivity.class);
+            tap(ticketScreen.findViewById(R.id.appbar_button));
+            TicketsDetailActivity detail = next(ticketScreen, TicketsDetailActivity.class);
+            idle();
+            ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
+            waitFor("the Aztec image", () -> img.getDrawable() != null);
+            assertOnScreen(img);
+
+            // The image opens the barcode dialog; its button the linear barcode of the document number.
+            tap(img);
+            DialogFragment codes = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("RotatingImageView");
+            tap(codes.requireView().findViewById(R.id.navButton));
+            DialogFragment linear = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("StaticImageView");
+            ImageView barcode = linear.requireView().findViewById(R.id.linearCodeImage);
+            assertOnScreen(barcode);
+            assertNotNull("the CODE_128 barcode is shown", barcode.getDrawable());
+            assertEquals("D7001", ((TextView) linear.requireView().findViewById(R.id.linearCodeNumberText)).getText().toString());
+
+            // A route whose ticket has expired is in the drawer's route history.
+            storeBought(connection(now + 86_400_000L), "D7000", 3.10, now - 3_600_000L);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+            drawer.openDrawer(GravityCompat.START, false);
+            NavigationView navigation = main.findViewById(R.id.nav_view);
+            main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.ROUTE_HISTORY));
+            drawer.closeDrawer(GravityCompat.START, false);
+            idle();
+            RecyclerView history = main.findViewById(R.id.route_recycler_view);
+            waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
+            assertOnScreen(history.getChildAt(0));
+
+            // The bought route's train is cancelled with a bus instead and its coaches' order is
+            // changed, as the train-info sync stores it: the ticket screen opens both notices.
+            Realm realm = Realm.getDefaultInstance();
+            RouteDao routeDao = RealmManager.createRouteDao(realm);
+            RouteEntity stored = routeDao.getUnmanagedById(routeId);
+            TrainEntity train = stored.getRouteSegments().get(0).getTrain();
+            AlternativeTransportEntity bus = new AlternativeTransportEntity();
+            bus.setTypeId(1);
+            bus.setStationFrom(stored.getFromStationName());
+            bus.setStationTo(stored.getToStationName());
+            CanceledTrainEntity canceled = new CanceledTrainEntity();
+            canceled.setEventId("E1");
+            canceled.setStationFrom(stored.getFromStationName());
+            canceled.setStationTo(stored.getToStationName());
+            canceled.setAlternativeTransport(new RealmList<>(bus));
+            train.setCanceledTrains(new RealmList<>(canceled));
+            ChangeOfOrderingEntity change = new ChangeOfOrderingEntity();
+            change.setId("C1");
+            change.setEventId("E2");
+            train.setChangeOfOrdering(new RealmList<>(change));
+            routeDao.save(stored);
+            realm.close();
+
+            main = ticketsTab();
+            RecyclerView current = main.findViewById(R.id.list);
+            waitFor("the bought route listed", () -> current.getChildCount() > 0);
+            tap(current.getChildAt(0));
+            ticketScreen = next(main, TicketActivity.class);
+            RecyclerView alternatives = ticketScreen.findViewById(R.id.item_segment_alternative_transport_recycler);
+            waitFor("the bus instead", () -> alternatives.getChildCount() > 0);
+            scrollTo(alternatives.getChildAt(0));
+            tap(alternatives.getChildAt(0));
+            next(ticketScreen, AlternativeTransportDetailActivity.class);
+            RecyclerView changes = ticketScreen.findViewById(R.id.item_segment_change_ordering_recycler);
+            scrollTo(changes.getChildAt(0));
+            tap(changes.getChildAt(0));
+            next(ticketScreen, ChangeOfOrderingActivity.class);
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
