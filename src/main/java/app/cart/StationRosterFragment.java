@@ -751,7 +751,8 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
 
         ArrayList filteredStations = filterKnownTrains(viewModel.getStations());
 
-        ((DepartureArrivalAdapter) recyclerView.getAdapter()).setItems(filteredStations, viewModel.isShowAll());
+        // showAll holds the departure choice; the adapter takes the arrivals flag.
+        ((DepartureArrivalAdapter) recyclerView.getAdapter()).setItems(filteredStations, !viewModel.isShowAll());
 
         // Marks results as shown, so later loadRoster calls re-display rather than request.
         viewModel.setLoading(true);

@@ -826,7 +826,7 @@ public abstract class StringIds {
 
    public static int routePriceFrom = R.string.routePriceFrom;
 
-   public static int routeSchedule = R.layout.route_schedule;
+   public static int routeSchedule = R.layout.route_schedule_segment;
 
    public static int route_backticket_button_disabled = R.string.route_backticket_button_disabled;
 

@@ -8,6 +8,7 @@ import res.Dimens
 import res.Ids
 import res.Menus
 import res.Strings
+import resources.Ids.stationRosterMenuItem
 import app.assistant.AssistantFragment
 import app.assistant.AssistantInformationFragment
 import app.cart.CartFragment
@@ -792,6 +793,10 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                 Ids.ROUTE_HISTORY -> {
                     restoreToolbarElevation()
                     showFragment(RouteListFragment::class.java)
+                }
+                stationRosterMenuItem -> {
+                    restoreToolbarElevation()
+                    showFragment(StationRosterFragment::class.java)
                 }
                 Ids.OPEN_FAIRTIQ -> {
                     restoreToolbarElevation()

@@ -1,0 +1,163 @@
+package sk.dormelin.mobapp.android.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.waitFor;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart.SearchState;
+import app.cart.StationRosterFragment;
+import backend.BackendServer;
+
+import com.google.android.material.internal.NavigationMenuItemView;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import res.Ids;
+import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.departurearrival.StationTrainDepartureArrivalEntity;
+import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
+import sk.dormelin.mobapp.android.service.InitDataJobService;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+
+/**
+ * The station board job: from the drawer of the main screen, a station chosen as in the connection
+ * search shows its departures, then its arrivals, from the back-end stand-in's timetable, with the
+ * delays of train/delay; a station without arrivals shows the board's empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationRosterTest {
+
+    private MainActivity main;
+
+    /** The view of a drawer entry, as the drawer lists it. */
+    private static View drawerEntry(View view, int itemId) {
+        if (view instanceof NavigationMenuItemView && ((NavigationMenuItemView) view).getItemData().getItemId() == itemId) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = drawerEntry(((ViewGroup) view).getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the station field and answers the station search it opens with the station. */
+    private void chooseStation(String uic, String name) {
+        tap(main.findViewById(R.id.screen_station_location).findViewById(R.id.search_edit_text));
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TrainStationSearchActivity.class.getName(), search.getComponent().getClassName());
+        TrainStationEntity station = new TrainStationEntity();
+        station.setUicCode(uic);
+        station.setName(name);
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("RESULT_TRAIN_STATION_ENTITY", station));
+        idle();
+    }
+
+    /** Taps the button that loads the board and waits for the board or its empty state. */
+    private List<StationTrainDepartureArrivalEntity> showBoard(SearchState state) throws InterruptedException {
+        state.setStations(null);
+        tap(main.findViewById(R.id.screen_reset_to_now_button));
+        waitFor("the board", () -> main.findViewById(R.id.screen_card).isShown() || main.findViewById(R.id.roster_loader_error).isShown());
+        return state.getStations();
+    }
+
+    private String rowText(int position, int id) {
+        RecyclerView list = main.findViewById(R.id.screen_result_list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertOnScreen(row);
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void boardShowsDeparturesAndArrivalsOfTheChosenStation() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            // The start: the splash schedules the init data job (the train types the board needs)
+            // and opens the main screen.
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
+            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
+            waitFor("init data", () -> Realm.getDefaultInstance().where(TrainTypeEntity.class).count() > 0);
+            main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+            drawer.openDrawer(GravityCompat.START, false);
+            tap(drawerEntry(main.findViewById(Ids.MAIN_MENU), resources.Ids.stationRosterMenuItem));
+            drawer.closeDrawer(GravityCompat.START, false);
+            idle();
+            StationRosterFragment board = (StationRosterFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN);
+            SearchState state = new ViewModelProvider(main).get(SearchState.class);
+
+            // No station chosen yet: the board says so.
+            tap(main.findViewById(R.id.screen_reset_to_now_button));
+            assertEquals(main.getString(R.string.stationNotSelected), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+
+            chooseStation("5514006", "Žilina");
+            List<StationTrainDepartureArrivalEntity> departures = showBoard(state);
+            assertTrue(departures.size() > 1);
+            for (int i = 1; i < departures.size(); i++) {
+                assertTrue("in time order", departures.get(i - 1).getTimestamp() <= departures.get(i).getTimestamp());
+            }
+            assertEquals(main.getString(R.string.departs_to, departures.get(0).getStation()), rowText(0, R.id.station_text));
+            assertTrue(rowText(0, R.id.departure_train_name).contains(departures.get(0).getTrain().getNumber()));
+
+            // At the next minute the board asks train/delay for its trains.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            waitFor("the delays", () -> departures.stream().allMatch(d -> d.getTrain().getTrainDelay() != null));
+
+            // A radio button has no click listener of its own (performClick answers false): it is
+            // checked by its tap all the same.
+            RadioButton arrivalsRadio = main.findViewById(R.id.screen_first_radio);
+            assertOnScreen(arrivalsRadio);
+            arrivalsRadio.performClick();
+            assertTrue(arrivalsRadio.isChecked());
+            List<StationTrainDepartureArrivalEntity> arrivals = showBoard(state);
+            assertTrue(arrivals.size() > 1);
+            assertTrue(arrivals.stream().noneMatch(StationTrainDepartureArrivalEntity::isDeparture));
+            assertEquals(main.getString(R.string.arrives_from, arrivals.get(0).getStation()), rowText(0, R.id.station_text));
+
+            // No train ends at Bratislava-Petržalka: its arrivals board is empty.
+            chooseStation("5613406", "Bratislava-Petržalka");
+            showBoard(state);
+            TextView empty = main.findViewById(R.id.roster_loader_error_title);
+            assertOnScreen(empty);
+            assertEquals(main.getString(R.string.noTrainsFound), empty.getText().toString());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+}
