@@ -34,7 +34,7 @@ public class AssistantFollowingRouteFragment extends Fragment implements SearchC
 
 	@Override
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-		View view = inflater.inflate( R.layout.fragment_notification_center_following_route, container, false );
+		View view = inflater.inflate( R.layout.f_assistant_following_route, container, false );
 		return view;
 	}
 

@@ -92,6 +92,7 @@ public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObse
             Logger.INSTANCE.logException("onStart", exception);
         }
         SyncJobScheduler.INSTANCE.scheduleNotificationSubscriptionSync(SmartRailApplication.Companion.getInstance(), 0, false);
+        SyncJobScheduler.INSTANCE.scheduleNotificationSync(SmartRailApplication.Companion.getInstance(), 0, false);
         LanguageSync.applySavedLanguage();
     }
 }

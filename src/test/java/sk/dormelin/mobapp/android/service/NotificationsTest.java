@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
@@ -43,6 +45,7 @@ import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.service.sync.NotificationSubscriptionSyncJobService;
+import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
@@ -108,7 +111,7 @@ public class NotificationsTest {
         Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
         shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app(), DownloadTicketsByOrderIdService.class), tickets.onBind(bind));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.setupService(PaymentStatusSyncJobService.class).onStartJob(JobServicesTest.take(7));
         UserActions.waitFor("the route bought", () -> JobServicesTest.storedRoute(orderId).getStateEnum() == StateEnum.PURCHASED);
 
@@ -117,6 +120,13 @@ public class NotificationsTest {
         Robolectric.setupService(NotificationSubscriptionSyncJobService.class).onStartJob(JobServicesTest.take(1567));
         UserActions.waitFor("the subscription stored", () -> AppPreferences.getNotificationSubscription(app()) != null);
         assertEquals("601", subscriptions().getAsJsonArray("subscriptions").get(0).getAsJsonObject().get("trainNumber").getAsString());
+
+        // The foreground also pulls the device's notifications; the notification centre (third tab) holds the route card.
+        Robolectric.setupService(NotificationSyncJobService.class).onStartJob(JobServicesTest.take(1568));
+        UserActions.waitFor("the notifications pulled", () -> AppPreferences.INSTANCE.getNotificationLastSyncTime(app()) > 0);
+        View screen = main.getWindow().getDecorView();
+        UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
+        assertNotNull(main.findViewById(R.id.following_fragment_container));
 
         // The departure reminder the purchase set fires.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));

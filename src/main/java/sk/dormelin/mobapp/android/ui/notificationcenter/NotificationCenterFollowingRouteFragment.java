@@ -156,13 +156,13 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     }
 
     /**
-     * The adapter starts from the view model's current-route results.
+     * The adapter starts from the view model's notifications.
      */
     @Override
     protected FollowingRouteAdapter createNotificationAdapter() {
         Context context2 = this.context;
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        RealmResults notificationResults = ((DetailModel) this.viewModel).getCurrentRoutes();
+        RealmResults notificationResults = ((DetailModel) this.viewModel).getNotifications();
         return new FollowingRouteAdapter(context2, notificationResults);
     }
 
