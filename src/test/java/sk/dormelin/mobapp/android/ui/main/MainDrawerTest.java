@@ -58,6 +58,7 @@ public class MainDrawerTest {
 
     @Test
     public void entriesOpenTheirScreens() {
+        assertEquals("app.cart.StationRosterFragment", open(resources.Ids.stationRosterMenuItem));
         assertEquals("app.cart.CartFragment", open(Ids.SHOPPING_CART));
         assertEquals("app.cart.RouteListFragment", open(Ids.ROUTE_HISTORY));
         assertEquals("cart.SearchHistoryFragment", open(Ids.SEARCH_HISTORY));
