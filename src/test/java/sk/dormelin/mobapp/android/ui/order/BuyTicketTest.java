@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import io.realm.Realm;
+import androidx.recyclerview.widget.RecyclerView;
+import sk.dormelin.mobapp.android.data.enums.StateEnum;
+import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import resources.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
@@ -51,7 +56,7 @@ import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 /**
  * The buying job: a connection found by the search gets two passengers (one entered first without
  * the first name), is priced by the back-end stand-in in 2nd and 1st class and with a seat
- * reservation, and its seats are picked on the seat map.
+ * reservation, its seats are picked on the seat map, and its offer puts it into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketTest {
@@ -252,6 +257,28 @@ public class BuyTicketTest {
             deliver(pricing, seatsIntent, Activity.RESULT_OK, shadowOf(seats).getResultIntent());
             UserActions.idle();
             assertEquals(reservedPrice, amount(total));
+
+            // The offer shows the stand-in's final price of the route and puts the route into the cart.
+            UserActions.tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
+            Intent offerIntent = shadowOf(pricing).getNextStartedActivityForResult().intent;
+            OrderOfferActivity offer = Robolectric.buildActivity(OrderOfferActivity.class, offerIntent).setup().get();
+            BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
+            TextView offerPrice = toCart.findViewById(R.id.bottomPanelInfoValue);
+            UserActions.waitFor("the offer's price", () -> toCart.isShown() && value(amount(offerPrice)) > 0);
+            UserActions.tap(toCart.getNextWrapper());
+            Intent cartIntent = shadowOf(offer).getNextStartedActivity();
+            assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
+            Realm realm = Realm.getDefaultInstance();
+            RouteEntity inCart = realm.where(RouteEntity.class).findFirst();
+            assertEquals(StateEnum.IN_CART, inCart.getStateEnum());
+            assertEquals(2, inCart.getPassengers().size());
+            realm.close();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
+            UserActions.idle();
+            app.cart.CartFragment cart = (app.cart.CartFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment instanceof app.cart.CartFragment).findFirst().orElseThrow();
+            RecyclerView cartList = cart.requireView().findViewById(R.id.recyclerView);
+            UserActions.waitFor("the cart's route", () -> cartList.isShown() && cartList.getAdapter().getItemCount() > 0);
 
         } finally {
             BackendServer.stop(backendUrl);
