@@ -9,9 +9,6 @@ import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
 import android.app.Activity;
-import android.app.job.JobParameters;
-import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +27,6 @@ import backend.BackendServer;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import io.realm.Realm;
-
 import java.time.Duration;
 import java.util.List;
 
@@ -41,11 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import res.Ids;
+
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.departurearrival.StationTrainDepartureArrivalEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
-import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
-import sk.dormelin.mobapp.android.service.InitDataJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 
 /**
@@ -108,11 +103,7 @@ public class StationRosterTest {
         try {
             // The start: the splash schedules the init data job (the train types the board needs)
             // and opens the main screen.
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
-            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
-            waitFor("init data", () -> Realm.getDefaultInstance().where(TrainTypeEntity.class).count() > 0);
+            SplashActivity splash = AppStart.withInitData();
             main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
             DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
             drawer.openDrawer(GravityCompat.START, false);

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.job.JobParameters;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -22,7 +18,6 @@ import backend.BackendServer;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,13 +35,11 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import resources.R;
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
-import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
-import sk.dormelin.mobapp.android.service.InitDataJobService;
-import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.WagonsWebView;
@@ -156,12 +149,7 @@ public class BuyTicketTest {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
-            // The start: the splash schedules the init data job; the system runs it.
-            Robolectric.buildActivity(SplashActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
-            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
-            UserActions.waitFor("init data", () -> Realm.getDefaultInstance().where(AgeCategoryEntity.class).count() > 0);
+            AppStart.withInitData();
 
             SearchParametersEntity params = new SearchParametersEntity();
             params.setStationFrom(station("5613206", "Bratislava hl.st."));

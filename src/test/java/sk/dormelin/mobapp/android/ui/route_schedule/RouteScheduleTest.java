@@ -6,11 +6,8 @@ import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
-import android.app.job.JobParameters;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +15,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
-
-import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,13 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
-import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
-import sk.dormelin.mobapp.android.service.InitDataJobService;
-import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 
@@ -88,11 +81,7 @@ public class RouteScheduleTest {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
-            Robolectric.buildActivity(SplashActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
-            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
-            waitFor("init data", () -> Realm.getDefaultInstance().where(TrainTypeEntity.class).count() > 0);
+            AppStart.withInitData();
 
             SearchParametersEntity params = new SearchParametersEntity();
             params.setStationFrom(station("5613206", "Bratislava hl.st."));

@@ -8,11 +8,7 @@ import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
 import android.app.Activity;
-import android.app.job.JobParameters;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -26,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.realm.Realm;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,15 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
-import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
-import sk.dormelin.mobapp.android.service.InitDataJobService;
-import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
@@ -153,12 +146,7 @@ public class MultidayTicketsTest {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
-            // The start: the splash schedules the init data job (age categories); the system runs it.
-            Robolectric.buildActivity(SplashActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            InitDataJobService initJob = Robolectric.buildService(InitDataJobService.class).create().get();
-            initJob.onStartJob(new JobParameters(null, "", 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
-            UserActions.waitFor("init data", () -> Realm.getDefaultInstance().where(AgeCategoryEntity.class).count() > 0);
+            AppStart.withInitData();
 
             MainActivity main = pickProduct(1);
             NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
