@@ -246,6 +246,16 @@ public final class BackendServer {
         return true;
     }
 
+    /** Test-only: the ids of the price offers that the stand-in at baseUrl holds for no order. */
+    public static java.util.Set<String> heldOffers(String baseUrl) {
+        BackendServer backend = RUNNING.get(baseUrl);
+        java.util.Set<String> held = new java.util.TreeSet<>();
+        if (backend != null) {
+            backend.offers.values().stream().filter(offer -> !offer.ordered).forEach(offer -> held.add(offer.id));
+        }
+        return held;
+    }
+
     public static void main(String[] args) throws Exception {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Back-end stand-in listening on " + url);

@@ -282,14 +282,17 @@ final class JourneyHandlers {
                 List.of(BackendServer.obj("value", 3), BackendServer.obj("value", 4), BackendServer.obj("value", 5)));
     }
 
-    /** POST route/final-pricing-cancel ["priceOfferId", ...]: releases the held seats. */
+    /**
+     * POST route/final-pricing-cancel ["priceOfferId", ...]: drops the offers and releases their
+     * held seats; the app sends null for a passenger that got no offer.
+     */
     private Object cancelFinalPricing(BackendServer.Call call) {
         JsonElement body = call.json();
         if (!body.isJsonArray()) {
             throw new BackendServer.HttpError(400, "Expected a list of offer ids");
         }
         for (JsonElement id : body.getAsJsonArray()) {
-            AccountHandlers.Offer offer = server.offers.get(id.getAsString());
+            AccountHandlers.Offer offer = id.isJsonNull() ? null : server.offers.get(id.getAsString());
             if (offer != null && !offer.ordered) {
                 server.offers.remove(offer.id);
                 offer.hold(server, -1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import io.realm.Realm;
@@ -49,7 +51,8 @@ import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 /**
  * The buying job: a connection found by the search gets two passengers (one entered first without
  * the first name), is priced by the back-end stand-in in 2nd and 1st class and with a seat
- * reservation, its seats are picked on the seat map, and its offer puts it into the cart.
+ * reservation, its seats are picked on the seat map; leaving its first offer cancels that offer at
+ * the stand-in, and its next offer puts it into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketTest {
@@ -214,6 +217,20 @@ public class BuyTicketTest {
             // The stand-in's price of the two passengers in 2nd class without reservation; first
             // class costs more, and back in 2nd class a seat reservation adds to it.
             String basePrice = amount(total);
+
+            // Leaving the offer (back, confirmed) cancels its final pricing: the stand-in holds its
+            // two price offers no more; the pricing then prices the route again.
+            UserActions.tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
+            ShadowActivity.IntentForResult leftOffer = shadowOf(pricing).getNextStartedActivityForResult();
+            OrderOfferActivity offer = Robolectric.buildActivity(OrderOfferActivity.class, throughParcel(leftOffer.intent)).setup().get();
+            UserActions.waitFor("the offer's price", () -> offer.findViewById(R.id.offerBottomNavigation).isShown());
+            assertEquals(2, BackendServer.heldOffers(backendUrl).size());
+            offer.onBackPressed();
+            UserActions.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertTrue(offer.isFinishing());
+            UserActions.waitFor("the cancel at the stand-in", () -> BackendServer.heldOffers(backendUrl).isEmpty());
+            deliver(pricing, leftOffer, Activity.RESULT_CANCELED, shadowOf(offer).getResultIntent());
+            UserActions.waitFor("the price again", () -> total.isShown() && amount(total).equals(basePrice));
             View pricingRoot = pricing.getWindow().getDecorView();
             check(findAll(pricingRoot, R.id.order_detail_notify_option).get(0));
             UserActions.waitFor("the 1st class price", () -> !amount(total).equals(basePrice));
@@ -249,17 +266,23 @@ public class BuyTicketTest {
             // The offer shows the stand-in's final price of the route and puts the route into the cart.
             UserActions.tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
             Intent offerIntent = shadowOf(pricing).getNextStartedActivityForResult().intent;
-            OrderOfferActivity offer = Robolectric.buildActivity(OrderOfferActivity.class, offerIntent).setup().get();
-            BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
+            OrderOfferActivity toCartOffer = Robolectric.buildActivity(OrderOfferActivity.class, throughParcel(offerIntent)).setup().get();
+            BottomNavigationPanel toCart = toCartOffer.findViewById(R.id.offerBottomNavigation);
             TextView offerPrice = toCart.findViewById(R.id.bottomPanelInfoValue);
             UserActions.waitFor("the offer's price", () -> toCart.isShown() && value(amount(offerPrice)) > 0);
             UserActions.tap(toCart.getNextWrapper());
-            Intent cartIntent = shadowOf(offer).getNextStartedActivity();
+            Intent cartIntent = shadowOf(toCartOffer).getNextStartedActivity();
             assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
             Realm realm = Realm.getDefaultInstance();
             RouteEntity inCart = realm.where(RouteEntity.class).findFirst();
             assertEquals(StateEnum.IN_CART, inCart.getStateEnum());
+            // Both passengers, an adult and a child, are priced: the offer's total is their sum.
             assertEquals(2, inCart.getPassengers().size());
+            java.math.BigDecimal adult = inCart.getPassengers().get(0).getBigDecimalPrice();
+            java.math.BigDecimal child = inCart.getPassengers().get(1).getBigDecimalPrice();
+            assertTrue(adult + " > " + child + " > 0", adult.compareTo(child) > 0 && child.signum() > 0);
+            assertEquals(reservedPrice, amount(offerPrice));
+            assertEquals(value(amount(offerPrice)), adult.add(child).doubleValue(), 0.001);
             realm.close();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
             UserActions.idle();

@@ -674,12 +674,12 @@ public class RoutePricingManager extends PassengerEntityBase {
     }
 
     /**
-     * Each person's copies across segment groups are numbered 0, 1, ... in list order; two groups
-     * give orders 0 and 1.
+     * The passengers of each segment group are numbered 0, 1, ... in list order, as the pricing
+     * request numbers them and as its answer's passenger orders are matched.
      */
     private void groupPassengersByPerson() {
         List<PassengerEntity> personPassengers = this.route.getPersonPassengers(false);
-        Map groups = personPassengers.stream().collect(Collectors.groupingBy(PassengerEntity::getUniquePersonId, Collectors.toList()));
+        Map groups = personPassengers.stream().collect(Collectors.groupingBy(PassengerEntity::getSegmentGroupOrder, Collectors.toList()));
         groups.values().stream().forEach(group -> numberElements((List) group));
     }
 
@@ -691,7 +691,7 @@ public class RoutePricingManager extends PassengerEntityBase {
 
     /**
      * Skipped entirely while loading is disabled through setGraphicsFlag. Service passengers are
-     * removed before renumbering so that they do not take part in the per-person order.
+     * removed before renumbering so that they do not take part in the per-group order.
      */
     public void resetPassengers() {
         if (this.loadDisabled) {
