@@ -41,7 +41,7 @@ import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.main.ShoppingCartFragment;
-import sk.dormelin.mobapp.android.ui.order.OrderPricingActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 import sk.dormelin.mobapp.android.utils.LineUtils;
 import sk.dormelin.mobapp.android.utils.StringUtils;
 
@@ -880,7 +880,7 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
                 if (type == TYPE_ROUTE) {
                     routeDao.removeRouteWith(getId());
                 } else if (type == TYPE_LINE) {
-                    routeDao.removeLineWith(getId());
+                    lineDao.deleteById(getId());
                 }
 
             } else if (event == DISMISS_EVENT_TIMEOUT) {

@@ -61,8 +61,8 @@ public class OrderPassengersFragment extends Fragment {
         realm = Realm.getDefaultInstance();
         accountDao = RealmManager.createAccountDao(realm);
 
-        title = view.findViewById(R.id.f_order_passengers_title);
-        addPassenger = view.findViewById(R.id.f_order_passengers_add_next_passenger);
+        title = view.findViewById(R.id.orderDetailTitle);
+        addPassenger = view.findViewById(R.id.orderDetailButtonOne);
 
         if (savedInstanceState != null) {
             // Restoring selfTicketRemoved keeps loadData from adding the self ticket again after
@@ -74,9 +74,9 @@ public class OrderPassengersFragment extends Fragment {
             selfTicketRemoved = false;
         }
 
-        emptyView = view.findViewById(R.id.f_order_passengers_empty_wrapper);
+        emptyView = view.findViewById(R.id.orderDetailPanel);
 
-        recyclerView = view.findViewById(R.id.f_order_passengers_recycler);
+        recyclerView = view.findViewById(R.id.orderDetailList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), false, false));
 

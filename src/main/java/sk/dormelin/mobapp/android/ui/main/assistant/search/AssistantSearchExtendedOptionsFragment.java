@@ -17,7 +17,7 @@ import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.enums.SpecialTransportEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.DefaultSearchParameters;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
-import sk.dormelin.mobapp.android.data.init.traintypes.TrainTypeEntity;
+import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
 import sk.dormelin.mobapp.android.utils.TrainTypeUtils;
 import sk.dormelin.mobapp.android.utils.preferences.MultiSliderPreference;
 import sk.dormelin.mobapp.android.utils.preferences.MultiSliderPreferenceDialog;
@@ -61,7 +61,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
         onDirectConnectionChanged();
 
         ViaStationPreference viaStationPreference = (ViaStationPreference) findPreference("via_station");
-        viaStationPreference.setParentFragment(getParentFragment());
+        viaStationPreference.setSearchFragment(getParentFragment());
 
         // Created once here, registered in onStart and removed in onPause.
         listener = getPreferenceChangeListener();
@@ -114,7 +114,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
                 // Vybraná stanica medzi
                 if(key.equals("via_station")) {
                     ViaStationPreference preference = (ViaStationPreference) findPreference(key);
-                    preference.setViaStation(getSearchParameters().getStationVia());
+                    preference.setStation(getSearchParameters().getStationVia());
                 }
 
                 if(key.equals("direct_route")) {
@@ -299,7 +299,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
     // Pokiaľ sú všetky typu vybrané, vybrať možnosť všetky v zaškrtávaní
     if(isAllSelected) {
       Timber.d("All train types selected");
-      ((RightCheckboxPreference) findPreference("train_type_all_none")).setState(1);
+      ((RightCheckboxPreference) findPreference("train_type_all_none")).setCheckState(1);
       // Search parameters, the checkbox and stored preferences are all set to the same state so
       // they stay consistent.
       getSearchParameters().setTrainTypeAllNoneState(1);
@@ -309,14 +309,14 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
     else if(isAllUnselected) {
       Timber.d("All train types unselected");
 
-      ((RightCheckboxPreference) findPreference("train_type_all_none")).setState(2);
+      ((RightCheckboxPreference) findPreference("train_type_all_none")).setCheckState(2);
       getSearchParameters().setTrainTypeAllNoneState(2);
       sharedPreferences.edit().putInt("train_type_all_none", 2).commit();
     }
     // Pokiaľ sú vybrané body v zozname a nie všetky
     else {
       Timber.d("All train types other state");
-      ((RightCheckboxPreference) findPreference("train_type_all_none")).setState(0);
+      ((RightCheckboxPreference) findPreference("train_type_all_none")).setCheckState(0);
       getSearchParameters().setTrainTypeAllNoneState(0);
       sharedPreferences.edit().putInt("train_type_all_none", 0).commit();
     }
@@ -450,7 +450,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
      */
     private void updateMultiSliderPreference(String key, Set<String> value ) {
         MultiSliderPreference preference = (MultiSliderPreference) findPreference(key);
-        preference.updateValue(value);
+        preference.setSelectedValues(value);
         Timber.d("Update  Multi Slider Preference " + "key: " + key + " value: " +  value);
 
     }
@@ -470,10 +470,10 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
      * Vráti parametre vyhľadávania z rodičovského fragmentu, alebo null, ak nie sú dostupné.
      */
     private SearchParametersEntity getSearchParameters() {
-        // The parent must be a BaseSearchFormFragment; any other parent type throws
+        // The parent must be an AssistantSearchFormFragment; any other parent type throws
         // ClassCastException.
-        if (getParentFragment() != null && ((BaseSearchFormFragment) getParentFragment()).getSearchParameters() != null) {
-            return ((BaseSearchFormFragment) getParentFragment()).getSearchParameters();
+        if (getParentFragment() != null && ((AssistantSearchFormFragment) getParentFragment()).getSearchParameters() != null) {
+            return ((AssistantSearchFormFragment) getParentFragment()).getSearchParameters();
         }
         else {
             return null;
@@ -520,7 +520,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
     private void setDefaultAdditionalParameters() {
         // Defaults are restored only when a parent fragment is attached.
         if(getParentFragment() != null) {
-            ((BaseSearchFormFragment) this.getParentFragment()).setDefaultExtendedSearchParameters();
+            ((AssistantSearchFormFragment) this.getParentFragment()).setDefaultExtendedParams();
         }
     }
 

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.assistant.AssistantFragment;
+import app.binding.AssistantSearchTabsBinding;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -19,11 +22,9 @@ import java.util.List;
 
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
-import sk.dormelin.mobapp.android.databinding.FAssistantSearchBinding;
 import sk.dormelin.mobapp.android.ui.main.BaseDataBindingFragment;
-import sk.dormelin.mobapp.android.ui.main.assistant.AssistantFragment;
 
-public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSearchFragmentViewModel, FAssistantSearchBinding> {
+public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSearchFragmentViewModel, AssistantSearchTabsBinding> {
 
     private View snackBarAnchorView;
 
@@ -40,15 +41,15 @@ public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSe
         // parent, the anchor stays null and null is passed to both forms.
         AssistantFragment parentFragment = (AssistantFragment) getParentFragment();
         if (parentFragment != null) {
-            snackBarAnchorView = parentFragment.getSnackBarAnchorView();
+            snackBarAnchorView = parentFragment.getHeaderView();
         }
 
         // Index 0 is the base form and index 1 the line form. This order must match TAB_TITLES in
         // the view model, because pager positions index this list.
-        fragments.add(new BaseSearchFormFragment(snackBarAnchorView));
-        fragments.add(new LineSearchFormFragment(snackBarAnchorView));
+        fragments.add(new AssistantSearchFormFragment());
+        fragments.add(new LineSearchFormFragment());
 
-        viewPager = binding.fAssistantViewPager;
+        viewPager = binding.viewPager;
         OnPageChangedCallback pageChangeCallback = new OnPageChangedCallback();
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
@@ -56,7 +57,7 @@ public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSe
         // The adapter must be set before the mediator attaches, or attach() throws.
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = binding.fAssistantTabs;
+        TabLayout tabLayout = binding.tabLayout;
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) ->
                 tab.setText(viewModel.getTabTitle(position)))
                 .attach();
@@ -75,27 +76,27 @@ public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSe
      */
     public void clearForm() {
         for (AbstractSearchFormFragment fragment: fragments) {
-            fragment.clearForm();
+            fragment.resetState();
         }
     }
 
     public void setParameters(SearchParametersEntity searchParameters, boolean withEditSettingsExpandAnimation,
                               boolean withDateClear) {
         for (AbstractSearchFormFragment fragment: fragments) {
-            fragment.setParameters(searchParameters, withEditSettingsExpandAnimation, withDateClear);
+            fragment.applyParameters(searchParameters, withEditSettingsExpandAnimation, withDateClear);
         }
     }
 
     public void onShowKeyboard() {
-        getActiveFragment().onShowKeyboard();
+        getActiveFragment().onKeyboardOpened();
     }
 
     public void onHideKeyboard() {
-        getActiveFragment().onHideKeyboard();
+        getActiveFragment().onKeyboardClosed();
     }
 
     public boolean isScrolled() {
-        return getActiveFragment().isScrolled();
+        return getActiveFragment().hasPendingChanges();
     }
 
     @Override
