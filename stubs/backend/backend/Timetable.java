@@ -30,7 +30,8 @@ import java.util.Map;
 
 final class Timetable {
 
-    static final class Station { String uic; String name; double lat; double lon; }
+    /** noTimetableCoordinates: the railway's timetable lacks its coordinates (its stops carry none); geocoding finds it by name. */
+    static final class Station { String uic; String name; double lat; double lon; boolean noTimetableCoordinates; }
     static final class TrainType { long value; String name; String description; String category; double supplement; }
     static final class Train {
         String number; String name; String carrier; int type; List<Integer> days; int delayMinutes;
@@ -318,9 +319,14 @@ final class Timetable {
     }
 
     JsonObject stopJson(LocalDate date, Stop stop, boolean transfer) {
+        JsonObject station = stationJson(stop.station, null);
+        if (stop.station.noTimetableCoordinates) {
+            station.remove("latitude");
+            station.remove("longitude");
+        }
         return BackendServer.obj("arrivalTimestamp", stop.arr < 0 ? -1 : at(date, stop.arr),
                 "departureTimestamp", stop.dep < 0 ? -1 : at(date, stop.dep), "trainStops", true,
-                "trainStation", stationJson(stop.station, null), "transferStation", transfer, "state", 0, "trainDelay", 0,
+                "trainStation", station, "transferStation", transfer, "state", 0, "trainDelay", 0,
                 "trackAndPlatform", trackJson(stop));
     }
 
