@@ -193,6 +193,7 @@ public final class BackendServer {
         new PaymentHandlers(this).register();
         accounts = new AccountHandlers(this);
         accounts.register();
+        new BoughtRoutes(this, accounts).register();
         new MultidayHandlers(this).register();
         new AccountPageHandlers(this);
         new SyncHandlers(this).register();

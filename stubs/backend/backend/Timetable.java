@@ -49,9 +49,11 @@ final class Timetable {
     static final class Account {
         long accountId; String email; String name; String surname; String token; long rpId;
         BigDecimal credit; boolean creditActive; String smsToken; String password;
-        List<Registration> registrations; List<Card> cards;
+        List<Registration> registrations; List<Card> cards; List<BoughtRoute> boughtRoutes;
         transient long tokenExpiration;
     }
+    /** A route the account bought earlier: train, from and to stations, run date in days from today. */
+    static final class BoughtRoute { String train; String from; String to; int days; int travelClass; int ageCategoryId; int ageCategoryDiscountId; }
     static final class IdText { int id; String description; }
     static final class News { String title; int daysAgo; String path; }
     static final class Data {

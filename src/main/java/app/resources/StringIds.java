@@ -537,6 +537,7 @@ public abstract class StringIds {
    public static int f_base_search_form = R.layout.f_base_search_form;
 
    public static int f_line_order_offer = R.layout.f_line_order_offer;
+   public static int f_ticket_line = R.layout.f_ticket_line;
 
    public static int f_line_order_pricing = R.layout.f_line_order_pricing;
 

@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android;
 
 import app.resources.StringIds;
 import sk.dormelin.mobapp.android.databinding.FLineOrderOfferBinding;
+import sk.dormelin.mobapp.android.databinding.FTicketLineBinding;
 import sk.dormelin.mobapp.android.databinding.FOrderOfferPassengersItemBindingImpl;
 
 import app.binding.ChangeOfOrderBinding;
@@ -146,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(StringIds.train_station_location_view, 55);
     layoutIndexes.put(StringIds.f_line_order_offer, 56);
     layoutIndexes.put(StringIds.f_order_offer_passengers_item, 57);
+    layoutIndexes.put(StringIds.f_ticket_line, 58);
   }
 
   @Override
@@ -532,8 +534,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for f_order_offer_passengers_item is invalid. Received: " + tag);
       }
+      case 58: {
+        if ("layout/f_ticket_line_0".equals(tag)) {
+          return new FTicketLineBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for f_ticket_line is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index outside 51 to 57.
+    // Reached only for an index outside 51 to 58.
     return null;
   }
 

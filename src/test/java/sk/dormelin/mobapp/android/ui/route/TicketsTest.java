@@ -1,7 +1,9 @@
 package sk.dormelin.mobapp.android.ui.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
@@ -10,18 +12,34 @@ import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ClipData;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -46,8 +64,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.UserActions;
+import sk.dormelin.mobapp.android.data.account.AccountDao;
+import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
@@ -56,12 +79,15 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.route.canceled.AlternativeTransportEntity;
 import sk.dormelin.mobapp.android.data.route.canceled.CanceledTrainEntity;
 import sk.dormelin.mobapp.android.data.route.changeoforder.ChangeOfOrderingEntity;
+import sk.dormelin.mobapp.android.data.sync.SyncInfoEntity;
 import sk.dormelin.mobapp.android.data.train.TrainEntity;
 import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportDetailActivity;
 import sk.dormelin.mobapp.android.ui.changeofordering.ChangeOfOrderingActivity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
+import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.notificationcenter.NotificationCenterRouteActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
@@ -197,21 +223,96 @@ public class TicketsTest {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
+    /** Eva signed in at the stand-in, as the login stores her account; her earlier purchases wait there. */
+    private static void signedIn() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.delete(TicketEntity.class);
+                r.delete(SyncInfoEntity.class);
+            });
+            AccountDao accounts = RealmManager.createAccountDao(realm);
+            accounts.createEmptyIfNeeded();
+            AccountEntity account = new AccountEntity();
+            account.setFirstName("Eva");
+            account.setLastName("Horváthová");
+            account.setEmail("eva.horvathova@example.com");
+            account.setIamId(1003);
+            account.setToken("token-eva-1003");
+            account.setExpiration(System.currentTimeMillis() + 86_400_000L * 20);
+            account.setAgeCategoryId(103);
+            account.setAgeCategoryDiscountId(1);
+            account.setRpId(5003);
+            account.setRpIdBarcode("5003");
+            accounts.update(account, true);
+        }
+    }
+
+    /** The tab's sync button in the toolbar (the same sync as pulling the list down). */
+    private static View syncButton(MainActivity main) {
+        idle();
+        ActionMenuView menu = find(main.getWindow().getDecorView(), ActionMenuView.class);
+        for (int i = 0; menu != null && i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if (item instanceof ActionMenuItemView && ((ActionMenuItemView) item).getItemData().getItemId() == R.id.action_sync) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the pending account sync job as the system does, until it finishes. */
+    private static void runSyncJob() throws Exception {
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo info = scheduler.getPendingJob(1345);
+        assertNotNull("the account sync is scheduled", info);
+        scheduler.cancel(1345);
+        JobParameters params = JobParameters.class.getConstructor(IBinder.class, String.class, int.class, PersistableBundle.class,
+                Bundle.class, ClipData.class, int.class, boolean.class, boolean.class, boolean.class, Uri[].class,
+                String[].class, Network.class).newInstance(null, null, 1345, info.getExtras(), info.getTransientExtras(),
+                null, 0, false, false, false, null, null, null);
+        RouteSyncJobService service = Robolectric.setupService(RouteSyncJobService.class);
+        service.onStartJob(params);
+        waitFor("the sync job finished", () -> shadowOf(service).getIsJobFinished());
+    }
+
     @Test
-    public void boughtTicketsAreListedAndOpen() throws Exception {
+    public void syncedTicketsAreListedAndOpen() throws Exception {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
+            noRoutes();
+            signedIn();
             MainActivity main = ticketsTab();
             assertOnScreen(main.findViewById(R.id.layoutRoutesBlank));
 
-            long now = System.currentTimeMillis();
-            RouteEntity route = connection(now + 86_400_000L);
-            long routeId = storeBought(route, "D7001", 4.20, route.getArrivalTimestamp() + 3_600_000L);
+            // Synced while offline, the tab says so and syncs nothing.
+            ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+            JobScheduler scheduler = (JobScheduler) main.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            scheduler.cancel(1345);
+            tap(syncButton(main));
+            View screen = main.getWindow().getDecorView();
+            String offline = main.getString(R.string.status_active_network_info_null);
+            waitFor("the offline message", () -> UserActions.withText(screen, offline) != null);
+            assertNull(scheduler.getPendingJob(1345));
 
-            main = ticketsTab();
+            // Online, the sync brings Eva's tickets from the stand-in: the current route is listed.
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            tap(syncButton(main));
+            SwipeRefreshLayout swipe = main.findViewById(R.id.orderSwipeContainer);
+            assertTrue("the spinner turns", swipe.isRefreshing());
+            runSyncJob();
+            runSyncJob();
             RecyclerView list = main.findViewById(R.id.list);
-            waitFor("the bought route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+            waitFor("the synced route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertFalse("the spinner stops", swipe.isRefreshing());
+            RouteEntity stored;
+            try (Realm realm = Realm.getDefaultInstance()) {
+                stored = realm.copyFromRealm(RealmManager.createRouteDao(realm).getCurrentRoutes().first());
+            }
             tap(list.getChildAt(0));
 
             TicketActivity ticketScreen = next(main, TicketActivity.class);
@@ -230,10 +331,30 @@ public class TicketsTest {
             ImageView barcode = linear.requireView().findViewById(R.id.linearCodeImage);
             assertOnScreen(barcode);
             assertNotNull("the CODE_128 barcode is shown", barcode.getDrawable());
-            assertEquals("D7001", ((TextView) linear.requireView().findViewById(R.id.linearCodeNumberText)).getText().toString());
+            assertEquals(stored.getTickets().first().getDocumentNumber(),
+                    ((TextView) linear.requireView().findViewById(R.id.linearCodeNumberText)).getText().toString());
 
-            // A route whose ticket has expired is in the drawer's route history.
-            storeBought(connection(now + 86_400_000L), "D7000", 3.10, now - 3_600_000L);
+            // The departure reminder the sync set fires; the ticket screen then opens the route's notifications.
+            ShadowAlarmManager.ScheduledAlarm reminder = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE))
+                    .peekNextScheduledAlarm();
+            assertNotNull("a departure reminder is set", reminder);
+            reminder.operation.send();
+            idle();
+            main = ticketsTab();
+            RecyclerView routes = main.findViewById(R.id.list);
+            waitFor("the synced route listed", () -> routes.getChildCount() > 0);
+            tap(routes.getChildAt(0));
+            ticketScreen = next(main, TicketActivity.class);
+            // The notifications entry (the fragment's root, which takes the fragment's id).
+            View notices = ticketScreen.findViewById(R.id.notifications_fragment);
+            scrollTo(notices);
+            tap(notices);
+            NotificationCenterRouteActivity noticesScreen = next(ticketScreen, NotificationCenterRouteActivity.class);
+            RecyclerView noticesList = find(noticesScreen.getWindow().getDecorView(), RecyclerView.class);
+            waitFor("the reminder listed", () -> noticesList.getChildCount() > 0);
+            assertOnScreen(noticesList.getChildAt(0));
+
+            // The route whose ticket has expired is in the drawer's route history.
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
             drawer.openDrawer(GravityCompat.START, false);
@@ -249,7 +370,7 @@ public class TicketsTest {
             // changed, as the train-info sync stores it: the ticket screen opens both notices.
             Realm realm = Realm.getDefaultInstance();
             RouteDao routeDao = RealmManager.createRouteDao(realm);
-            RouteEntity stored = routeDao.getUnmanagedById(routeId);
+            stored = routeDao.getUnmanagedById(stored.getId());
             TrainEntity train = stored.getRouteSegments().get(0).getTrain();
             AlternativeTransportEntity bus = new AlternativeTransportEntity();
             bus.setTypeId(1);
