@@ -93,11 +93,13 @@ import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
 import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
 
 /**
- * The tickets job: the main screen's tickets tab lists the bought routes of the database (an empty
- * database shows the blank state), a route opens on the ticket screen and its tickets on the
- * detail screen with the Aztec image and the CODE_128 barcode of its document number; a route
- * whose ticket has expired is in the drawer's history; a cancelled train opens its alternative
- * transport and a changed order of coaches its notice.
+ * The tickets job: the signed-in account's tickets come from the stand-in through the tickets tab's
+ * sync (offline, the tab says so); the tab lists the current route (an empty database shows the
+ * blank state), which opens on the ticket screen and its tickets on the detail screen with the Aztec
+ * image and the CODE_128 barcode of the document number; the departure reminder the sync set opens
+ * the route's notifications from the ticket screen; the route whose ticket has expired is in the
+ * drawer's history; a cancelled train opens its alternative transport and a changed order of coaches
+ * its notice. connection and storeBought serve RefundTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
