@@ -3,6 +3,7 @@ package sk.dormelin.mobapp.android;
 import app.resources.StringIds;
 import sk.dormelin.mobapp.android.databinding.FLineInfoBinding;
 import sk.dormelin.mobapp.android.databinding.FLineOrderOfferBinding;
+import sk.dormelin.mobapp.android.databinding.FTicketLineBinding;
 import sk.dormelin.mobapp.android.databinding.FOrderOfferPassengersItemBindingImpl;
 
 import app.binding.ChangeOfOrderBinding;
@@ -148,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(StringIds.f_line_order_offer, 56);
     layoutIndexes.put(StringIds.f_order_offer_passengers_item, 57);
     layoutIndexes.put(R.layout.f_line_info, 58);
+    layoutIndexes.put(StringIds.f_ticket_line, 59);
   }
 
   @Override
@@ -540,8 +542,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for f_line_info is invalid. Received: " + tag);
       }
+      case 59: {
+        if ("layout/f_ticket_line_0".equals(tag)) {
+          return new FTicketLineBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for f_ticket_line is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index outside 51 to 58.
+    // Reached only for an index outside 51 to 59.
     return null;
   }
 
