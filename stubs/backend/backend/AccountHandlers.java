@@ -48,7 +48,7 @@ final class AccountHandlers {
     }
 
     static final class Order {
-        final String id; final List<Offer> offers; final BigDecimal price; final long expiration;
+        final String id; final List<Offer> offers; final BigDecimal price; long expiration;
         final Long accountId; final String paymentType; String email; String paymentNumber; Long paymentOperationId;
         boolean paid; final List<JsonObject> tickets = new ArrayList<>();
         Order(String id, List<Offer> offers, BigDecimal price, long expiration, Long accountId, String paymentType) {

@@ -35,8 +35,9 @@ public final class PaymentHandlers {
     }
 
     /**
-     * Test-only: lets the offers of the stand-in at baseUrl lapse, as the passing of their
-     * validity would (order and payment then answer 410). No endpoint reaches this.
+     * Test-only: lets the offers of the stand-in at baseUrl lapse, and with them the unpaid orders
+     * holding them, as the passing of their validity would (order and payment then answer 410).
+     * No endpoint reaches this.
      */
     public static boolean expireOffers(String baseUrl) {
         BackendServer backend = SERVERS.get(baseUrl);
@@ -48,6 +49,11 @@ public final class PaymentHandlers {
             AccountHandlers.Offer lapsed = new AccountHandlers.Offer(offer.id, offer.legs, offer.travelClass, offer.price, past);
             lapsed.ordered = offer.ordered;
             return lapsed;
+        });
+        backend.orders.values().forEach(order -> {
+            if (!order.paid) {
+                order.expiration = past;
+            }
         });
         return true;
     }

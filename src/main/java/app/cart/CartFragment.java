@@ -747,10 +747,9 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
                 } else {
                     saveEmailToAccount();
                     AccountEntity account = viewModel.getAccountDao().getFirst();
-                    // The payment step is taken only when the first stored account exists, passes
-                    // its account-type check and the cart total is zero. Every other case goes
-                    // through submitOrderStep().
-                    if(account != null && account.isZsskAccount() && viewModel.getZeroPayObserver()) {
+                    // As after the terms screen: a signed-in account takes the payment step (its
+                    // discount), every other case goes through submitOrderStep().
+                    if(account != null && account.isZsskAccount()) {
                         submitPaymentStep();
                     } else {
                         submitOrderStep();

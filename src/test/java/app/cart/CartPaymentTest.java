@@ -26,9 +26,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import app.network.RequestQueueHolder;
+import app.otp.CreditPaymentOtpFragment;
+import app.otp.DiscountBottomSheet;
 import app.pricing.PricingViewModel;
 import app.network.RequestBuilder;
 import backend.BackendServer;
+import backend.PaymentHandlers;
 import io.realm.Realm;
 
 import java.io.InputStream;
@@ -49,6 +52,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import res.Ids;
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.account.AccountDao;
+import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.pricing.RouteFinalPricingEntity;
@@ -83,6 +89,11 @@ public class CartPaymentTest {
         System.setProperty("backend.url", backendUrl);
         // This phone has no browser with Custom Tabs: the payment page opens in the app's WebView.
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        // The database stand-in lives as long as the process: each test starts signed out with an empty cart.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.delete(RouteEntity.class));
+            RealmManager.createAccountDao(realm).clean();
+        }
     }
 
     @After
@@ -265,5 +276,71 @@ public class CartPaymentTest {
         PaymentResponseActivity result = Robolectric.buildActivity(PaymentResponseActivity.class, next(main, PaymentResponseActivity.class)).setup().get();
         next(result, MainActivity.class);
         assertEquals(StateEnum.PURCHASED, stored(free.getId()).getStateEnum());
+    }
+
+    @Test
+    public void offerLapsingBeforeThePaymentGetsTheExpiryMessage() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
+        routeInCart(103);
+        MainActivity main = openCart();
+        // Time passes at the stand-in while the app asks for the payment of its order: the offer lapses.
+        RequestQueueHolder.getInstance(app).getQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(".*/payment(\\?.*)?")) {
+                PaymentHandlers.expireOffers(backendUrl);
+            }
+        });
+        buy((CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN), "jana.novakova@example.com");
+        waitFor("the cart's error", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.payment_expired_single_item), message.getText().toString());
+    }
+
+    @Test
+    public void signedInAccountPaysByCreditWithTheSmsCode() throws Exception {
+        // Signed in as the app stores it after the operator's page (the stand-in's account with 25 EUR credit).
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AccountDao accounts = RealmManager.createAccountDao(realm);
+            accounts.createEmptyIfNeeded();
+            AccountEntity account = new AccountEntity();
+            account.setFirstName("Jana");
+            account.setLastName("Nováková");
+            account.setEmail("jana.novakova@example.com");
+            account.setIamId(1001);
+            account.setToken("token-jana-1001");
+            account.setExpiration(System.currentTimeMillis() + 86_400_000L * 30);
+            account.setAgeCategoryId(103);
+            account.setAgeCategoryDiscountId(1);
+            account.setRpId(5001);
+            account.setRpIdBarcode("5001");
+            accounts.update(account, true);
+        }
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
+        RouteEntity route = routeInCart(103);
+        MainActivity main = openCart();
+        CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN);
+        tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
+
+        // The discount answer brings the method sheet: credit from the account, then continue.
+        waitFor("the payment methods", () -> main.getSupportFragmentManager().findFragmentByTag("PMBSDF") != null);
+        android.widget.LinearLayout sheet = (android.widget.LinearLayout) ((DiscountBottomSheet) main.getSupportFragmentManager().findFragmentByTag("PMBSDF")).requireView();
+        androidx.recyclerview.widget.RecyclerView methods = (androidx.recyclerview.widget.RecyclerView) sheet.getChildAt(0);
+        waitFor("the methods laid out", () -> methods.getChildCount() == 3);
+        tap(methods.getChildAt(1));
+        tap(sheet.getChildAt(1));
+
+        waitFor("the SMS code screen", () -> main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()) != null);
+        android.view.View otp = main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()).requireView();
+        TextView result = otp.findViewById(R.id.f_payment_otp_verification_result_text);
+        type(otp.findViewById(R.id.f_payment_otp_view), "000000");
+        tap(otp.findViewById(R.id.f_payment_otp_verification_confirm_button));
+        waitFor("the code's verdict", () -> result.isShown() && result.getText().length() > 0);
+        assertEquals(main.getString(R.string.creditPaymentInvalidCode, 2), result.getText().toString());
+
+        type(otp.findViewById(R.id.f_payment_otp_view), "123456");
+        tap(otp.findViewById(R.id.f_payment_otp_verification_confirm_button));
+        waitFor("paid by credit", () -> stored(route.getId()).getStateEnum() == StateEnum.PURCHASED);
+        assertEquals(main.getString(R.string.creditPaymentSuccess), result.getText().toString());
+        assertTrue("the route holds its ticket", !stored(route.getId()).getTickets().isEmpty());
     }
 }
