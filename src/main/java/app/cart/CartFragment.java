@@ -1161,7 +1161,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
              // Retry Logic
             dialog.setPositiveButton(retryString, (dialog1, which) -> {
                     dialog1.dismiss();
-                    // The discount endpoint retries with requestDiscount() and the payment
+                    // The discount endpoint retries with sendDiscount() and the payment
                     // endpoint with startPayment(false). Any other endpoint, including the order
                     // endpoint, retries with submitOrder().
                     switch (endpoint) {

@@ -342,5 +342,8 @@ public class CartPaymentTest {
         waitFor("paid by credit", () -> stored(route.getId()).getStateEnum() == StateEnum.PURCHASED);
         assertEquals(main.getString(R.string.creditPaymentSuccess), result.getText().toString());
         assertTrue("the route holds its ticket", !stored(route.getId()).getTickets().isEmpty());
+        // The balance the drawer fetched (available-credit) less the price paid.
+        assertEquals(0, new java.math.BigDecimal(25).subtract(stored(route.getId()).getTotalPrice())
+                .compareTo(RealmManager.createAccountDao(Realm.getDefaultInstance()).getAvailableCredit()));
     }
 }
