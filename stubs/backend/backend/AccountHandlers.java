@@ -469,7 +469,10 @@ final class AccountHandlers {
                 "subscriptions", new ArrayList<>(device.subscriptions.values()));
     }
 
-    /** GET notification/list: a delay notice for each subscribed train now running late. */
+    /**
+     * GET notification/list: for each subscribed train run, its delay while it runs late, else before it
+     * leaves the departure notice (time and platform of the boarding stop); published at the request time.
+     */
     private Object notifications(BackendServer.Call call) {
         Device device = device(call.q("messagingId"));
         JourneyHandlers journeys = new JourneyHandlers(server);
@@ -477,23 +480,33 @@ final class AccountHandlers {
         long now = BackendServer.now();
         for (JsonObject s : device.subscriptions.values()) {
             Timetable.Train train = tt.train(BackendServer.str(s, "trainNumber", ""));
-            if (train == null || !s.has("trainDeparture")) {
+            if (train == null || !s.has("trainArrival")) {
                 continue;
             }
-            long departure = s.get("trainDeparture").getAsLong();
-            LocalDate date = java.time.Instant.ofEpochMilli(departure).atZone(tt.zone).toLocalDate();
-            if (!tt.runsOn(train, date) || tt.at(date, train.route.get(0).dep) > departure) {
+            // trainDeparture is the start of the boarding day; the run is the one that arrives at trainArrival.
+            long arrival = s.get("trainArrival").getAsLong();
+            LocalDate date = java.time.Instant.ofEpochMilli(arrival).atZone(tt.zone).toLocalDate();
+            if (!tt.runsOn(train, date) || tt.at(date, train.route.get(0).dep) > arrival) {
                 date = date.minusDays(1);
             }
             JsonObject delay = journeys.delay(train, date);
             int minutes = delay.get("delayMinutes").getAsInt();
-            if (minutes <= 0) {
-                continue;
+            if (minutes > 0) {
+                list.add(BackendServer.obj("id", train.number + "-" + date + "-delay", "notificationType", "train-delay",
+                        "windowTitle", "Meškanie vlaku", "title", "Vlak " + train.number + " mešká " + minutes + " min",
+                        "content", "Vlak " + train.number + " je pri stanici " + delay.get("currentName").getAsString() + ", meškanie " + minutes + " min.",
+                        "train", train.number, "trainDate", date.toString(), "publishDateTimestamp", now));
+            } else if (!delay.get("alreadyStartedJourney").getAsBoolean()) {
+                JsonArray stations = BackendServer.list(s, "stations");
+                int from = stations.size() > 0 ? Math.max(0, tt.indexOf(train, stations.get(0).getAsString(), 0)) : 0;
+                Timetable.Stop stop = train.route.get(from);
+                String time = java.time.Instant.ofEpochMilli(tt.at(date, stop.dep)).atZone(tt.zone)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy 'o' H:mm"));
+                list.add(BackendServer.obj("id", train.number + "-" + date + "-departure", "notificationType", "train-departure",
+                        "windowTitle", "Odchod vlaku", "title", "Vlak " + train.number + " " + train.name + " odchádza " + time,
+                        "content", "Vlak " + train.number + " odchádza zo stanice " + stop.station.name + " z " + stop.platform + ". nástupišťa.",
+                        "train", train.number, "trainDate", date.toString(), "publishDateTimestamp", now));
             }
-            list.add(BackendServer.obj("id", train.number + "-" + date + "-delay", "notificationType", "DELAY",
-                    "windowTitle", "Meškanie vlaku", "title", "Vlak " + train.number + " mešká " + minutes + " min",
-                    "content", "Vlak " + train.number + " je pri stanici " + delay.get("currentName").getAsString() + ", meškanie " + minutes + " min.",
-                    "train", train.number, "trainDate", date.toString(), "publishDateTimestamp", now, "routeId", s.get("routeId")));
         }
         return BackendServer.obj("status", "OK", "errorMessage", null, "notifications", list, "lastSync", now);
     }

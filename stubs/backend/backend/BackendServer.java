@@ -246,6 +246,12 @@ public final class BackendServer {
         return true;
     }
 
+    /** Test-only: the ids of the recurrent subscriptions the stand-in at baseUrl keeps for a messaging id. */
+    public static java.util.Set<Integer> recurrentSubscriptions(String baseUrl, String messagingId) {
+        AccountHandlers.Device device = RUNNING.get(baseUrl).devices.get(messagingId);
+        return device == null ? java.util.Set.of() : new java.util.TreeSet<>(device.recurrent.keySet());
+    }
+
     public static void main(String[] args) throws Exception {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Back-end stand-in listening on " + url);

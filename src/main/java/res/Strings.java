@@ -20,7 +20,8 @@ public abstract class Strings {
 
    public static int TITLE_SECTION_SHOPPING_CART_WITH_COUNT = R.string.TITLE_SECTION_SHOPPING_CART_WITH_COUNT;
 
-   public static int TITLE_SECTION_SUBSCRIPTIONS = R.string.TITLE_SECTION_SUBSCRIPTIONS;
+   // The notification centre's title, as AssistantFragment sets it on its notifications page.
+   public static int TITLE_SECTION_SUBSCRIPTIONS = R.string.activity_title_notifications;
 
    public static int invalidPlaceNumber = R.string.invalidPlaceNumber;
 

@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,18 +14,25 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.view.AppPreferences;
 import backend.BackendServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +56,12 @@ import sk.dormelin.mobapp.android.service.sync.NotificationSubscriptionSyncJobSe
 import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
+import sk.dormelin.mobapp.android.ui.notificationcenter.ManageSubscriptionsActivity;
+import sk.dormelin.mobapp.android.ui.notificationcenter.NotificationCenterRouteActivity;
+import sk.dormelin.mobapp.android.ui.order.OrderActivity;
 import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
+import sk.dormelin.mobapp.android.ui.route.TicketActivity;
+import sk.dormelin.mobapp.android.ui.route.TicketsTest;
 
 /**
  * Notifications of a bought route: the device's messaging id from Firebase, the route's trains
@@ -90,6 +103,13 @@ public class NotificationsTest {
         return new Gson().toJsonTree(AppPreferences.getNotificationSubscription(app())).getAsJsonObject();
     }
 
+    /** The user scrolls the view into sight and taps it. */
+    private static void scrollAndTap(View view) {
+        UserActions.idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        UserActions.tap(view);
+    }
+
     @Test
     public void aBoughtRouteIsSubscribedRemindedAndUnsubscribedAndAPushOpensTheMainScreen() throws Exception {
         // Firebase hands the app its messaging id.
@@ -121,12 +141,50 @@ public class NotificationsTest {
         UserActions.waitFor("the subscription stored", () -> AppPreferences.getNotificationSubscription(app()) != null);
         assertEquals("601", subscriptions().getAsJsonArray("subscriptions").get(0).getAsJsonObject().get("trainNumber").getAsString());
 
-        // The foreground also pulls the device's notifications; the notification centre (third tab) holds the route card.
+        // The foreground also pulls the device's notifications: the stand-in's departure notice of the
+        // subscribed train shows among the route's notifications (tickets tab, the route, its notifications).
         Robolectric.setupService(NotificationSyncJobService.class).onStartJob(JobServicesTest.take(1568));
         UserActions.waitFor("the notifications pulled", () -> AppPreferences.INSTANCE.getNotificationLastSyncTime(app()) > 0);
+        TabLayout tabs = main.findViewById(R.id.logo_image);
+        UserActions.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        RecyclerView routes = main.findViewById(R.id.list);
+        UserActions.waitFor("the route listed", () -> routes.getChildCount() > 0);
+        UserActions.tap(routes.getChildAt(0));
+        TicketActivity ticket = TicketsTest.next(main, TicketActivity.class);
+        scrollAndTap(ticket.findViewById(R.id.notifications_fragment));
+        NotificationCenterRouteActivity centre = TicketsTest.next(ticket, NotificationCenterRouteActivity.class);
+        UserActions.idle();
+        UserActions.assertOnScreen(UserActions.withText(centre.getWindow().getDecorView(),
+                "Vlak 601 odchádza zo stanice Bratislava hl.st. z 2. nástupišťa."));
+
+        // The route's order screen subscribes its train for recurrent alerts: confirm waits for an alert picked.
+        Intent orderIntent = new Intent(app(), OrderActivity.class).putExtra("ORDER_TYPE", "ROUTE_ARG")
+                .putParcelableArrayListExtra("ROUTE_ARG", new ArrayList<>(List.of(new Gson().fromJson(order, RouteEntity.class))));
+        OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, orderIntent).setup().get();
+        scrollAndTap(orderScreen.findViewById(R.id.orderSecondButton));
+        View sheet = orderScreen.getSupportFragmentManager().findFragmentByTag("RSBSF").requireView();
+        assertFalse("nothing picked yet", sheet.findViewById(R.id.settingsConfirmButton).isEnabled());
+        // The delay alert switch listens to its check, not to clicks: shown on screen, then switched on.
+        View delayAlert = sheet.findViewById(R.id.settingsMainSwitch);
+        UserActions.assertOnScreen(delayAlert);
+        delayAlert.performClick();
+        UserActions.tap(sheet.findViewById(R.id.settingsConfirmButton));
+        UserActions.waitFor("the recurrent subscription kept", () -> BackendServer.recurrentSubscriptions(url, "fcm-device-1").size() == 1);
+
+        // The notification centre (third tab) holds the route card, and its menu opens the subscriptions,
+        // where the subscription is listed and removed.
         View screen = main.getWindow().getDecorView();
         UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
         assertNotNull(main.findViewById(R.id.following_fragment_container));
+        UserActions.tap(UserActions.withText(screen, main.getString(R.string.TITLE_SECTION_SUBSCRIPTIONS)));
+        ManageSubscriptionsActivity manage = TicketsTest.next(main, ManageSubscriptionsActivity.class);
+        RecyclerView subscribed = manage.findViewById(R.id.content_item_list);
+        UserActions.waitFor("the subscription listed", () -> subscribed.getChildCount() == 1);
+        UserActions.tap(subscribed.getChildAt(0).findViewById(R.id.orderPrimaryButton));
+        UserActions.tap(manage.getSupportFragmentManager().findFragmentByTag("RSCBSF").requireView()
+                .findViewById(R.id.recurrent_subscription_remove_confirm_button));
+        UserActions.waitFor("the recurrent subscription dropped", () -> BackendServer.recurrentSubscriptions(url, "fcm-device-1").isEmpty());
+        UserActions.waitFor("the list emptied", () -> subscribed.getChildCount() == 0);
 
         // The departure reminder the purchase set fires.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
