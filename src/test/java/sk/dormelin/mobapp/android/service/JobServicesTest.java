@@ -89,9 +89,13 @@ public class JobServicesTest {
 
     @Before
     public void startBackend() throws Exception {
-        url = BackendServer.start();
+        url = startStandIn();
+    }
+
+    /** Starts the stand-in for the app; its ids start anew with each server: routes and tickets of earlier tests go, the account signs out. */
+    static String startStandIn() throws Exception {
+        String url = BackendServer.start();
         System.setProperty("backend.url", url);
-        // The stand-in's ids start anew with each server: routes and tickets of earlier tests go, the account signs out.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 r.delete(RouteEntity.class);
@@ -99,6 +103,7 @@ public class JobServicesTest {
             });
             RealmManager.createAccountDao(realm).clean();
         }
+        return url;
     }
 
     /** The app coming to the foreground, as ProcessLifecycleOwner reports it to the app's observer. */

@@ -3,7 +3,6 @@ package sk.dormelin.mobapp.android.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +50,6 @@ import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.notification.NotificationEntity;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
-import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.service.sync.NotificationSubscriptionSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService;
@@ -65,8 +63,9 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
 
 /**
  * Notifications of a bought route: the device's messaging id from Firebase, the route's trains
- * subscribed at the stand-in and unsubscribed when the route is gone, its departure reminder, and a
- * push message shown and opening the main screen.
+ * subscribed at the stand-in and unsubscribed when the route is gone, the stand-in's notice shown among
+ * the route's notifications, a recurrent subscription added and removed from the notification centre's
+ * menu, its departure reminder, and a push message shown and opening the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -75,15 +74,7 @@ public class NotificationsTest {
 
     @Before
     public void startBackend() throws Exception {
-        url = BackendServer.start();
-        System.setProperty("backend.url", url);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                r.delete(RouteEntity.class);
-                r.delete(TicketEntity.class);
-            });
-            RealmManager.createAccountDao(realm).clean();
-        }
+        url = JobServicesTest.startStandIn();
     }
 
     @After
@@ -157,7 +148,8 @@ public class NotificationsTest {
         UserActions.assertOnScreen(UserActions.withText(centre.getWindow().getDecorView(),
                 "Vlak 601 odchádza zo stanice Bratislava hl.st. z 2. nástupišťa."));
 
-        // The route's order screen subscribes its train for recurrent alerts: confirm waits for an alert picked.
+        // The route's order screen (the intent the search results build) subscribes its train for recurrent
+        // alerts; confirm waits until an alert is picked.
         Intent orderIntent = new Intent(app(), OrderActivity.class).putExtra("ORDER_TYPE", "ROUTE_ARG")
                 .putParcelableArrayListExtra("ROUTE_ARG", new ArrayList<>(List.of(new Gson().fromJson(order, RouteEntity.class))));
         OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, orderIntent).setup().get();
