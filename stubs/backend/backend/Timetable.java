@@ -63,6 +63,8 @@ final class Timetable {
         List<Station> stations; List<TrainType> trainTypes; List<Train> trains; Prices prices;
         List<Account> accounts; List<IdText> registrationTypes; List<IdText> placeAttributes;
         List<IdText> passengerTypes; List<IdText> classTypes; List<News> news;
+        /** Disruptions of a train's run (days from today): canceled from-to with alternativeTransport, changeOfOrdering from-to (SyncHandlers). */
+        List<JsonObject> trainEvents;
     }
 
     /** One train run on one date, from stop index from to stop index to. */
@@ -338,10 +340,15 @@ final class Timetable {
             parts[i < leg.from ? 0 : i > leg.to ? 2 : 1].add(stopJson(leg.date, leg.train.route.get(i),
                     i == leg.to && transferAtEnd || i == leg.from && transferAtStart));
         }
-        return BackendServer.obj("departureTimestamp", departure(leg), "arrivalTimestamp", arrival(leg), "train", trainJson(leg.train),
+        JsonObject segment = BackendServer.obj("departureTimestamp", departure(leg), "arrivalTimestamp", arrival(leg), "train", trainJson(leg.train),
                 "previousTrainStops", parts[0], "trainStops", parts[1], "nextTrainStops", parts[2], "length", km(leg),
                 "duration", (int) ((arrival(leg) - departure(leg)) / 60_000L),
                 "finalStation", stationJson(leg.train.route.get(leg.train.route.size() - 1).station, null));
+        if (SyncHandlers.event(this, leg.train, leg.date) != null) {
+            // A disrupted run: the app asks the train-state check for it.
+            segment.addProperty("requestDataFromServer", true);
+        }
+        return segment;
     }
 
     /** A RouteEntity: segments, selfRefs (one part), times, length; paging info is set by the caller. */

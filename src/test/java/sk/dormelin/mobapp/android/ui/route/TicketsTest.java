@@ -16,6 +16,7 @@ import android.app.AlarmManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ClipData;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -37,6 +38,7 @@ import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.account.AccountDao;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
@@ -76,9 +79,6 @@ import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
-import sk.dormelin.mobapp.android.data.route.canceled.AlternativeTransportEntity;
-import sk.dormelin.mobapp.android.data.route.canceled.CanceledTrainEntity;
-import sk.dormelin.mobapp.android.data.route.changeoforder.ChangeOfOrderingEntity;
 import sk.dormelin.mobapp.android.data.sync.SyncInfoEntity;
 import sk.dormelin.mobapp.android.data.train.TrainEntity;
 import sk.dormelin.mobapp.android.ui.alternativeTransport.AlternativeTransportDetailActivity;
@@ -86,6 +86,7 @@ import sk.dormelin.mobapp.android.ui.changeofordering.ChangeOfOrderingActivity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService;
+import sk.dormelin.mobapp.android.service.sync.TrainInfoSyncJobService;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.notificationcenter.NotificationCenterRouteActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
@@ -98,8 +99,8 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
  * blank state), which opens on the ticket screen and its tickets on the detail screen with the Aztec
  * image and the CODE_128 barcode of the document number; the departure reminder the sync set opens
  * the route's notifications from the ticket screen; the route whose ticket has expired is in the
- * drawer's history; a cancelled train opens its alternative transport and a changed order of coaches
- * its notice. connection and storeBought serve RefundTest.
+ * drawer's history; the train-state sync of the run the stand-in flags brings its cancellation, whose
+ * alternative transport opens, and a changed order of coaches, whose notice opens. connection and storeBought serve RefundTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
@@ -262,17 +263,17 @@ public class TicketsTest {
         return null;
     }
 
-    /** Runs the pending account sync job as the system does, until it finishes. */
-    private static void runSyncJob() throws Exception {
+    /** Runs the pending job (the account sync 1345, the train-state sync 2000) as the system does, until it finishes. */
+    private static void runJob(Class<? extends JobService> type, int id) throws Exception {
         JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        JobInfo info = scheduler.getPendingJob(1345);
-        assertNotNull("the account sync is scheduled", info);
-        scheduler.cancel(1345);
+        JobInfo info = scheduler.getPendingJob(id);
+        assertNotNull("the sync is scheduled", info);
+        scheduler.cancel(id);
         JobParameters params = JobParameters.class.getConstructor(IBinder.class, String.class, int.class, PersistableBundle.class,
                 Bundle.class, ClipData.class, int.class, boolean.class, boolean.class, boolean.class, Uri[].class,
-                String[].class, Network.class).newInstance(null, null, 1345, info.getExtras(), info.getTransientExtras(),
+                String[].class, Network.class).newInstance(null, null, id, info.getExtras(), info.getTransientExtras(),
                 null, 0, false, false, false, null, null, null);
-        RouteSyncJobService service = Robolectric.setupService(RouteSyncJobService.class);
+        JobService service = Robolectric.setupService(type);
         service.onStartJob(params);
         waitFor("the sync job finished", () -> shadowOf(service).getIsJobFinished());
     }
@@ -305,8 +306,8 @@ public class TicketsTest {
             tap(syncButton(main));
             SwipeRefreshLayout swipe = main.findViewById(R.id.orderSwipeContainer);
             assertTrue("the spinner turns", swipe.isRefreshing());
-            runSyncJob();
-            runSyncJob();
+            runJob(RouteSyncJobService.class, 1345);
+            runJob(RouteSyncJobService.class, 1345);
             RecyclerView list = main.findViewById(R.id.list);
             waitFor("the synced route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
@@ -368,28 +369,18 @@ public class TicketsTest {
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
             assertOnScreen(history.getChildAt(0));
 
-            // The bought route's train is cancelled with a bus instead and its coaches' order is
-            // changed, as the train-info sync stores it: the ticket screen opens both notices.
-            Realm realm = Realm.getDefaultInstance();
-            RouteDao routeDao = RealmManager.createRouteDao(realm);
-            stored = routeDao.getUnmanagedById(stored.getId());
-            TrainEntity train = stored.getRouteSegments().get(0).getTrain();
-            AlternativeTransportEntity bus = new AlternativeTransportEntity();
-            bus.setTypeId(1);
-            bus.setStationFrom(stored.getFromStationName());
-            bus.setStationTo(stored.getToStationName());
-            CanceledTrainEntity canceled = new CanceledTrainEntity();
-            canceled.setEventId("E1");
-            canceled.setStationFrom(stored.getFromStationName());
-            canceled.setStationTo(stored.getToStationName());
-            canceled.setAlternativeTransport(new RealmList<>(bus));
-            train.setCanceledTrains(new RealmList<>(canceled));
-            ChangeOfOrderingEntity change = new ChangeOfOrderingEntity();
-            change.setId("C1");
-            change.setEventId("E2");
-            train.setChangeOfOrdering(new RealmList<>(change));
-            routeDao.save(stored);
-            realm.close();
+            // The stand-in flagged the bought run as disrupted; the app back in the foreground checks
+            // its train's state: cancelled with a bus instead, and its coaches' order changed. The
+            // ticket screen opens both notices.
+            new SmartRailAppLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+            runJob(TrainInfoSyncJobService.class, 2000);
+            long routeId = stored.getId();
+            waitFor("the train's state stored", () -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    TrainEntity train = RealmManager.createRouteDao(realm).getById(routeId).getRouteSegments().first().getTrain();
+                    return train.hasCanceledTrainWithAlternativeTransport(false) && train.hasChangeOfOrder();
+                }
+            });
 
             main = ticketsTab();
             RecyclerView current = main.findViewById(R.id.list);
