@@ -100,7 +100,8 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
  * image and the CODE_128 barcode of the document number; the departure reminder the sync set opens
  * the route's notifications from the ticket screen; the route whose ticket has expired is in the
  * drawer's history; the train-state sync of the run the stand-in flags brings its cancellation, whose
- * alternative transport opens, and a changed order of coaches, whose notice opens. connection and storeBought serve RefundTest.
+ * alternative transport opens, and a changed order of coaches, whose notice opens. connection and
+ * storeBought serve RefundTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
