@@ -51,10 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import res.Ids;
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.RealmManager;
-import sk.dormelin.mobapp.android.data.account.AccountDao;
-import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.pricing.RouteFinalPricingEntity;
@@ -299,22 +298,7 @@ public class CartPaymentTest {
     @Test
     public void signedInAccountPaysByCreditWithTheSmsCode() throws Exception {
         // Signed in as the app stores it after the operator's page (the stand-in's account with 25 EUR credit).
-        try (Realm realm = Realm.getDefaultInstance()) {
-            AccountDao accounts = RealmManager.createAccountDao(realm);
-            accounts.createEmptyIfNeeded();
-            AccountEntity account = new AccountEntity();
-            account.setFirstName("Jana");
-            account.setLastName("Nováková");
-            account.setEmail("jana.novakova@example.com");
-            account.setIamId(1001);
-            account.setToken("token-jana-1001");
-            account.setExpiration(System.currentTimeMillis() + 86_400_000L * 30);
-            account.setAgeCategoryId(103);
-            account.setAgeCategoryDiscountId(1);
-            account.setRpId(5001);
-            account.setRpIdBarcode("5001");
-            accounts.update(account, true);
-        }
+        AppStart.signIn(1001, System.currentTimeMillis() + 86_400_000L * 30, 1);
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
         RouteEntity route = routeInCart(103);
         MainActivity main = openCart();

@@ -13,6 +13,10 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
+import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.account.AccountDao;
+import sk.dormelin.mobapp.android.data.account.AccountEntity;
+
 import sk.dormelin.mobapp.android.data.init.agecategory.AgeCategoryEntity;
 import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
 import sk.dormelin.mobapp.android.service.InitDataJobService;
@@ -20,6 +24,9 @@ import sk.dormelin.mobapp.android.ui.SplashActivity;
 
 /** The app's start for job tests: the splash schedules the init data job (id 5), which the system runs. */
 public final class AppStart {
+
+    /** The token of the stand-in's account 1001 (Jana), as the sign-in stores it. */
+    public static final String TOKEN = "token-jana-1001";
 
     private AppStart() {
     }
@@ -33,5 +40,26 @@ public final class AppStart {
         UserActions.waitFor("init data", () -> Realm.getDefaultInstance().where(AgeCategoryEntity.class).count() > 0
                 && Realm.getDefaultInstance().where(TrainTypeEntity.class).count() > 0);
         return splash;
+    }
+
+    /** An account signed in at the back end (iamId set), or only a passenger profile kept in the app (iamId 0). */
+    public static void signIn(int iamId, long expiration, int discountId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AccountDao accounts = RealmManager.createAccountDao(realm);
+            accounts.createEmptyIfNeeded();
+            AccountEntity account = new AccountEntity();
+            account.setFirstName("Jana");
+            account.setLastName("Nováková");
+            account.setEmail("jana.novakova@example.com");
+            account.setIamId(iamId);
+            account.setToken(iamId == 0 ? "" : TOKEN);
+            account.setExpiration(expiration);
+            account.setAgeCategoryId(103);
+            account.setAgeCategoryDiscountId(discountId);
+            // A signed-in account holds its registration (rp id and barcode), or the app signs it out.
+            account.setRpId(5001);
+            account.setRpIdBarcode("5001");
+            accounts.update(account, true);
+        }
     }
 }

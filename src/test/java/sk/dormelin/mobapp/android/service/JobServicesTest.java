@@ -58,10 +58,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
-import sk.dormelin.mobapp.android.data.account.AccountDao;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.data.route.RouteDao;
@@ -84,7 +84,6 @@ import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdSer
 public class JobServicesTest {
 
     private static final String API = "/api/v4/";
-    private static final String TOKEN = "token-jana-1001";
     private String url;
 
     @Before
@@ -145,27 +144,6 @@ public class JobServicesTest {
         return service;
     }
 
-    /** An account signed in at the back end (iamId set), or only a passenger profile kept in the app (iamId 0). */
-    static void signIn(int iamId, long expiration, int discountId) {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            AccountDao accounts = RealmManager.createAccountDao(realm);
-            accounts.createEmptyIfNeeded();
-            AccountEntity account = new AccountEntity();
-            account.setFirstName("Jana");
-            account.setLastName("Nováková");
-            account.setEmail("jana.novakova@example.com");
-            account.setIamId(iamId);
-            account.setToken(iamId == 0 ? "" : TOKEN);
-            account.setExpiration(expiration);
-            account.setAgeCategoryId(103);
-            account.setAgeCategoryDiscountId(discountId);
-            // A signed-in account holds its registration (rp id and barcode), or the app signs it out.
-            account.setRpId(5001);
-            account.setRpIdBarcode("5001");
-            accounts.update(account, true);
-        }
-    }
-
     private JsonObject http(String method, String path, String body) throws Exception {
         return http(url, method, path, body);
     }
@@ -173,7 +151,7 @@ public class JobServicesTest {
     static JsonObject http(String url, String method, String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
         connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + TOKEN);
+        connection.setRequestProperty("Authorization", "Bearer " + AppStart.TOKEN);
         if (body != null) {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
@@ -219,7 +197,7 @@ public class JobServicesTest {
     @Test
     public void splashSchedulesInitDataWhichStoresTheCatalogueAndReportsAnOutdatedDiscount() throws Exception {
         // The passenger profile holds a discount that the adult category does not offer (a stale choice).
-        signIn(0, 0L, 3);
+        AppStart.signIn(0, 0L, 3);
         List<Intent> received = new ArrayList<>();
         LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -267,7 +245,7 @@ public class JobServicesTest {
     @Test
     public void loginSchedulesTheTokenExchangeWhichStoresTheNewTokenAndExpiry() throws Exception {
         long expiration = System.currentTimeMillis() + 86_400_000L * 3;
-        signIn(1001, expiration, 4);
+        AppStart.signIn(1001, expiration, 4);
         // As the account editor does after a login.
         JobServiceManager.INSTANCE.scheduleTokenExchangeRequest(app(), expiration);
         JobService service = run(TokenExchangeJobService.class, 6);
@@ -284,7 +262,7 @@ public class JobServicesTest {
     public void theAppStartSyncsTheAccountsPaidTicketsIntoTheDatabase() throws Exception {
         String orderId = orderAtStandIn().get("orderId").getAsString();
         BackendServer.markPaid(url, orderId);
-        signIn(1001, System.currentTimeMillis() + 86_400_000L * 20, 4);
+        AppStart.signIn(1001, System.currentTimeMillis() + 86_400_000L * 20, 4);
 
         appToForeground();
         // The first run asks for the valid tickets (Content-Id) and fetches them; the job schedules itself

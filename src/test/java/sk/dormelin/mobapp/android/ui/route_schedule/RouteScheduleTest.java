@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.clickable;
+import static sk.dormelin.mobapp.android.UserActions.texts;
 import static sk.dormelin.mobapp.android.UserActions.idle;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
@@ -28,7 +30,6 @@ import routeschedule.RouteScheduleViewModel;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,31 +65,6 @@ public class RouteScheduleTest {
         station.setUicCode(uic);
         station.setName(name);
         return station;
-    }
-
-    private static void texts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The clickable view of a row: the row itself or its first clickable child. */
-    private static View clickable(View view) {
-        if (view.isClickable()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Intent next(android.app.Activity from, Class<?> to) {
@@ -161,8 +137,7 @@ public class RouteScheduleTest {
             assertEquals(schedule.getString(R.string.current_station, segment.getTrain().getTrainDelay().getCurrentName()), shown(schedule, R.id.lastStation));
 
             tap(schedule.findViewById(R.id.header));
-            List<String> stops = new ArrayList<>();
-            texts(schedule.findViewById(R.id.stopsList), stops);
+            List<String> stops = texts(schedule.findViewById(R.id.stopsList));
             assertTrue(stops.toString(), stops.contains("Trnava") && stops.contains(segment.getTrainStops().get(1).getToTimeString(schedule)));
 
             // Poprad-Tatry comes without coordinates: the screen geocodes it and keeps the answer.

@@ -78,39 +78,8 @@ public class SearchResultsTest {
         return null;
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
-    }
-
     private static String joined(View view) {
-        return String.join(" | ", texts(view));
-    }
-
-    /** The clickable view of a row: the row itself or its first clickable child. */
-    private static View clickable(View view) {
-        if (view.isClickable()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return String.join(" | ", UserActions.texts(view));
     }
 
     private static EditText editText(View view) {
@@ -137,7 +106,7 @@ public class SearchResultsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         ListView list = screen.listView;
         UserActions.waitFor("stations matching " + typed, () -> list.getCount() > 0 && list.getChildCount() > 0);
-        List<String> names = texts(list);
+        List<String> names = UserActions.texts(list);
         int position = names.indexOf(station);
         assertTrue(station + " listed in " + names, position >= 0);
         View row = list.getChildAt(position);
@@ -167,7 +136,7 @@ public class SearchResultsTest {
             // Searching with no station gets the form's message.
             UserActions.tap(form.addButton);
             String noFrom = main.getString(app.resources.StringIds.select_station_from_error);
-            assertTrue(joined(main.getWindow().getDecorView()), texts(main.getWindow().getDecorView()).contains(noFrom));
+            assertTrue(joined(main.getWindow().getDecorView()), UserActions.texts(main.getWindow().getDecorView()).contains(noFrom));
 
             List<String> found = pickStation(main, form.stationLocationView, "brat", "Bratislava hl.st.");
             assertEquals(List.of("Bratislava hl.st.", "Bratislava-Petržalka"), found);
@@ -216,8 +185,8 @@ public class SearchResultsTest {
             list.scrollBy(0, -1_000_000);
             UserActions.idle();
             View previous = list.getChildAt(0);
-            assertTrue(joined(previous), texts(previous).contains(results.getString(app.resources.StringIds.loadPreviousConnections)));
-            UserActions.tap(clickable(previous));
+            assertTrue(joined(previous), UserActions.texts(previous).contains(results.getString(app.resources.StringIds.loadPreviousConnections)));
+            UserActions.tap(UserActions.clickable(previous));
             UserActions.waitFor("previous connections", () -> model.getRoutes().getValue().size() > twoPages.size());
             assertTrue(model.getRoutes().getValue().get(0).getDepartureTimestamp() < chosen);
 
@@ -230,7 +199,7 @@ public class SearchResultsTest {
             MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
             UserActions.idle();
             Fragment favourites = find(again.getSupportFragmentManager(), AssistantFavoritesRouteFragment.class);
-            UserActions.waitFor("the favourite listed", () -> texts(favourites.requireView()).contains("Trnava"));
+            UserActions.waitFor("the favourite listed", () -> UserActions.texts(favourites.requireView()).contains("Trnava"));
             System.out.println("Favourites: " + joined(favourites.requireView()));
 
             // The drawer's search history lists it too.
@@ -242,7 +211,7 @@ public class SearchResultsTest {
             UserActions.idle();
             Fragment history = find(again.getSupportFragmentManager(), cart.SearchHistoryFragment.class);
             assertNotNull(history);
-            UserActions.waitFor("the search in the history", () -> texts(history.requireView()).contains("Bratislava hl.st. – Trnava"));
+            UserActions.waitFor("the search in the history", () -> UserActions.texts(history.requireView()).contains("Bratislava hl.st. – Trnava"));
         } finally {
             BackendServer.stop(backendUrl);
         }
