@@ -484,11 +484,7 @@ final class AccountHandlers {
                 continue;
             }
             // trainDeparture is the start of the boarding day; the run is the one that arrives at trainArrival.
-            long arrival = s.get("trainArrival").getAsLong();
-            LocalDate date = java.time.Instant.ofEpochMilli(arrival).atZone(tt.zone).toLocalDate();
-            if (!tt.runsOn(train, date) || tt.at(date, train.route.get(0).dep) > arrival) {
-                date = date.minusDays(1);
-            }
+            LocalDate date = tt.runDate(train, s.get("trainArrival").getAsLong());
             JsonObject delay = journeys.delay(train, date);
             int minutes = delay.get("delayMinutes").getAsInt();
             if (minutes > 0) {

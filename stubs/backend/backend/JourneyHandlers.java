@@ -336,14 +336,10 @@ final class JourneyHandlers {
             }
             Timetable.Train train = tt.train(item.get("trainNumber").getAsString());
             long travelDate = item.get("travelDate").getAsLong();
-            LocalDate date = Instant.ofEpochMilli(travelDate).atZone(tt.zone).toLocalDate();
             if (train == null) {
                 continue;
             }
-            // A time after midnight may belong to the run that started the day before.
-            if (!tt.runsOn(train, date) || tt.at(date, train.route.get(0).dep) > travelDate) {
-                date = date.minusDays(1);
-            }
+            LocalDate date = tt.runDate(train, travelDate);
             if (!tt.runsOn(train, date)) {
                 continue;
             }

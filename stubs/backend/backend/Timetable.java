@@ -214,6 +214,12 @@ final class Timetable {
         return train.days.contains(date.getDayOfWeek().getValue());
     }
 
+    /** The date of the train's run at that time: a time after midnight may belong to the run that started the day before. */
+    LocalDate runDate(Train train, long time) {
+        LocalDate date = java.time.Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
+        return !runsOn(train, date) || at(date, train.route.get(0).dep) > time ? date.minusDays(1) : date;
+    }
+
     /** Epoch milliseconds of a stop time (minutes after midnight of the run date; may pass 24:00). */
     long at(LocalDate date, int minutes) {
         return date.atStartOfDay(zone).toInstant().toEpochMilli() + minutes * 60_000L;
