@@ -4,12 +4,27 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -124,5 +139,128 @@ public final class UserActions {
             }
         }
         return null;
+    }
+
+    /**
+     * Fails when a shown text or control on the screen has no size, lies outside the window, overlaps another
+     * shown text or control, or is a control with neither a word, a hint nor an image. Views that float over
+     * the content (floating buttons, snackbars, bottom sheets) are left aside; views scrolled out of sight lie
+     * in a scrolling parent. With -Dscreens=<folder> the screen is also drawn there as a PNG (seen only under
+     * native graphics).
+     */
+    public static void assertReadable(View root, String name) {
+        idle();
+        List<View> items = new ArrayList<>();
+        collect(root, items);
+        List<Rect> seen = new ArrayList<>();
+        for (View view : items) {
+            String what = describe(view);
+            assertTrue("no size: " + what, view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue("no word, hint or image: " + what, labelled(view));
+            Rect rect = new Rect();
+            boolean visible = view.getGlobalVisibleRect(rect);
+            assertTrue("outside the window: " + what, visible || inScrollingParent(view));
+            seen.add(visible ? rect : null);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            for (int j = i + 1; j < items.size(); j++) {
+                Rect a = seen.get(i);
+                Rect b = seen.get(j);
+                if (a != null && b != null && floating(items.get(i)) == floating(items.get(j))) {
+                    Rect both = new Rect();
+                    assertTrue("overlap: " + describe(items.get(i)) + " and " + describe(items.get(j)),
+                            !both.setIntersect(a, b) || both.width() <= 2 || both.height() <= 2);
+                }
+            }
+        }
+        String folder = System.getProperty("screens");
+        if (folder != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            new File(folder).mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void collect(View view, List<View> items) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), items);
+            }
+        } else if (view instanceof EditText || view instanceof CompoundButton
+                || (view instanceof TextView && (((TextView) view).length() > 0 || view.isClickable()))
+                || (view instanceof ImageView && view.isClickable())) {
+            items.add(view);
+        }
+    }
+
+    private static boolean labelled(View view) {
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return true;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        TextView text = (TextView) view;
+        if (text.length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) {
+            return true;
+        }
+        for (ViewParent parent = view.getParent(); view instanceof EditText && parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof TextInputLayout && ((TextInputLayout) parent).getHint() != null) {
+                return true;
+            }
+        }
+        if (view instanceof CompoundButton) {
+            // A check box or switch labelled by a text beside it in its row.
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof TextView && row.getChildAt(i) != view && ((TextView) row.getChildAt(i)).length() > 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) {
+            if (drawable != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean inScrollingParent(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View group = (View) parent;
+            if (parent instanceof AdapterView || group.canScrollVertically(1) || group.canScrollVertically(-1)
+                    || group.canScrollHorizontally(1) || group.canScrollHorizontally(-1)
+                    || parent.getClass().getName().matches(".*(ScrollView|RecyclerView|ViewPager).*")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean floating(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getClass().getName().matches(".*(FloatingActionButton|Snackbar).*")
+                    || (at.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) at.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + " " + id + text;
     }
 }
