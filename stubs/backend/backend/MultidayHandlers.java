@@ -125,7 +125,8 @@ final class MultidayHandlers {
     /**
      * One option list per class and duration, each with one option per passenger: the fare of km
      * for the passenger's age category and discount, times trips a day, times the days. Prices in
-     * cents; travel dates in seconds, from the day asked for to the end of the duration.
+     * cents; travel dates in seconds, from the time asked for to the end of the duration: 24 hours
+     * on, or midnight ending the last day of a duration in days.
      */
     private JsonObject pricing(BackendServer.Call call, String errorField, int itinerary, List<Integer> classes,
                                List<Duration> durations, int km, int tripsPerDay) {
@@ -148,7 +149,8 @@ final class MultidayHandlers {
                     options.add(BackendServer.obj("calculation", km + " km x " + tripsPerDay + " x " + duration.days,
                             "classId", travelClass, "durationUnit", duration.unit, "durationValue", duration.value,
                             "itinerary", itinerary, "price", cents, "priceType", 1, "product", 1,
-                            "travelDate", travelDate, "travelDateTo", travelDate + duration.days * 86_400L));
+                            "travelDate", travelDate, "travelDateTo", duration.unit == 1 ? travelDate + duration.days * 86_400L
+                                    : java.time.Instant.ofEpochSecond(travelDate).atZone(tt.zone).toLocalDate().plusDays(duration.days).atStartOfDay(tt.zone).toEpochSecond()));
                 }
                 optionLists.add(BackendServer.obj("options", options));
             }

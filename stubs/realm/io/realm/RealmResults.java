@@ -19,6 +19,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     final Class<E> clazz;
     private final Supplier<List<Object>> plan;
     private volatile boolean loaded;
+    private RealmResults<E> parent; // the async results a sort() was made from: loads with it
     private List<Object> cache;
     private long cacheMods = -1;
 
@@ -39,7 +40,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
      * change what matches without the store noticing, so there every call but get() re-runs it.
      */
     private List<Object> rows(boolean recheck) {
-        if (!loaded) {
+        if (!isLoaded()) {
             return Collections.emptyList();
         }
         synchronized (RealmStore.LOCK) {
@@ -59,20 +60,24 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         new Handler(looper).post(() -> {
             loaded = true;
             for (RealmStore.Watch w : store.watches) {
-                if (w.results == this) {
+                if (w.results.follows(this)) {
                     RealmStore.deliver(w, true);
                 }
             }
         });
     }
 
+    private boolean follows(RealmResults<?> results) {
+        return this == results || (parent != null && parent.follows(results));
+    }
+
     public boolean isLoaded() {
-        return loaded;
+        return loaded && (parent == null || parent.isLoaded());
     }
 
     public boolean load() {
         loaded = true;
-        return true;
+        return parent == null || parent.load();
     }
 
     @Override
@@ -130,11 +135,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         List<String> fields = Collections.singletonList(fieldName);
         List<Sort> orders = Collections.singletonList(sortOrder);
         RealmResults<E> parent = this;
-        return new RealmResults<>(realm, store, clazz, () -> {
+        RealmResults<E> sorted = new RealmResults<>(realm, store, clazz, () -> {
             List<Object> rows = new ArrayList<>(parent.rows());
             RealmQuery.sort(rows, fields, orders);
             return rows;
         }, true);
+        sorted.parent = this;
+        return sorted;
     }
 
     @Override
@@ -189,7 +196,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
             throw new IllegalArgumentException("Listener should not be null");
         }
         RealmStore.Watch w = new RealmStore.Watch(this, listener);
-        if (loaded) {
+        if (isLoaded()) {
             synchronized (RealmStore.LOCK) {
                 w.lastRows = new ArrayList<>(rows());
                 w.lastState = RealmStore.state(w.lastRows);

@@ -204,10 +204,10 @@ public class CartPaymentTest {
         MainActivity main = openCart();
         CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN);
         TextInputLayout email = cart.getView().findViewById(R.id.emailInput);
-        TextInputLayout confirm = cart.getView().findViewById(R.id.confirmEmailInput);
+        waitFor("the cart lists the journey", () -> sk.dormelin.mobapp.android.UserActions.texts(cart.getView().findViewById(R.id.recyclerView))
+                .containsAll(List.of("Bratislava hl.st.", "Trnava")));
 
         type(email.getEditText(), "jana.novakova@example.com");
-        type(confirm.getEditText(), "jana.novakova@example.com");
         tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
 
         Intent termsIntent = next(main, OrderTermsAndConditionsActivity.class);
@@ -232,6 +232,9 @@ public class CartPaymentTest {
         PaymentErrorActivity error = Robolectric.buildActivity(PaymentErrorActivity.class, next(unpaid, PaymentErrorActivity.class)).setup().get();
         assertEquals("The payment of order " + orderId + " was not completed.",
                 ((TextView) error.findViewById(R.id.n0x7f0a0166)).getText().toString());
+        // Retry asks for the payment again and opens its page.
+        tap(error.findViewById(R.id.n0x7f0a0167));
+        assertEquals(paymentUrl, next(error, sk.dormelin.mobapp.android.ui.WebViewActivity.class).getStringExtra("ARG_URL"));
 
         // Paid (the test's own call): the way back brings the tickets and the route is purchased.
         assertTrue(BackendServer.markPaid(backendUrl, orderId));
@@ -255,7 +258,6 @@ public class CartPaymentTest {
     /** Types the address twice and taps buy, as a user does on the cart. */
     private static void buy(CartFragment cart, String address) {
         type(((TextInputLayout) cart.getView().findViewById(R.id.emailInput)).getEditText(), address);
-        type(((TextInputLayout) cart.getView().findViewById(R.id.confirmEmailInput)).getEditText(), address);
         tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
     }
 

@@ -389,7 +389,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
                         CustomTabsHelper.openUrlForResult(PaymentErrorActivity.this, paymentEntity.getPaymentURL());
                     } else {
                         // Chrome Android CustomTab is not available, fallback to normal WebView
-                        WebViewActivity.start(getBaseContext(), paymentEntity.getPaymentURL(), R.string.payment_title, WebViewTypeEnum.PAYMENT);
+                        WebViewActivity.start(PaymentErrorActivity.this, paymentEntity.getPaymentURL(), R.string.payment_title, WebViewTypeEnum.PAYMENT);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                     PaymentErrorActivity.this.finish();

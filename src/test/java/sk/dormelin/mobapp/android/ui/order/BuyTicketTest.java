@@ -289,7 +289,7 @@ public class BuyTicketTest {
             app.cart.CartFragment cart = (app.cart.CartFragment) main.getSupportFragmentManager().getFragments().stream()
                     .filter(fragment -> fragment instanceof app.cart.CartFragment).findFirst().orElseThrow();
             RecyclerView cartList = cart.requireView().findViewById(R.id.recyclerView);
-            UserActions.waitFor("the cart's route", () -> cartList.isShown() && cartList.getAdapter().getItemCount() > 0);
+            UserActions.waitFor("the cart lists the route", () -> UserActions.texts(cartList).containsAll(List.of("Bratislava hl.st.", "Trenčín")));
 
         } finally {
             BackendServer.stop(backendUrl);

@@ -53,6 +53,9 @@ import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MultidayTicketsTest {
 
+    /** The intent the last offer starts: the cart. */
+    private static Intent cartIntent;
+
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("a next screen is started from " + from, intent);
@@ -134,7 +137,8 @@ public class MultidayTicketsTest {
         BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
         waitFor("the offer", toCart::isShown);
         tap(toCart.getNextWrapper());
-        assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", shadowOf(offer).getNextStartedActivity().getAction());
+        cartIntent = shadowOf(offer).getNextStartedActivity();
+        assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
         Realm realm = Realm.getDefaultInstance();
         List<MultidayRouteEntity> inCart = realm.copyFromRealm(realm.where(MultidayRouteEntity.class).findAll());
         realm.close();
@@ -178,6 +182,23 @@ public class MultidayTicketsTest {
             assertTrue(cart.get(2).isTimeRoute());
             assertEquals("[690]", cart.get(2).getPrices().toString());
             assertEquals(3, cart.size());
+
+            MainActivity cartScreen = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
+            RecyclerView cartList = cartScreen.findViewById(R.id.recyclerView);
+            waitFor("the cart's tickets", () -> UserActions.texts(cartList).contains("Bratislava hl.st."));
+            List<String> listed = new ArrayList<>();
+            for (int row = 0; row < cartList.getAdapter().getItemCount(); row++) {
+                cartList.scrollToPosition(row);
+                UserActions.idle();
+                listed.addAll(UserActions.texts(cartList.findViewHolderForAdapterPosition(row).itemView));
+            }
+            // The cart lists the line and regional tickets by their stations and the network ticket by its product,
+            // valid for the month's 30 days to midnight.
+            assertTrue(listed.toString(), listed.containsAll(List.of("Bratislava hl.st.", "Trenčín", "Trnava", main.getString(cart.get(0).getMultidayProductEnum().getTitleRes()))));
+            java.time.LocalDate from = java.time.Instant.ofEpochMilli(cart.get(0).getTravelTimestamp()).atZone(java.time.ZoneId.of("Europe/Bratislava")).toLocalDate();
+            String validity = from.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " - "
+                    + from.plusDays(29).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.")) + " 24:00";
+            assertTrue(listed.toString(), listed.contains(validity));
         } finally {
             BackendServer.stop(backendUrl);
         }
