@@ -36,12 +36,19 @@ final class AccountHandlers {
     static final class Offer {
         final String id; final List<Timetable.Leg> legs; final int travelClass; final BigDecimal price; final long expiration;
         boolean ordered;
+        /** The order's passenger of this offer as the app sends it (firstName, lastName, ticketRequired, reservation). */
+        JsonObject passenger = new JsonObject();
+        /** The place held on each leg: the last one taken (reservations/availability shows places 1 to taken occupied). */
+        final List<Integer> places = new ArrayList<>();
         Offer(String id, List<Timetable.Leg> legs, int travelClass, BigDecimal price, long expiration) {
             this.id = id; this.legs = legs; this.travelClass = travelClass; this.price = price; this.expiration = expiration;
         }
         boolean hold(BackendServer server, int seats) {
             for (Timetable.Leg leg : legs) {
-                server.seatsTaken.merge(leg.train.number + "|" + leg.date + "|" + travelClass, seats, Integer::sum);
+                int taken = server.seatsTaken.merge(leg.train.number + "|" + leg.date + "|" + travelClass, seats, Integer::sum);
+                if (seats > 0) {
+                    places.add(taken);
+                }
             }
             return true;
         }
@@ -135,6 +142,7 @@ final class AccountHandlers {
                     if (offer.expiration < BackendServer.now()) {
                         throw new BackendServer.HttpError(410, "Offer " + offer.id + " has expired");
                     }
+                    offer.passenger = passenger.getAsJsonObject();
                     found.add(offer);
                 }
             }
@@ -247,20 +255,50 @@ final class AccountHandlers {
             numbers.add(number);
             Timetable.Leg first = offer.legs.get(0);
             Timetable.Leg last = offer.legs.get(offer.legs.size() - 1);
-            // One reservation entry per leg, timed as the route's segments (the app pairs tickets with routes by them).
+            // One reservation entry per leg, timed as the route's segments (the app pairs tickets with routes by them), in
+            // the app's values: class TrainClassEnum, kind ReservationKindEnum (-1 none), wagon and place -1 without a seat.
             JsonArray segments = new JsonArray();
-            for (Timetable.Leg leg : offer.legs) {
-                segments.add(BackendServer.obj("trainClass", offer.travelClass, "departureTimestamp", tt.departure(leg),
-                        "arrivalTimestamp", tt.arrival(leg), "relativePosition", 0, "reservationType", 0, "placeNumber", null, "wagonNumber", null));
+            boolean seated = false;
+            for (int i = 0; i < offer.legs.size(); i++) {
+                Timetable.Leg leg = offer.legs.get(i);
+                JsonObject seat = seatReservation(offer.passenger, i);
+                seated |= seat != null;
+                segments.add(BackendServer.obj("trainClass", PricingHandlers.trainClassValue(offer.travelClass), "departureTimestamp", tt.departure(leg),
+                        "arrivalTimestamp", tt.arrival(leg), "relativePosition", 0,
+                        "reservationType", seat == null ? -1 : BackendServer.integer(seat, "reservationCategory", -1),
+                        "placeNumber", seat == null ? -1 : chosen(seat, "placeNumber", i < offer.places.size() ? offer.places.get(i) : -1),
+                        "wagonNumber", seat == null ? -1 : chosen(seat, "wagonNumber", offer.travelClass)));
             }
+            // A passenger without a ticket (ticketRequired false) has a reservation only: TicketTypeEnum TICKET 0, RESERVATION 1;
+            // TicketProductTypeEnum TICKET 0, RESERVATION 1, TICKET_WITH_RESERVATION 2.
+            boolean ticket = BackendServer.bool(offer.passenger, "ticketRequired", true);
             order.tickets.add(BackendServer.obj("aztecCode", aztec(number + ";" + first.train.number + ";" + first.date + ";" + offer.price),
-                    "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number, "ticketType", 1,
+                    "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number,
+                    "ticketType", ticket ? 0 : 1,
+                    "firstName", BackendServer.str(offer.passenger, "firstName", null), "lastName", BackendServer.str(offer.passenger, "lastName", null),
                     "itinerary", first.train.route.get(first.from).station.name + " - " + last.train.route.get(last.to).station.name,
                     "validFromTimestamp", tt.departure(first), "validToTimestamp", tt.at(last.date, 28 * 60),
-                    "paymentEmail", order.email, "refunded", false, "ticketProductTypeId", 1,
+                    "paymentEmail", order.email, "refunded", false, "ticketProductTypeId", !ticket ? 1 : seated ? 2 : 0,
                     "documentDescription", "Cestovný lístok, " + offer.travelClass + ". trieda", "ticketSegmentReservations", segments));
         }
         return String.join(",", numbers);
+    }
+
+    /** The passenger's seat reservation on the leg (its segmentOrder, a reservationCategory of 0 or more), or null. */
+    private static JsonObject seatReservation(JsonObject passenger, int segmentOrder) {
+        for (JsonElement element : BackendServer.list(passenger, "reservation")) {
+            JsonObject reservation = element.getAsJsonObject();
+            if (BackendServer.integer(reservation, "segmentOrder", 0) == segmentOrder && BackendServer.integer(reservation, "reservationCategory", -1) >= 0) {
+                return reservation;
+            }
+        }
+        return null;
+    }
+
+    /** The wagon or place the passenger picked on the seat map, else (the app sends -1) the one the stand-in gives. */
+    private static int chosen(JsonObject reservation, String name, int given) {
+        int picked = BackendServer.integer(reservation, name, -1);
+        return picked > 0 ? picked : given;
     }
 
     /** Base64 PNG of an Aztec code of the text. */

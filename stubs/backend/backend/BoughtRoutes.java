@@ -17,7 +17,7 @@ final class BoughtRoutes {
         this.tt = server.timetable;
     }
 
-    /** One paid order per bought route: the train's run on today plus days, priced by the fare rules, its ticket issued. */
+    /** One paid order per bought route: the train's run on today plus days, priced by the fare rules, its seat held, its ticket issued. */
     void register() {
         for (Timetable.Account account : tt.data.accounts) {
             if (account.boughtRoutes == null) {
@@ -32,9 +32,15 @@ final class BoughtRoutes {
                 }
                 LocalDate date = LocalDate.now(tt.zone).plusDays(bought.days);
                 Timetable.Leg leg = new Timetable.Leg(tt.data.trains.indexOf(train), train, date, from, to);
-                BigDecimal price = tt.fare(tt.km(leg), bought.travelClass, bought.ageCategoryId, bought.ageCategoryDiscountId, false, train);
+                BigDecimal price = tt.fare(tt.km(leg), bought.travelClass, bought.ageCategoryId, bought.ageCategoryDiscountId, false, train)
+                        .add(bought.reserved ? BackendServer.money(tt.data.prices.reservation) : BigDecimal.ZERO);
                 AccountHandlers.Offer offer = new AccountHandlers.Offer(server.newId("PO"), List.of(leg), bought.travelClass, price, tt.departure(leg));
                 offer.ordered = true;
+                // The account holder travels, with a seat of the class if reserved; the seat is held on the train's run.
+                offer.passenger = BackendServer.obj("firstName", account.name, "lastName", account.surname, "ticketRequired", true,
+                        "reservation", List.of(BackendServer.obj("segmentOrder", 0, "trainClass", PricingHandlers.trainClassValue(bought.travelClass),
+                                "reservationCategory", bought.reserved ? PricingHandlers.seatKind(bought.travelClass) : -1, "wagonNumber", -1, "placeNumber", -1)));
+                offer.hold(server, 1);
                 AccountHandlers.Order order = new AccountHandlers.Order(server.newId("OR"), List.of(offer), price, tt.departure(leg),
                         account.accountId, "CARD");
                 order.email = account.email;

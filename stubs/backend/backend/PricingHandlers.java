@@ -58,7 +58,7 @@ final class PricingHandlers {
     }
 
     /** Seat reservation kind (ReservationKindEnum) of a class: SEAT_1_CLASS 0, SEAT_2_CLASS 4. */
-    private static int seatKind(int travelClass) {
+    static int seatKind(int travelClass) {
         return travelClass == 1 ? 0 : 4;
     }
 

@@ -53,8 +53,8 @@ final class Timetable {
         List<Registration> registrations; List<Card> cards; List<BoughtRoute> boughtRoutes;
         transient long tokenExpiration;
     }
-    /** A route the account bought earlier: train, from and to stations, run date in days from today. */
-    static final class BoughtRoute { String train; String from; String to; int days; int travelClass; int ageCategoryId; int ageCategoryDiscountId; }
+    /** A route the account bought earlier: train, from and to stations, run date in days from today, with a seat reservation or not. */
+    static final class BoughtRoute { String train; String from; String to; int days; int travelClass; int ageCategoryId; int ageCategoryDiscountId; boolean reserved; }
     static final class IdText { int id; String description; }
     static final class News { String title; int daysAgo; String path; }
     static final class Data {

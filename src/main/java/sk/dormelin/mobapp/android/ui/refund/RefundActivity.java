@@ -7,6 +7,7 @@ import app.network.ApiErrorHandler;
 import app.network.RequestBuilder;
 import app.network.RequestQueueHolder;
 import app.network.ResponseType;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -102,9 +103,11 @@ public class RefundActivity extends AppCompatActivity {
     private void submitRefund() {
         RefundModeEnum refundMode = viewModel.getRefundMode();
         String accountNumber = viewModel.getAccountNumber();
-        // Without a valid IBAN the refund mode row shows its message and nothing is sent.
-        if (viewModel.isRefundInProgress() || refundMode == null
-                || (refundMode == RefundModeEnum.BANK_ACCOUNT && (accountNumber == null || accountNumber.isEmpty()))) {
+        android.widget.EditText ibanEdit = findViewById(ResourceIds.ibanEdit);
+        // Without a valid IBAN in the field (less the mask's spaces; the row hands on only valid ones) the row shows its
+        // message and nothing is sent.
+        if (viewModel.isRefundInProgress() || refundMode == null || (refundMode == RefundModeEnum.BANK_ACCOUNT
+                && (accountNumber == null || !accountNumber.equals(ibanEdit.getText().toString().replace(" ", ""))))) {
             return;
         }
         List<RefundEntity> documents = new ArrayList<>();

@@ -34,8 +34,9 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
 
 /**
  * The refund job: from a bought ticket's screen the refund screen shows the refund the stand-in
- * computed (price 4.20 less its fee of 1.00), refuses an IBAN with a wrong check digit with the
- * code's message, and with a valid IBAN sends the refund: the ticket is then refunded.
+ * computed (price 4.20 less its fee of 1.00), refuses an IBAN edited from a valid one into one with a
+ * wrong check digit with the code's message and sends nothing, and with a valid IBAN sends the
+ * refund: the ticket is then refunded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
@@ -66,10 +67,15 @@ public class RefundTest {
             refundBox.performClick();
             idle();
             assertTrue("the ticket is marked for refunding", refundBox.isChecked());
+            // A valid IBAN typed, then edited into one with a wrong check digit: the field says so and nothing is sent.
             TextInputLayout ibanLayout = refund.findViewById(R.id.ibanLayout);
+            type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637541");
             type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637542");
             assertEquals(refund.getString(R.string.ibanInvalid), String.valueOf(ibanLayout.getError()));
             tap(refund.findViewById(R.id.a_refund_submit));
+            for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                idle();
+            }
             assertTrue("nothing is sent without a valid IBAN", !refund.isFinishing());
 
             type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637541");

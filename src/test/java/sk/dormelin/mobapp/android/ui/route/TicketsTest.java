@@ -30,6 +30,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
@@ -96,8 +97,9 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
 /**
  * The tickets job: the signed-in account's tickets come from the stand-in through the tickets tab's
  * sync (offline, the tab says so); the tab lists the current route (an empty database shows the
- * blank state), which opens on the ticket screen and its tickets on the detail screen with the Aztec
- * image and the CODE_128 barcode of the document number; the departure reminder the sync set opens
+ * blank state), which opens on the ticket screen (its class, wagon and place as the stand-in issued
+ * them) and its tickets on the detail screen (type, passenger, seat) with the Aztec image and the
+ * CODE_128 barcode of the document number; the departure reminder the sync set opens
  * the route's notifications from the ticket screen; the route whose ticket has expired is in the
  * drawer's history; the train-state sync of the run the stand-in flags brings its cancellation, whose
  * alternative transport opens, and a changed order of coaches, whose notice opens. connection and
@@ -195,7 +197,7 @@ public class TicketsTest {
     /** Scrolls the screen as a user does until the view is in the middle of the window. */
     static void scrollTo(View view) {
         View parent = view;
-        while (!(parent instanceof NestedScrollView)) {
+        while (!(parent instanceof NestedScrollView || parent instanceof ScrollView)) {
             parent = (View) parent.getParent();
         }
         int[] at = new int[2];
@@ -249,6 +251,14 @@ public class TicketsTest {
             account.setRpIdBarcode("5003");
             accounts.update(account, true);
         }
+    }
+
+    /** The screen shows the text: scrolled to as a user scrolls to read it. */
+    private static void shows(Activity screen, String text) {
+        View view = UserActions.withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("shown: " + text, view);
+        scrollTo(view);
+        assertOnScreen(view);
     }
 
     /** The tab's sync button in the toolbar (the same sync as pulling the list down). */
@@ -320,12 +330,19 @@ public class TicketsTest {
             tap(list.getChildAt(0));
 
             TicketActivity ticketScreen = next(main, TicketActivity.class);
+            // Eva's first-class ticket with a seat reserved, as the stand-in issued it: the first seat of the class's
+            // wagon (1), its type and her name.
+            shows(ticketScreen, main.getString(R.string.train_class_first) + ", " + main.getString(R.string.wagon_and_place, 1, "1"));
             tap(ticketScreen.findViewById(R.id.appbar_button));
             TicketsDetailActivity detail = next(ticketScreen, TicketsDetailActivity.class);
             idle();
             ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
             waitFor("the Aztec image", () -> img.getDrawable() != null);
             assertOnScreen(img);
+            shows(detail, main.getString(R.string.ticket_product_type_ticket_with_reservation));
+            shows(detail, "Eva Horváthová");
+            shows(detail, main.getString(R.string.ticket_segment_reservation_template_without_train_class, 1, 1));
+            scrollTo(img);
 
             // The image opens the barcode dialog; its button the linear barcode of the document number.
             tap(img);
