@@ -154,7 +154,7 @@ public class TicketsTest {
         ticket.setDocumentNumberBarcode(documentNumber);
         ticket.setAztecCode(aztec(documentNumber));
         ticket.setPrice(price);
-        ticket.setTicketType(1);
+        ticket.setTicketType(0);
         ticket.setPassengerType(1);
         ticket.setFirstName("Jana");
         ticket.setLastName("Nováková");
