@@ -91,7 +91,8 @@ final class JourneyHandlers {
             throw new BackendServer.HttpError(400, "Departure and arrival station are the same");
         }
         boolean departure = !"false".equalsIgnoreCase(call.q("departure"));
-        long time = call.longParam("travelDate", BackendServer.now());
+        // The timetable is in whole minutes: a travel date within a minute asks for that minute's trains.
+        long time = call.longParam("travelDate", BackendServer.now()) / 60_000L * 60_000L;
         if (direction > 0) {
             time = call.longParam("connectionNextTime", null) * 60_000L;
         } else if (direction < 0) {
@@ -395,7 +396,7 @@ final class JourneyHandlers {
         JsonArray types = new JsonArray();
         for (Timetable.TrainType t : tt.data.trainTypes) {
             types.add(BackendServer.obj("value", t.value, "name", t.name, "description", t.description, "category", t.category,
-                    "defaultState", true, "preference_key", "train_type_" + t.name.toLowerCase()));
+                    "defaultState", true, "preference_key", t.key));
         }
         return BackendServer.obj("lang", call.header("lang") == null ? "sk" : call.header("lang"),
                 "barcodeSeqRotationIntervalMillis", 30_000L, "notificationTtlDays", 14, "ageCategories", ages, "trainTypes", types,

@@ -32,7 +32,7 @@ final class Timetable {
 
     /** noTimetableCoordinates: the railway's timetable lacks its coordinates (its stops carry none); geocoding finds it by name. */
     static final class Station { String uic; String name; double lat; double lon; boolean noTimetableCoordinates; }
-    static final class TrainType { long value; String name; String description; String category; double supplement; }
+    static final class TrainType { long value; String key; String name; String description; String category; double supplement; }
     static final class Train {
         String number; String name; String carrier; int type; List<Integer> days; int delayMinutes;
         Map<String, Integer> seats; List<List<Object>> stops;

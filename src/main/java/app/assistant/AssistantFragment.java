@@ -97,6 +97,8 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	 * clears the flag.
 	 */
 	private boolean searchPending;
+	/** Parameters given before the search page was there: applied once the pager has laid it out. */
+	private Runnable pendingParameters;
 
 	public AssistantFragment() {}
 
@@ -165,6 +167,11 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 			if ( searchPending && position == 0 ) {
 				searchPending = false;
 				showSearchResults( searchParameters, true, true );
+			}
+			if ( pendingParameters != null && position == 0 ) {
+				Runnable apply = pendingParameters;
+				pendingParameters = null;
+				apply.run();
 			}
 		}
 	}
@@ -326,14 +333,16 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	}
 
 	/**
-	 * Switches to the search page first. If that page has no fragment yet, the parameters are
-	 * dropped.
+	 * Switches to the search page first. If that page has no fragment yet, the parameters wait for
+	 * it.
 	 */
 	public void applySearchParameters( SearchParametersEntity searchParameters, boolean searchAllPages, boolean resetSorting ) {
 		selectSearchPage();
 		SearchTabsFragment searchFragment = (SearchTabsFragment)getSearchFragment(0);
 		if ( null != searchFragment ) {
 			searchFragment.applyParametersIfPageExists( searchParameters, searchAllPages, resetSorting );
+		} else {
+			pendingParameters = () -> applySearchParameters( searchParameters, searchAllPages, resetSorting );
 		}
 	}
 

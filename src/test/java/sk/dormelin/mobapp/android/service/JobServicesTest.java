@@ -212,7 +212,7 @@ public class JobServicesTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(RealmManager.createInitDao(realm).getFirst().isRemote());
             assertEquals(5, RealmManager.createAgeCategoryDao(realm).getAll().size());
-            assertEquals(4, RealmManager.createInitDao(realm).getFirst().getTrainTypes().size());
+            assertEquals(5, RealmManager.createInitDao(realm).getFirst().getTrainTypes().size());
         }
         UserActions.idle();
         assertEquals(1, received.size());

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseFormBinding;
@@ -42,25 +42,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import res.Ids;
+import sk.dormelin.mobapp.android.AppStart;
+import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.extendedsearch.SearchParametersEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantFavoritesRouteFragment;
 import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantSearchFormFragment;
+import sk.dormelin.mobapp.android.ui.settings.SettingsActivity;
 
 /**
- * The connection search job as a user runs it: on the main screen's search form, pick the two
- * stations through the station search (typed part of a name, answered by the stand-in), a date
- * and a time, search; the results list the stand-in's connections after that time with prices
- * from and delays, page further, and a search saved as favourite shows in the form's favourites
- * and in the drawer's search history. Searching without a station gets the form's message.
+ * The connection search job as a user runs it, from the start with the init data stored: "prices
+ * from" switched on in the settings; on the main screen's search form, pick the two stations
+ * through the station search (typed part of a name, answered by the stand-in), a date and a time,
+ * search; the results list the stand-in's connections from that minute on with prices from and
+ * delays, page further; a search saved as favourite shows in the form's favourites and searches
+ * again when tapped, and its entry in the drawer's search history fills the form. Searching
+ * without a station gets the form's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -95,6 +100,20 @@ public class SearchResultsTest {
         return null;
     }
 
+    /** Opens the drawer and taps the entry by its title. */
+    private static void drawerEntry(MainActivity main, int entry) {
+        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+        drawer.openDrawer(GravityCompat.START, false);
+        UserActions.idle();
+        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
+        RecyclerView entries = (RecyclerView) navigation.getChildAt(0);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        UserActions.idle();
+        UserActions.tap(UserActions.withText(navigation, navigation.getMenu().findItem(entry).getTitle().toString()));
+        drawer.closeDrawer(GravityCompat.START, false);
+        UserActions.idle();
+    }
+
     /** Taps the station field, types part of a name, picks the row named station; returns the names listed. */
     private static List<String> pickStation(MainActivity main, ViewGroup field, String typed, String station) throws Exception {
         UserActions.tap(editText(field));
@@ -124,11 +143,13 @@ public class SearchResultsTest {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
         try {
-            // The user has "price from" on in the search settings.
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putBoolean("pref_send_route_price_from", true).commit();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SplashActivity splash = AppStart.withInitData();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
             UserActions.idle();
+            // The user switches "prices from" on in the settings.
+            drawerEntry(main, Ids.SETTINGS);
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            UserActions.tap(UserActions.withText(settings.getWindow().getDecorView(), settings.getString(R.string.settingsRoutePriceFrom)));
             AssistantSearchFormFragment formFragment = find(main.getSupportFragmentManager(), AssistantSearchFormFragment.class);
             assertNotNull("the search form is on the main screen", formFragment);
             SearchFormBinding form = DataBindingUtil.getBinding(formFragment.requireView());
@@ -151,7 +172,7 @@ public class SearchResultsTest {
             UserActions.tap(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
             UserActions.tap(form.secondSearchInput);
             TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            timePicker.updateTime(8, 0);
+            timePicker.updateTime(9, 0);
             UserActions.tap(timePicker.getButton(DialogInterface.BUTTON_POSITIVE));
             UserActions.tap(form.addButton);
 
@@ -164,14 +185,13 @@ public class SearchResultsTest {
             UserActions.waitFor("connections listed", () -> model.getRoutes().getValue().size() > 0 && list.getChildCount() > 1);
             long chosen = results.getIntent().<SearchParametersEntity>getParcelableExtra("params").getTimeDateTimestamp();
             List<RouteEntity> firstPage = new ArrayList<>(model.getRoutes().getValue());
-            for (RouteEntity route : firstPage) {
-                assertTrue("departs after the chosen time", route.getDepartureTimestamp() >= chosen);
-            }
+            // The train that leaves at the chosen minute (09:00) comes first.
+            assertEquals(chosen / 60_000L * 60_000L, firstPage.get(0).getDepartureTimestamp());
             // The listed trains carry their delays, answered by train/delay.
             UserActions.waitFor("delays of the listed trains", () -> model.getRoutes().getValue().stream().allMatch(route -> route.getRouteSegments()
                     .stream().allMatch(segment -> segment.getTrain().getTrainDelay() != null)));
             String row = joined(list.getChildAt(1));
-            assertTrue(row, row.contains("Bratislava hl.st.") && row.contains("Trnava"));
+            assertTrue(row, row.contains("Bratislava hl.st.") && row.contains("Trnava") && row.contains("09:00"));
             assertTrue("price from shown: " + row, row.contains(results.getString(app.resources.StringIds.routePriceFrom, firstPage.get(0).getFormattedPriceFromString(results))));
             System.out.println("First connection: " + row);
 
@@ -201,17 +221,27 @@ public class SearchResultsTest {
             Fragment favourites = find(again.getSupportFragmentManager(), AssistantFavoritesRouteFragment.class);
             UserActions.waitFor("the favourite listed", () -> UserActions.texts(favourites.requireView()).contains("Trnava"));
             System.out.println("Favourites: " + joined(favourites.requireView()));
+            // Scrolled to and tapped, the favourite searches again.
+            View card = UserActions.withText(favourites.requireView(), "Trnava");
+            card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+            UserActions.tap(card);
+            Intent favouriteSearch = shadowOf(again).getNextStartedActivity();
+            assertEquals(SearchResultsActivity.class.getName(), favouriteSearch.getComponent().getClassName());
+            SearchResultsActivity favouriteResults = Robolectric.buildActivity(SearchResultsActivity.class, favouriteSearch).setup().get();
+            RecyclerView favouriteList = DataBindingUtil.<SearchScreenBinding>getBinding(((ViewGroup) favouriteResults.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+            UserActions.waitFor("the favourite's connections", () -> favouriteList.getChildCount() > 1 && joined(favouriteList.getChildAt(1)).contains("Trnava"));
 
-            // The drawer's search history lists it too.
-            DrawerLayout drawer = again.findViewById(Ids.DRAWER_LAYOUT);
-            drawer.openDrawer(GravityCompat.START, false);
-            NavigationView navigation = again.findViewById(Ids.MAIN_MENU);
-            again.onNavigationItemSelected(navigation.getMenu().findItem(Ids.SEARCH_HISTORY));
-            drawer.closeDrawer(GravityCompat.START, false);
-            UserActions.idle();
+            // The drawer's search history lists it too; its entry fills the form.
+            drawerEntry(again, Ids.SEARCH_HISTORY);
             Fragment history = find(again.getSupportFragmentManager(), cart.SearchHistoryFragment.class);
             assertNotNull(history);
             UserActions.waitFor("the search in the history", () -> UserActions.texts(history.requireView()).contains("Bratislava hl.st. – Trnava"));
+            UserActions.tap(UserActions.withText(history.requireView(), "Bratislava hl.st. – Trnava"));
+            MainActivity filled = Robolectric.buildActivity(MainActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+            UserActions.idle();
+            SearchFormBinding historyForm = DataBindingUtil.getBinding(find(filled.getSupportFragmentManager(), AssistantSearchFormFragment.class).requireView());
+            assertEquals("Bratislava hl.st.", historyForm.stationLocationView.getText().toString());
+            assertEquals("Trnava", historyForm.locationView.getText().toString());
         } finally {
             BackendServer.stop(backendUrl);
         }
