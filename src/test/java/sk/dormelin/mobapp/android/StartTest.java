@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -72,6 +73,11 @@ public class StartTest {
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            // The app in the foreground: the process lifecycle has the app's observer schedule its syncs.
+            JobScheduler jobs = main.getSystemService(JobScheduler.class);
+            for (int job : new int[] {2000, 1567, 1568}) {
+                assertNotNull("job " + job + " is scheduled", jobs.getPendingJob(job));
+            }
 
             List<String> texts = new ArrayList<>();
             collectTexts(main.getWindow().getDecorView(), texts);

@@ -25,7 +25,6 @@ import android.os.PersistableBundle;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,7 +58,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sk.dormelin.mobapp.android.AppStart;
-import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
@@ -105,9 +103,9 @@ public class JobServicesTest {
         return url;
     }
 
-    /** The app coming to the foreground, as ProcessLifecycleOwner reports it to the app's observer. */
+    /** The app coming to the foreground: its main screen starts, and the process lifecycle tells the app's observer. */
     private static void appToForeground() {
-        new SmartRailAppLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+        Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @After
@@ -265,11 +263,10 @@ public class JobServicesTest {
         AppStart.signIn(1001, System.currentTimeMillis() + 86_400_000L * 20, 4);
 
         appToForeground();
-        // The first run asks for the valid tickets (Content-Id) and fetches them; the job schedules itself
-        // again, and the next run reads the end of the data (204) and goes on to the slower full sync.
+        // The start's sync, which the tickets tab schedules last, asks for the routes from a week back to a
+        // week ahead; the job schedules itself again, and the next run reads the end of the data.
         run(RouteSyncJobService.class, 1345);
         run(RouteSyncJobService.class, 1345);
-        assertNotNull("the full sync follows", scheduler().getPendingJob(1345));
         RouteEntity synced = storedRoute(orderId);
         assertNotNull("the paid route is synced", synced);
         assertEquals(StateEnum.PURCHASED, synced.getStateEnum());

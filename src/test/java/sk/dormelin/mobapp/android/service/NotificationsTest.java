@@ -6,18 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.view.AppPreferences;
@@ -30,6 +32,7 @@ import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import sk.dormelin.mobapp.android.R;
-import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
@@ -86,8 +88,14 @@ public class NotificationsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static void appToForeground() {
-        new SmartRailAppLifecycleObserver().onStart(ProcessLifecycleOwner.get());
+    /** The user leaves the app (each open screen paused and stopped) and starts it again. */
+    private static void leaveAndStartAgain(Activity... screens) {
+        for (Activity screen : screens) {
+            new Instrumentation().callActivityOnPause(screen);
+            new Instrumentation().callActivityOnStop(screen);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static JsonObject subscriptions() {
@@ -127,7 +135,6 @@ public class NotificationsTest {
         UserActions.waitFor("the route bought", () -> JobServicesTest.storedRoute(orderId).getStateEnum() == StateEnum.PURCHASED);
 
         // The app in the foreground subscribes the route's train for this device.
-        appToForeground();
         Robolectric.setupService(NotificationSubscriptionSyncJobService.class).onStartJob(JobServicesTest.take(1567));
         UserActions.waitFor("the subscription stored", () -> AppPreferences.getNotificationSubscription(app()) != null);
         assertEquals("601", subscriptions().getAsJsonArray("subscriptions").get(0).getAsJsonObject().get("trainNumber").getAsString());
@@ -211,7 +218,7 @@ public class NotificationsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> r.delete(RouteEntity.class));
         }
-        appToForeground();
+        leaveAndStartAgain(manage, orderScreen, centre, ticket, main);
         Robolectric.setupService(NotificationSubscriptionSyncJobService.class).onStartJob(JobServicesTest.take(1567));
         UserActions.waitFor("the subscription dropped", () -> subscriptions().getAsJsonArray("subscriptions").size() == 0);
     }

@@ -38,7 +38,6 @@ import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,7 +69,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sk.dormelin.mobapp.android.R;
-import sk.dormelin.mobapp.android.SmartRailAppLifecycleObserver;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.account.AccountDao;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
@@ -370,10 +368,9 @@ public class TicketsTest {
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
             assertOnScreen(history.getChildAt(0));
 
-            // The stand-in flagged the bought run as disrupted; the app back in the foreground checks
+            // The stand-in flagged the bought run as disrupted; the train-state sync of the app's start checks
             // its train's state: cancelled with a bus instead, and its coaches' order changed. The
             // ticket screen opens both notices.
-            new SmartRailAppLifecycleObserver().onStart(ProcessLifecycleOwner.get());
             runJob(TrainInfoSyncJobService.class, 2000);
             long routeId = stored.getId();
             waitFor("the train's state stored", () -> {
