@@ -1,23 +1,33 @@
 package splash;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Locale;
 
 import app.bindingadapters.view.AppPreferences;
 import logging.Logger;
 import sk.dormelin.mobapp.android.data.enums.LanguageEnum;
+import sk.dormelin.mobapp.android.service.SupportedApiVersionJobService;
 import sk.dormelin.mobapp.android.service.SyncJobScheduler;
+import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
 
 /**
  * View model of the splash screen: asks for the init data and the supported API version through
- * their jobs, and applies the saved language to the app's resources. It stays active until
- * {@link #cancel()}.
+ * their jobs, and applies the saved language to the app's resources. An unsupported API version
+ * leads to the current tickets with the drawer locked (MainActivity's REDIRECT_TO_CURRENT). It stays
+ * active until {@link #cancel()}.
  */
 public final class SplashViewModel extends ViewModel {
 
@@ -25,12 +35,21 @@ public final class SplashViewModel extends ViewModel {
 
     private boolean active = true;
 
+    private BroadcastReceiver unsupportedApiVersionReceiver;
+
+    private boolean timedOut;
+
+    private boolean redirected;
+
     public boolean isActive() {
         return active;
     }
 
     public void cancel() {
         active = false;
+        if (unsupportedApiVersionReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(unsupportedApiVersionReceiver);
+        }
     }
 
     public void observeInitData(AppCompatActivity activity) {
@@ -41,16 +60,51 @@ public final class SplashViewModel extends ViewModel {
     public void observeAppUpdate(AppCompatActivity activity) {
         context = activity.getApplicationContext();
         SyncJobScheduler.scheduleSupportedApiVersion(context);
+        if (unsupportedApiVersionReceiver == null) {
+            unsupportedApiVersionReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    observeNavigation(activity);
+                }
+            };
+            LocalBroadcastManager.getInstance(context).registerReceiver(unsupportedApiVersionReceiver,
+                    new IntentFilter(SupportedApiVersionJobService.UNSUPPORTED_API_VERSION_ACTION));
+        }
     }
 
-    /** The splash opens the main screen itself after its delay; nothing else leads away from it. */
+    /**
+     * An unsupported API version that the user has not been told of yet leads, once the splash has
+     * opened the main screen, to the redirect.
+     */
     public void observeNavigation(AppCompatActivity activity) {
         context = activity.getApplicationContext();
+        if (timedOut && !AppPreferences.isSupportedApiVersion(context) && !AppPreferences.INSTANCE.isUnsupportedApiVersionNotified(context)) {
+            redirect(activity);
+        }
     }
 
-    /** The jobs retry by their own backoff, so no timeout ends the splash's work. */
+    private void redirect(AppCompatActivity activity) {
+        if (active && !redirected) {
+            redirected = true;
+            AppPreferences.setUnsupportedApiVersionNotified(context, true);
+            activity.startActivity(new Intent(context, MainActivity.class).setAction("android.intent.action.REDIRECT_TO_CURRENT")
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        }
+    }
+
+    /**
+     * When the splash's time is up (after it opened the main screen), the last stored answer holds:
+     * the check's job may still be retrying by its backoff.
+     */
     public void observeTimeout(AppCompatActivity activity) {
         context = activity.getApplicationContext();
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(() -> handler.post(() -> {
+            timedOut = true;
+            if (!AppPreferences.isSupportedApiVersion(context)) {
+                redirect(activity);
+            }
+        }), SplashActivity.SPLASH_DURATION);
     }
 
     /** The code of the language saved in the preferences (SYSTEM gives the device's code). */

@@ -32,6 +32,7 @@ import sk.dormelin.mobapp.android.data.registration.RegistrationEntity
 import sk.dormelin.mobapp.android.data.route.MultidayRouteDao
 import sk.dormelin.mobapp.android.data.route.RouteDao
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardDao
+import sk.dormelin.mobapp.android.service.JobServiceManager
 
 class CreditViewModel(
     application: Application
@@ -159,6 +160,7 @@ class CreditViewModel(
                 account.rpId = jsonAccount.rpId
                 account.rpIdBarcode = jsonAccount.rpIdBarcode
                 accountDao().update(account)
+                JobServiceManager.scheduleTokenExchangeRequest(application, account.expiration)
 
                 return
             }

@@ -89,20 +89,7 @@ object SyncJobScheduler {
         // Only a Zssk account gets an exchange job. With no account nothing is scheduled, but the
         // Realm is still closed.
         if (tokenEntity != null && tokenEntity.isZsskAccount) {
-            val deadlineExtras = PersistableBundle()
-            // The service compares this expiration with the current time to decide between
-            // exchanging the token and cleaning the account.
-            deadlineExtras.putLong("JOB_DEADLINE", tokenEntity.expiration)
-            val jobService = ComponentName(context, TokenExchangeJobService::class.java)
-            // The backoff starts at one minute, which is MINUTE_MILLIS, and grows exponentially
-            // with each failed exchange.
-            val info = JobInfo.Builder(6, jobService).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPersisted(true).setBackoffCriteria(TokenExchangeJobService.MINUTE_MILLIS, JobInfo.BACKOFF_POLICY_EXPONENTIAL).setExtras(deadlineExtras).build()
-            val resultCode = getJobScheduler(context).schedule(info)
-            if (resultCode == JobScheduler.RESULT_SUCCESS) {
-                Debug.logd("Token exchange job request scheduled successfully!")
-            } else {
-                Debug.loge("Token exchange job request scheduling failed!")
-            }
+            JobServiceManager.scheduleTokenExchangeRequest(context, tokenEntity.expiration)
         }
         realm.close()
     }

@@ -39,7 +39,7 @@ public final class SplashActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
     //milliseconds
-    private static final int SPLASH_DURATION = 500;
+    public static final int SPLASH_DURATION = 500;
 
     private SplashViewModel viewModel;
 

@@ -17,10 +17,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.net.Network;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.PersistableBundle;
 
 import androidx.core.view.GravityCompat;
@@ -45,6 +47,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -70,6 +73,7 @@ import sk.dormelin.mobapp.android.service.sync.PaymentStatusSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.TrainInfoSyncJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.ui.account.AccountEditorActivity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
 
@@ -228,12 +232,16 @@ public class JobServicesTest {
         url = BackendServer.start();
         System.setProperty("backend.url", url);
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         JobService service = run(SupportedApiVersionJobService.class, 8);
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
         assertFalse(AppPreferences.isSupportedApiVersion(app()));
 
-        Intent toCurrent = new Intent(app(), MainActivity.class).setAction("android.intent.action.REDIRECT_TO_CURRENT");
+        // The splash opens the main screen, then leads on to the current tickets, where the drawer is locked.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent toCurrent = shadowOf(splash).getNextStartedActivity();
+        assertEquals("android.intent.action.REDIRECT_TO_CURRENT", toCurrent.getAction());
+        assertNull(shadowOf(splash).getNextStartedActivity().getAction());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toCurrent).setup().get();
         UserActions.idle();
         DrawerLayout drawer = main.findViewById(res.Ids.DRAWER_LAYOUT);
@@ -241,11 +249,23 @@ public class JobServicesTest {
     }
 
     @Test
-    public void loginSchedulesTheTokenExchangeWhichStoresTheNewTokenAndExpiry() throws Exception {
-        long expiration = System.currentTimeMillis() + 86_400_000L * 3;
-        AppStart.signIn(1001, expiration, 4);
-        // As the account editor does after a login.
-        JobServiceManager.INSTANCE.scheduleTokenExchangeRequest(app(), expiration);
+    public void aSignInAnsweredThroughTheBrowserSchedulesTheTokenExchangeWhichStoresTheNewTokenAndExpiry() throws Exception {
+        AppStart.withInitData();
+        // The sign-in page's answer in the browser: its intent: URL, a VIEW that the system resolves to the app.
+        HttpURLConnection page = (HttpURLConnection) new URL(url + "/iam/oauth/authorize").openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.setRequestMethod("POST");
+        page.setDoOutput(true);
+        try (OutputStream out = page.getOutputStream()) {
+            out.write("email=jana.novakova%40example.com&password=jana-heslo".getBytes(StandardCharsets.UTF_8));
+        }
+        Intent answer = Intent.parseUri(page.getHeaderField("Location"), Intent.URI_INTENT_SCHEME);
+        ActivityInfo target = app().getPackageManager().resolveActivity(answer, 0).activityInfo;
+        assertEquals(AccountEditorActivity.class.getName(), target.name);
+        Robolectric.buildActivity(AccountEditorActivity.class, answer.setClassName(app(), target.name)).setup();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(AppStart.TOKEN, RealmManager.createAccountDao(realm).getFirst().getToken());
+        }
         JobService service = run(TokenExchangeJobService.class, 6);
 
         assertFalse(shadowOf(service).getIsRescheduleNeeded());

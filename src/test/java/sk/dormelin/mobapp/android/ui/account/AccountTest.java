@@ -171,6 +171,7 @@ public class AccountTest {
 
             Intent accountIntent = shadowOf(crossroad).getNextStartedActivity();
             AccountActivity account = Robolectric.buildActivity(AccountActivity.class, accountIntent).setup().get();
+            assertNotNull("the token exchange is scheduled", account.getSystemService(JobScheduler.class).getPendingJob(6));
             TextView name = account.findViewById(R.id.paymentLabelTwo);
             TextView credit = account.findViewById(R.id.tvAccountCredit);
             waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
