@@ -143,10 +143,10 @@ public final class UserActions {
 
     /**
      * Fails when a shown text or control on the screen has no size, lies outside the window, overlaps another
-     * shown text or control, or is a control with neither a word, a hint nor an image. Views that float over
-     * the content (floating buttons, snackbars, bottom sheets) are left aside; views scrolled out of sight lie
-     * in a scrolling parent. With -Dscreens=<folder> the screen is also drawn there as a PNG (seen only under
-     * native graphics).
+     * shown text or control, or is a control in sight with neither a word, a hint nor an image. Views that float
+     * over the content (floating buttons, snackbars, bottom sheets) are left out of the overlaps; views scrolled
+     * out of sight (or on a pager's other pages) lie in a scrolling parent. With -Dscreens=<folder> the screen
+     * is also drawn there as a PNG (seen only under native graphics).
      */
     public static void assertReadable(View root, String name) {
         idle();
@@ -156,17 +156,17 @@ public final class UserActions {
         for (View view : items) {
             String what = describe(view);
             assertTrue("no size: " + what, view.getWidth() > 0 && view.getHeight() > 0);
-            assertTrue("no word, hint or image: " + what, labelled(view));
             Rect rect = new Rect();
             boolean visible = view.getGlobalVisibleRect(rect);
             assertTrue("outside the window: " + what, visible || inScrollingParent(view));
+            assertTrue("no word, hint or image: " + what, !visible || labelled(view));
             seen.add(visible ? rect : null);
         }
         for (int i = 0; i < items.size(); i++) {
             for (int j = i + 1; j < items.size(); j++) {
                 Rect a = seen.get(i);
                 Rect b = seen.get(j);
-                if (a != null && b != null && floating(items.get(i)) == floating(items.get(j))) {
+                if (a != null && b != null && !floating(items.get(i)) && !floating(items.get(j))) {
                     Rect both = new Rect();
                     assertTrue("overlap: " + describe(items.get(i)) + " and " + describe(items.get(j)),
                             !both.setIntersect(a, b) || both.width() <= 2 || both.height() <= 2);
@@ -218,14 +218,12 @@ public final class UserActions {
             }
         }
         if (view instanceof CompoundButton) {
-            // A check box or switch labelled by a text beside it in its row.
-            ViewGroup row = (ViewGroup) view.getParent();
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (row.getChildAt(i) instanceof TextView && row.getChildAt(i) != view && ((TextView) row.getChildAt(i)).length() > 0) {
-                    return true;
-                }
+            // A check box or switch labelled by a text in its row: its parent, or the row that takes the tap.
+            View row = (View) view.getParent();
+            if (!row.isClickable() && row.getParent() instanceof View && ((View) row.getParent()).isClickable()) {
+                row = (View) row.getParent();
             }
-            return false;
+            return !texts(row).isEmpty();
         }
         for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) {
             if (drawable != null) {

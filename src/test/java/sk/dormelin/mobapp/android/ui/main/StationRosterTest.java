@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.assertReadable;
 import static sk.dormelin.mobapp.android.UserActions.idle;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
@@ -120,6 +121,7 @@ public class StationRosterTest {
             chooseStation("5514006", "Žilina");
             List<StationTrainDepartureArrivalEntity> departures = showBoard(state);
             assertTrue(departures.size() > 1);
+            assertReadable(main.getWindow().getDecorView(), "station-board");
             for (int i = 1; i < departures.size(); i++) {
                 assertTrue("in time order", departures.get(i - 1).getTimestamp() <= departures.get(i).getTimestamp());
             }
@@ -146,6 +148,7 @@ public class StationRosterTest {
             showBoard(state);
             TextView empty = main.findViewById(R.id.roster_loader_error_title);
             assertOnScreen(empty);
+            assertReadable(main.getWindow().getDecorView(), "station-board-empty");
             assertEquals(main.getString(R.string.noTrainsFound), empty.getText().toString());
         } finally {
             BackendServer.stop(backendUrl);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.assertReadable;
 import static sk.dormelin.mobapp.android.UserActions.clickable;
 import static sk.dormelin.mobapp.android.UserActions.texts;
 import static sk.dormelin.mobapp.android.UserActions.idle;
@@ -138,6 +139,7 @@ public class RouteScheduleTest {
 
             tap(schedule.findViewById(R.id.header));
             List<String> stops = texts(schedule.findViewById(R.id.stopsList));
+            assertReadable(schedule.getWindow().getDecorView(), "schedule");
             assertTrue(stops.toString(), stops.contains("Trnava") && stops.contains(segment.getTrainStops().get(1).getToTimeString(schedule)));
 
             // Poprad-Tatry comes without coordinates: the screen geocodes it and keeps the answer.

@@ -107,6 +107,7 @@ public class SearchResultsTest {
         ListView list = screen.listView;
         UserActions.waitFor("stations matching " + typed, () -> list.getCount() > 0 && list.getChildCount() > 0);
         List<String> names = UserActions.texts(list);
+        UserActions.assertReadable(search.getWindow().getDecorView(), "station-search");
         int position = names.indexOf(station);
         assertTrue(station + " listed in " + names, position >= 0);
         View row = list.getChildAt(position);
@@ -132,6 +133,7 @@ public class SearchResultsTest {
             AssistantSearchFormFragment formFragment = find(main.getSupportFragmentManager(), AssistantSearchFormFragment.class);
             assertNotNull("the search form is on the main screen", formFragment);
             SearchFormBinding form = DataBindingUtil.getBinding(formFragment.requireView());
+            UserActions.assertReadable(main.getWindow().getDecorView(), "search-form");
 
             // Searching with no station gets the form's message.
             UserActions.tap(form.addButton);
@@ -170,6 +172,7 @@ public class SearchResultsTest {
             // The listed trains carry their delays, answered by train/delay.
             UserActions.waitFor("delays of the listed trains", () -> model.getRoutes().getValue().stream().allMatch(route -> route.getRouteSegments()
                     .stream().allMatch(segment -> segment.getTrain().getTrainDelay() != null)));
+            UserActions.assertReadable(results.getWindow().getDecorView(), "search-results");
             String row = joined(list.getChildAt(1));
             assertTrue(row, row.contains("Bratislava hl.st.") && row.contains("Trnava"));
             assertTrue("price from shown: " + row, row.contains(results.getString(app.resources.StringIds.routePriceFrom, firstPage.get(0).getFormattedPriceFromString(results))));
