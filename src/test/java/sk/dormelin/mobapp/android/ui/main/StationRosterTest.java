@@ -106,6 +106,8 @@ public class StationRosterTest {
             // and opens the main screen.
             SplashActivity splash = AppStart.withInitData();
             main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            // The main screen shows the search form, as readable with the init data stored.
+            assertReadable(main.getWindow().getDecorView(), "search-form-init-data");
             DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
             drawer.openDrawer(GravityCompat.START, false);
             tap(drawerEntry(main.findViewById(Ids.MAIN_MENU), resources.Ids.stationRosterMenuItem));
