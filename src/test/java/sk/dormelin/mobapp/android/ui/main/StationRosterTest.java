@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
+import static sk.dormelin.mobapp.android.UserActions.assertReadable;
 import static sk.dormelin.mobapp.android.UserActions.idle;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
@@ -105,6 +106,8 @@ public class StationRosterTest {
             // and opens the main screen.
             SplashActivity splash = AppStart.withInitData();
             main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            // The main screen shows the search form, as readable with the init data stored.
+            assertReadable(main.getWindow().getDecorView(), "search-form-init-data");
             DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
             drawer.openDrawer(GravityCompat.START, false);
             tap(drawerEntry(main.findViewById(Ids.MAIN_MENU), resources.Ids.stationRosterMenuItem));
@@ -120,6 +123,7 @@ public class StationRosterTest {
             chooseStation("5514006", "Žilina");
             List<StationTrainDepartureArrivalEntity> departures = showBoard(state);
             assertTrue(departures.size() > 1);
+            assertReadable(main.getWindow().getDecorView(), "station-board");
             for (int i = 1; i < departures.size(); i++) {
                 assertTrue("in time order", departures.get(i - 1).getTimestamp() <= departures.get(i).getTimestamp());
             }
@@ -146,6 +150,7 @@ public class StationRosterTest {
             showBoard(state);
             TextView empty = main.findViewById(R.id.roster_loader_error_title);
             assertOnScreen(empty);
+            assertReadable(main.getWindow().getDecorView(), "station-board-empty");
             assertEquals(main.getString(R.string.noTrainsFound), empty.getText().toString());
         } finally {
             BackendServer.stop(backendUrl);
