@@ -50,9 +50,10 @@ public class DetailModel extends BaseViewModel {
         return this.routeWrapper;
     }
 
+    /** The notifications not of the followed route; with no route followed today, all of them. */
     public RealmResults<NotificationEntity> getOtherNotifications() {
         NotificationRouteEntityWrapper wrapper = getRouteWrapper();
-        return wrapper != null ? wrapper.getOtherNotifications() : getNotificationDao().getEmptyNotifications();
+        return wrapper != null ? wrapper.getOtherNotifications() : getNotifications();
     }
 
     public boolean isOtherNotificationsEmpty() {

@@ -168,10 +168,14 @@ public class NotificationsTest {
         View screen = main.getWindow().getDecorView();
         UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
         assertNotNull(main.findViewById(R.id.following_fragment_container));
+        View centrePage = (View) main.findViewById(R.id.following_fragment_container).getParent();
+        UserActions.assertOnScreen(UserActions.withText(centrePage, "Vlak 601 odchádza zo stanice Bratislava hl.st. z 2. nástupišťa."));
+        UserActions.assertReadable(centrePage, "notification-centre");
         UserActions.tap(UserActions.withText(screen, main.getString(R.string.TITLE_SECTION_SUBSCRIPTIONS)));
         ManageSubscriptionsActivity manage = TicketsTest.next(main, ManageSubscriptionsActivity.class);
         RecyclerView subscribed = manage.findViewById(R.id.content_item_list);
         UserActions.waitFor("the subscription listed", () -> subscribed.getChildCount() == 1);
+        UserActions.assertReadable(manage.getWindow().getDecorView(), "subscriptions");
         UserActions.tap(subscribed.getChildAt(0).findViewById(R.id.orderPrimaryButton));
         UserActions.tap(manage.getSupportFragmentManager().findFragmentByTag("RSCBSF").requireView()
                 .findViewById(R.id.recurrent_subscription_remove_confirm_button));

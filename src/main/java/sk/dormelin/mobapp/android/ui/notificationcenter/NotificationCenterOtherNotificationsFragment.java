@@ -43,12 +43,12 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
     }
 
     /**
-     * With no route, the adapter is refilled from the view model's current routes. The null change
+     * With no route, the adapter is refilled with the view model's other notifications. The null change
      * set makes updateResults do a full refresh, and visibility is then recomputed.
      */
     @Override
     public void onRouteUnavailable() {
-        getNotificationAdapter().updateResults(((DetailModel) this.viewModel).getCurrentRoutes(), null);
+        getNotificationAdapter().updateResults(((DetailModel) this.viewModel).getOtherNotifications(), null);
         onNotificationsUpdated();
     }
 

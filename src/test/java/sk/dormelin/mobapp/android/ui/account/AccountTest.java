@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
 import static sk.dormelin.mobapp.android.UserActions.idle;
 import static sk.dormelin.mobapp.android.UserActions.tap;
+import static sk.dormelin.mobapp.android.UserActions.type;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
 import android.app.Activity;
+import android.app.backup.BackupDataOutput;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.os.Bundle;
@@ -51,10 +53,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.BackupDataOutputFactory;
+import org.robolectric.shadows.ShadowBackupDataOutput;
 
 import app.resources.StringIds;
 import res.Ids;
+import sk.dormelin.mobapp.android.AppBackupAgent;
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.service.InitDataJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
@@ -146,6 +153,7 @@ public class AccountTest {
             assertEquals(AccountCrossroadActivity.class.getName(), crossroadIntent.getComponent().getClassName());
             AccountCrossroadActivity crossroad = Robolectric.buildActivity(AccountCrossroadActivity.class, crossroadIntent).setup().get();
             // The host has no browser with Custom Tabs, so the sign-in page opens in the app's WebView.
+            UserActions.assertReadable(crossroad.getWindow().getDecorView(), "account-signin");
             shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
             tap(crossroad.findViewById(R.id.f_account_info_zssk_action_button));
 
@@ -180,6 +188,7 @@ public class AccountTest {
             // The login notice, confirmed as the user does.
             DialogFragment notice = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("tag");
             tap(button(notice.getDialog(), DialogInterface.BUTTON_POSITIVE));
+            UserActions.assertReadable(account.getWindow().getDecorView(), "account");
 
             // The account's card with its barcode, and the registration's virtual card.
             assertEquals("5001", ((TextView) account.findViewById(R.id.tileSubtitleText)).getText().toString());
@@ -191,6 +200,7 @@ public class AccountTest {
             TextView registration = cards.getChildAt(0).findViewById(R.id.virtual_card_view_registration_number_text);
             assertOnScreen(scrolledTo(registration));
             assertTrue(registration.getText().toString().contains("700001"));
+            UserActions.assertReadable(account.getWindow().getDecorView(), "account-cards");
             tap(scrolledTo(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button)));
             Fragment detail = account.getSupportFragmentManager().findFragmentById(R.id.account_detail_fragment);
             DialogFragment barcode = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("RotatingImageView");
@@ -200,6 +210,7 @@ public class AccountTest {
             idle();
 
             // The profile: first the empty discount (a mistake the form names), then the customer card discount.
+            UserActions.assertReadable(scrolledTo(account.findViewById(R.id.included_layout_action_button)).getRootView(), "profile");
             MaterialSpinner discount = account.findViewById(R.id.included_layout_age_category_discount_spinner);
             View save = account.findViewById(R.id.included_layout_action_button);
             tap(scrolledTo(discount));
@@ -218,7 +229,26 @@ public class AccountTest {
             tap(button(((DialogFragment) account.getSupportFragmentManager().findFragmentByTag("tag")).getDialog(), DialogInterface.BUTTON_POSITIVE));
             assertTrue(account.isFinishing());
             assertFalse(RealmManager.createAccountDao(realm).isLoggedIn());
-            assertEquals(AccountCrossroadActivity.class.getName(), openAccountFromDrawer(main).getComponent().getClassName());
+            Intent signedOut = openAccountFromDrawer(main);
+            assertEquals(AccountCrossroadActivity.class.getName(), signedOut.getComponent().getClassName());
+
+            // Signed out, the profile is kept on the device: its e-mail saved, the backup then holds it.
+            crossroad = Robolectric.buildActivity(AccountCrossroadActivity.class, signedOut).setup().get();
+            tap(crossroad.findViewById(R.id.f_account_info_edit));
+            AccountEditorActivity editor = Robolectric.buildActivity(AccountEditorActivity.class, shadowOf(crossroad).getNextStartedActivity()).setup().get();
+            UserActions.assertReadable(editor.getWindow().getDecorView(), "profile-editor");
+            type(editor.findViewById(R.id.f_local_account_editor_first_name), "Jana");
+            type(editor.findViewById(R.id.f_local_account_editor_last_name), "Nováková");
+            type(editor.findViewById(R.id.f_local_account_editor_email), "jana.novakova@example.com");
+            MaterialSpinner category = editor.findViewById(R.id.f_local_account_editor_age_category);
+            tap(scrolledTo(category));
+            category.setSelection(1);
+            tap(scrolledTo(editor.findViewById(R.id.f_local_account_action_button)));
+            assertTrue(editor.isFinishing());
+            assertEquals("jana.novakova@example.com", RealmManager.createAccountDao(realm).getFirst().getEmail());
+            BackupDataOutput backup = BackupDataOutputFactory.newInstance();
+            Robolectric.buildBackupAgent(AppBackupAgent.class).create().get().onBackup(null, backup, null);
+            assertEquals("profile_backup_v1", ((ShadowBackupDataOutput) Shadow.extract(backup)).getEntities().get(0).key());
         } finally {
             BackendServer.stop(backendUrl);
         }

@@ -288,6 +288,8 @@ public class TicketsTest {
             signedIn();
             MainActivity main = ticketsTab();
             assertOnScreen(main.findViewById(R.id.layoutRoutesBlank));
+            assertOnScreen(UserActions.withText(main.findViewById(R.id.layoutRoutesBlank), main.getString(R.string.routes_blank_text)));
+            UserActions.assertReadable((View) main.findViewById(R.id.layoutRoutesBlank).getParent(), "tickets-empty");
 
             // Synced while offline, the tab says so and syncs nothing.
             ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -313,6 +315,7 @@ public class TicketsTest {
             waitFor("the synced route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
             assertFalse("the spinner stops", swipe.isRefreshing());
+            UserActions.assertReadable((View) main.findViewById(R.id.layoutRoutesBlank).getParent(), "tickets-list");
             RouteEntity stored;
             try (Realm realm = Realm.getDefaultInstance()) {
                 stored = realm.copyFromRealm(RealmManager.createRouteDao(realm).getCurrentRoutes().first());
@@ -326,6 +329,7 @@ public class TicketsTest {
             ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
             waitFor("the Aztec image", () -> img.getDrawable() != null);
             assertOnScreen(img);
+            UserActions.assertReadable(detail.getWindow().getDecorView(), "ticket-detail");
 
             // The image opens the barcode dialog; its button the linear barcode of the document number.
             tap(img);
@@ -369,6 +373,7 @@ public class TicketsTest {
             RecyclerView history = main.findViewById(R.id.route_recycler_view);
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
             assertOnScreen(history.getChildAt(0));
+            UserActions.assertReadable(main.getWindow().getDecorView(), "history");
 
             // The stand-in flagged the bought run as disrupted; the app back in the foreground checks
             // its train's state: cancelled with a bus instead, and its coaches' order changed. The

@@ -130,6 +130,7 @@ public class InformationAndSettingsTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // The link rows fade in one after another.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UserActions.assertReadable(about.getWindow().getDecorView(), "about");
         UserActions.tap(about.findViewById(app.resources.ResourceIds.emailView));
         assertEquals(Intent.ACTION_SENDTO, shadowOf(about).getNextStartedActivity().getAction());
         UserActions.tap(about.findViewById(app.resources.ResourceIds.share));
