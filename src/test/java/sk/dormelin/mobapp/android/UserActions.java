@@ -257,7 +257,8 @@ public final class UserActions {
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        // Ids set in code may be plain numbers, not resources.
+        String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         return view.getClass().getSimpleName() + " " + id + text;
     }

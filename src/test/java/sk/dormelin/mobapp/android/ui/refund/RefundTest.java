@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sk.dormelin.mobapp.android.R;
+import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
@@ -59,6 +60,7 @@ public class RefundTest {
             RefundActivity refund = TicketsTest.next(ticketScreen, RefundActivity.class);
             waitFor("the computed refund", () -> refund.findViewById(R.id.refundedSumText) != null
                     && ((TextView) refund.findViewById(R.id.refundedSumText)).getText().toString().contains("3,20"));
+            UserActions.assertReadable(refund.getWindow().getDecorView(), "refund");
 
             // A check box with no click listener answers false to performClick (UserActions.tap wants
             // true), so it is checked with the same on-screen check and a plain click.

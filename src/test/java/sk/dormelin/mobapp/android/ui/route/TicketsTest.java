@@ -296,6 +296,8 @@ public class TicketsTest {
             signedIn();
             MainActivity main = ticketsTab();
             assertOnScreen(main.findViewById(R.id.layoutRoutesBlank));
+            assertOnScreen(UserActions.withText(main.findViewById(R.id.layoutRoutesBlank), main.getString(R.string.routes_blank_text)));
+            UserActions.assertReadable((View) main.findViewById(R.id.layoutRoutesBlank).getParent(), "tickets-empty");
 
             // Synced while offline, the tab says so and syncs nothing.
             ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -321,6 +323,7 @@ public class TicketsTest {
             waitFor("the synced route listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
             assertFalse("the spinner stops", swipe.isRefreshing());
+            UserActions.assertReadable((View) main.findViewById(R.id.layoutRoutesBlank).getParent(), "tickets-list");
             RouteEntity stored;
             try (Realm realm = Realm.getDefaultInstance()) {
                 stored = realm.copyFromRealm(RealmManager.createRouteDao(realm).getCurrentRoutes().first());
@@ -328,6 +331,7 @@ public class TicketsTest {
             tap(list.getChildAt(0));
 
             TicketActivity ticketScreen = next(main, TicketActivity.class);
+            UserActions.assertReadable(ticketScreen.getWindow().getDecorView(), "ticket");
             // Eva's first-class ticket with a seat reserved, as the stand-in issued it: the first seat of the class's
             // wagon (1), its type and her name.
             shows(ticketScreen, main.getString(R.string.train_class_first) + ", " + main.getString(R.string.wagon_and_place, 1, "1"));
@@ -337,6 +341,7 @@ public class TicketsTest {
             ImageView img = find(detail.findViewById(R.id.viewPagerDetailTicket), ImageView.class);
             waitFor("the Aztec image", () -> img.getDrawable() != null);
             assertOnScreen(img);
+            UserActions.assertReadable(detail.getWindow().getDecorView(), "ticket-detail");
             shows(detail, main.getString(R.string.ticket_product_type_ticket_with_reservation));
             shows(detail, "Eva Horváthová");
             shows(detail, main.getString(R.string.ticket_segment_reservation_template_without_train_class, 1, 1));
@@ -384,6 +389,7 @@ public class TicketsTest {
             RecyclerView history = main.findViewById(R.id.route_recycler_view);
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
             assertOnScreen(history.getChildAt(0));
+            UserActions.assertReadable(main.getWindow().getDecorView(), "history");
 
             // The stand-in flagged the bought run as disrupted; the train-state sync of the app's start checks
             // its train's state: cancelled with a bus instead, and its coaches' order changed. The

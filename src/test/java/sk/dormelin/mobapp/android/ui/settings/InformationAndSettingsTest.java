@@ -103,6 +103,7 @@ public class InformationAndSettingsTest {
         Intent settingsIntent = shadowOf(main).getNextStartedActivity();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, settingsIntent).setup().get();
 
+        UserActions.assertReadable(settings.getWindow().getDecorView(), "settings");
         UserActions.tap(UserActions.withText(settings.getWindow().getDecorView(), "Language"));
         DialogFragment choice = (DialogFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
@@ -130,6 +131,7 @@ public class InformationAndSettingsTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // The link rows fade in one after another.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UserActions.assertReadable(about.getWindow().getDecorView(), "about");
         UserActions.tap(about.findViewById(app.resources.ResourceIds.emailView));
         assertEquals(Intent.ACTION_SENDTO, shadowOf(about).getNextStartedActivity().getAction());
         UserActions.tap(about.findViewById(app.resources.ResourceIds.share));
