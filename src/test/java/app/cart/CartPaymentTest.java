@@ -205,6 +205,7 @@ public class CartPaymentTest {
         CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN);
         TextInputLayout email = cart.getView().findViewById(R.id.emailInput);
         TextInputLayout confirm = cart.getView().findViewById(R.id.confirmEmailInput);
+        sk.dormelin.mobapp.android.UserActions.assertReadable(main.getWindow().getDecorView(), "cart");
 
         type(email.getEditText(), "jana.novakova@example.com");
         type(confirm.getEditText(), "jana.novakova@example.com");
@@ -232,6 +233,7 @@ public class CartPaymentTest {
         PaymentErrorActivity error = Robolectric.buildActivity(PaymentErrorActivity.class, next(unpaid, PaymentErrorActivity.class)).setup().get();
         assertEquals("The payment of order " + orderId + " was not completed.",
                 ((TextView) error.findViewById(R.id.n0x7f0a0166)).getText().toString());
+        sk.dormelin.mobapp.android.UserActions.assertReadable(error.getWindow().getDecorView(), "payment-error");
 
         // Paid (the test's own call): the way back brings the tickets and the route is purchased.
         assertTrue(BackendServer.markPaid(backendUrl, orderId));
@@ -316,6 +318,7 @@ public class CartPaymentTest {
         waitFor("the SMS code screen", () -> main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()) != null);
         android.view.View otp = main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()).requireView();
         TextView result = otp.findViewById(R.id.f_payment_otp_verification_result_text);
+        sk.dormelin.mobapp.android.UserActions.assertReadable(main.getWindow().getDecorView(), "sms-code");
         type(otp.findViewById(R.id.f_payment_otp_view), "000000");
         tap(otp.findViewById(R.id.f_payment_otp_verification_confirm_button));
         waitFor("the code's verdict", () -> result.isShown() && result.getText().length() > 0);

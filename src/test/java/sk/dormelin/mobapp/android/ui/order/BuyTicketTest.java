@@ -179,10 +179,12 @@ public class BuyTicketTest {
             OrderActivity order = Robolectric.buildActivity(OrderActivity.class, orderIntent).setup().get();
             UserActions.idle();
             BaseOrderPassengersFragment<?> passengersList = (BaseOrderPassengersFragment<?>) order.getSupportFragmentManager().findFragmentById(R.id.content_wrapper);
+            UserActions.assertReadable(order.getWindow().getDecorView(), "order");
             // The first passenger, an adult, entered at first without the first name.
             scrollAndTap(passengersList.getAddButton());
             ShadowActivity.IntentForResult addFirst = shadowOf(order).getNextStartedActivityForResult();
             OrderPassengerActivity form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addFirst.intent)).setup().get();
+            UserActions.assertReadable(form.getWindow().getDecorView(), "passenger");
             choose(form.findViewById(R.id.ageCategorySpinner), 4);
             scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
             scrollAndTap(form.findViewById(R.id.confirmButton));
@@ -204,6 +206,21 @@ public class BuyTicketTest {
             scrollAndTap(form.findViewById(R.id.confirmButton));
             deliver(order, addSecond, Activity.RESULT_OK, shadowOf(form).getResultIntent());
             UserActions.idle();
+            UserActions.assertReadable(order.getWindow().getDecorView(), "order-passengers");
+            // The first passenger's services row opens the services on the train; the user adds a dog,
+            // which the row counts, and takes it off again.
+            RecyclerView passengerRows = order.findViewById(R.id.orderDetailList);
+            View servicesRow = passengerRows.getLayoutManager().findViewByPosition(0).findViewById(R.id.orderInfoSummaryRow);
+            UserActions.waitFor("the services", servicesRow::isClickable);
+            scrollAndTap(servicesRow);
+            RecyclerView services = passengerRows.getLayoutManager().findViewByPosition(0).findViewById(R.id.orderInfoItemList);
+            UserActions.assertReadable(order.getWindow().getDecorView(), "services");
+            View dog = java.util.stream.IntStream.range(0, services.getChildCount()).mapToObj(services::getChildAt)
+                    .filter(row -> UserActions.texts(row).contains(order.getString(R.string.service_type_dog_selection))).findFirst().orElseThrow();
+            scrollAndTap(dog.findViewById(R.id.passenger_service_item_number_picker_item_button_plus));
+            assertTrue(UserActions.texts(passengerRows.getLayoutManager().findViewByPosition(0)).contains(order.getString(R.string.serviceCountFormat, 1)));
+            scrollAndTap(dog.findViewById(R.id.passenger_service_item_number_picker_item_button_minus));
+            assertTrue(!UserActions.texts(passengerRows.getLayoutManager().findViewByPosition(0)).contains(order.getString(R.string.serviceCountFormat, 1)));
 
             UserActions.tap(order.findViewById(R.id.bottomPanelly_next));
             Intent pricingIntent = shadowOf(order).getNextStartedActivity();
@@ -217,6 +234,7 @@ public class BuyTicketTest {
             // The stand-in's price of the two passengers in 2nd class without reservation; first
             // class costs more, and back in 2nd class a seat reservation adds to it.
             String basePrice = amount(total);
+            UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing");
 
             // Leaving the offer (back, confirmed) cancels its final pricing: the stand-in holds its
             // two price offers no more; the pricing then prices the route again.
@@ -248,6 +266,7 @@ public class BuyTicketTest {
             OrderReservationActivity seats = Robolectric.buildActivity(OrderReservationActivity.class, seatsIntent.intent).setup().get();
             WagonsWebView wagons = seats.findViewById(R.id.reservationWagonsWebView);
             UserActions.waitFor("the wagons", () -> !wagons.getWagonsData().isEmpty());
+            UserActions.assertReadable(seats.getWindow().getDecorView(), "seat-map");
             ShadowWebView page = shadowOf(wagons);
             assertEquals("file:///android_asset/placemap/", page.getLastLoadDataWithBaseURL().baseUrl);
             assertTrue(page.getLastLoadDataWithBaseURL().data.contains("data-wagon-no=\"2\""));
@@ -270,6 +289,7 @@ public class BuyTicketTest {
             BottomNavigationPanel toCart = toCartOffer.findViewById(R.id.offerBottomNavigation);
             TextView offerPrice = toCart.findViewById(R.id.bottomPanelInfoValue);
             UserActions.waitFor("the offer's price", () -> toCart.isShown() && value(amount(offerPrice)) > 0);
+            UserActions.assertReadable(toCartOffer.getWindow().getDecorView(), "offer");
             UserActions.tap(toCart.getNextWrapper());
             Intent cartIntent = shadowOf(toCartOffer).getNextStartedActivity();
             assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
@@ -290,6 +310,7 @@ public class BuyTicketTest {
                     .filter(fragment -> fragment instanceof app.cart.CartFragment).findFirst().orElseThrow();
             RecyclerView cartList = cart.requireView().findViewById(R.id.recyclerView);
             UserActions.waitFor("the cart's route", () -> cartList.isShown() && cartList.getAdapter().getItemCount() > 0);
+            UserActions.assertReadable(main.getWindow().getDecorView(), "cart");
 
         } finally {
             BackendServer.stop(backendUrl);

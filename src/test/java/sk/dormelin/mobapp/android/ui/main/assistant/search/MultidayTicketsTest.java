@@ -124,15 +124,18 @@ public class MultidayTicketsTest {
     private static List<MultidayRouteEntity> buy(Activity form, int optionsList, int durationRow) throws Exception {
         OrderActivity order = next(form, OrderActivity.class);
         addPassenger(order);
+        UserActions.assertReadable(order.getWindow().getDecorView(), "order-" + form.getClass().getSimpleName());
         tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
         OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
         waitFor("the stand-in's prices", () -> pricing.findViewById(optionsList) != null
                 && ((RecyclerView) pricing.findViewById(optionsList)).getChildCount() > durationRow);
+        UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing-" + form.getClass().getSimpleName());
         tap(((RecyclerView) pricing.findViewById(optionsList)).getChildAt(durationRow).findViewById(R.id.radio_option_button));
         tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
         OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
         BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
         waitFor("the offer", toCart::isShown);
+        UserActions.assertReadable(offer.getWindow().getDecorView(), "offer-" + form.getClass().getSimpleName());
         tap(toCart.getNextWrapper());
         assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", shadowOf(offer).getNextStartedActivity().getAction());
         Realm realm = Realm.getDefaultInstance();
@@ -172,6 +175,7 @@ public class MultidayTicketsTest {
             main = pickProduct(4);
             TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
             waitFor("the regional routes", () -> ((Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
+            UserActions.assertReadable(time.getWindow().getDecorView(), "time-ticket");
             tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
             cart = buy(time, R.id.n0x7f0a0609, 0);
             // The first MAV route, 46 km at 0.075 EUR/km there and back for 24 hours.
