@@ -114,6 +114,9 @@ public class MaterialSpinner extends AppCompatSpinner {
             if (position == 0) {
                 TextView hint = new TextView(parent.getContext());
                 hint.setMinHeight((int) (48 * parent.getResources().getDisplayMetrics().density));
+                // The spinner's prompt (android:prompt) names the field while nothing is chosen.
+                hint.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                hint.setHint(parent instanceof AppCompatSpinner ? ((AppCompatSpinner) parent).getPrompt() : null);
                 return hint;
             }
             return items.getView(position - 1, null, parent);
