@@ -153,6 +153,7 @@ public class MultidayTicketsTest {
 
             MainActivity main = pickProduct(1);
             NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
+            UserActions.assertReadable(network.getWindow().getDecorView(), "network-form");
             tap(((BottomNavigationPanel) network.findViewById(R.id.bottom_panel)).getNextWrapper());
             List<MultidayRouteEntity> cart = buy(network, R.id.n0x7f0a044e, 1);
             // TEZ/OZ network: 60 km a day at 0.11 EUR/km in 1st class, for a month of 30 days.
