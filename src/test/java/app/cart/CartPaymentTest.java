@@ -206,6 +206,7 @@ public class CartPaymentTest {
         TextInputLayout email = cart.getView().findViewById(R.id.emailInput);
         waitFor("the cart lists the journey", () -> sk.dormelin.mobapp.android.UserActions.texts(cart.getView().findViewById(R.id.recyclerView))
                 .containsAll(List.of("Bratislava hl.st.", "Trnava")));
+        sk.dormelin.mobapp.android.UserActions.assertReadable(main.getWindow().getDecorView(), "cart");
 
         type(email.getEditText(), "jana.novakova@example.com");
         tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
@@ -232,6 +233,7 @@ public class CartPaymentTest {
         PaymentErrorActivity error = Robolectric.buildActivity(PaymentErrorActivity.class, next(unpaid, PaymentErrorActivity.class)).setup().get();
         assertEquals("The payment of order " + orderId + " was not completed.",
                 ((TextView) error.findViewById(R.id.n0x7f0a0166)).getText().toString());
+        sk.dormelin.mobapp.android.UserActions.assertReadable(error.getWindow().getDecorView(), "payment-error");
         // Retry asks for the payment again and opens its page.
         tap(error.findViewById(R.id.n0x7f0a0167));
         assertEquals(paymentUrl, next(error, sk.dormelin.mobapp.android.ui.WebViewActivity.class).getStringExtra("ARG_URL"));
@@ -318,6 +320,7 @@ public class CartPaymentTest {
         waitFor("the SMS code screen", () -> main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()) != null);
         android.view.View otp = main.getSupportFragmentManager().findFragmentByTag(CreditPaymentOtpFragment.class.getName()).requireView();
         TextView result = otp.findViewById(R.id.f_payment_otp_verification_result_text);
+        sk.dormelin.mobapp.android.UserActions.assertReadable(main.getWindow().getDecorView(), "sms-code");
         type(otp.findViewById(R.id.f_payment_otp_view), "000000");
         tap(otp.findViewById(R.id.f_payment_otp_verification_confirm_button));
         waitFor("the code's verdict", () -> result.isShown() && result.getText().length() > 0);

@@ -127,15 +127,18 @@ public class MultidayTicketsTest {
     private static List<MultidayRouteEntity> buy(Activity form, int optionsList, int durationRow) throws Exception {
         OrderActivity order = next(form, OrderActivity.class);
         addPassenger(order);
+        UserActions.assertReadable(order.getWindow().getDecorView(), "order-" + form.getClass().getSimpleName());
         tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
         OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
         waitFor("the stand-in's prices", () -> pricing.findViewById(optionsList) != null
                 && ((RecyclerView) pricing.findViewById(optionsList)).getChildCount() > durationRow);
+        UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing-" + form.getClass().getSimpleName());
         tap(((RecyclerView) pricing.findViewById(optionsList)).getChildAt(durationRow).findViewById(R.id.radio_option_button));
         tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
         OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
         BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
         waitFor("the offer", toCart::isShown);
+        UserActions.assertReadable(offer.getWindow().getDecorView(), "offer-" + form.getClass().getSimpleName());
         tap(toCart.getNextWrapper());
         cartIntent = shadowOf(offer).getNextStartedActivity();
         assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
@@ -154,6 +157,7 @@ public class MultidayTicketsTest {
 
             MainActivity main = pickProduct(1);
             NetworkRouteSearchFormActivity network = next(main, NetworkRouteSearchFormActivity.class);
+            UserActions.assertReadable(network.getWindow().getDecorView(), "network-form");
             tap(((BottomNavigationPanel) network.findViewById(R.id.bottom_panel)).getNextWrapper());
             List<MultidayRouteEntity> cart = buy(network, R.id.n0x7f0a044e, 1);
             // TEZ/OZ network: 60 km a day at 0.11 EUR/km in 1st class, for a month of 30 days.
@@ -176,6 +180,7 @@ public class MultidayTicketsTest {
             main = pickProduct(4);
             TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
             waitFor("the regional routes", () -> ((Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
+            UserActions.assertReadable(time.getWindow().getDecorView(), "time-ticket");
             tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
             cart = buy(time, R.id.n0x7f0a0609, 0);
             // The first MAV route, 46 km at 0.075 EUR/km there and back for 24 hours.
