@@ -67,7 +67,8 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
  * Notifications of a bought route: the device's messaging id from Firebase, the route's trains
  * subscribed at the stand-in and unsubscribed when the route is gone, the stand-in's notice shown among
  * the route's notifications, a recurrent subscription added and removed from the notification centre's
- * menu, its departure reminder, and a push message shown and opening the main screen.
+ * menu, its departure reminder, a push message shown and opening the main screen, and a notice arriving
+ * with the notification centre open shown on the route's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -96,6 +97,14 @@ public class NotificationsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** A push message about the route, as Firebase hands it to the app. */
+    private static void push(long routeId, String title) throws InterruptedException {
+        Thread.sleep(5);
+        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage.Builder("fcm-device-1")
+                .setMessageId(title).addData("ma_title", title).addData("ma_content", "Vlak 601")
+                .addData("ma_type", "FCM_DEFAULT").addData("ma_route_id", String.valueOf(routeId)).build());
     }
 
     private static JsonObject subscriptions() {
@@ -221,5 +230,36 @@ public class NotificationsTest {
         leaveAndStartAgain(manage, orderScreen, centre, ticket, main);
         Robolectric.setupService(NotificationSubscriptionSyncJobService.class).onStartJob(JobServicesTest.take(1567));
         UserActions.waitFor("the subscription dropped", () -> subscriptions().getAsJsonArray("subscriptions").size() == 0);
+    }
+
+    @Test
+    public void aNoticeArrivingWithTheCentreOpenShowsOnItsRouteCard() throws Exception {
+        // A route bought for today, with three notices: the centre's route card shows them.
+        JsonObject order = JobServicesTest.orderAtStandIn(url);
+        String orderId = order.get("orderId").getAsString();
+        BackendServer.markPaid(url, orderId);
+        order.add("tickets", JobServicesTest.http(url, "GET", "/api/v4/document/by-order?orderId=" + orderId, null).get("tickets"));
+        long routeId;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.PURCHASED);
+            route.setDepartureTimestamp(System.currentTimeMillis());
+            routes.save(route);
+            routeId = route.getId();
+        }
+        for (String title : new String[] {"Meškanie 5 min", "Meškanie 10 min", "Meškanie 15 min"}) {
+            push(routeId, title);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
+        UserActions.assertOnScreen(UserActions.withText(screen, "Meškanie 15 min"));
+
+        // The next notice arrives while the centre is open.
+        push(routeId, "Meškanie 20 min");
+        UserActions.idle();
+        UserActions.assertOnScreen(UserActions.withText(screen, "Meškanie 20 min"));
     }
 }
