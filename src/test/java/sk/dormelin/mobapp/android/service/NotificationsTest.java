@@ -68,7 +68,7 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
  * subscribed at the stand-in and unsubscribed when the route is gone, the stand-in's notice shown among
  * the route's notifications, a recurrent subscription added and removed from the notification centre's
  * menu, its departure reminder, a push message shown and opening the main screen, and a notice arriving
- * with the notification centre open shown on the route's card.
+ * with the notification centre open (or while away on another tab) shown on the route's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -261,5 +261,12 @@ public class NotificationsTest {
         push(routeId, "Meškanie 20 min");
         UserActions.idle();
         UserActions.assertOnScreen(UserActions.withText(screen, "Meškanie 20 min"));
+
+        // One arriving while the user is on the tickets tab shows once the centre is back.
+        TabLayout tabs = main.findViewById(R.id.logo_image);
+        UserActions.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        push(routeId, "Meškanie 25 min");
+        UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
+        UserActions.assertOnScreen(UserActions.withText(screen, "Meškanie 25 min"));
     }
 }

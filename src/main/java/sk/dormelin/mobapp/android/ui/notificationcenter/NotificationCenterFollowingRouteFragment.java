@@ -179,7 +179,9 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         private final RealmResults results2;
 
         public FollowingRouteAdapter(Context context, RealmResults realmResults) {
-            super(realmResults, true);
+            // Not auto-updated: the fragment submits the route's notifications itself, and the data
+            // given here (all notifications) is not the list shown.
+            super(realmResults, false);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(realmResults, "data");
             this.context2 = context;
