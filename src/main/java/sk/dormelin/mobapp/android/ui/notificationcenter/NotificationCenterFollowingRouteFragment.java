@@ -137,7 +137,9 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         if (withFooter) {
             ((CardListBinding) this.binding).actionButton.setOnClickListener(view2 -> onFooterClick(this, notificationRouteEntityWrapper, view2));
         }
-        super.loadNotifications(notificationRouteEntityWrapper, orderedCollectionChangeSet);
+        // The change set's ranges are of all notifications, not of the at most three rows shown, so
+        // the rows are refreshed whole.
+        super.loadNotifications(notificationRouteEntityWrapper, null);
     }
 
     /**
@@ -177,7 +179,9 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         private final RealmResults results2;
 
         public FollowingRouteAdapter(Context context, RealmResults realmResults) {
-            super(realmResults, true);
+            // Not auto-updated: the fragment submits the route's notifications itself, and the data
+            // given here (all notifications) is not the list shown.
+            super(realmResults, false);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(realmResults, "data");
             this.context2 = context;
