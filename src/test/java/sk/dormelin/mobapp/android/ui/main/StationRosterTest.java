@@ -84,9 +84,11 @@ public class StationRosterTest {
 
     /** Taps the button that loads the board and waits for the board or its empty state. */
     private List<StationTrainDepartureArrivalEntity> showBoard(SearchState state) throws InterruptedException {
-        state.setStations(null);
+        // The board's own minute refresh reads the shown stations, so they stay until the new ones come.
+        List<StationTrainDepartureArrivalEntity> before = state.getStations();
         tap(main.findViewById(R.id.screen_reset_to_now_button));
-        waitFor("the board", () -> main.findViewById(R.id.screen_card).isShown() || main.findViewById(R.id.roster_loader_error).isShown());
+        waitFor("the board", () -> (state.getStations() != before && main.findViewById(R.id.screen_card).isShown())
+                || main.findViewById(R.id.roster_loader_error).isShown());
         return state.getStations();
     }
 
