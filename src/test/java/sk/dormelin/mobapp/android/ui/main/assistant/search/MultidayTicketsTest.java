@@ -171,6 +171,7 @@ public class MultidayTicketsTest {
             assertTrue("the form asks for the from station", shows(line.getWindow().getDecorView(), line.getString(R.string.error_missing_station_from)));
             pickStation(line, R.id.routeSearchFromStation, "5613206", "Bratislava hl.st.");
             pickStation(line, R.id.routeSearchToStation, "5614206", "Trenčín");
+            UserActions.assertReadable(line.getWindow().getDecorView(), "line-form");
             tap(((BottomNavigationPanel) line.findViewById(R.id.routeSearchBottomNavigation)).getNextWrapper());
             cart = buy(line, R.id.pricing_third_list, 1);
             // Bratislava - Trencin, 124 km at 0.075 EUR/km in 2nd class, two trips a day for a week.
