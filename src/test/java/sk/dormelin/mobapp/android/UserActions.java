@@ -18,8 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
@@ -28,6 +32,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import res.Ids;
+import sk.dormelin.mobapp.android.ui.main.MainActivity;
 
 /**
  * Taps and types as a user does: the view must be shown, have a size and lie inside its window,
@@ -59,6 +66,20 @@ public final class UserActions {
         } else {
             assertTrue("does not take the tap: " + view, view.performClick());
         }
+        idle();
+    }
+
+    /** Opens the drawer and taps the entry by its title. */
+    public static void drawerEntry(MainActivity main, int entry) {
+        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
+        RecyclerView entries = (RecyclerView) navigation.getChildAt(0);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        idle();
+        tap(withText(navigation, navigation.getMenu().findItem(entry).getTitle().toString()));
+        drawer.closeDrawer(GravityCompat.START, false);
         idle();
     }
 

@@ -17,9 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +29,6 @@ import app.binding.SearchResultBinding;
 import app.binding.SearchScreenBinding;
 import backend.BackendServer;
 
-import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,20 +97,6 @@ public class SearchResultsTest {
         return null;
     }
 
-    /** Opens the drawer and taps the entry by its title. */
-    private static void drawerEntry(MainActivity main, int entry) {
-        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
-        drawer.openDrawer(GravityCompat.START, false);
-        UserActions.idle();
-        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
-        RecyclerView entries = (RecyclerView) navigation.getChildAt(0);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-        UserActions.idle();
-        UserActions.tap(UserActions.withText(navigation, navigation.getMenu().findItem(entry).getTitle().toString()));
-        drawer.closeDrawer(GravityCompat.START, false);
-        UserActions.idle();
-    }
-
     /** Taps the station field, types part of a name, picks the row named station; returns the names listed. */
     private static List<String> pickStation(MainActivity main, ViewGroup field, String typed, String station) throws Exception {
         UserActions.tap(editText(field));
@@ -148,7 +131,7 @@ public class SearchResultsTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
             UserActions.idle();
             // The user switches "prices from" on in the settings.
-            drawerEntry(main, Ids.SETTINGS);
+            UserActions.drawerEntry(main, Ids.SETTINGS);
             SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             UserActions.tap(UserActions.withText(settings.getWindow().getDecorView(), settings.getString(R.string.settingsRoutePriceFrom)));
             AssistantSearchFormFragment formFragment = find(main.getSupportFragmentManager(), AssistantSearchFormFragment.class);
@@ -235,7 +218,7 @@ public class SearchResultsTest {
             UserActions.waitFor("the favourite's connections", () -> favouriteList.getChildCount() > 1 && joined(favouriteList.getChildAt(1)).contains("Trnava"));
 
             // The drawer's search history lists it too; its entry fills the form.
-            drawerEntry(again, Ids.SEARCH_HISTORY);
+            UserActions.drawerEntry(again, Ids.SEARCH_HISTORY);
             Fragment history = find(again.getSupportFragmentManager(), cart.SearchHistoryFragment.class);
             assertNotNull(history);
             UserActions.waitFor("the search in the history", () -> UserActions.texts(history.requireView()).contains("Bratislava hl.st. – Trnava"));

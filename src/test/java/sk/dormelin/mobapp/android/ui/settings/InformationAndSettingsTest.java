@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import app.bindingadapters.view.AppPreferences;
 import app.resources.ViewIds;
 import backend.BackendServer;
 
-import com.google.android.material.navigation.NavigationView;
 
 import io.realm.Realm;
 
@@ -74,23 +71,9 @@ public class InformationAndSettingsTest {
         BackendServer.stop(backendUrl);
     }
 
-    /** Opens the drawer and taps the entry by its title. */
-    private void drawerEntry(int entry) {
-        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
-        drawer.openDrawer(GravityCompat.START, false);
-        UserActions.idle();
-        NavigationView navigation = main.findViewById(Ids.MAIN_MENU);
-        RecyclerView entries = (RecyclerView) navigation.getChildAt(0);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-        UserActions.idle();
-        UserActions.tap(UserActions.withText(navigation, navigation.getMenu().findItem(entry).getTitle().toString()));
-        drawer.closeDrawer(GravityCompat.START, false);
-        UserActions.idle();
-    }
-
     @Test
     public void informationListsTheNewsOfTheFeed() throws Exception {
-        drawerEntry(Ids.ASSISTANT_INFORMATION);
+        UserActions.drawerEntry(main, Ids.ASSISTANT_INFORMATION);
         RecyclerView news = main.findViewById(resources.ViewIds.news_list);
         UserActions.waitFor("the feed's news", () -> news.getAdapter().getItemCount() >= 2);
         UserActions.assertOnScreen(news.getChildAt(0));
@@ -99,7 +82,7 @@ public class InformationAndSettingsTest {
 
     @Test
     public void settingsKeepLanguageAndConsentAndOpenTheTerms() throws Exception {
-        drawerEntry(Ids.SETTINGS);
+        UserActions.drawerEntry(main, Ids.SETTINGS);
         Intent settingsIntent = shadowOf(main).getNextStartedActivity();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, settingsIntent).setup().get();
 
@@ -127,7 +110,7 @@ public class InformationAndSettingsTest {
 
     @Test
     public void aboutLinksStartTheirIntents() {
-        drawerEntry(Ids.ABOUT);
+        UserActions.drawerEntry(main, Ids.ABOUT);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // The link rows fade in one after another.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -142,7 +125,7 @@ public class InformationAndSettingsTest {
     @Test
     public void logsListTheErrorOfAFailedRequest() throws Exception {
         BackendServer.stop(backendUrl);
-        drawerEntry(Ids.ASSISTANT_INFORMATION);
+        UserActions.drawerEntry(main, Ids.ASSISTANT_INFORMATION);
         LogsActivity logs = Robolectric.buildActivity(LogsActivity.class).setup().get();
         RecyclerView list = logs.findViewById(app.resources.ResourceIds.logsRecyclerView);
         UserActions.waitFor("the logged error", () -> list.getAdapter().getItemCount() > 0);
