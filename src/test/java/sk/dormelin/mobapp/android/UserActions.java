@@ -181,13 +181,14 @@ public final class UserActions {
             boolean visible = view.getGlobalVisibleRect(rect);
             assertTrue("outside the window: " + what, visible || inScrollingParent(view));
             assertTrue("no word, hint or image: " + what, !visible || labelled(view));
-            seen.add(visible ? rect : null);
+            // Floating views are left out of the overlaps: they take no place here.
+            seen.add(visible && !floating(view) ? rect : null);
         }
         for (int i = 0; i < items.size(); i++) {
             for (int j = i + 1; j < items.size(); j++) {
                 Rect a = seen.get(i);
                 Rect b = seen.get(j);
-                if (a != null && b != null && !floating(items.get(i)) && !floating(items.get(j))) {
+                if (a != null && b != null) {
                     Rect both = new Rect();
                     assertTrue("overlap: " + describe(items.get(i)) + " and " + describe(items.get(j)),
                             !both.setIntersect(a, b) || both.width() <= 2 || both.height() <= 2);
