@@ -207,12 +207,19 @@ public class CartPaymentTest {
         waitFor("the cart lists the journey", () -> sk.dormelin.mobapp.android.UserActions.texts(cart.getView().findViewById(R.id.recyclerView))
                 .containsAll(List.of("Bratislava hl.st.", "Trnava")));
         sk.dormelin.mobapp.android.UserActions.assertReadable(main.getWindow().getDecorView(), "cart");
+        // The journey's expand button shows its trains.
+        tap(cart.getView().findViewById(R.id.routeOfferExpandButton));
+        assertTrue(sk.dormelin.mobapp.android.UserActions.texts(cart.getView().findViewById(R.id.routeOfferSegments)).toString().contains("Trnava"));
 
         type(email.getEditText(), "jana.novakova@example.com");
         tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
 
         Intent termsIntent = next(main, OrderTermsAndConditionsActivity.class);
         OrderTermsAndConditionsActivity terms = Robolectric.buildActivity(OrderTermsAndConditionsActivity.class, termsIntent).setup().get();
+        sk.dormelin.mobapp.android.UserActions.assertReadable(terms.getWindow().getDecorView(), "terms");
+        // A check box with no click listener answers false to performClick (tap wants true): checked on screen with a plain click.
+        sk.dormelin.mobapp.android.UserActions.assertOnScreen(terms.findViewById(R.id.a_order_terms_and_conditions_remember));
+        terms.findViewById(R.id.a_order_terms_and_conditions_remember).performClick();
         tap(terms.findViewById(R.id.a_order_terms_and_conditions_consent));
         shadowOf(main).receiveResult(termsIntent, Activity.RESULT_OK, null);
 
@@ -255,6 +262,15 @@ public class CartPaymentTest {
         // A mistyped address is refused with the form's message.
         type(email.getEditText(), "jana.novakova@");
         assertEquals(main.getString(R.string.email_validation_bad), email.getError());
+
+        // "Do not ask again" was ticked: the next journey goes to its payment page without the terms.
+        routeInCart(103);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+        shadowOf(main).clearNextStartedActivities();
+        buy(cart, "jana.novakova@example.com");
+        Intent first = shadowOf(main).peekNextStartedActivity();
+        assertTrue("the terms are not asked again", first == null || !OrderTermsAndConditionsActivity.class.getName().equals(first.getComponent().getClassName()));
+        next(main, sk.dormelin.mobapp.android.ui.WebViewActivity.class);
     }
 
     /** Types the address twice and taps buy, as a user does on the cart. */
@@ -314,6 +330,7 @@ public class CartPaymentTest {
         android.widget.LinearLayout sheet = (android.widget.LinearLayout) ((DiscountBottomSheet) main.getSupportFragmentManager().findFragmentByTag("PMBSDF")).requireView();
         androidx.recyclerview.widget.RecyclerView methods = (androidx.recyclerview.widget.RecyclerView) sheet.getChildAt(0);
         waitFor("the methods laid out", () -> methods.getChildCount() == 3);
+        sk.dormelin.mobapp.android.UserActions.assertReadable(((DiscountBottomSheet) main.getSupportFragmentManager().findFragmentByTag("PMBSDF")).getDialog().getWindow().getDecorView(), "payment-methods");
         tap(methods.getChildAt(1));
         tap(sheet.getChildAt(1));
 

@@ -48,7 +48,8 @@ import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 /**
  * The job of line, network and regional time tickets: from the search tab's second page, each
  * form leads through the order and pricing screens to an offer priced by the stand-in (on
- * loopback), which lands in the cart. The line form without stations asks for the from station.
+ * loopback), which lands in the cart; the regional one is removed there by its delete control. The
+ * line form without stations asks for the from station.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultidayTicketsTest {
@@ -148,6 +149,17 @@ public class MultidayTicketsTest {
         return inCart;
     }
 
+    /** The texts of the cart's rows, each scrolled into sight. */
+    private static List<String> listed(RecyclerView cartList) {
+        List<String> listed = new ArrayList<>();
+        for (int row = 0; row < cartList.getAdapter().getItemCount(); row++) {
+            cartList.scrollToPosition(row);
+            UserActions.idle();
+            listed.addAll(UserActions.texts(cartList.findViewHolderForAdapterPosition(row).itemView));
+        }
+        return listed;
+    }
+
     @Test
     public void multidayTicketsArePricedAndLandInTheCart() throws Exception {
         String backendUrl = BackendServer.start();
@@ -192,12 +204,7 @@ public class MultidayTicketsTest {
             MainActivity cartScreen = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
             RecyclerView cartList = cartScreen.findViewById(R.id.recyclerView);
             waitFor("the cart's tickets", () -> UserActions.texts(cartList).contains("Bratislava hl.st."));
-            List<String> listed = new ArrayList<>();
-            for (int row = 0; row < cartList.getAdapter().getItemCount(); row++) {
-                cartList.scrollToPosition(row);
-                UserActions.idle();
-                listed.addAll(UserActions.texts(cartList.findViewHolderForAdapterPosition(row).itemView));
-            }
+            List<String> listed = listed(cartList);
             // The cart lists the line and regional tickets by their stations and the network ticket by its product,
             // valid for the month's 30 days to midnight.
             assertTrue(listed.toString(), listed.containsAll(List.of("Bratislava hl.st.", "Trenčín", "Trnava", main.getString(cart.get(0).getMultidayProductEnum().getTitleRes()))));
@@ -205,6 +212,20 @@ public class MultidayTicketsTest {
             String validity = from.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " - "
                     + from.plusDays(29).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.")) + " 24:00";
             assertTrue(listed.toString(), listed.contains(validity));
+
+            // The regional time ticket (to Trnava) is removed by its delete control, as a user taps it.
+            View timeTicket = null;
+            for (int row = 0; timeTicket == null; row++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) cartList.getLayoutManager()).scrollToPositionWithOffset(row, 0);
+                UserActions.idle();
+                View card = cartList.findViewHolderForAdapterPosition(row).itemView;
+                timeTicket = UserActions.texts(card).contains("Trnava") ? card : null;
+            }
+            UserActions.assertReadable(cartScreen.getWindow().getDecorView(), "cart-time-ticket");
+            tap(timeTicket.findViewById(R.id.multidayOfferDeleteButton));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            listed = listed(cartList);
+            assertTrue(listed.toString(), listed.contains("Trenčín") && !listed.contains("Trnava"));
         } finally {
             BackendServer.stop(backendUrl);
         }
