@@ -173,7 +173,9 @@ public abstract class NotificationBaseFragment<VB extends ViewDataBinding> exten
 
     public void loadNotifications(NotificationRouteEntityWrapper notificationRouteEntityWrapper, OrderedCollectionChangeSet orderedCollectionChangeSet) {
         Intrinsics.checkNotNullParameter(notificationRouteEntityWrapper, "wrapper");
-        submitNotifications(getNotificationResults(notificationRouteEntityWrapper), orderedCollectionChangeSet);
+        // The change set's ranges are of all notifications, not of the wrapper's list shown (the
+        // route's own or the others), so the list is refreshed whole.
+        submitNotifications(getNotificationResults(notificationRouteEntityWrapper), null);
         onNotificationsUpdated();
     }
 

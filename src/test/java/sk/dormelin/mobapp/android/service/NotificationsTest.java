@@ -68,7 +68,8 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
  * subscribed at the stand-in and unsubscribed when the route is gone, the stand-in's notice shown among
  * the route's notifications, a recurrent subscription added and removed from the notification centre's
  * menu, its departure reminder, a push message shown and opening the main screen, and a notice arriving
- * with the notification centre open (or while away on another tab) shown on the route's card.
+ * with the notification centre open (or while away on another tab) shown on the route's card, and
+ * another route's under the other notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -256,6 +257,9 @@ public class NotificationsTest {
         for (String title : new String[] {"Meškanie 5 min", "Meškanie 10 min", "Meškanie 15 min"}) {
             push(routeId, title);
         }
+        for (String title : new String[] {"Výluka 1", "Výluka 2", "Výluka 3", "Výluka 4"}) {
+            push(routeId + 1, title); // another route's notices, listed under the other notifications
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();
         UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
@@ -272,5 +276,11 @@ public class NotificationsTest {
         push(routeId, "Meškanie 25 min");
         UserActions.tap(UserActions.withText(screen, main.getString(R.string.activity_title_notifications)));
         UserActions.assertOnScreen(UserActions.withText(screen, "Meškanie 25 min"));
+        push(routeId + 1, "Výluka 5"); // another route's, on top of the other notifications below the card
+        UserActions.idle();
+        View notice = UserActions.withText(screen, "Výluka 5");
+        notice.requestRectangleOnScreen(new Rect(0, 0, notice.getWidth(), notice.getHeight()), true);
+        UserActions.idle();
+        UserActions.assertOnScreen(notice);
     }
 }

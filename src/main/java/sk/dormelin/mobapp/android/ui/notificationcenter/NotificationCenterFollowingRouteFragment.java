@@ -137,9 +137,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         if (withFooter) {
             ((CardListBinding) this.binding).actionButton.setOnClickListener(view2 -> onFooterClick(this, notificationRouteEntityWrapper, view2));
         }
-        // The change set's ranges are of all notifications, not of the at most three rows shown, so
-        // the rows are refreshed whole.
-        super.loadNotifications(notificationRouteEntityWrapper, null);
+        super.loadNotifications(notificationRouteEntityWrapper, orderedCollectionChangeSet);
     }
 
     /**
