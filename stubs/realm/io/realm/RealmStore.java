@@ -646,21 +646,23 @@ final class RealmStore {
                     deletions.add(i);
                 }
             }
+            int kept = -1; // old position of the last row that kept its order
             for (int i = 0; i < rows.size(); i++) {
                 Integer old = oldIndex.get(rows.get(i));
-                if (old == null) {
+                if (old == null || old < kept) {
+                    if (old != null) {
+                        deletions.add(old); // moved: Realm gives a move as a deletion and an insertion
+                    }
                     insertions.add(i);
-                } else if (!w.lastState.get(old).equals(state.get(i))) {
-                    changed.add(i);
+                } else {
+                    kept = old;
+                    if (!w.lastState.get(old).equals(state.get(i))) {
+                        changed.add(i);
+                    }
                 }
             }
-            boolean moved = false;
-            if (deletions.isEmpty() && insertions.isEmpty()) {
-                for (int i = 0; i < rows.size(); i++) {
-                    moved |= rows.get(i) != w.lastRows.get(i);
-                }
-            }
-            if (deletions.isEmpty() && insertions.isEmpty() && changed.isEmpty() && !moved) {
+            Collections.sort(deletions);
+            if (deletions.isEmpty() && insertions.isEmpty() && changed.isEmpty()) {
                 return;
             }
             changes = new ChangeSet(OrderedCollectionChangeSet.State.UPDATE, toArray(deletions), toArray(insertions), toArray(changed));
