@@ -65,6 +65,7 @@ public class StartTest {
         System.setProperty("backend.url", backendUrl);
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            UserActions.assertReadable(splash.getWindow().getDecorView(), "splash");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
             Intent next = shadowOf(splash).getNextStartedActivity();

@@ -117,6 +117,7 @@ public class StationRosterTest {
             idle();
             StationRosterFragment board = (StationRosterFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN);
             SearchState state = new ViewModelProvider(main).get(SearchState.class);
+            assertReadable(main.getWindow().getDecorView(), "station-board-start");
 
             // No station chosen yet: the board says so.
             tap(main.findViewById(R.id.screen_reset_to_now_button));

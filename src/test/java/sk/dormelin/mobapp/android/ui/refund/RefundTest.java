@@ -94,6 +94,7 @@ public class RefundTest {
             RouteCanceledTickets canceled = TicketsTest.next(ticketScreen, RouteCanceledTickets.class);
             waitFor("the refunded ticket listed", () -> ((TextView) canceled.findViewById(R.id.itemCanceledTicketRefundDocISOStr)) != null
                     && ticket.getRefundDocumentNumber().contentEquals(((TextView) canceled.findViewById(R.id.itemCanceledTicketRefundDocISOStr)).getText()));
+            UserActions.assertReadable(canceled.getWindow().getDecorView(), "refunded-tickets");
         } finally {
             BackendServer.stop(backendUrl);
         }

@@ -350,8 +350,10 @@ public class TicketsTest {
             // The image opens the barcode dialog; its button the linear barcode of the document number.
             tap(img);
             DialogFragment codes = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("RotatingImageView");
+            UserActions.assertReadable(codes.requireDialog().getWindow().getDecorView(), "barcode-dialog");
             tap(codes.requireView().findViewById(R.id.navButton));
             DialogFragment linear = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("StaticImageView");
+            UserActions.assertReadable(linear.requireDialog().getWindow().getDecorView(), "linear-barcode-dialog");
             ImageView barcode = linear.requireView().findViewById(R.id.linearCodeImage);
             assertOnScreen(barcode);
             assertNotNull("the CODE_128 barcode is shown", barcode.getDrawable());
@@ -390,6 +392,8 @@ public class TicketsTest {
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
             assertOnScreen(history.getChildAt(0));
             UserActions.assertReadable(main.getWindow().getDecorView(), "history");
+            tap(history.getChildAt(0));
+            UserActions.assertReadable(next(main, TicketActivity.class).getWindow().getDecorView(), "ticket-past");
 
             // The stand-in flagged the bought run as disrupted; the train-state sync of the app's start checks
             // its train's state: cancelled with a bus instead, and its coaches' order changed. The
