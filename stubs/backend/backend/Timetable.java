@@ -318,9 +318,8 @@ final class Timetable {
     }
 
     JsonObject trainJson(Train train) {
-        TrainType type = trainType(train.type);
-        String name = (type != null ? type.name + " " : "") + train.number + (train.name.isEmpty() ? "" : " " + train.name);
-        return BackendServer.obj("number", train.number, "name", name, "carrier", train.carrier, "typeList", List.of(train.type),
+        // The train's own name (none for an unnamed one): the app puts the type and number in front of it.
+        return BackendServer.obj("number", train.number, "name", train.name.isEmpty() ? null : train.name, "carrier", train.carrier, "typeList", List.of(train.type),
                 "features", List.of(), "exceptions", List.of());
     }
 
