@@ -36,6 +36,8 @@ final class AccountHandlers {
     static final class Offer {
         final String id; final List<Timetable.Leg> legs; final int travelClass; final BigDecimal price; final long expiration;
         boolean ordered;
+        /** A service's offer (a dog, baggage, a bicycle): it holds no seat. */
+        boolean service;
         /** The order's passenger of this offer as the app sends it (firstName, lastName, ticketRequired, reservation). */
         JsonObject passenger = new JsonObject();
         /** The place held on each leg: the last one taken (reservations/availability shows places 1 to taken occupied). */
@@ -44,7 +46,7 @@ final class AccountHandlers {
             this.id = id; this.legs = legs; this.travelClass = travelClass; this.price = price; this.expiration = expiration;
         }
         boolean hold(BackendServer server, int seats) {
-            for (Timetable.Leg leg : legs) {
+            for (Timetable.Leg leg : service ? List.<Timetable.Leg>of() : legs) {
                 int taken = server.seatsTaken.merge(leg.train.number + "|" + leg.date + "|" + travelClass, seats, Integer::sum);
                 if (seats > 0) {
                     places.add(taken);

@@ -218,7 +218,8 @@ final class JourneyHandlers {
     /**
      * POST route/final-pricing with a RouteEntity: prices each ticket-required passenger over all
      * legs in the class of its reservations (2nd by default), holds the seats, and issues one offer
-     * per passenger that expires after offerValidityMinutes.
+     * per passenger that expires after offerValidityMinutes; a service passenger (a dog, baggage,
+     * a bicycle) gets the service's price and holds no seat.
      */
     private Object finalPricing(BackendServer.Call call) {
         JsonObject route = call.json().getAsJsonObject();
@@ -249,21 +250,28 @@ final class JourneyHandlers {
             int age = BackendServer.integer(p, "ageCategoryId", 103);
             int discount = BackendServer.integer(p, "ageCategoryDiscountId", 1);
             boolean free = BackendServer.bool(p, "freeTransportDiscount", false);
-            BigDecimal price = BigDecimal.ZERO;
+            // A service (PassengerTypeOfferEnum SERVICE 2: a passenger's dog, baggage, bicycle) costs its price and takes no seat.
+            Timetable.Service service = BackendServer.integer(p, "passengerType", 0) == 2 ? tt.service(BackendServer.integer(p, "serviceType", -1)) : null;
+            BigDecimal price = service == null ? BigDecimal.ZERO : BackendServer.money(service.price);
             JsonArray reservationPrices = new JsonArray();
             for (Timetable.Leg leg : legs) {
-                if (ticketRequired) {
+                if (ticketRequired && service == null) {
                     price = price.add(tt.fare(tt.km(leg), travelClass, age, discount, free, leg.train));
                 }
                 BigDecimal reservationPrice = reserved ? BackendServer.money(tt.data.prices.reservation) : BigDecimal.ZERO;
-                reservationPrices.add(reservationPrice);
+                // A service has no reservation priced (null) on the leg.
+                reservationPrices.add(service == null ? reservationPrice : null);
                 price = price.add(reservationPrice);
             }
-            wanted[Math.min(2, Math.max(1, travelClass))]++;
+            wanted[Math.min(2, Math.max(1, travelClass))] += service == null ? 1 : 0;
             AccountHandlers.Offer offer = new AccountHandlers.Offer(server.newId("PO"), legs, travelClass, price, expiration);
+            offer.service = service != null;
             issued.add(offer);
             JsonObject out = pricingPassenger(BackendServer.integer(p, "order", priced.size()), age, discount, free, price, offer.id, ticketRequired);
             out.add("reservationPrices", reservationPrices);
+            if (service != null) {
+                out.addProperty("offer", service.description);
+            }
             priced.add(out);
         }
         for (Timetable.Leg leg : legs) {

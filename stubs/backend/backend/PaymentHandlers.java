@@ -48,6 +48,7 @@ public final class PaymentHandlers {
         backend.offers.replaceAll((id, offer) -> {
             AccountHandlers.Offer lapsed = new AccountHandlers.Offer(offer.id, offer.legs, offer.travelClass, offer.price, past);
             lapsed.ordered = offer.ordered;
+            lapsed.service = offer.service;
             return lapsed;
         });
         backend.orders.values().forEach(order -> {

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST back end (a server that can't be had): the endpoints of buying a journey ticket.
 /*
  * Services of a connection (route/availability-of-services), the price of each segment group per
- * class and reservation choice (route/segment-groups-pricing), the free and occupied places of the
+ * class and reservation choice and of the passengers' services (route/segment-groups-pricing), the free and occupied places of the
  * trains (reservations/availability) and the drawings of their wagons (reservations/wagons).
  * Computed from Timetable's data set and the seats held by offers; JSON shapes follow the app's
  * response classes. Registered by BackendServer.
@@ -94,10 +94,10 @@ final class PricingHandlers {
 
     /**
      * GET route/segment-groups-pricing?travelDate&selfRef..&ageCategory..&ageCategoryDiscount..
-     * &freeTransportDiscount..&order..&reservationOnly: one segment group over all segments; each
-     * segment offers its train's classes, without or with a seat reservation (fast trains only);
-     * one option pricing per combination of the segments' choices, each passenger priced over all
-     * segments.
+     * &freeTransportDiscount..&order..&reservationOnly&serviceTypes..: one segment group over all
+     * segments; each segment offers its train's classes, without or with a seat reservation (fast
+     * trains only); one option pricing per combination of the segments' choices, each passenger
+     * priced over all segments; each asked service priced once for the journey.
      */
     private Object segmentGroupsPricing(BackendServer.Call call) {
         List<Timetable.Leg> legs = legs(call.all("selfRef"));
@@ -178,8 +178,22 @@ final class PricingHandlers {
             optionPricings.add(BackendServer.obj("itineraryTypeId", 0, "passengers", priced, "segments", segments));
         }
 
+        // Each service a passenger takes (serviceTypes) at its price from the data over the journey; the app
+        // matches it by type, itinerary and the segments' service reservations (-2: the segments offer none).
+        JsonArray services = new JsonArray();
+        JsonArray noServiceReservations = new JsonArray();
+        legs.forEach(leg -> noServiceReservations.add(-2));
+        for (String type : call.all("serviceTypes")) {
+            if (!type.isEmpty()) {
+                Timetable.Service service = tt.service(Integer.parseInt(type));
+                services.add(BackendServer.obj("serviceOrder", services.size(), "type", service.type,
+                        "servicePrice", BackendServer.money(service.price), "reservationPrice", null, "supplementPrice", null,
+                        "offer", service.description, "segmentsReservationTypes", noServiceReservations, "itineraryTypeId", 0));
+            }
+        }
+
         JsonObject pricing = BackendServer.obj("routePricingError", null, "segmentOptions", segmentOptions,
-                "optionPricings", optionPricings, "services", List.of(), "pricingProductTypeId", 1,
+                "optionPricings", optionPricings, "services", services, "pricingProductTypeId", 1,
                 "minimalPrice", minimal == null ? BigDecimal.ZERO : minimal);
         JsonArray selfRefs = new JsonArray();
         for (Timetable.Leg leg : legs) {

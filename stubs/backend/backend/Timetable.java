@@ -41,7 +41,9 @@ final class Timetable {
     static final class Stop { Station station; int arr = -1; int dep = -1; int km; String track; String platform; }
     static final class Discount { int id; String description; int percentOff; boolean freeTransportAvailable; boolean documentRequired; }
     static final class AgeCategory { int id; int fromAge; int toAge; String description; int percentOff; List<Discount> discounts; }
-    static final class Prices { Map<String, Double> perKm; double minimum; double reservation; List<AgeCategory> ageCategories; int creditDiscountPercent; }
+    /** The price of a service (ServiceTypeEnum id: dog, baggage, bicycle) over a journey. */
+    static final class Service { int type; String description; double price; }
+    static final class Prices { Map<String, Double> perKm; double minimum; double reservation; List<Service> services; List<AgeCategory> ageCategories; int creditDiscountPercent; }
     static final class Registration {
         long registrationNumber; int registrationTypeId; String firstName; String lastName;
         int ageCategoryId; int ageCategoryDiscountId; int validFromDays; int validToDays;
@@ -378,6 +380,16 @@ final class Timetable {
     }
 
     // ---- prices ----
+
+    /** The service of a ServiceTypeEnum id; an unknown one is the request's fault. */
+    Service service(int type) {
+        for (Service service : data.prices.services) {
+            if (service.type == type) {
+                return service;
+            }
+        }
+        throw new BackendServer.HttpError(400, "Unknown service type " + type);
+    }
 
     AgeCategory ageCategory(int id) {
         for (AgeCategory category : data.prices.ageCategories) {
