@@ -139,7 +139,11 @@ public class BuyTicketTest {
 
     /** The amount a price text shows, as "12,30". */
     private static String amount(TextView view) {
-        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+,\\d\\d").matcher(view.getText());
+        return amount(view.getText());
+    }
+
+    private static String amount(CharSequence text) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+,\\d\\d").matcher(text);
         return matcher.find() ? matcher.group() : "";
     }
 
@@ -208,7 +212,7 @@ public class BuyTicketTest {
             UserActions.idle();
             UserActions.assertReadable(order.getWindow().getDecorView(), "order-passengers");
             // The first passenger's services row opens the services on the train; the user adds a dog,
-            // which the row counts, and takes it off again.
+            // which the row counts, takes it off again and adds it once more: the dog goes with the order.
             RecyclerView passengerRows = order.findViewById(R.id.orderDetailList);
             View servicesRow = passengerRows.getLayoutManager().findViewByPosition(0).findViewById(R.id.orderInfoSummaryRow);
             UserActions.waitFor("the services", servicesRow::isClickable);
@@ -221,6 +225,7 @@ public class BuyTicketTest {
             assertTrue(UserActions.texts(passengerRows.getLayoutManager().findViewByPosition(0)).contains(order.getString(R.string.serviceCountFormat, 1)));
             scrollAndTap(dog.findViewById(R.id.passenger_service_item_number_picker_item_button_minus));
             assertTrue(!UserActions.texts(passengerRows.getLayoutManager().findViewByPosition(0)).contains(order.getString(R.string.serviceCountFormat, 1)));
+            scrollAndTap(dog.findViewById(R.id.passenger_service_item_number_picker_item_button_plus));
 
             UserActions.tap(order.findViewById(R.id.bottomPanelly_next));
             Intent pricingIntent = shadowOf(order).getNextStartedActivity();
@@ -228,26 +233,35 @@ public class BuyTicketTest {
                 pricingIntent = shadowOf(order).getNextStartedActivity();
             }
             assertNotNull("the order opens the pricing", pricingIntent);
-            OrderPricingActivity pricing = Robolectric.buildActivity(OrderPricingActivity.class, pricingIntent).setup().get();
+            org.robolectric.android.controller.ActivityController<OrderPricingActivity> pricingScreen = Robolectric.buildActivity(OrderPricingActivity.class, pricingIntent).setup();
+            OrderPricingActivity pricing = pricingScreen.get();
             TextView total = pricing.findViewById(R.id.bottomPanelInfoValue);
             UserActions.waitFor("a price", () -> total.isShown() && total.getText().length() > 0);
             // The stand-in's price of the two passengers in 2nd class without reservation; first
             // class costs more, and back in 2nd class a seat reservation adds to it.
             String basePrice = amount(total);
             UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing");
+            // The dog is priced too: the total is the passengers' (the minimal price) and the stand-in's 1,50 for the dog.
+            String minimal = UserActions.texts(pricing.getWindow().getDecorView()).stream()
+                    .filter(text -> text.startsWith(pricing.getString(R.string.minimalPriceFormat, ""))).findFirst().orElseThrow();
+            assertEquals(value(amount(minimal)) + 1.50, value(basePrice), 0.001);
 
             // Leaving the offer (back, confirmed) cancels its final pricing: the stand-in holds its
-            // two price offers no more; the pricing then prices the route again.
+            // three price offers (the two passengers and the dog) no more; the pricing then prices the route again.
             UserActions.tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
             ShadowActivity.IntentForResult leftOffer = shadowOf(pricing).getNextStartedActivityForResult();
+            // The offer covers the pricing, which stops, and starts again on the way back, before its result.
+            pricingScreen.pause().stop();
             OrderOfferActivity offer = Robolectric.buildActivity(OrderOfferActivity.class, throughParcel(leftOffer.intent)).setup().get();
             UserActions.waitFor("the offer's price", () -> offer.findViewById(R.id.offerBottomNavigation).isShown());
-            assertEquals(2, BackendServer.heldOffers(backendUrl).size());
+            assertEquals(3, BackendServer.heldOffers(backendUrl).size());
             offer.onBackPressed();
             UserActions.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             assertTrue(offer.isFinishing());
             UserActions.waitFor("the cancel at the stand-in", () -> BackendServer.heldOffers(backendUrl).isEmpty());
+            pricingScreen.restart();
             deliver(pricing, leftOffer, Activity.RESULT_CANCELED, shadowOf(offer).getResultIntent());
+            pricingScreen.resume();
             UserActions.waitFor("the price again", () -> total.isShown() && amount(total).equals(basePrice));
             View pricingRoot = pricing.getWindow().getDecorView();
             check(findAll(pricingRoot, R.id.order_detail_notify_option).get(0));
@@ -290,19 +304,24 @@ public class BuyTicketTest {
             TextView offerPrice = toCart.findViewById(R.id.bottomPanelInfoValue);
             UserActions.waitFor("the offer's price", () -> toCart.isShown() && value(amount(offerPrice)) > 0);
             UserActions.assertReadable(toCartOffer.getWindow().getDecorView(), "offer");
+            List<String> offerTexts = UserActions.texts(toCartOffer.getWindow().getDecorView());
+            assertTrue(offerTexts.toString(), offerTexts.stream().anyMatch(text -> text.contains(toCartOffer.getString(R.string.service_type_dog_name))));
             UserActions.tap(toCart.getNextWrapper());
             Intent cartIntent = shadowOf(toCartOffer).getNextStartedActivity();
             assertEquals("android.intent.action.REDIRECT_TO_SHOPPING_CART", cartIntent.getAction());
             Realm realm = Realm.getDefaultInstance();
             RouteEntity inCart = realm.where(RouteEntity.class).findFirst();
             assertEquals(StateEnum.IN_CART, inCart.getStateEnum());
-            // Both passengers, an adult and a child, are priced: the offer's total is their sum.
-            assertEquals(2, inCart.getPassengers().size());
+            // Both passengers, an adult and a child, and the dog (the stand-in's 1,50) are priced: the offer's total is their sum.
+            assertEquals(3, inCart.getPassengers().size());
             java.math.BigDecimal adult = inCart.getPassengers().get(0).getBigDecimalPrice();
             java.math.BigDecimal child = inCart.getPassengers().get(1).getBigDecimalPrice();
             assertTrue(adult + " > " + child + " > 0", adult.compareTo(child) > 0 && child.signum() > 0);
+            assertEquals(1.50, inCart.getPassengers().get(2).getBigDecimalPrice().doubleValue(), 0.001);
+            // The offer shows the dog's price in its owner's, the adult's.
+            assertTrue(offerTexts.toString(), offerTexts.stream().anyMatch(text -> Math.abs(value(amount(text)) - adult.doubleValue() - 1.50) < 0.001));
             assertEquals(reservedPrice, amount(offerPrice));
-            assertEquals(value(amount(offerPrice)), adult.add(child).doubleValue(), 0.001);
+            assertEquals(value(amount(offerPrice)), adult.add(child).add(inCart.getPassengers().get(2).getBigDecimalPrice()).doubleValue(), 0.001);
             realm.close();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, cartIntent).setup().get();
             UserActions.idle();
