@@ -90,6 +90,8 @@ class AccountEditorViewModel(application: Application) : AndroidViewModel(applic
                 isFreeTransportDiscount = false
                 iamId = accountZsskEntity.accountId
                 expiration = accountZsskEntity.expiration
+                rpId = accountZsskEntity.rpId
+                rpIdBarcode = accountZsskEntity.rpIdBarcode
             }
 
             Timber.d("Token: %s", accountEntity.token)
