@@ -36,9 +36,8 @@ public class AppBackupAgent extends BackupAgent {
 
     /**
      * Rebuilds the account from the record onBackup writes. Fields must be read in the same order
-     * and with the same types as they were written. The record's trailing rp id and barcode values
-     * are left unread. When an account is already stored, nothing is read and the existing profile
-     * is kept.
+     * and with the same types as they were written. When an account is already stored, nothing is
+     * read and the existing profile is kept.
      */
     private void restoreProfile(DataInputStream stream) throws IOException {
         Realm realm = Realm.getDefaultInstance();
@@ -59,6 +58,8 @@ public class AppBackupAgent extends BackupAgent {
             account.setIamId(stream.readInt());
             account.setToken(stream.readUTF());
             account.setExpiration(stream.readLong());
+            account.setRpId(stream.readInt());
+            account.setRpIdBarcode(stream.readUTF());
             Logger.d("first name is: %s", account.getFirstName());
 
             accountDao.update(account, true);
