@@ -10,7 +10,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.bindingadapters.view.AppPreferences;
 import logging.Logger;
+import sk.dormelin.mobapp.android.data.enums.DialogReasonEnum;
 import sk.dormelin.mobapp.android.data.enums.InitDataChangeTypeEnum;
+import sk.dormelin.mobapp.android.ui.account.AccountEditorActivity;
+import ui.ConfirmDialogFragment;
 
 /**
  * Base activity of the app's screens. While resumed it listens for the init data change broadcast
@@ -54,9 +57,24 @@ public class BaseInitDataActivity extends AppCompatActivity {
         onInitDataChanged(change);
     }
 
-    /** Called on the main thread when the account's age category or discount data changed. */
+    /**
+     * Called on the main thread when the account's age category or discount data changed: the
+     * update-data dialog, whose confirm opens the profile's editor to pick them again.
+     */
     protected void onInitDataChanged(InitDataChangeTypeEnum change) {
         Logger.info("Init data changed: %s", change);
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.FACTORY.create(this, DialogReasonEnum.DIALOG_UPDATE_DEFAULT_DATA);
+        dialog.setCallback(new ConfirmDialogFragment.Callback() {
+            @Override
+            public void onNegative() {
+            }
+
+            @Override
+            public void onPositive() {
+                startActivity(new Intent(BaseInitDataActivity.this, AccountEditorActivity.class));
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "update_data");
     }
 
     /** Closes this screen. */
