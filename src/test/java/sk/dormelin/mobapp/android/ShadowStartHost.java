@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -28,7 +29,8 @@ import org.robolectric.util.reflector.ForType;
  * providers (Firebase's start provider among them), highest initOrder first, before it calls
  * Application.onCreate. This does that, then runs the application's own onCreate. Android starts each
  * app in a new process, while Robolectric keeps the classes of one test for the next: the process-wide
- * state of the start runtime and of the process lifecycle begins anew first.
+ * state of the start runtime, of the process lifecycle and the view models' factory (which holds the
+ * Application it was first made with) begins anew first.
  */
 @Implements(SmartRailApplication.class)
 public class ShadowStartHost extends ShadowApplication {
@@ -40,6 +42,7 @@ public class ShadowStartHost extends ShadowApplication {
     @SuppressWarnings("unchecked")
     protected void onCreate() throws Exception {
         set(AppInitializer.class, null, "sInstance", null);
+        set(ViewModelProvider.AndroidViewModelFactory.class, null, "sInstance", null);
         LifecycleOwner process = ProcessLifecycleOwner.get();
         set(ProcessLifecycleOwner.class, process, "startedCounter", 0);
         set(ProcessLifecycleOwner.class, process, "resumedCounter", 0);
