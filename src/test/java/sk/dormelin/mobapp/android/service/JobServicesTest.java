@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -24,6 +25,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -61,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sk.dormelin.mobapp.android.AppStart;
+import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.account.AccountEntity;
@@ -74,6 +77,7 @@ import sk.dormelin.mobapp.android.service.sync.RouteSyncJobService;
 import sk.dormelin.mobapp.android.service.sync.TrainInfoSyncJobService;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.account.AccountEditorActivity;
+import sk.dormelin.mobapp.android.ui.account.AccountInactivityDialog;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
 
@@ -249,7 +253,7 @@ public class JobServicesTest {
     }
 
     @Test
-    public void aSignInAnsweredThroughTheBrowserSchedulesTheTokenExchangeWhichStoresTheNewTokenAndExpiry() throws Exception {
+    public void aSignInAnsweredThroughTheBrowserSchedulesTheTokenExchangeAndStaysSignedInOnTheMainScreen() throws Exception {
         AppStart.withInitData();
         // The sign-in page's answer in the browser: its intent: URL, a VIEW that the system resolves to the app.
         HttpURLConnection page = (HttpURLConnection) new URL(url + "/iam/oauth/authorize").openConnection();
@@ -273,6 +277,18 @@ public class JobServicesTest {
             AccountEntity account = RealmManager.createAccountDao(realm).getFirst();
             assertTrue(account.getToken().startsWith("token-1001-"));
             assertTrue(account.getExpiration() > System.currentTimeMillis() + 86_400_000L * 29);
+        }
+
+        // Back on the main screen the account stays signed in: the drawer's header shows its credit.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((DrawerLayout) main.findViewById(res.Ids.DRAWER_LAYOUT)).openDrawer(GravityCompat.START, false);
+        TextView credit = main.findViewById(R.id.accountBalance);
+        UserActions.waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
+        for (Intent started; (started = shadowOf((Application) app()).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started.getComponent()).contains(AccountInactivityDialog.class.getName()));
+        }
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(RealmManager.createAccountDao(realm).isLoggedIn());
         }
     }
 
