@@ -48,18 +48,22 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowBackupDataOutput;
 
 import app.resources.StringIds;
 import res.Ids;
 import sk.dormelin.mobapp.android.AppBackupAgent;
+import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
@@ -250,6 +254,91 @@ public class AccountTest {
             BackupDataOutput backup = BackupDataOutputFactory.newInstance();
             Robolectric.buildBackupAgent(AppBackupAgent.class).create().get().onBackup(null, backup, null);
             assertEquals("profile_backup_v1", ((ShadowBackupDataOutput) Shadow.extract(backup)).getEntities().get(0).key());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+
+    /** The stored account outlives a test in the class's process: the next test starts signed out. */
+    @After
+    public void signOut() {
+        RealmManager.createAccountDao(Realm.getDefaultInstance()).clean();
+    }
+
+    @Test
+    public void aSignedInProfileBackedUpAndRestoredStaysSignedIn() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            AppStart.withInitData();
+            // Signed in through the browser: the sign-in page's intent: URL, a VIEW that opens the profile's editor.
+            Intent answer = Intent.parseUri(postForm(backendUrl + "/iam/oauth/authorize", "email=jana.novakova%40example.com&password=jana-heslo")
+                    .getHeaderField("Location"), Intent.URI_INTENT_SCHEME);
+            Robolectric.buildActivity(AccountEditorActivity.class, answer.setClass(RuntimeEnvironment.getApplication(), AccountEditorActivity.class)).setup();
+            BackupDataOutput backup = BackupDataOutputFactory.newInstance();
+            Robolectric.buildBackupAgent(AppBackupAgent.class).create().get().onBackup(null, backup, null);
+
+            // A new device with no account restores the backup; on its main screen the account stays signed in.
+            Realm realm = Realm.getDefaultInstance();
+            RealmManager.createAccountDao(realm).clean();
+            BackupDataInputBuilder restore = BackupDataInputBuilder.newBuilder();
+            ((ShadowBackupDataOutput) Shadow.extract(backup)).getEntities().forEach(restore::addEntity);
+            Robolectric.buildBackupAgent(AppBackupAgent.class).create().get().onRestore(restore.build(), 1, null);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((DrawerLayout) main.findViewById(Ids.DRAWER_LAYOUT)).openDrawer(GravityCompat.START, false);
+            TextView credit = main.findViewById(R.id.accountBalance);
+            waitFor("the account's credit", () -> credit.isShown() && credit.getText().toString().contains("25"));
+            assertEquals("Jana Nováková", ((TextView) main.findViewById(R.id.user_name_text_view)).getText().toString());
+            assertTrue(RealmManager.createAccountDao(realm).isLoggedIn());
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
+    }
+
+    @Test
+    public void theStartAfterASignInAsksToUpdateTheProfileInItsEditor() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            AppStart.withInitData();
+            // Signed in on the operator's page in the app, as in the first test: the account comes without an age category.
+            ActivityController<AccountCrossroadActivity> crossroad = Robolectric.buildActivity(AccountCrossroadActivity.class).setup();
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+            tap(crossroad.get().findViewById(R.id.f_account_info_zssk_action_button));
+            Intent webIntent = shadowOf(crossroad.get()).getNextStartedActivity();
+            ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, webIntent).setup();
+            WebView webView = find(web.get().getWindow().getDecorView(), WebView.class);
+            HttpURLConnection right = postForm(SslAwareHttpStack.backendUrl(webIntent.getStringExtra("ARG_URL")), "email=jana.novakova%40example.com&password=jana-heslo");
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, right.getHeaderField("Location")));
+            shadowOf(crossroad.get()).receiveResult(webIntent, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
+            ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class, shadowOf(crossroad.get()).getNextStartedActivity()).setup();
+            web.pause().stop();
+            account.pause().stop();
+
+            // The next start: its init data finds the account's category gone, and the main screen asks to update it.
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            InitDataJobService job = Robolectric.setupService(InitDataJobService.class);
+            job.onStartJob(new JobParameters(null, null, 5, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
+            waitFor("the init data", () -> shadowOf(job).getIsJobFinished());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            DialogFragment update = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("update_data");
+            assertTrue(UserActions.texts(update.getDialog().getWindow().getDecorView()).contains(main.getString(StringIds.updateDataMessage)));
+            UserActions.assertReadable(update.getDialog().getWindow().getDecorView(), "update-data");
+            tap(button(update.getDialog(), DialogInterface.BUTTON_POSITIVE));
+
+            // Its confirm opens the profile's editor, where the category is picked and saved; the account stays signed in.
+            Intent toEditor = shadowOf(main).getNextStartedActivity();
+            assertEquals(AccountEditorActivity.class.getName(), toEditor.getComponent().getClassName());
+            AccountEditorActivity editor = Robolectric.buildActivity(AccountEditorActivity.class, toEditor).setup().get();
+            UserActions.assertReadable(editor.getWindow().getDecorView(), "update-data-editor");
+            MaterialSpinner category = editor.findViewById(R.id.f_local_account_editor_age_category);
+            tap(scrolledTo(category));
+            category.setSelection(2);
+            tap(scrolledTo(editor.findViewById(R.id.f_local_account_action_button)));
+            assertTrue(editor.isFinishing());
+            Realm realm = Realm.getDefaultInstance();
+            assertNotNull(RealmManager.createAgeCategoryDao(realm).getById(RealmManager.createAccountDao(realm).getFirst().getAgeCategoryId()));
+            assertTrue(RealmManager.createAccountDao(realm).isLoggedIn());
         } finally {
             BackendServer.stop(backendUrl);
         }
