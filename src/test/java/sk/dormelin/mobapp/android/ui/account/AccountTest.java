@@ -10,6 +10,7 @@ import static sk.dormelin.mobapp.android.UserActions.idle;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.type;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
+import static sk.dormelin.mobapp.android.UserActions.withText;
 
 import android.app.Activity;
 import android.app.backup.BackupDataOutput;
@@ -240,10 +241,17 @@ public class AccountTest {
             UserActions.assertReadable(editor.getWindow().getDecorView(), "profile-editor");
             type(editor.findViewById(R.id.f_local_account_editor_first_name), "Jana");
             type(editor.findViewById(R.id.f_local_account_editor_last_name), "Nováková");
-            type(editor.findViewById(R.id.f_local_account_editor_email), "jana.novakova@example.com");
+            // A mistyped e-mail first: the form names it and keeps the editor open.
+            TextView email = editor.findViewById(R.id.f_local_account_editor_email);
+            type(email, "jana.novakova@example");
             MaterialSpinner category = editor.findViewById(R.id.f_local_account_editor_age_category);
             tap(scrolledTo(category));
             category.setSelection(1);
+            tap(scrolledTo(editor.findViewById(R.id.f_local_account_action_button)));
+            assertFalse(editor.isFinishing());
+            assertOnScreen(scrolledTo(withText(editor.getWindow().getDecorView(), editor.getString(R.string.error_email_invalid))));
+            UserActions.assertReadable(editor.getWindow().getDecorView(), "profile-editor-email");
+            type(scrolledTo(email), "jana.novakova@example.com");
             tap(scrolledTo(editor.findViewById(R.id.f_local_account_action_button)));
             assertTrue(editor.isFinishing());
             assertEquals("jana.novakova@example.com", RealmManager.createAccountDao(realm).getFirst().getEmail());
