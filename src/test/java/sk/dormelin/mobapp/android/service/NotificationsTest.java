@@ -193,8 +193,9 @@ public class NotificationsTest {
         UserActions.waitFor("the subscription listed", () -> subscribed.getChildCount() == 1);
         UserActions.assertReadable(manage.getWindow().getDecorView(), "subscriptions");
         UserActions.tap(subscribed.getChildAt(0).findViewById(R.id.orderPrimaryButton));
-        UserActions.tap(manage.getSupportFragmentManager().findFragmentByTag("RSCBSF").requireView()
-                .findViewById(R.id.recurrent_subscription_remove_confirm_button));
+        androidx.fragment.app.DialogFragment removal = (androidx.fragment.app.DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("RSCBSF");
+        UserActions.assertReadable(removal.getDialog().getWindow().getDecorView(), "subscription-remove");
+        UserActions.tap(removal.requireView().findViewById(R.id.recurrent_subscription_remove_confirm_button));
         UserActions.waitFor("the recurrent subscription dropped", () -> BackendServer.recurrentSubscriptions(url, "fcm-device-1").isEmpty());
         UserActions.waitFor("the list emptied", () -> subscribed.getChildCount() == 0);
 

@@ -78,6 +78,7 @@ public class InformationAndSettingsTest {
         UserActions.waitFor("the feed's news", () -> news.getAdapter().getItemCount() >= 2);
         UserActions.assertOnScreen(news.getChildAt(0));
         assertNotNull(UserActions.withText(news, "Nový cestovný poriadok"));
+        UserActions.assertReadable(main.getWindow().getDecorView(), "news");
     }
 
     @Test
