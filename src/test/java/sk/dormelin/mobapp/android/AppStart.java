@@ -9,6 +9,10 @@ import android.os.PersistableBundle;
 
 import io.realm.Realm;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -61,5 +65,18 @@ public final class AppStart {
             account.setRpIdBarcode("5001");
             accounts.update(account, true);
         }
+    }
+
+    /** The browser's form post of the sign-in page; redirects are handed to the WebView, not followed. */
+    public static HttpURLConnection postForm(String pageUrl, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(pageUrl).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
     }
 }

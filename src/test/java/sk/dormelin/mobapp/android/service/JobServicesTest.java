@@ -256,13 +256,7 @@ public class JobServicesTest {
     public void aSignInAnsweredThroughTheBrowserSchedulesTheTokenExchangeAndStaysSignedInOnTheMainScreen() throws Exception {
         AppStart.withInitData();
         // The sign-in page's answer in the browser: its intent: URL, a VIEW that the system resolves to the app.
-        HttpURLConnection page = (HttpURLConnection) new URL(url + "/iam/oauth/authorize").openConnection();
-        page.setInstanceFollowRedirects(false);
-        page.setRequestMethod("POST");
-        page.setDoOutput(true);
-        try (OutputStream out = page.getOutputStream()) {
-            out.write("email=jana.novakova%40example.com&password=jana-heslo".getBytes(StandardCharsets.UTF_8));
-        }
+        HttpURLConnection page = AppStart.postForm(url + "/iam/oauth/authorize", "email=jana.novakova%40example.com&password=jana-heslo");
         Intent answer = Intent.parseUri(page.getHeaderField("Location"), Intent.URI_INTENT_SCHEME);
         ActivityInfo target = app().getPackageManager().resolveActivity(answer, 0).activityInfo;
         assertEquals(AccountEditorActivity.class.getName(), target.name);

@@ -43,9 +43,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import io.realm.Realm;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -109,19 +107,6 @@ public class AccountTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** The browser's form post of the sign-in page; redirects are handed to the WebView, not followed. */
-    private static HttpURLConnection postForm(String pageUrl, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(pageUrl).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return connection;
-    }
-
     /** Scrolls the screen as the user does until the view is inside the window. */
     private static <T extends View> T scrolledTo(T view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -169,13 +154,13 @@ public class AccountTest {
             String page = SslAwareHttpStack.backendUrl(webIntent.getStringExtra("ARG_URL"));
 
             // A wrong password: the page answers with its form and error, no account comes back.
-            HttpURLConnection wrong = postForm(page, "email=jana.novakova%40example.com&password=jana");
+            HttpURLConnection wrong = AppStart.postForm(page, "email=jana.novakova%40example.com&password=jana");
             assertEquals(200, wrong.getResponseCode());
             assertTrue(new String(wrong.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Nesprávny e-mail alebo heslo."));
             assertFalse(client.shouldOverrideUrlLoading(webView, page));
             assertFalse(web.isFinishing());
 
-            HttpURLConnection right = postForm(page, "email=jana.novakova%40example.com&password=jana-heslo");
+            HttpURLConnection right = AppStart.postForm(page, "email=jana.novakova%40example.com&password=jana-heslo");
             assertEquals(302, right.getResponseCode());
             assertTrue(client.shouldOverrideUrlLoading(webView, right.getHeaderField("Location")));
             assertTrue(web.isFinishing());
@@ -279,10 +264,7 @@ public class AccountTest {
         System.setProperty("backend.url", backendUrl);
         try {
             AppStart.withInitData();
-            // Signed in through the browser: the sign-in page's intent: URL, a VIEW that opens the profile's editor.
-            Intent answer = Intent.parseUri(postForm(backendUrl + "/iam/oauth/authorize", "email=jana.novakova%40example.com&password=jana-heslo")
-                    .getHeaderField("Location"), Intent.URI_INTENT_SCHEME);
-            Robolectric.buildActivity(AccountEditorActivity.class, answer.setClass(RuntimeEnvironment.getApplication(), AccountEditorActivity.class)).setup();
+            AppStart.signIn(1001, System.currentTimeMillis() + 86_400_000L * 20, 4);
             BackupDataOutput backup = BackupDataOutputFactory.newInstance();
             Robolectric.buildBackupAgent(AppBackupAgent.class).create().get().onBackup(null, backup, null);
 
@@ -316,7 +298,7 @@ public class AccountTest {
             Intent webIntent = shadowOf(crossroad.get()).getNextStartedActivity();
             ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, webIntent).setup();
             WebView webView = find(web.get().getWindow().getDecorView(), WebView.class);
-            HttpURLConnection right = postForm(SslAwareHttpStack.backendUrl(webIntent.getStringExtra("ARG_URL")), "email=jana.novakova%40example.com&password=jana-heslo");
+            HttpURLConnection right = AppStart.postForm(SslAwareHttpStack.backendUrl(webIntent.getStringExtra("ARG_URL")), "email=jana.novakova%40example.com&password=jana-heslo");
             assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, right.getHeaderField("Location")));
             shadowOf(crossroad.get()).receiveResult(webIntent, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
             ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class, shadowOf(crossroad.get()).getNextStartedActivity()).setup();
