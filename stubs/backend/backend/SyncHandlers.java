@@ -90,7 +90,8 @@ final class SyncHandlers {
                         "trainType", type != null ? type.name : null, "segmentFromUic", BackendServer.str(data, "from", ""),
                         "segmentFromText", tt.station(BackendServer.str(data, "from", "")).name, "segmentToUic", BackendServer.str(data, "to", ""),
                         "segmentToText", tt.station(BackendServer.str(data, "to", "")).name, "reason", BackendServer.str(data, "reason", null),
-                        "text", BackendServer.str(data, "text", null), "isValid", true);
+                        "introTexts", data.get("introTexts"), "changeOfOrderingInfo", data.get("changeOfOrderingInfo"),
+                        "finalTexts", data.get("finalTexts"), "isValid", true);
                 changes.add(BackendServer.obj("trainNumber", train.number, "trainDeparture", departure, "routeIds", List.of(),
                         "changeOfOrdering", change));
             }

@@ -420,7 +420,8 @@ public class TicketsTest {
             RecyclerView changes = ticketScreen.findViewById(R.id.item_segment_change_ordering_recycler);
             scrollTo(changes.getChildAt(0));
             tap(changes.getChildAt(0));
-            next(ticketScreen, ChangeOfOrderingActivity.class);
+            // Its notice in the app's language (English as the test runs): the intro, the coach's note and the end.
+            shows(next(ticketScreen, ChangeOfOrderingActivity.class), "Changed order of coaches. The first-class coach is at the end of the train.");
         } finally {
             BackendServer.stop(backendUrl);
         }
