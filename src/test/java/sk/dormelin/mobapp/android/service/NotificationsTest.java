@@ -159,7 +159,7 @@ public class NotificationsTest {
         UserActions.waitFor("the route listed", () -> routes.getChildCount() > 0);
         UserActions.tap(routes.getChildAt(0));
         TicketActivity ticket = TicketsTest.next(main, TicketActivity.class);
-        scrollAndTap(ticket.findViewById(R.id.notifications_fragment));
+        scrollAndTap(UserActions.withText(ticket.getWindow().getDecorView(), ticket.getString(R.string.notification_center_show_all)));
         NotificationCenterRouteActivity centre = TicketsTest.next(ticket, NotificationCenterRouteActivity.class);
         UserActions.idle();
         UserActions.assertOnScreen(UserActions.withText(centre.getWindow().getDecorView(),

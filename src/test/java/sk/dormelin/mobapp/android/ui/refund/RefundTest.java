@@ -22,6 +22,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
@@ -43,6 +44,7 @@ import sk.dormelin.mobapp.android.ui.route.TicketsTest;
 public class RefundTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ticketIsRefundedToAValidIban() throws Exception {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
@@ -55,6 +57,7 @@ public class RefundTest {
             waitFor("the bought route listed", () -> list.getChildCount() > 0);
             tap(list.getChildAt(0));
             TicketActivity ticketScreen = TicketsTest.next(main, TicketActivity.class);
+            UserActions.assertReadable(ticketScreen.getWindow().getDecorView(), "ticket-guest");
 
             tap(ticketScreen.findViewById(R.id.reimburesement_button));
             RefundActivity refund = TicketsTest.next(ticketScreen, RefundActivity.class);
