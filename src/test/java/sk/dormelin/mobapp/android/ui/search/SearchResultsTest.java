@@ -61,8 +61,9 @@ import sk.dormelin.mobapp.android.ui.settings.SettingsActivity;
  * through the station search (typed part of a name, answered by the stand-in), a date and a time,
  * search; the results list the stand-in's connections from that minute on with prices from and
  * delays, page further; a search saved as favourite shows in the form's favourites and searches
- * again when tapped, and its entry in the drawer's search history fills the form. Searching
- * without a station gets the form's message.
+ * again when tapped, and its entry in the drawer's search history fills the form; as a return
+ * trip, the connection picked opens the return leg's results. Searching without a station gets the
+ * form's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -228,6 +229,18 @@ public class SearchResultsTest {
             SearchFormBinding historyForm = DataBindingUtil.getBinding(find(filled.getSupportFragmentManager(), AssistantSearchFormFragment.class).requireView());
             assertEquals("Bratislava hl.st.", historyForm.stationLocationView.getText().toString());
             assertEquals("Trnava", historyForm.locationView.getText().toString());
+
+            // "Return trip" makes it a two-way search: the connection picked opens the return leg's results.
+            UserActions.tap(UserActions.withText(historyForm.getRoot(), filled.getString(R.string.f_assistant_search_form_two_way)));
+            UserActions.tap(historyForm.addButton);
+            SearchResultsActivity outbound = Robolectric.buildActivity(SearchResultsActivity.class, shadowOf(filled).getNextStartedActivity()).setup().get();
+            RecyclerView outboundList = DataBindingUtil.<SearchScreenBinding>getBinding(((ViewGroup) outbound.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+            UserActions.waitFor("the outbound connections", () -> outboundList.getChildCount() > 1);
+            UserActions.tap(UserActions.clickable(outboundList.getChildAt(1)));
+            Intent returnSearch = shadowOf(outbound).getNextStartedActivity();
+            assertEquals("REVERSED", returnSearch.getAction());
+            SearchResultsActivity returnLeg = Robolectric.buildActivity(SearchResultsActivity.class, returnSearch).setup().get();
+            UserActions.assertReadable(returnLeg.getWindow().getDecorView(), "return-leg");
         } finally {
             BackendServer.stop(backendUrl);
         }
