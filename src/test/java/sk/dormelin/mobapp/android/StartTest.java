@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,12 +23,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
@@ -36,7 +40,7 @@ import sk.dormelin.mobapp.android.ui.main.MainActivity;
  * The start as a user sees it: the back-end stand-in on loopback, the Application (from the
  * manifest), the launcher SplashActivity, which after its 500 ms starts MainActivity, and the main
  * screen with the drawer and the assistant. Prints the texts the main screen shows, one a line, then
- * taps the tickets and notifications tabs.
+ * taps the tickets and notifications tabs, whose words (and the centre's title) read whole at 360 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -59,7 +63,23 @@ public class StartTest {
         }
     }
 
+    /** The shown texts below the view that read whole, not cut short by an ellipsis. */
+    private static List<String> wholeTexts(View view, List<String> whole) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+            Layout layout = ((TextView) view).getLayout();
+            if (layout.getEllipsisCount(layout.getLineCount() - 1) == 0) {
+                whole.add(((TextView) view).getText().toString());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wholeTexts(((ViewGroup) view).getChildAt(i), whole);
+        }
+        return whole;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut text shows its ellipsis
     public void splashLeadsToTheMainScreenWithTheAssistant() throws Exception {
         String backendUrl = BackendServer.start();
         System.setProperty("backend.url", backendUrl);
@@ -103,6 +123,11 @@ public class StartTest {
                 assertEquals(pages[tab - 1], page.getClass().getName());
                 UserActions.assertOnScreen(page.getView());
             }
+            // At 360 dp the tabs read whole and apart, and so do the centre's title and its subscriptions action.
+            List<String> whole = wholeTexts(tabs, new ArrayList<>());
+            assertEquals("tabs whole and apart: " + whole, 3, new HashSet<>(whole).size());
+            assertEquals(List.of(main.getTitle().toString(), main.getString(R.string.TITLE_SECTION_SUBSCRIPTIONS)),
+                    wholeTexts(main.findViewById(R.id.toolbar), new ArrayList<>()));
         } finally {
             BackendServer.stop(backendUrl);
         }
