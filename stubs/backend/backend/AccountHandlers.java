@@ -38,6 +38,8 @@ final class AccountHandlers {
         boolean ordered;
         /** A service's offer (a dog, baggage, a bicycle): it holds no seat. */
         boolean service;
+        /** The service bought (prices.services), whose passenger type and product detail its ticket carries; null for a person. */
+        Timetable.Service kind;
         /** The order's passenger of this offer as the app sends it (firstName, lastName, ticketRequired, reservation). */
         JsonObject passenger = new JsonObject();
         /** The place held on each leg: the last one taken (reservations/availability shows places 1 to taken occupied). */
@@ -274,9 +276,12 @@ final class AccountHandlers {
             // A passenger without a ticket (ticketRequired false) has a reservation only: TicketTypeEnum TICKET 0, RESERVATION 1;
             // TicketProductTypeEnum TICKET 0, RESERVATION 1, TICKET_WITH_RESERVATION 2.
             boolean ticket = BackendServer.bool(offer.passenger, "ticketRequired", true);
+            // A service's ticket is its own (PassengerTypeEnum, TicketProductDetailEnum: a dog's PES and DOG_TICKET); a person's
+            // an ordinary passenger's (0) with no detail (-1).
             order.tickets.add(BackendServer.obj("aztecCode", aztec(number + ";" + first.train.number + ";" + first.date + ";" + offer.price),
                     "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number,
-                    "ticketType", ticket ? 0 : 1,
+                    "ticketType", ticket ? 0 : 1, "passengerType", offer.kind == null ? 0 : offer.kind.passengerType,
+                    "ticketProductDetailId", offer.kind == null ? -1 : offer.kind.ticketProductDetailId,
                     "firstName", BackendServer.str(offer.passenger, "firstName", null), "lastName", BackendServer.str(offer.passenger, "lastName", null),
                     "itinerary", first.train.route.get(first.from).station.name + " - " + last.train.route.get(last.to).station.name,
                     "validFromTimestamp", tt.departure(first), "validToTimestamp", tt.at(last.date, 28 * 60),

@@ -41,8 +41,8 @@ final class Timetable {
     static final class Stop { Station station; int arr = -1; int dep = -1; int km; String track; String platform; }
     static final class Discount { int id; String description; int percentOff; boolean freeTransportAvailable; boolean documentRequired; }
     static final class AgeCategory { int id; int fromAge; int toAge; String description; int percentOff; List<Discount> discounts; }
-    /** The price of a service (ServiceTypeEnum id: dog, baggage, bicycle) over a journey. */
-    static final class Service { int type; String description; double price; }
+    /** The price of a service (ServiceTypeEnum id: dog, baggage, bicycle) over a journey; its ticket's passenger type (PassengerTypeEnum) and product detail (TicketProductDetailEnum). */
+    static final class Service { int type; String description; double price; int passengerType; int ticketProductDetailId; }
     static final class Prices { Map<String, Double> perKm; double minimum; double reservation; List<Service> services; List<AgeCategory> ageCategories; int creditDiscountPercent; }
     static final class Registration {
         long registrationNumber; int registrationTypeId; String firstName; String lastName;

@@ -36,6 +36,12 @@ import sk.dormelin.mobapp.android.data.enums.StateEnum;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
+import sk.dormelin.mobapp.android.ui.WebViewActivity;
+import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
+import sk.dormelin.mobapp.android.ui.paymentresponse.PaymentResponseActivity;
+import sk.dormelin.mobapp.android.ui.route.TicketActivity;
+import sk.dormelin.mobapp.android.ui.route.TicketsTest;
+import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
 import resources.R;
 import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.UserActions;
@@ -52,7 +58,7 @@ import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
  * The buying job: a connection found by the search gets two passengers (one entered first without
  * the first name), is priced by the back-end stand-in in 2nd and 1st class and with a seat
  * reservation, its seats are picked on the seat map; leaving its first offer cancels that offer at
- * the stand-in, and its next offer puts it into the cart.
+ * the stand-in, and its next offer puts it into the cart; bought from there, its dog's ticket shows as the dog's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketTest {
@@ -330,6 +336,40 @@ public class BuyTicketTest {
             RecyclerView cartList = cart.requireView().findViewById(R.id.recyclerView);
             UserActions.waitFor("the cart lists the route", () -> UserActions.texts(cartList).containsAll(List.of("Bratislava hl.st.", "Trenčín")));
             UserActions.assertReadable(main.getWindow().getDecorView(), "cart");
+
+            // Bought (the terms once accepted, no Custom Tabs browser): the cart orders it, the test pays it at the stand-in
+            // and the gateway page's way back downloads the tickets; the tickets' screen shows the dog's ticket, the third, as the dog's.
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("pref_remember_terms_accepted", true).apply();
+            shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+            UserActions.type(((TextInputLayout) cart.requireView().findViewById(R.id.emailInput)).getEditText(), "jana.novakova@example.com");
+            UserActions.tap(((BottomNavigationPanel) cart.requireView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
+            Intent[] gateway = new Intent[1];
+            UserActions.waitFor("the payment page", () -> (gateway[0] = shadowOf(main).getNextStartedActivity()) != null
+                    && String.valueOf(gateway[0].getComponent()).contains(WebViewActivity.class.getName()));
+            assertTrue(BackendServer.markPaid(backendUrl, Realm.getDefaultInstance().where(RouteEntity.class).findFirst().getOrderId()));
+            Intent download = DownloadTicketsByOrderIdService.Companion.createIntent(main);
+            shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(download, new android.content.ComponentName(main,
+                    DownloadTicketsByOrderIdService.class), Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(download));
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, gateway[0]).setup().get();
+            android.webkit.WebView webView = app.binding.WebViewBinding.bind(((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0)).webView;
+            java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"(intent:[^\"]+)\"").matcher(new String(
+                    new java.net.URL(gateway[0].getStringExtra("ARG_URL")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            assertTrue("the payment page leads back to the app", back.find());
+            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back.group(1));
+            Robolectric.buildActivity(PaymentResponseActivity.class, shadowOf(web).getNextStartedActivity()).setup();
+            UserActions.waitFor("the tickets", () -> Realm.getDefaultInstance().where(RouteEntity.class).findFirst().getStateEnum() == StateEnum.PURCHASED);
+            MainActivity ticketsTab = TicketsTest.ticketsTab();
+            RecyclerView routes = ticketsTab.findViewById(R.id.list);
+            UserActions.waitFor("the bought route", () -> routes.getChildCount() > 0);
+            UserActions.tap(routes.getChildAt(0));
+            TicketActivity ticket = TicketsTest.next(ticketsTab, TicketActivity.class);
+            UserActions.tap(ticket.findViewById(R.id.appbar_button));
+            TicketsDetailActivity detail = TicketsTest.next(ticket, TicketsDetailActivity.class);
+            ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.viewPagerDetailTicket)).setCurrentItem(2, false);
+            UserActions.idle();
+            UserActions.assertReadable(detail.getWindow().getDecorView(), "dog-ticket");
+            UserActions.assertOnScreen(UserActions.withText(detail.getWindow().getDecorView(), main.getString(R.string.ticket_product_detail_dog_ticket)));
 
         } finally {
             BackendServer.stop(backendUrl);
