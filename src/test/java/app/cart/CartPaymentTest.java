@@ -158,7 +158,7 @@ public class CartPaymentTest {
         return main;
     }
 
-    private static Intent next(Activity activity, Class<?> screen) throws InterruptedException {
+    public static Intent next(Activity activity, Class<?> screen) throws InterruptedException {
         List<Intent> seen = new ArrayList<>();
         waitFor(screen.getSimpleName(), () -> {
             for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
@@ -170,7 +170,7 @@ public class CartPaymentTest {
     }
 
     /** What a browser does on the stand-in's payment page: loads it and follows its link back to the app. */
-    private static String gatewayReturn(String paymentUrl) throws Exception {
+    public static String gatewayReturn(String paymentUrl) throws Exception {
         try (InputStream in = new URL(paymentUrl).openStream()) {
             Matcher link = Pattern.compile("href=\"(intent:[^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             assertTrue("the payment page leads back to the app", link.find());
@@ -178,7 +178,7 @@ public class CartPaymentTest {
         }
     }
 
-    private static android.webkit.WebView webViewOf(Activity screen) {
+    public static android.webkit.WebView webViewOf(Activity screen) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
         while (!views.isEmpty()) {
             android.view.View view = views.pop();
@@ -247,9 +247,7 @@ public class CartPaymentTest {
 
         // Paid (the test's own call): the way back brings the tickets and the route is purchased.
         assertTrue(BackendServer.markPaid(backendUrl, orderId));
-        Intent service = DownloadTicketsByOrderIdService.Companion.createIntent(app);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, DownloadTicketsByOrderIdService.class),
-                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(service));
+        serveTicketDownloads();
         sk.dormelin.mobapp.android.ui.WebViewActivity again = Robolectric.buildActivity(sk.dormelin.mobapp.android.ui.WebViewActivity.class, page).setup().get();
         android.webkit.WebView againView = webViewOf(again);
         shadowOf(againView).getWebViewClient().shouldOverrideUrlLoading(againView, gatewayReturn(paymentUrl));
@@ -274,12 +272,13 @@ public class CartPaymentTest {
     }
 
     /** Types the address twice and taps buy, as a user does on the cart. */
-    private static void buy(CartFragment cart, String address) {
+    public static void buy(CartFragment cart, String address) {
         type(((TextInputLayout) cart.getView().findViewById(R.id.emailInput)).getEditText(), address);
         tap(((sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel) cart.getView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
     }
 
-    private void serveTicketDownloads() {
+    public static void serveTicketDownloads() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent service = DownloadTicketsByOrderIdService.Companion.createIntent(app);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, DownloadTicketsByOrderIdService.class),
                 Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(service));

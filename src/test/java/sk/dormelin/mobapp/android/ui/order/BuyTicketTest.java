@@ -37,7 +37,7 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import sk.dormelin.mobapp.android.ui.WebViewActivity;
-import sk.dormelin.mobapp.android.ui.paymentresponse.DownloadTicketsByOrderIdService;
+import app.cart.CartPaymentTest;
 import sk.dormelin.mobapp.android.ui.paymentresponse.PaymentResponseActivity;
 import sk.dormelin.mobapp.android.ui.route.TicketActivity;
 import sk.dormelin.mobapp.android.ui.route.TicketsTest;
@@ -342,22 +342,14 @@ public class BuyTicketTest {
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("pref_remember_terms_accepted", true).apply();
             shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
-            UserActions.type(((TextInputLayout) cart.requireView().findViewById(R.id.emailInput)).getEditText(), "jana.novakova@example.com");
-            UserActions.tap(((BottomNavigationPanel) cart.requireView().findViewById(R.id.bottomNavPanel)).getNextWrapper());
-            Intent[] gateway = new Intent[1];
-            UserActions.waitFor("the payment page", () -> (gateway[0] = shadowOf(main).getNextStartedActivity()) != null
-                    && String.valueOf(gateway[0].getComponent()).contains(WebViewActivity.class.getName()));
+            CartPaymentTest.buy(cart, "jana.novakova@example.com");
+            Intent gateway = CartPaymentTest.next(main, WebViewActivity.class);
             assertTrue(BackendServer.markPaid(backendUrl, Realm.getDefaultInstance().where(RouteEntity.class).findFirst().getOrderId()));
-            Intent download = DownloadTicketsByOrderIdService.Companion.createIntent(main);
-            shadowOf(main.getApplication()).setComponentNameAndServiceForBindServiceForIntent(download, new android.content.ComponentName(main,
-                    DownloadTicketsByOrderIdService.class), Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(download));
-            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, gateway[0]).setup().get();
-            android.webkit.WebView webView = app.binding.WebViewBinding.bind(((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0)).webView;
-            java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"(intent:[^\"]+)\"").matcher(new String(
-                    new java.net.URL(gateway[0].getStringExtra("ARG_URL")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-            assertTrue("the payment page leads back to the app", back.find());
-            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back.group(1));
-            Robolectric.buildActivity(PaymentResponseActivity.class, shadowOf(web).getNextStartedActivity()).setup();
+            CartPaymentTest.serveTicketDownloads();
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, gateway).setup().get();
+            android.webkit.WebView webView = CartPaymentTest.webViewOf(web);
+            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, CartPaymentTest.gatewayReturn(gateway.getStringExtra("ARG_URL")));
+            Robolectric.buildActivity(PaymentResponseActivity.class, CartPaymentTest.next(web, PaymentResponseActivity.class)).setup();
             UserActions.waitFor("the tickets", () -> Realm.getDefaultInstance().where(RouteEntity.class).findFirst().getStateEnum() == StateEnum.PURCHASED);
             MainActivity ticketsTab = TicketsTest.ticketsTab();
             RecyclerView routes = ticketsTab.findViewById(R.id.list);
