@@ -36,10 +36,9 @@ final class AccountHandlers {
     static final class Offer {
         final String id; final List<Timetable.Leg> legs; final int travelClass; final BigDecimal price; final long expiration;
         boolean ordered;
-        /** A service's offer (a dog, baggage, a bicycle): it holds no seat. */
-        boolean service;
-        /** The service bought (prices.services), whose passenger type and product detail its ticket carries; null for a person. */
-        Timetable.Service kind;
+        /** The service bought (prices.services: a dog, baggage, a bicycle), which holds no seat and whose passenger type and
+         *  product detail its ticket carries; null for a person. */
+        Timetable.Service service;
         /** The order's passenger of this offer as the app sends it (firstName, lastName, ticketRequired, reservation). */
         JsonObject passenger = new JsonObject();
         /** The place held on each leg: the last one taken (reservations/availability shows places 1 to taken occupied). */
@@ -48,7 +47,7 @@ final class AccountHandlers {
             this.id = id; this.legs = legs; this.travelClass = travelClass; this.price = price; this.expiration = expiration;
         }
         boolean hold(BackendServer server, int seats) {
-            for (Timetable.Leg leg : service ? List.<Timetable.Leg>of() : legs) {
+            for (Timetable.Leg leg : service != null ? List.<Timetable.Leg>of() : legs) {
                 int taken = server.seatsTaken.merge(leg.train.number + "|" + leg.date + "|" + travelClass, seats, Integer::sum);
                 if (seats > 0) {
                     places.add(taken);
@@ -280,8 +279,8 @@ final class AccountHandlers {
             // an ordinary passenger's (0) with no detail (-1).
             order.tickets.add(BackendServer.obj("aztecCode", aztec(number + ";" + first.train.number + ";" + first.date + ";" + offer.price),
                     "price", offer.price.doubleValue(), "documentNumber", number, "documentNumberBarcode", number,
-                    "ticketType", ticket ? 0 : 1, "passengerType", offer.kind == null ? 0 : offer.kind.passengerType,
-                    "ticketProductDetailId", offer.kind == null ? -1 : offer.kind.ticketProductDetailId,
+                    "ticketType", ticket ? 0 : 1, "passengerType", offer.service == null ? 0 : offer.service.passengerType,
+                    "ticketProductDetailId", offer.service == null ? -1 : offer.service.ticketProductDetailId,
                     "firstName", BackendServer.str(offer.passenger, "firstName", null), "lastName", BackendServer.str(offer.passenger, "lastName", null),
                     "itinerary", first.train.route.get(first.from).station.name + " - " + last.train.route.get(last.to).station.name,
                     "validFromTimestamp", tt.departure(first), "validToTimestamp", tt.at(last.date, 28 * 60),

@@ -265,8 +265,7 @@ final class JourneyHandlers {
             }
             wanted[Math.min(2, Math.max(1, travelClass))] += service == null ? 1 : 0;
             AccountHandlers.Offer offer = new AccountHandlers.Offer(server.newId("PO"), legs, travelClass, price, expiration);
-            offer.service = service != null;
-            offer.kind = service;
+            offer.service = service;
             issued.add(offer);
             JsonObject out = pricingPassenger(BackendServer.integer(p, "order", priced.size()), age, discount, free, price, offer.id, ticketRequired);
             out.add("reservationPrices", reservationPrices);
