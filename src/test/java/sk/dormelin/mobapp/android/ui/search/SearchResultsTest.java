@@ -81,6 +81,11 @@ public class SearchResultsTest {
         return null;
     }
 
+    /** The connections list of a results screen. */
+    private static RecyclerView resultsList(SearchResultsActivity results) {
+        return DataBindingUtil.<SearchScreenBinding>getBinding(((ViewGroup) results.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+    }
+
     private static String joined(View view) {
         return String.join(" | ", UserActions.texts(view));
     }
@@ -215,7 +220,7 @@ public class SearchResultsTest {
             Intent favouriteSearch = shadowOf(again).getNextStartedActivity();
             assertEquals(SearchResultsActivity.class.getName(), favouriteSearch.getComponent().getClassName());
             SearchResultsActivity favouriteResults = Robolectric.buildActivity(SearchResultsActivity.class, favouriteSearch).setup().get();
-            RecyclerView favouriteList = DataBindingUtil.<SearchScreenBinding>getBinding(((ViewGroup) favouriteResults.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+            RecyclerView favouriteList = resultsList(favouriteResults);
             UserActions.waitFor("the favourite's connections", () -> favouriteList.getChildCount() > 1 && joined(favouriteList.getChildAt(1)).contains("Trnava"));
 
             // The drawer's search history lists it too; its entry fills the form.
@@ -234,7 +239,7 @@ public class SearchResultsTest {
             UserActions.tap(UserActions.withText(historyForm.getRoot(), filled.getString(R.string.f_assistant_search_form_two_way)));
             UserActions.tap(historyForm.addButton);
             SearchResultsActivity outbound = Robolectric.buildActivity(SearchResultsActivity.class, shadowOf(filled).getNextStartedActivity()).setup().get();
-            RecyclerView outboundList = DataBindingUtil.<SearchScreenBinding>getBinding(((ViewGroup) outbound.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+            RecyclerView outboundList = resultsList(outbound);
             UserActions.waitFor("the outbound connections", () -> outboundList.getChildCount() > 1);
             UserActions.tap(UserActions.clickable(outboundList.getChildAt(1)));
             Intent returnSearch = shadowOf(outbound).getNextStartedActivity();
