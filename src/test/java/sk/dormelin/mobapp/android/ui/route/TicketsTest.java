@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -104,6 +105,7 @@ import sk.dormelin.mobapp.android.ui.tickets.TicketsDetailActivity;
  * storeBought serve RefundTest.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TicketsTest {
 
     private static TrainStationEntity station(String uic, String name) {
@@ -417,11 +419,16 @@ public class TicketsTest {
             scrollTo(alternatives.getChildAt(0));
             tap(alternatives.getChildAt(0));
             next(ticketScreen, AlternativeTransportDetailActivity.class);
-            RecyclerView changes = ticketScreen.findViewById(R.id.item_segment_change_ordering_recycler);
-            scrollTo(changes.getChildAt(0));
-            tap(changes.getChildAt(0));
+            // The coach-order row reads as such and opens its notice.
+            View change = UserActions.withText(ticketScreen.findViewById(R.id.item_segment_change_ordering_recycler),
+                    main.getString(R.string.changeOfOrdering));
+            scrollTo(change);
+            UserActions.assertReadable(ticketScreen.getWindow().getDecorView(), "ticket-disrupted");
+            tap(change);
+            ChangeOfOrderingActivity notice = next(ticketScreen, ChangeOfOrderingActivity.class);
+            UserActions.assertReadable(notice.getWindow().getDecorView(), "coach-order");
             // Its notice in the app's language (English as the test runs): the intro, the coach's note and the end.
-            shows(next(ticketScreen, ChangeOfOrderingActivity.class), "Changed order of coaches. The first-class coach is at the end of the train.");
+            shows(notice, "Changed order of coaches. The first-class coach is at the end of the train.");
         } finally {
             BackendServer.stop(backendUrl);
         }

@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -235,8 +236,15 @@ public class SearchResultsTest {
             assertEquals("Bratislava hl.st.", historyForm.stationLocationView.getText().toString());
             assertEquals("Trnava", historyForm.locationView.getText().toString());
 
-            // "Return trip" makes it a two-way search: the connection picked opens the return leg's results.
-            UserActions.tap(UserActions.withText(historyForm.getRoot(), filled.getString(R.string.f_assistant_search_form_two_way)));
+            // "Return trip" ticks its box and makes it a two-way search (a second tap clears it): the connection
+            // picked opens the return leg's results.
+            View returnTrip = UserActions.withText(historyForm.getRoot(), filled.getString(R.string.f_assistant_search_form_two_way));
+            UserActions.tap(returnTrip);
+            UserActions.assertOnScreen(historyForm.checkBox);
+            assertTrue("ticked", historyForm.checkBox.isChecked());
+            UserActions.tap(returnTrip);
+            assertFalse("cleared", historyForm.checkBox.isChecked());
+            UserActions.tap(returnTrip);
             UserActions.tap(historyForm.addButton);
             SearchResultsActivity outbound = Robolectric.buildActivity(SearchResultsActivity.class, shadowOf(filled).getNextStartedActivity()).setup().get();
             RecyclerView outboundList = resultsList(outbound);
