@@ -12,6 +12,7 @@ import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,10 @@ public class RouteScheduleTest {
         idle();
         Fragment detail = order.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof RouteDetailFragment).findFirst().orElseThrow();
-        tap(detail.requireView().findViewById(R.id.gdpr_text_2));
+        // The Schedule button, scrolled to as a user does (a train yet to leave shows more above it).
+        View scheduleButton = detail.requireView().findViewById(R.id.gdpr_text_2);
+        scheduleButton.requestRectangleOnScreen(new Rect(0, 0, scheduleButton.getWidth(), scheduleButton.getHeight()), true);
+        tap(scheduleButton);
         return Robolectric.buildActivity(RouteScheduleActivity.class, next(order, RouteScheduleActivity.class)).setup().get();
     }
 
