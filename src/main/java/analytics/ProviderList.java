@@ -30,7 +30,7 @@ public final class ProviderList extends AbstractSafeParcelable {
         List list = this.providers;
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id that ProviderListCreator reads.
-        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
+        SafeParcelWriter.writeIntegerList(parcel, 1, list, false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
