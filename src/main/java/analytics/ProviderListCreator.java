@@ -18,7 +18,7 @@ public final class ProviderListCreator implements Parcelable.Creator {
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.createStringList(parcel, header);
+                arrayList = SafeParcelReader.createIntegerList(parcel, header);
             }
         }
         // This checks that reading ended exactly at the end of the object.
