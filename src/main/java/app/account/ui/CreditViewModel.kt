@@ -85,7 +85,7 @@ class CreditViewModel(
 
     // Registrations synced with the rpId of the stored account
     fun unsyncedRegistrations(): List<RegistrationEntity?>? {
-        val realmInstance = Realm.getDefaultInstance()
+        val realmInstance = realm
         val accountDao = RealmManager.createAccountDao(realmInstance)
         val dbAccount = accountDao.getFirst()
         val allRegistrationsQuery = RealmManager.createRegistrationDao(realmInstance).all()
