@@ -82,6 +82,7 @@ public final class MultidayRouteAdapter extends RealmRecyclerViewAdapter {
                 holder.getGroup().setVisibility(View.GONE);
                 return;
             }
+            holder.getGroup().setVisibility(View.VISIBLE);
             // The two account types get their own icon and tint. Any other type hides the whole
             // details group, which also hides the views it references.
             switch (typeEnum) {
