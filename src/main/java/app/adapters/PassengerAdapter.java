@@ -113,14 +113,18 @@ public class PassengerAdapter extends RecyclerView.Adapter {
 
             // načítanie údajov z lokálnej databázy
             AgeCategoryEntity ageCategory = ageCategoryDao.getById(passenger.getAgeCategoryId());
-            // When a lookup finds nothing, the text view keeps whatever it showed before.
+            // When a lookup finds nothing, the text view is cleared.
             if (ageCategory != null) {
                 ageCategoryView.setText(ageCategory.getDescription());
+            } else {
+                ageCategoryView.setText("");
             }
             AgeCategoryDiscountEntity discount =
                     ageCategoryDiscountDao.getById(passenger.getAgeCategoryDiscountId());
             if (discount != null) {
                 discountView.setText(discount.getDescription());
+            } else {
+                discountView.setText("");
             }
 
             // Dodatkové služby cestujúceho ako štruktúrovaný súhrn.
