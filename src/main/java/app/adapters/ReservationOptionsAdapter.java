@@ -239,18 +239,20 @@ public class ReservationOptionsAdapter extends RecyclerView.Adapter {
         Integer itineraryId;
 
         // The preferred kind is used only if an available option has that kind. Its itinerary is
-        // not checked here, so indexOfReservation can still return -1.
+        // not checked here, so without a match any itinerary of that kind is taken.
         if (preferredOption != null && availableElementsIndexes.contains(preferredOption.first.getValue())) {
             recommendedReservationIndex = preferredOption.first.getValue();
             itineraryId = preferredOption.second.getId();
         } else {
             // Fallback is the lowest available kind value with any itinerary. With no available
-            // option, get(0) throws IndexOutOfBoundsException.
+            // option, -1 is returned.
+            if (availableElementsIndexes.isEmpty()) return -1;
             Collections.sort(availableElementsIndexes);
             recommendedReservationIndex = availableElementsIndexes.get(0);
             itineraryId = null;
         }
-        return indexOfReservation(recommendedReservationIndex, itineraryId);
+        int index = indexOfReservation(recommendedReservationIndex, itineraryId);
+        return index < 0 ? indexOfReservation(recommendedReservationIndex, null) : index;
     }
 
     /**
@@ -332,7 +334,8 @@ public class ReservationOptionsAdapter extends RecyclerView.Adapter {
      * the local selection, as an auto-select that asks for a default place.
      */
     void selectRecommended(final int position, final int pos, final boolean notifyCompany) {
-        selectOption(findPreselectedIndex());
+        int preselectedIndex = findPreselectedIndex();
+        if (preselectedIndex >= 0) selectOption(preselectedIndex);
         if (notifyCompany)
             actionCallback.onReservationSelected(routeIndex, position, pos, true, true, false, true, false);
     }
