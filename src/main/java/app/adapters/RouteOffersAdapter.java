@@ -328,6 +328,16 @@ extends RecyclerView.Adapter {
         holder.detailsButton.setVisibility(View.GONE);
         holder.statusBackground.setVisibility(View.GONE);
 
+        holder.card.setEnabled(true);
+        holder.contentLayout.setEnabled(true);
+
+        if (holder instanceof RouteHolder) {
+            ((RouteHolder) holder).expandButton.setEnabled(true);
+        }
+        if (holder.passengersAdapter != null) {
+            holder.passengersAdapter.setHidden(false);
+        }
+
         holder.statusText.setText(statusText);
         holder.statusText.setTextColor(displayColor);
         holder.statusIcon.setImageTintList(ColorStateList.valueOf(displayColor));
