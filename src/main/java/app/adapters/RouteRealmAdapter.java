@@ -95,12 +95,14 @@ public final class RouteRealmAdapter extends RealmRecyclerViewAdapter {
             } else {
                 switch (typeEnum) {
                     case LOCAL_ACCOUNT -> {
+                        holder.getGroup().setVisibility(View.VISIBLE);
                         holder.getIconView().setVisibility(View.VISIBLE);
                         holder.getIconView().setImageResource(DrawableIds.localAccountIcon);
                         holder.getIconView().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorAccent)));
                     }
 
                     case SYNC_CUSTOMER_ACCOUNT -> {
+                        holder.getGroup().setVisibility(View.VISIBLE);
                         holder.getIconView().setVisibility(View.VISIBLE);
                         holder.getIconView().setImageResource(DrawableIds.syncedAccountIcon);
                         holder.getIconView().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorAccent)));
