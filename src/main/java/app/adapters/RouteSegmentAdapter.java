@@ -202,7 +202,7 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
             holder.fromText.setText(segment.getFrom().getName());
             holder.toText.setText(segment.getTo().getName());
 
-            holder.updateTextLayout();
+            holder.itemView.post(() -> holder.updateTextLayout());
 
             if (segment.hasValidLength()) {
                 holder.lengthText.setVisibility(View.VISIBLE);
