@@ -203,6 +203,9 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
                 // no bus alternative and no cancel, closure or change order.
                 segmentHolder.changeOrderingContainer.setVisibility(View.GONE);
                 segmentHolder.changeOrderingDivider.setVisibility(View.GONE);
+            } else {
+                segmentHolder.changeOrderingContainer.setVisibility(View.VISIBLE);
+                segmentHolder.changeOrderingDivider.setVisibility(View.VISIBLE);
             }
 
             // ak je nastavene planOfOrderingTrainUrl tak zobraz button na otvorenie planu
