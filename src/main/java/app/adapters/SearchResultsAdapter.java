@@ -163,7 +163,11 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     private void dispatchItemClick(RouteViewHolder holder, View v) {
         // The position is resolved at click time against the current list, not the one present at
         // bind.
-        listener.onRouteClicked(differ.getCurrentList().get(holder.getAdapterPosition()).getRoute());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        listener.onRouteClicked(differ.getCurrentList().get(position).getRoute());
     }
 
     @Override
