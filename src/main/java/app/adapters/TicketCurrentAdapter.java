@@ -125,6 +125,7 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
         // Set on every bind because holders are recycled; the lambda captures this item.
         ticketCurrentViewHolder2.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, z2, view));
         WayTypeEnum wayType = routeItem2.getWayType();
+        ticketCurrentViewHolder2.getGroup().setVisibility(0);
         // Both account types show the icon with the same tint but different drawables. Any other
         // way type hides the whole group.
         switch (wayType) {
