@@ -12,6 +12,8 @@ import tracing.TraceSection;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +141,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                 boolean isWithinRange = false;
                 for (StopItem elem : timelineAdapter.stops) {
                     String uicCode = elem.stop.getTrainStation().getUicCode();
-                    if (stationFromUic.startsWith(uicCode)) {
+                    if (stationFromUic.equals(uicCode)) {
                         isWithinRange = stationFromUic.equals(uicCode);
                         elem.setHighlighted(true);
                         elem.setActive(AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId()));
@@ -216,10 +218,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
     }
 
     /**
-     * StopItem flags are only ever set to true, so the view state they control is only switched on
-     * here and never reset.
+     * StopItem flags are only ever set to true. The holder's view state is first restored to the
+     * layout defaults, so a recycled holder carries nothing over.
      */
     public void bindItem(@NonNull TimelineViewHolder holder, int position) {
+        holder.resetState();
         StopItem item = stops.get(position);
         TrainStopEntity stop = item.stop;
         segment.getTrain();
@@ -506,6 +509,17 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         private final ImageView lineIcon;
         private final TrackAndPlatformLayout trackAndPlatform;
         private RouteScheduleBinding binding;
+        private final Drawable defaultStateIcon;
+        private final Drawable defaultBackground;
+        private final int defaultStateIconVisibility;
+        private final int defaultLineIconVisibility;
+        private final int defaultArrivalVisibility;
+        private final int defaultDepartureVisibility;
+        private final int defaultDividerVisibility;
+        private final boolean defaultClickable;
+        private final ColorStateList defaultNameColors;
+        private final ColorStateList defaultArrivalColors;
+        private final ColorStateList defaultDepartureColors;
 
         public TimelineViewHolder(RouteScheduleBinding binding) {
             super(binding.getRoot());
@@ -520,6 +534,32 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             stateIcon = itemView.findViewById(AppResources.ViewIds.stateIcon);
             lineIcon = itemView.findViewById(AppResources.ViewIds.lineIcon);
             trackAndPlatform = itemView.findViewById(AppResources.ViewIds.trackAndPlatform);
+            defaultStateIcon = stateIcon.getDrawable();
+            defaultBackground = container.getBackground();
+            defaultStateIconVisibility = stateIcon.getVisibility();
+            defaultLineIconVisibility = lineIcon.getVisibility();
+            defaultArrivalVisibility = arrivalTime.getVisibility();
+            defaultDepartureVisibility = departureTime.getVisibility();
+            defaultDividerVisibility = divider.getVisibility();
+            defaultClickable = container.isClickable();
+            defaultNameColors = stationName.getTextColors();
+            defaultArrivalColors = arrivalTime.getTextColors();
+            defaultDepartureColors = departureTime.getTextColors();
+        }
+
+        private void resetState() {
+            stateIcon.setImageDrawable(defaultStateIcon);
+            stateIcon.setVisibility(defaultStateIconVisibility);
+            lineIcon.setVisibility(defaultLineIconVisibility);
+            container.setBackground(defaultBackground);
+            container.setOnClickListener(null);
+            container.setClickable(defaultClickable);
+            arrivalTime.setVisibility(defaultArrivalVisibility);
+            departureTime.setVisibility(defaultDepartureVisibility);
+            divider.setVisibility(defaultDividerVisibility);
+            stationName.setTextColor(defaultNameColors);
+            arrivalTime.setTextColor(defaultArrivalColors);
+            departureTime.setTextColor(defaultDepartureColors);
         }
 
         private View findRootView(RouteScheduleBinding binding) {
