@@ -85,6 +85,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	private View bottomBar;
 	private View headerView;
 	private RealmResults unreadNotifications;
+	private Realm realm;
 	private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 	private boolean layoutListenerAttached = false;
 	private boolean bottomBarHidden = false;
@@ -233,7 +234,8 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		setupTabs();
 		resetTabMargins();
 
-		NotificationDao notificationDao =  RealmManager.createNotificationDao( Realm.getDefaultInstance() );
+		realm = Realm.getDefaultInstance();
+		NotificationDao notificationDao =  RealmManager.createNotificationDao( realm );
 		unreadNotifications = notificationDao.getUnreadNotifications();
 		// The badge is set once from the current count, then updated by the change listener
 		// whenever the unread set changes.
@@ -308,6 +310,19 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 	public void onPause() {
 		super.onPause();
 		removeLayoutListener();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if ( unreadNotifications != null ) {
+			unreadNotifications.removeAllChangeListeners();
+			unreadNotifications = null;
+		}
+		if ( realm != null ) {
+			realm.close();
+			realm = null;
+		}
+		super.onDestroyView();
 	}
 
 	private void addLayoutListener() {
