@@ -40,9 +40,8 @@ public abstract class BarrierTextBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable OfferAdapter.PricingItem viewModel);
 
   public static BarrierTextBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Binds with no binding component.
-    return bind(view, null);
+    // Binds with the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static BarrierTextBinding bind(@NonNull final View view,
