@@ -62,11 +62,10 @@ public abstract class TrackAndPlatformBinding extends ViewDataBinding {
     }
 
     /**
-     * Convenience form that passes a null component to the four-argument overload.
+     * Convenience form that passes the default component to the four-argument overload.
      */
     public static TrackAndPlatformBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static TrackAndPlatformBinding inflate(

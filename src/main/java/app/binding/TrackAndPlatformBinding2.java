@@ -101,12 +101,10 @@ public abstract class TrackAndPlatformBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that inflates with a null component.
+     * Convenience overload that inflates with the default component.
      */
     public static TrackAndPlatformBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // The default component is looked up, but the layout is inflated without one.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
