@@ -168,7 +168,7 @@ public abstract class DateUtils {
 
     /**
      * Seconds are rounded into minutes: 45 s becomes 1 minute and 2 min 31 s becomes 3 minutes.
-     * When hours is 0, a resulting 60 minutes becomes 1 hour.
+     * A resulting 60 minutes is carried into the hours.
      */
     public static String formatDurationFull(Context context, long timeMillis, boolean abbreviate) {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(timeMillis) % 60;
@@ -182,7 +182,7 @@ public abstract class DateUtils {
         if (minutes > 0 && seconds > 30) {
             minutes++;
         }
-        if (hours == 0 && minutes == 60) {
+        if (minutes == 60) {
             hours++;
             minutes = 0;
         }
@@ -286,10 +286,11 @@ public abstract class DateUtils {
     public static long getTimeZoneOffsetDifference() {
         TimeZone devTz = getBratislavaTimeZone();
         TimeZone serverTz = TimeZone.getDefault();
-        // Adds the DST savings amounts whether or not DST is in effect, so the result does not
-        // change over the year. devTz is Bratislava and serverTz is the device zone. Example: a
-        // UTC device gives 3600000 + 3600000 - 0 = 7200000 ms.
-        return (long) devTz.getRawOffset() - serverTz.getRawOffset() + ((long) devTz.getDSTSavings()) - ((long) serverTz.getDSTSavings());
+        // Uses the offsets in effect now, DST included, so the result follows the season.
+        // devTz is Bratislava and serverTz is the device zone. Example: a UTC device gives
+        // 3600000 ms in winter and 7200000 ms in summer.
+        long now = System.currentTimeMillis();
+        return (long) devTz.getOffset(now) - serverTz.getOffset(now);
     }
 
     public static String formatTimestamp(Context context, long timeMillis) {

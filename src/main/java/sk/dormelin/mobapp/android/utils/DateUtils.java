@@ -97,8 +97,8 @@ public class DateUtils {
         if (minutes > 0 && second > 30) {
             minutes++;
         }
-        // 59 min 31 s rounds to 60 minutes, which becomes 1 hour 0 minutes.
-        if (hours == 0 && minutes == 60) {
+        // 59 min 31 s rounds to 60 minutes, which is carried into the hours.
+        if (minutes == 60) {
             hours++;
             minutes = 0;
         }
