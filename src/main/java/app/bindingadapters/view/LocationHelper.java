@@ -162,12 +162,17 @@ public abstract class LocationHelper {
       }
 
       final Pair pair = new Pair(callback, timeoutCallback);
-      // This timeout is not cancelled when a fix arrives; removeCallback then finds nothing and
+      // This timeout is not cancelled when a fix arrives; this pair is then no longer pending and
       // onTimeout is skipped.
       mainHandler.postDelayed(new Runnable() {
          @Override
          public void run() {
-            if (LocationHelper.removeCallback((LocationHelper.LocationCallback)pair.getFirst())) {
+            Set callbacks = pendingCallbacks;
+            if (callbacks.removeIf(p -> p == pair)) {
+               if (callbacks.isEmpty()) {
+                  releaseLocationListeners();
+               }
+
                timeoutCallback.onTimeout();
             }
 
@@ -259,11 +264,13 @@ public abstract class LocationHelper {
    private static boolean startLocationUpdates(final Activity activity) {
       locationManager = (LocationManager)activity.getSystemService("location");
       if (!hasLocationPermission(activity)) {
+         locationManager = null;
          return false;
       } else {
          boolean gpsEnabled = isGpsEnabled(activity, locationManager);
          boolean networkEnabled = isNetworkEnabled(locationManager);
          if (!gpsEnabled && !networkEnabled) {
+            locationManager = null;
             return false;
          } else {
             // Network starts at once; when GPS is also available it starts 5000 ms later.
@@ -315,13 +322,13 @@ public abstract class LocationHelper {
          // The first fix ends the session; every pending callback receives that same location,
          // then the set is emptied.
          LocationHelper.stopUpdates();
-         Iterator iterator = LocationHelper.pendingCallbacks.iterator();
+         Set callbacks = new HashSet(LocationHelper.pendingCallbacks);
+         LocationHelper.pendingCallbacks.clear();
+         Iterator iterator = callbacks.iterator();
 
          while(iterator.hasNext()) {
             ((LocationHelper.LocationCallback)((Pair)iterator.next()).getFirst()).onLocation(location);
          }
-
-         LocationHelper.pendingCallbacks.clear();
       }
 
       @Override
