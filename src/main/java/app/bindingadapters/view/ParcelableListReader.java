@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +24,7 @@ public final class ParcelableListReader {
     public final RealmList readRealmList(Parcel parcelIn, Class elementClass) {
         Intrinsics.checkNotNullParameter(parcelIn, "<this>");
         Intrinsics.checkNotNullParameter(elementClass, "klass");
-        List tempList = CollectionsKt.emptyList();
+        List tempList = new ArrayList();
         parcelIn.readList(tempList, elementClass.getClassLoader());
         RealmList realmList = new RealmList();
         realmList.addAll(tempList);
