@@ -75,11 +75,14 @@ public abstract class RequestLogger {
                 }
                 // Append mode keeps earlier records.
                 FileWriter fileWriter = new FileWriter(logFile, true);
-                if(!fileExists) {
-                    fileWriter.write("Timestamp;Duration;Network type;Endpoint");
+                try {
+                    if(!fileExists) {
+                        fileWriter.write("Timestamp;Duration;Network type;Endpoint");
+                    }
+                    fileWriter.append(line);
+                } finally {
+                    fileWriter.close();
                 }
-                fileWriter.append(line);
-                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are logged, not rethrown, so the request itself is unaffected.
                 e.printStackTrace();
