@@ -133,7 +133,7 @@ public final class RouteStateProcessor {
 
     while (iterator.hasNext()) {
       RouteSegmentEntity segment = (RouteSegmentEntity) iterator.next();
-      if (!INSTANCE.processWithDelay(segment)) {
+      if (segment != null && !INSTANCE.processWithDelay(segment)) {
         INSTANCE.processWithoutDelay(segment);
       }
     }
