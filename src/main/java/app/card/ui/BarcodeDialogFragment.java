@@ -133,6 +133,12 @@ public class BarcodeDialogFragment extends DialogFragment {
         this.timer = null;
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        this.realm.close();
+    }
+
     public final void setListener(BarcodeDialogListener listener) {
         this.listener = listener;
     }
