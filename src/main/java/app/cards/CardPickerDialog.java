@@ -338,8 +338,8 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
                 onSelectClicked(this, view);
             });
         }
-        // Starts with the input disabled until a type is picked.
-        updateInputType(null);
+        // Applies the current type, so the input stays disabled until a type is picked.
+        updateInputType((RegistrationType) ((CardPickerViewModel) this.viewModel).getSelectedType().getValue());
     }
 
     public static final class CardPickerViewModelFactory implements ViewModelProvider.Factory {
