@@ -185,6 +185,12 @@ public final class CardPickerViewModel extends BaseViewModel {
         this.selectedItemLiveData.setValue(null);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.executor.shutdown();
+    }
+
     final class ViewModelObserver implements Observer, FunctionAdapter {
         private final Function1 function;
 
