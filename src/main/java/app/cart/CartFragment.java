@@ -228,7 +228,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         viewModel.observeOrderEvent().observe(getViewLifecycleOwner(), orderRespObs);
         viewModel.observeErrors().observe(getViewLifecycleOwner(), paymentErrObs);
-        viewModel.getPaymentCancelResponse().observe(this, paymentCancelObs);
+        viewModel.getPaymentCancelResponse().observe(getViewLifecycleOwner(), paymentCancelObs);
 
         // Live data observers
         viewModel.getBuyEnabledState().observe(getViewLifecycleOwner(),
@@ -878,11 +878,11 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             }
 
             if (responseData.getData() instanceof String) {
-                // The method-selection marker is checked before getContentIfNotHandled(), so this
-                // branch does not consume the response. Any other string is passed on to
+                // The method-selection marker is consumed with getContentIfNotHandled(), so the
+                // sheet opens only once per response. Any other string is passed on to
                 // PaymentResponseActivity.
                 if (((String) responseData.getData()).equals("BASE_ORDER_PAYMENT_METHOD_SELECT")) {
-                    showPaymentMethodDialog(false);
+                    if (responseData.getContentIfNotHandled() != null) showPaymentMethodDialog(false);
                 } else {
                     String paymentEntityIfNotHandled = ((String) responseData.getContentIfNotHandled());
                     if (paymentEntityIfNotHandled != null) {
@@ -952,8 +952,8 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         // Measure the final desired height
         summaryLayout.measure(
-            View.MeasureSpec.makeMeasureSpec(summaryLayout.getLayoutParams().width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(summaryLayout.getLayoutParams().height, View.MeasureSpec.AT_MOST));
+            View.MeasureSpec.makeMeasureSpec(summaryLayout.getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // The target is measured with collapsedPanel shown and expandedPanel hidden. expandedPanel
         // is then made visible again so it can fade out.
         final int end = summaryLayout.getMeasuredHeight(); // Measure the *view’s* own height without ConstraintLayout overrides
@@ -1359,7 +1359,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(getActivity(), R.style.AppAlertDialogTheme);
             progressDialog.setCancelable(false);
-            progressDialog.setProgressStyle(android.R.attr.progressBarStyleSmall);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(true);
             progressDialog.setMessage(message);
         }
@@ -1375,9 +1375,9 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
     }
 
     private void dismissProgress() {
-        // While the activity is finishing, the dialog reference is kept and nothing is dismissed
+        // Without an attached activity, the dialog reference is kept and nothing is dismissed
         // here.
-        if (getActivity() == null || getActivity().isFinishing())
+        if (getActivity() == null)
             return;
 
         if (progressDialog != null && progressDialog.isShowing()) {

@@ -176,7 +176,7 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
         final View view = this.detailWrapper;
         view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (view.isLaidOut()) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height, View.MeasureSpec.AT_MOST));
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         final int targetHeight = view.getMeasuredHeight();
         // The duration in milliseconds equals the height in dp. For example, 300 px at density 2.0
@@ -206,7 +206,7 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
     private void collapse() {
         final View view = detailWrapper;
         if (view.isLaidOut()) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height, View.MeasureSpec.AT_MOST));
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         final int targetHeight = view.getMeasuredHeight();
         final long duration = (long) (targetHeight / view.getContext().getResources().getDisplayMetrics().density);

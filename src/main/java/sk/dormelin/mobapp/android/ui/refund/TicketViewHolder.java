@@ -180,7 +180,7 @@ public class TicketViewHolder extends RecyclerView.ViewHolder {
    */
   private void collapseDetails() {
     if (detailsPanel.isLaidOut()) {
-      detailsPanel.measure(View.MeasureSpec.makeMeasureSpec(detailsPanel.getLayoutParams().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(detailsPanel.getLayoutParams().height, View.MeasureSpec.AT_MOST));
+      detailsPanel.measure(View.MeasureSpec.makeMeasureSpec(detailsPanel.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     }
 
     int currentHeight = detailsPanel.getMeasuredHeight();
@@ -206,7 +206,7 @@ public class TicketViewHolder extends RecyclerView.ViewHolder {
   private void expandDetails() {
     detailsPanel.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
     if (detailsPanel.isLaidOut()) {
-      detailsPanel.measure(View.MeasureSpec.makeMeasureSpec(detailsPanel.getLayoutParams().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(detailsPanel.getLayoutParams().height, View.MeasureSpec.AT_MOST));
+      detailsPanel.measure(View.MeasureSpec.makeMeasureSpec(detailsPanel.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     }
 
     int currentHeight = detailsPanel.getMeasuredHeight();
