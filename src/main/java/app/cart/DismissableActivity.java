@@ -41,7 +41,7 @@ public abstract class DismissableActivity extends BaseBindingActivity {
         Rect dialogBounds = new Rect();
         getWindow().getDecorView().getHitRect(dialogBounds);
 
-        if (this.finishOnTouchOutside) {
+        if (this.finishOnTouchOutside && motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             if (!dialogBounds.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                 // The event is still passed to super below even after finishing.
                 this.finishWithResult(0, new Intent());
