@@ -30,6 +30,7 @@ import app.tracking.Action
 import analytics.PurchaseTracker
 import com.android.volley.Response
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.realm.RealmList
 import io.realm.RealmResults
 import java.math.BigDecimal
@@ -210,7 +211,7 @@ class OrderViewModel2 : BaseViewModel()
 
         zeroPayErrorListener.setContextErrorMessageId(R.string.payment_error_context)
 
-        zeroPayErrorListener.setEndpoint("https://api.railway.example/api/v4/payment/https://api.railway.example/api/v4/payment/zero-pay")
+        zeroPayErrorListener.setEndpoint("https://api.railway.example/api/v4/payment/zero-pay")
 
         discountErrorListener.setRetryOptions(true)
 
@@ -310,10 +311,10 @@ class OrderViewModel2 : BaseViewModel()
     {
         val creditAmount = order?.bigDecimalCreditDiscount ?: BigDecimal.ZERO
         val standardAmount = order?.bigDecimalStandardDiscount ?: BigDecimal.ZERO
-        val creditLabel = if (creditAmount == BigDecimal.ZERO) application.getString(R.string.no_discount) else formatPrice(creditAmount, true)
-        creditCancelMessageData.postValue(Pair(creditAmount != BigDecimal.ZERO, creditLabel))
-        val standardLabel = if (standardAmount == BigDecimal.ZERO) application.getString(R.string.no_discount) else formatPrice(standardAmount, true)
-        standardDiscountData.postValue(Pair(standardAmount != BigDecimal.ZERO, standardLabel))
+        val creditLabel = if (creditAmount.signum() == 0) application.getString(R.string.no_discount) else formatPrice(creditAmount, true)
+        creditCancelMessageData.postValue(Pair(creditAmount.signum() != 0, creditLabel))
+        val standardLabel = if (standardAmount.signum() == 0) application.getString(R.string.no_discount) else formatPrice(standardAmount, true)
+        standardDiscountData.postValue(Pair(standardAmount.signum() != 0, standardLabel))
         when (discountType)
         {
             OrderDiscountTypeEnum.NONE     -> updateDiscountedTotal(BigDecimal.ZERO)
@@ -356,7 +357,7 @@ class OrderViewModel2 : BaseViewModel()
         // Only valid routes with a valid final offer are summed, so an empty cart also counts as a
         // zero payment.
         val total = cartRoutes.filter { route -> route.isValid && route.hasValidFinalOffer() }.fold(BigDecimal(0)) { sum, route -> sum.add(route.totalPrice) }.add(cartMultidayRoutes.filter { route -> route.isValid && route.hasValidFinalOffer() }.fold(BigDecimal(0)) { sum, route -> sum.add(route.totalPrice) })
-        return total == BigDecimal.ZERO
+        return total.signum() == 0
     }
 
     fun setBuyEnabled(enabled: Boolean)
@@ -1101,8 +1102,8 @@ class OrderViewModel2 : BaseViewModel()
         override fun onError(code: Int, data: ByteArray)
         {
             val payment_error = String(data, Charsets.UTF_8)
-            val response = gson.fromJson(payment_error, PaymentCreditResponseEntity::class.java)
-            creditPaymentData.setValue(response.status ?: CreditPaymentResultEnum.ERROR)
+            val response = try { gson.fromJson(payment_error, PaymentCreditResponseEntity::class.java) } catch (e: JsonParseException) { null }
+            creditPaymentData.setValue(response?.status ?: CreditPaymentResultEnum.ERROR)
         }
     }
 

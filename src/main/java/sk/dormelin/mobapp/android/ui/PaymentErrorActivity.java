@@ -155,7 +155,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
         paymentErrorDialogHandler = new PaymentErrorDialogHandler(this, R.string.server_error_title);
         paymentErrorDialogHandler.setRetryOptions(true);
         paymentErrorDialogHandler.setEndpoint(
-                "https://api.transit.example/api/v4/payment/https://api.transit.example/api/v4/payment/zero-pay");
+                "https://api.transit.example/api/v4/payment/zero-pay");
 
         //Initial UI setup
         ActionBar actionBar = getSupportActionBar();
