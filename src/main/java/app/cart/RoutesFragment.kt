@@ -273,8 +273,16 @@ class RoutesFragment : RefreshableFragment(), SearchContainer {
 
     fun loadData() {
         Logger.d("LOAD DATA")
+        if (::currentRoutes.isInitialized) {
+            currentRoutes.removeChangeListener(routeChangeListener)
+            currentMultidayRoutes.removeChangeListener(multidayRouteChangeListener)
+        }
         currentRoutes = routeDao.currentRoutes
         currentMultidayRoutes = multidayRouteDao.currentMultidayRoutes
+        if (isResumed) {
+            currentRoutes.addChangeListener(routeChangeListener)
+            currentMultidayRoutes.addChangeListener(multidayRouteChangeListener)
+        }
         adapter.updateRoutes(currentRoutes, currentMultidayRoutes)
         // The list is shown when either result set is non-empty; with both empty, only the blank
         // layout is visible.
