@@ -9,6 +9,7 @@ import app.replay.SessionComponents
 
 import kotlin.math.pow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -43,6 +44,7 @@ class SecondaryProcessServiceConnector(private val contextExecutor: ContextExecu
                         SecondaryProcessBridge.bindSecondaryService(context)
                         delay(SLEEP_INTERVAL_MILLIS)
                     } catch (exception: Exception) {
+                        if (exception is CancellationException) throw exception
                         // Only failures that throw count here; retryCount 0 to 3 retries, so the
                         // fifth failure since the connection was last seen disables replay.
                         if (retryCount < MAXIMUM_RETRY_ATTEMPTS) {
