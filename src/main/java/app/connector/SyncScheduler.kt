@@ -53,8 +53,8 @@ class SyncScheduler(
                 }
             } catch (ce: CancellationException) {
                 Logger.error(" SyncSchedulerCoroutines cancelled: ${ce.message}")
-                // Also clears syncJob so a later schedule() can launch again.
-                stop()
+                // Also clears syncJob so a later schedule() can launch again, unless a newer loop replaced it.
+                if (syncJob === coroutineContext[Job]) stop()
             }
         }
 
