@@ -134,8 +134,9 @@ class VirtualCardRepository(private val application: Application) {
                 item.syncedWithRpId = rpId
             }
 
-            val registrationDao = RealmManager.createRegistrationDao(Realm.getDefaultInstance())
-            val unmanagedRegs = registrationDao.allUnmanaged()
+            val unmanagedRegs = Realm.getDefaultInstance().use { realm ->
+                RealmManager.createRegistrationDao(realm).allUnmanaged()
+            }
             val obsoleteZssk = unmanagedRegs
                 .filter { obsolete: RegistrationEntity ->
                     registrations.none { r: RegistrationEntity -> r.regId == obsolete.regId }
@@ -154,7 +155,9 @@ class VirtualCardRepository(private val application: Application) {
                     account.zsskRegistrationNumber = 0 // Need to pick one
                 }
 
-                RealmManager.createAccountDao(Realm.getDefaultInstance()).update(account)
+                Realm.getDefaultInstance().use { realm ->
+                    RealmManager.createAccountDao(realm).update(account)
+                }
             }
 
             // The cache is replaced before syncRegistrations reads it, so the new/incomplete
@@ -176,6 +179,11 @@ class VirtualCardRepository(private val application: Application) {
                 errorListener("refreshData"))
 
             requestQueue.addToQueue(registrationsRequest)
+        } else {
+            // The loading post above is still pending, so publishState sees false and would not
+            // lower it.
+            loadingState.postValue(false)
+            publishState(mutableListOf(), mutableSetOf())
         }
     }
 
@@ -206,6 +214,8 @@ class VirtualCardRepository(private val application: Application) {
             )
 
             requestQueue.addToQueue(vmRequest)
+        } else {
+            publishState(mutableListOf(), mutableSetOf())
         }
     }
 
@@ -473,7 +483,11 @@ class VirtualCardRepository(private val application: Application) {
         if (identity == null) return null
         val photoBase64 = identity.photo ?: return null
 
-        val imageBytes = Base64.getDecoder().decode(photoBase64)
+        val imageBytes = try {
+            Base64.getDecoder().decode(photoBase64)
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
         return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
     }
 
