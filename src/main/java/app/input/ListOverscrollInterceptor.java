@@ -72,6 +72,7 @@ public final class ListOverscrollInterceptor implements ListInterceptor {
     private static final void releaseIfIdle(ScrollStateListener state) {
         if (state.isReleasePending()) {
             state.release();
+            state.setTouchActive(false);
         } else {
             state.setTouchActive(false);
         }
