@@ -120,6 +120,7 @@ public final class OverscrollAttacher implements ViewInterceptor {
      */
     private static void retryOverscroll(ViewScrollState state, View view) {
         if (state != null && state.getScheduled()) {
+            state.setOverscrolling(false);
             state.flush(view);
             return;
         }
