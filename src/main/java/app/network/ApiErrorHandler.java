@@ -286,7 +286,7 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
             final String MESSAGE = "message";
             final String ERROR = "error";
             try {
-                String data = new String(volleyError.networkResponse.data, "utf-8");
+                String data = new String(volleyError.networkResponse.data == null ? new byte[0] : volleyError.networkResponse.data, "utf-8");
                 JSONObject jObj = new JSONObject(data);
                 // getString throws when a key is missing. A body with "message" but no "error"
                 // keeps the parsed message and leaves error as "---". A body that is not a JSON
@@ -673,6 +673,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
                                 }
                             })
                             .show();
+                } else {
+                    alertDialogBuilder.show();
                 }
             }
         }
