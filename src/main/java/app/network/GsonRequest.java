@@ -98,8 +98,10 @@ public class GsonRequest extends Request {
     @Override
     public byte[] getBody() {
         try {
-            // Encoded as UTF-8 to match the charset declared in the content type.
-            return this.body.getBytes("utf-8");
+            // Encoded as UTF-8 to match the charset declared in the content type. No body is sent
+            // as an empty one, as RequestBuilder's default "" is, since the stack needs a body for
+            // POST and PUT.
+            return this.body == null ? new byte[0] : this.body.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
             VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
