@@ -4,6 +4,8 @@ import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 
+import logging.Logger;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
@@ -65,6 +67,7 @@ public class RequestQueueHolder {
 			return pinnedQueue;
 		} catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | KeyManagementException | UnrecoverableKeyException e) {
 			// Returns null and leaves the field null, so the next call tries again.
+			Logger.e(e, "Could not build pinned request queue");
 			return null;
 		}
 	}
@@ -116,6 +119,7 @@ public class RequestQueueHolder {
 			return queue;
 		} catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | KeyManagementException | UnrecoverableKeyException e) {
 			// Returns null and leaves the field null, so the next call tries again.
+			Logger.e(e, "Could not build request queue");
 			return null;
 		}
 	}
