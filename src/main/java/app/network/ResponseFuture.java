@@ -27,8 +27,8 @@ public class ResponseFuture implements Future, Response.Listener, Response.Error
 
     /**
      * A null timeout waits without limit, and zero or negative does not wait. An error is checked
-     * before a result, so it wins. There is only one wait, so any wake-up before a result ends in
-     * TimeoutException.
+     * before a result, so it wins. A timed wait waits only once, so any wake-up before a result ends
+     * in TimeoutException.
      */
     private synchronized Object awaitResult(Long timeoutMS) throws InterruptedException, ExecutionException, TimeoutException {
         if (error != null) {
@@ -38,7 +38,9 @@ public class ResponseFuture implements Future, Response.Listener, Response.Error
             return this.result;
         }
         if (timeoutMS == null) {
-            wait(0);
+            while (!done && error == null && !cancelled) {
+                wait(0);
+            }
         } else if (timeoutMS > 0) {
             wait(timeoutMS);
         }
