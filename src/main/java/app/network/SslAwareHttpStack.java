@@ -76,7 +76,9 @@ public class SslAwareHttpStack extends BaseHttpStack {
 			var keyPassString = new String(keyPass, StandardCharsets.UTF_8);
 			var finalKeyPass = keyPassString.toCharArray();
 			// The same password opens the keystore and is used to recover its private keys.
-			ks.load(openKeyStream(), finalKeyPass);
+			try (InputStream keyStream = openKeyStream()) {
+				ks.load(keyStream, finalKeyPass);
+			}
 
 			var kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 			kmf.init(ks, finalKeyPass);
