@@ -20,6 +20,7 @@ public final class RecurrentSubscriptionStore extends BaseViewModel {
   private final Realm realm;
   private final RecurrentSubscriptionDao subscriptionDao;
   private RealmResults subscriptions;
+  private boolean ownsRealm;
 
   /**
    * Returns an unmanaged copy of the subscription, so the caller gets plain data rather than a
@@ -46,6 +47,15 @@ public final class RecurrentSubscriptionStore extends BaseViewModel {
     // When bit 1 of i is set, the passed realm is ignored and the default instance is used
     // instead.
     this((i & 1) != 0 ? Realm.getDefaultInstance() : realm, recurrentSubscriptionDao, i);
+    this.ownsRealm = (i & 1) != 0;
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    if (ownsRealm && !realm.isClosed()) {
+      realm.close();
+    }
   }
 
   // Builds the default DAO on the same realm instance that the store keeps.
