@@ -100,6 +100,8 @@ public final class TrackingWebViewClient extends WebViewClient {
         WebViewClient delegate = this.delegate;
         if (delegate != null) {
             delegate.onReceivedClientCertRequest(webView, clientCertRequest);
+        } else {
+            super.onReceivedClientCertRequest(webView, clientCertRequest);
         }
     }
 
@@ -114,6 +116,8 @@ public final class TrackingWebViewClient extends WebViewClient {
         WebViewClient delegate = this.delegate;
         if (delegate != null) {
             delegate.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
+        } else {
+            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
         }
     }
 
@@ -135,6 +139,8 @@ public final class TrackingWebViewClient extends WebViewClient {
         WebViewClient delegate = this.delegate;
         if (delegate != null) {
             delegate.onReceivedSslError(webView, sslErrorHandler, sslError);
+        } else {
+            super.onReceivedSslError(webView, sslErrorHandler, sslError);
         }
     }
 
