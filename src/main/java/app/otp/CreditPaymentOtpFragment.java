@@ -83,6 +83,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
      */
     private final Lazy smsReceiver;
     private final SMSBroadcastReceiver.SmsCodeListener smsListener;
+    private boolean smsReceiverRegistered;
     /**
      * Set by MainActivity when the order state reports a rejected code (OPEN_WITH_ERROR) while this
      * fragment is already shown; the attempt's result itself is shown by onPaymentResult.
@@ -830,6 +831,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             confirm = null;
         }
         confirm.setVisibility(0);
+        confirm.setEnabled(true);
         MaterialButton cancel = fragment.cancelButton;
         if (cancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
@@ -1184,23 +1186,28 @@ public final class CreditPaymentOtpFragment extends Fragment {
 
     /**
      * The countdown restarts on every resume, after onPause removed it. The SMS receiver is also
-     * registered on each resume. SEND_PERMISSION limits accepted broadcasts to senders holding
+     * registered on resume when it is not already registered. SEND_PERMISSION limits accepted broadcasts to senders holding
      * that permission.
      */
     @Override
     public void onResume() {
         super.onResume();
         this.handler.post(getTimeoutRunnable());
+        if (this.smsReceiverRegistered) {
+            return;
+        }
         // From API level 34 the registration must state whether the receiver is exported, so the
         // platform call with flags is used there.
         if (Build.VERSION.SDK_INT >= 34) {
             // Flag 2 registers the receiver as exported, as the broadcast comes from Play services.
             requireContext().registerReceiver(getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
+            this.smsReceiverRegistered = true;
             return;
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.registerReceiver(getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null);
+            this.smsReceiverRegistered = true;
         }
     }
 
@@ -1211,6 +1218,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+        this.smsReceiverRegistered = false;
         try {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -1289,16 +1297,16 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             model3 = null;
         }
-        // Both observers are tied to the fragment's lifecycle, not the view's, and they update the
+        // Both observers are tied to the view's lifecycle, and they update the
         // view fields directly.
-        model3.getCreditPaymentResult().observe(this, state -> onPaymentResult(this, (CreditPaymentResultEnum) state));
+        model3.getCreditPaymentResult().observe(getViewLifecycleOwner(), state -> onPaymentResult(this, (CreditPaymentResultEnum) state));
         OrderViewModel2 model4 = this.viewModel;
         if (model4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
         } else {
             observed = model4;
         }
-        observed.getPaymentCancelResponse().observe(this, state -> onCancelResult(this, (CreditPaymentCancelResultEnum) state));
+        observed.getPaymentCancelResponse().observe(getViewLifecycleOwner(), state -> onCancelResult(this, (CreditPaymentCancelResultEnum) state));
     }
 
     public static final class Companion {
