@@ -62,6 +62,8 @@ class PaymentMethodAdapter(
     inner class PaymentMethodViewHolder(itemView: View, private val binding: CardItemBinding3) :
         RecyclerView.ViewHolder(itemView) {
 
+        private val initialLayoutParams: ViewGroup.MarginLayoutParams = RecyclerView.LayoutParams(itemView.layoutParams as ViewGroup.MarginLayoutParams)
+
         /**
          * Bind model dữ liệu vào các view của card; xác định màu và trạng thái disable.
          */
@@ -78,6 +80,8 @@ class PaymentMethodAdapter(
                 icon.setImageResource(paymentMethod.iconRes)
                 // enabled is checked first, so a hidden item ignores creditAvailable.
                 if (paymentMethod.enabled) {
+                    itemView.visibility = View.VISIBLE
+                    itemView.layoutParams = RecyclerView.LayoutParams(initialLayoutParams)
                     // Không khả dụng (creditAvailable false): tô màu báo lỗi, hiện lỗi credit và chặn click
                     if (!paymentMethod.creditAvailable) {
                         // One color is applied to the icon, title and stroke. isClickable false
@@ -86,6 +90,7 @@ class PaymentMethodAdapter(
                         icon.setColorFilter(color)
                         subtitleText.setTextColor(color)
                         cardView.strokeColor = color
+                        cardView.setCardBackgroundColor(ContextCompat.getColor(context, ColorIds.defaultBackground))
                         titleText.visibility = View.VISIBLE
                         cardView.run {
                             isClickable = false
