@@ -81,7 +81,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
                         // The free-transport checkbox is shown only for discounts that allow it.
                         setFreeTransportVisible(discount.getFreeTransportAvailable());
                     }
-                    catch (ArrayIndexOutOfBoundsException arrayindexoutofboundsexception)
+                    catch (IndexOutOfBoundsException arrayindexoutofboundsexception)
                     {
                     }
                 }
@@ -188,14 +188,14 @@ public class PassengerAdapter extends RecyclerView.Adapter
 
     public void checkAllDiscountsSelected()
     {
-        // Every slot is dereferenced, so all rows must be bound before this runs; an empty array
+        // A row not yet bound counts as one with no discount chosen; an empty array
         // ends with the true branch.
         PassengerViewHolder apassengerviewholder[] = holders;
         int k = apassengerviewholder.length;
         for (int i1 = 0; i1 < k; i1++)
         {
             // Position 0 means no discount has been chosen for this passenger
-            if (apassengerviewholder[i1].discountSpinner.getSelectedItemPosition() == 0)
+            if (apassengerviewholder[i1] == null || apassengerviewholder[i1].discountSpinner.getSelectedItemPosition() == 0)
             {
                 activity.setLoadingVisible(false);
                 return;
