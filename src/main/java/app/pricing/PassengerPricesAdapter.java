@@ -337,8 +337,7 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
 
     /**
      * adapterData.get(0) and segmentTrainNames.get(0) must exist. Return-way data is taken only
-     * when both lists have exactly two entries. Otherwise the return-way fields are left as they
-     * were.
+     * when both lists have exactly two entries. Otherwise the return-way fields are cleared.
      */
     public final void setData(List<? extends List<PassengerEntity>> adapterData, List<? extends List<String>> segmentTrainNames) {
         Map<Integer, List<PassengerEntity>> linkedHashMap = new LinkedHashMap<>();
@@ -370,6 +369,9 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
 
             this.returnGroupedPassengers = CollectionsKt.toList(returnHashMap.values());
             this.returnSegmentNames = segmentTrainNames.get(1);
+        } else {
+            this.returnGroupedPassengers = CollectionsKt.emptyList();
+            this.returnSegmentNames = CollectionsKt.emptyList();
         }
 
         this.notifyDataSetChanged();
