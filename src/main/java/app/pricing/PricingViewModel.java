@@ -191,7 +191,7 @@ public class PricingViewModel extends BaseViewModel {
         sb.append("\nTicket required: ").append(passengerEntity.isTicketRequired());
         sb.append("\nAge category ID: ").append(passengerEntity.getAgeCategoryId());
         sb.append("\nAge category discount ID: ").append(passengerEntity.getAgeCategoryDiscountId());
-        sb.append("\nFree transport discount: ");
+        sb.append("\nFree transport discount: ").append(passengerEntity.isFreeTransportDiscount());
         sb.append("\nPrice: ").append(passengerEntity.getBigDecimalPrice());
         sb.append("\n*******Passenger ");
         sb.append(status);
@@ -223,7 +223,7 @@ public class PricingViewModel extends BaseViewModel {
             updateLiveData(this.offers, filterUrl);
             return;
         }
-        initAndSetData(this.offers, filterUrl);
+        this.offers = initAndSetData(this.offers, filterUrl);
     }
 
     public void assignSegmentPricing(RouteEntity route, RouteSegmentGroupsPricingEntity pricingEntity) {
