@@ -147,8 +147,10 @@ public final class SecondaryProcessBridge {
      * Resets the counter, so the next forwarded task gets id 1 again.
      */
     public final void clearPendingTasks() {
-        pendingTasks.clear();
-        serviceMessengerCount = 0;
+        synchronized(lock) {
+            pendingTasks.clear();
+            serviceMessengerCount = 0;
+        }
     }
 
     static {
