@@ -113,7 +113,7 @@ public final class SessionEventDispatcher implements SessionEventSink {
      */
     private void applyReplayServerConfig(@NonNull norlavo.config.ReplayServerConfig replayServerConfig) {
         TrackingManager trackingManager = TrackingManager.INSTANCE;
-        trackingManager.getMaskingController().addObserver(replayServerConfig.isPixelCopyEnabled());
+        trackingManager.getMaskingController().setPixelCopyEnabled(replayServerConfig.isPixelCopyEnabled());
         trackingManager.getMaskingController().setColorMaskingEnabled(replayServerConfig.isColorMaskingEnabled());
         trackingManager.getMaskingController().setComposeEnabled(replayServerConfig.isComposeEnabled());
     }
