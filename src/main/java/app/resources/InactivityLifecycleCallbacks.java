@@ -19,6 +19,9 @@ import sk.dormelin.mobapp.android.ui.main.MainActivity;
  */
 public final class InactivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
+  private int startedActivities;
+  private boolean changingConfigurations;
+
   /**
    * Does nothing unless isExpiredIamToken returns true.
    */
@@ -38,9 +41,16 @@ public final class InactivityLifecycleCallbacks implements Application.ActivityL
 
   @Override
   public void onActivityStarted(Activity activity) {
-    // Runs on every activity start, not only on return from background. The dialog is excluded so
+    // Acts only on coming to the foreground, not on a configuration change. The splash is not
+    // counted, so the first screen after it acts on a cold start. The dialog is excluded so
     // its own start cannot launch another copy while the token stays expired.
-    if (!(activity instanceof SplashActivity) && !(activity instanceof AccountInactivityDialog)) {
+    if (activity instanceof SplashActivity) {
+      return;
+    }
+    boolean returningToForeground = startedActivities == 0 && !changingConfigurations;
+    startedActivities++;
+    changingConfigurations = false;
+    if (returningToForeground && !(activity instanceof AccountInactivityDialog)) {
       Logger.INSTANCE.d("Returning to foreground\u2026");
       showInactivityDialogIfNeeded(activity.getBaseContext());
     }
@@ -56,6 +66,13 @@ public final class InactivityLifecycleCallbacks implements Application.ActivityL
 
   @Override
   public void onActivityStopped(Activity activity) {
+    if (activity instanceof SplashActivity) {
+      return;
+    }
+    if (startedActivities > 0) {
+      startedActivities--;
+    }
+    changingConfigurations = activity.isChangingConfigurations();
   }
 
   @Override
