@@ -19,10 +19,12 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -224,10 +226,17 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
             }
         }
 
+        if (bitmaps.isEmpty()) {
+            getProgressBar().setVisibility(View.GONE);
+            return;
+        }
+
         // Bound to the main looper so slideshow frames and view changes run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        slideshowFuture = Executors.newSingleThreadExecutor()
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        slideshowFuture = executor
                 .submit(() -> postSlideshowImages(BaseTicketImageFragment.this, bitmaps));
+        executor.shutdown();
     }
 
     private static void postSlideshowImages(BaseTicketImageFragment<?, ?> fragment, List<Bitmap> bitmaps) {
@@ -242,6 +251,10 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
     }
 
     private static void showSlideshowImages(BaseTicketImageFragment<?, ?> fragment, List<Bitmap> bitmaps) {
+        // Images that arrive after onStop are dropped; the subclasses' onStart loads them again.
+        if (!fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
         // The views are made visible before the first frame is posted, so the first image lands on
         // a visible view.
         fragment.getActionButton().setVisibility(View.VISIBLE);
