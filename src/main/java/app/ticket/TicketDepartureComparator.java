@@ -24,9 +24,9 @@ public class TicketDepartureComparator implements Comparator<TicketEntity> {
         TicketSegmentReservationEntity firstReservation1 = ticket1.getTicketSegmentReservations()
                 .first();
         
-        // Získaj poslednú rezerváciu druhého lístka
+        // Získaj prvú rezerváciu druhého lístka
         TicketSegmentReservationEntity lastReservation2 = ticket2.getTicketSegmentReservations()
-                .last();
+                .first();
         
         // Porovnaj časové známky odchodu
         long departure1 = firstReservation1.getDepartureTimestamp();
