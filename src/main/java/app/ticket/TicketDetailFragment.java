@@ -136,7 +136,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
 
         // Example: with four segments, a first departure matching segment 1 and a last arrival
         // matching segment 2 give subList(1, 3), which holds segments 1 and 2. With no
-        // reservations both indices fall back to 0.
+        // reservations the departure index falls back to 0 and the arrival index to the last.
         departureIdx = findDepartureSegmentIndex(firstReservation != null ? Long.valueOf(firstReservation.getDepartureTimestamp()) : null);
         arrivalIdx = findArrivalSegmentIndex(lastReservation != null ? Long.valueOf(lastReservation.getArrivalTimestamp()) : null);
         TicketEntity vm3 = ((TicketDetailViewModel) viewModel).getTicket();
@@ -242,12 +242,12 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
 
     /**
      * Returns the position of the first segment whose arrival timestamp equals the given one. With
-     * no match it gives the last index, so the journey runs to the end of the route. A null
-     * timestamp or an empty or null list gives 0.
+     * no match or a null timestamp it gives the last index, so the journey runs to the end of the
+     * route. An empty or null list gives 0.
      */
     private final int findArrivalSegmentIndex(Long arrivalTimestamp) {
         if (arrivalTimestamp == null) {
-            return 0;
+            return this.segments != null && !this.segments.isEmpty() ? this.segments.size() - 1 : 0;
         }
         Collection segments = this.segments;
         if (segments != null && !segments.isEmpty()) {
