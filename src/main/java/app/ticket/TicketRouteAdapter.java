@@ -81,6 +81,7 @@ public class TicketRouteAdapter extends RecyclerView.Adapter {
                 }
 
                 this.trainText.setText(trainName);
+                this.trainText.setVisibility(View.VISIBLE);
             }
         }
     }
