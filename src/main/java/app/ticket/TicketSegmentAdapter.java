@@ -106,6 +106,8 @@ public class TicketSegmentAdapter extends RecyclerView.Adapter {
 
                     // For example, train name "A" with class text "B" shows "A, B".
                     this.trainClassText.setText((CharSequence) parts.stream().collect(Collectors.joining(", ")));
+                } else {
+                    this.trainClassText.setText("");
                 }
 
                 StringBuilder reservationTypeText = new StringBuilder(reservation.getFormattedReservationText(TicketSegmentAdapter.this.context, false));
