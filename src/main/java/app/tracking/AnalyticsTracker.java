@@ -37,6 +37,10 @@ public final class AnalyticsTracker {
 	 */
 	public final void track(Action action) {
 		Intrinsics.checkNotNullParameter(action, "action");
+		q_2 previous = this.trackers.remove(action.getTitle());
+		if (previous != null) {
+			previous.c();
+		}
 		q_2 tracker = v_2.c(action.getTitle());
 		this.trackers.put(action.getTitle(), tracker);
 	}
