@@ -388,7 +388,7 @@ public final class TutorialDialogFragment extends DialogFragment {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                // The view model is scoped to the activity, so a Dialog created earlier is reused
-               // after recreation.
+               // while the activity that owns it is still the current one.
                this.viewModel = (TutorialViewModel)(new ViewModelProvider(activity)).get(TutorialViewModel.class);
                Context context = this.getContext();
                Resources resources;
@@ -406,7 +406,7 @@ public final class TutorialDialogFragment extends DialogFragment {
                }
 
                Dialog dialog = currentViewModel.getDialog();
-               if (dialog == null) {
+               if (dialog == null || dialog.getOwnerActivity() != activity) {
                   dialog = new Dialog(activity);
                }
 
@@ -417,7 +417,7 @@ public final class TutorialDialogFragment extends DialogFragment {
                }
 
                // The content view is set only on a newly created dialog, never on a reused one.
-               if (vmx.getDialog() == null) {
+               if (vmx.getDialog() != dialog) {
                   TutorialViewModel dialogOwner = this.viewModel;
                   if (dialogOwner == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -476,7 +476,9 @@ public final class TutorialDialogFragment extends DialogFragment {
    public void onStart() {
       super.onStart();
       // Runs on every start. Views are inflated once, but listeners are rebound each time.
-      this.setupDialogViews();
+      if (this.viewModel != null) {
+         this.setupDialogViews();
+      }
    }
 
    private final void setupDialogViews() {
