@@ -92,6 +92,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onPlusClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The index from q() must still lie inside serviceTypes. The passenger's order
             // identifies whose service changed.
             PassengerServicesAdapter.getCallback(adapter).onServiceIncreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
@@ -101,6 +102,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onMinusClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             PassengerServicesAdapter.getCallback(adapter).onServiceDecreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
             adapter.notifyItemChanged(holder.getBindingAdapterPosition(), holder.countText);
         }
@@ -131,6 +133,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onClearClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Clearing sends only the service id, not the passenger order, and does not refresh
             // the row here.
             PassengerServicesAdapter.getCallback(adapter).onServiceCleared(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId());
