@@ -95,8 +95,8 @@ class RecurrentSubscriptionDialog : BottomSheetDialogFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Current UI state is written back into arguments rather than outState, so the next
         // onCreateView repopulates from it. With isTemp true all seven days are kept even when
-        // enabledSwitch is off. If neither switch is on, null is stored.
-        arguments?.putParcelable(ARG_ORDER_SUBSCRIPTION, buildSubscriptionEntity(true))
+        // enabledSwitch is off, and the entity is built even when neither switch is on.
+        buildSubscriptionEntity(true)?.let { arguments?.putParcelable(ARG_ORDER_SUBSCRIPTION, it) }
         super.onSaveInstanceState(outState)
     }
 
@@ -280,7 +280,7 @@ class RecurrentSubscriptionDialog : BottomSheetDialogFragment() {
     }
 
     private fun buildSubscriptionEntity(isTemp: Boolean): RecurrentSubscriptionEntity? {
-        if (!hasAnySubscriptionChecked) return null
+        if (!isTemp && !hasAnySubscriptionChecked) return null
         val subscription =
             arguments?.getParcelable<RecurrentSubscriptionEntity>(ARG_ORDER_SUBSCRIPTION) ?: return null
 
