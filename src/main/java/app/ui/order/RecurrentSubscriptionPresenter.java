@@ -29,6 +29,7 @@ import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 public final class RecurrentSubscriptionPresenter extends BaseViewModel {
     private final Realm realm;
     private final RecurrentSubscriptionDao subscriptionDao;
+    private boolean ownsRealm;
 
     /**
      * In defaultsMask, bit 1 replaces realm with Realm.getDefaultInstance(). Bit 2 replaces the
@@ -37,6 +38,15 @@ public final class RecurrentSubscriptionPresenter extends BaseViewModel {
      */
     public RecurrentSubscriptionPresenter(Realm realm, RecurrentSubscriptionDao recurrentSubscriptionDao, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? Realm.getDefaultInstance() : realm, recurrentSubscriptionDao, defaultsMask);
+        this.ownsRealm = (defaultsMask & 1) != 0;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.ownsRealm) {
+            this.realm.close();
+        }
     }
 
     // The dao default is created from the already resolved realm.
@@ -45,6 +55,10 @@ public final class RecurrentSubscriptionPresenter extends BaseViewModel {
     }
 
     private final void deleteSubscriptionById(int id) {
+        // A reply after onCleared closed the realm leaves the local store to the next sync.
+        if (this.realm.isClosed()) {
+            return;
+        }
         this.subscriptionDao.deleteById(id);
     }
 
@@ -64,6 +78,9 @@ public final class RecurrentSubscriptionPresenter extends BaseViewModel {
     }
 
     private final void saveSubscription(RecurrentSubscriptionEntity recurrentSubscription) {
+        if (this.realm.isClosed()) {
+            return;
+        }
         this.subscriptionDao.save(recurrentSubscription);
     }
 
