@@ -14,6 +14,7 @@ import injection.SessionReplayInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -113,6 +114,7 @@ internal class SecondaryProcessService : Service(), ServiceTypeFilter {
         Logger.info("---- $TAG-> DESTROYED")
         sessionStopHandler.detach()
         mainMessenger = null
+        scope.cancel()
         super.onDestroy()
     }
 
