@@ -61,7 +61,7 @@ public class DrbgRandomBuilder
     public DrbgRandom build(Transform cipher, int keySize, byte[] nonce, boolean predictionResistant)
     {
         return new DrbgRandom(random, sourceFactory.get(securityStrength),
-                new CtrDrbgFactory(cipher, keySize, nonce, personalizationString, seedLength),
+                new CtrDrbgFactory(cipher, keySize, personalizationString, nonce, securityStrength),
                 predictionResistant);
     }
 
