@@ -444,7 +444,7 @@ public class sk_dormelin_mobapp_android_data_registration_RegistrationEntityReal
                                                                    boolean update)
         throws JSONException {
         // An empty exclude list means no field is skipped when the proxy is built.
-        final List<ProxyState<?>> excludeFields = Collections.<ProxyState<?>> emptyList();
+        final List<String> excludeFields = Collections.<String> emptyList();
         sk_dormelin_mobapp_android_data_registration_RegistrationEntityRealmProxy obj = null;
         if (update) {
             Table table = realm.getTable(RegistrationEntity.class);
