@@ -111,12 +111,13 @@ public class NewsFragment extends Fragment {
 
     private void markAllSeen(View v) {
         if (!newsResults.isEmpty()) {
+            int shownCount = recyclerView.getAdapter().getItemCount();
             for (NewsEntity news : newsResults) {
                 newsDao.setSeenState(news, true);
             }
             // Every row is removed and one inserted at 0, because getItemCount returns 1 for the
             // placeholder once nothing is unseen.
-            recyclerView.getAdapter().notifyItemRangeRemoved(0, recyclerView.getAdapter().getItemCount());
+            recyclerView.getAdapter().notifyItemRangeRemoved(0, shownCount);
             recyclerView.getAdapter().notifyItemInserted(0);
         }
     }
@@ -322,7 +323,7 @@ public class NewsFragment extends Fragment {
             if (newsResults.size() >= MAX_VISIBLE_ITEMS) {
                 recyclerView.getAdapter().notifyItemInserted(MAX_VISIBLE_ITEMS - 1);
             }
-            if (newsResults.size() == 1) {
+            if (newsResults.isEmpty()) {
                 recyclerView.getAdapter().notifyItemInserted(0);
             }
 
