@@ -2,13 +2,13 @@ package pdf.view;
 
 public abstract class MathUtils {
 
-    // Offset truncation gives ceil/floor for inputs above -16384.
+    // Offset truncation gives ceil/round for inputs above -16384.
     public static int ceilToInt(float value) {
         return (int) (value + 16384.999999999996d) - 16384;
     }
 
     public static int roundToInt(float value) {
-        return (int) (value + 16384.0d) - 16384;
+        return (int) (value + 16384.5d) - 16384;
     }
 
     /**
