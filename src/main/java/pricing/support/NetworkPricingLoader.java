@@ -168,7 +168,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
         if (selectedCombinationOfOptions.getTrainClass() == classEnum && selectedCombinationOfOptions.getDuration() == durationEnum && serviceType != null && servicePricing.getServiceType() == serviceType.getId())
           matches.add(servicePricing); 
       } 
-      return (MultidayServicePricingEntity)CollectionsKt.first(matches);
+      return (MultidayServicePricingEntity)CollectionsKt.firstOrNull(matches);
     } 
     return null;
   }
@@ -218,6 +218,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     PassengerEntity copy = super.copyPassenger(passenger, index, serviceType);
     MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
     if (entity == null || (passengersList = entity.getServicePassengers()) == null
+        || passengersList.isEmpty()
         || (firstPassenger = passengersList.get(0)) == null || (reference = firstPassenger.getReference()) == null) {
       reference = 0;
     }
