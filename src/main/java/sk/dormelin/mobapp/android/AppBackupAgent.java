@@ -42,6 +42,8 @@ public class AppBackupAgent extends BackupAgent {
     private void restoreProfile(DataInputStream stream) throws IOException {
         Realm realm = Realm.getDefaultInstance();
         AccountDao accountDao = RealmManager.createAccountDao(realm);
+        // The start stores an empty account; a fresh install may have none yet, and update needs a row.
+        accountDao.createEmptyIfNeeded();
         if (accountDao.getFirst().isEmpty()) {
             AccountEntity account = new AccountEntity();
 
@@ -76,7 +78,8 @@ public class AppBackupAgent extends BackupAgent {
 
     @Override
     public void onBackup(ParcelFileDescriptor oldState, BackupDataOutput data, ParcelFileDescriptor newState) throws IOException {
-        AccountDao accountDao = RealmManager.createAccountDao(Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        AccountDao accountDao = RealmManager.createAccountDao(realm);
         AccountEntity currentAccount = accountDao.getFirst();
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -107,6 +110,7 @@ public class AppBackupAgent extends BackupAgent {
             data.writeEntityHeader(KEY_PROFILE_BACKUP, bufferSize);
             data.writeEntityData(dataBytes, bufferSize);
         }
+        realm.close();
         Logger.d("Backup finished");
     }
 

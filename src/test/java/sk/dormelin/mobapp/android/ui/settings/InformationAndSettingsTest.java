@@ -155,5 +155,10 @@ public class InformationAndSettingsTest {
         agent.onRestore(BackupDataInputBuilder.newBuilder().addEntity(saved).build(), 1, null);
         assertEquals("Jana", accounts.getFirst().getFirstName());
         assertEquals("jana@example.org", accounts.getFirst().getEmail());
+
+        // A device with no account stored gets the profile too.
+        accounts.removeAll();
+        agent.onRestore(BackupDataInputBuilder.newBuilder().addEntity(saved).build(), 1, null);
+        assertEquals("Jana", accounts.getFirst().getFirstName());
     }
 }
