@@ -71,12 +71,12 @@ internal class LineHistoryAdapter(
             // primary colour. Any other type hides the whole icon group.
             when (line.typeEnum) {
                 WayTypeEnum.LOCAL_ACCOUNT -> {
-                    holder.lineType.isVisible = true
+                    holder.lineTypeGroup.isVisible = true
                     holder.lineType.setImageResource(R.drawable.ic_drawer_local_account)
                     holder.lineType.imageTintList = ColorStateList.valueOf(color(context, R.color.colorPrimary))
                 }
                 WayTypeEnum.SYNC_CUSTOMER_ACCOUNT -> {
-                    holder.lineType.isVisible = true
+                    holder.lineTypeGroup.isVisible = true
                     holder.lineType.setImageResource(R.drawable.ic_sync)
                     holder.lineType.imageTintList = ColorStateList.valueOf(color(context, R.color.colorPrimary))
                 }
