@@ -364,11 +364,11 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Must be assigned before the loop, because setDefaultValues reads adapterPricingData.
         adapterPricingData = data;
         StateEnum stateEnum = adapterRouteData.getStateEnum();
-        // Indexes freeSecondClassSeat. It advances only for segments that have class options and
-        // get defaults set.
+        // Indexes freeSecondClassSeat. It advances once for every segment option.
         int trainClassOrder = 0;
 
         for (RoutePricingSegmentOptionsEntity opt : data.getSegmentOptions()) {
+            final boolean freeSeat = freeSecondClassSeat[trainClassOrder++];
             if (opt.getSegmentClassOptions().size() > 0) {
                 ArrayList<Integer> trainClassList = new ArrayList<>();
                 int segmentOrder = opt.getSegmentOrder();
@@ -381,7 +381,7 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // saved choices when it can.
                 if (stateEnum == StateEnum.IN_PROGRESS) {
                     Timber.d("Route in progress...setting default pricing values");
-                    setDefaultValues(opt, trainClassList, segmentOrder, freeSecondClassSeat[trainClassOrder++]);
+                    setDefaultValues(opt, trainClassList, segmentOrder, freeSeat);
                 } else {
                     Timber.d("Route in cart...setting user defined pricing values");
                     ArrayList<OrderReservationEntity> realmReservationList = adapterRouteData.getOrderSegmentReservations(segmentOrder);
@@ -403,7 +403,7 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         opt.setSelectedPlaceNumber(savedPlaceNumber);
                         opt.setSelectedReservationType(savedReservationType);
                     } else {
-                        setDefaultValues(opt, trainClassList, segmentOrder, freeSecondClassSeat[trainClassOrder++]);
+                        setDefaultValues(opt, trainClassList, segmentOrder, freeSeat);
                     }
                 }
             } else {
@@ -449,8 +449,8 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int selectedClassIndex = 0;
             // Looks up the position of the chosen class. It falls back to index 0 when no class
             // matches.
-            for (int i = 0; i < adapterPricingData.getSegmentOptions().get(segmentOrder).getSegmentClassOptions().size(); i++) {
-                if (adapterPricingData.getSegmentOptions().get(segmentOrder).getSegmentClassOptions().get(i).getTrainClass() == trainClassDefaultOption) {
+            for (int i = 0; i < segmentClassOption.getSegmentClassOptions().size(); i++) {
+                if (segmentClassOption.getSegmentClassOptions().get(i).getTrainClass() == trainClassDefaultOption) {
                     selectedClassIndex = i;
                     break;
                 }
@@ -489,7 +489,10 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // After the descending sort, the last element is the smallest available value. For
             // example, [3, 1, 5] sorts to [5, 3, 1] and gives 1. If every option is unavailable,
-            // the list is empty and get throws IndexOutOfBoundsException.
+            // the list is empty and -2 leaves the reservation unset.
+            if (reservationList.isEmpty()) {
+                return -2;
+            }
             Collections.sort(reservationList, Collections.reverseOrder());
             // A bed place is not preselected. -2 leaves the reservation unset.
             return ReservationKindEnum.isBedPlace(reservationList.get(reservationList.size() - 1)) ? -2 : reservationList.get(reservationList.size() - 1);
