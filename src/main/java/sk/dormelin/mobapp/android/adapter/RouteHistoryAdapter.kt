@@ -66,12 +66,12 @@ internal class RouteHistoryAdapter(
             // type hides the icon group.
             when (route.typeEnum) {
                 WayTypeEnum.LOCAL_ACCOUNT -> {
-                    holder.routeType.isVisible = true
+                    holder.routeTypeGroup.isVisible = true
                     holder.routeType.setImageResource(R.drawable.ic_drawer_local_account)
                     holder.routeType.imageTintList = ColorStateList.valueOf(color(context, R.color.colorPrimary))
                 }
                 WayTypeEnum.SYNC_CUSTOMER_ACCOUNT -> {
-                    holder.routeType.isVisible = true
+                    holder.routeTypeGroup.isVisible = true
                     holder.routeType.setImageResource(R.drawable.ic_sync)
                     holder.routeType.imageTintList = ColorStateList.valueOf(color(context, R.color.colorPrimary))
                 }
