@@ -107,16 +107,20 @@ public class RoutePassengersAdapter extends RealmRecyclerViewAdapter<PassengerEn
                 reg_number_lbl.setVisibility(View.GONE);
             }
 
-            // When no category matches the ID, the text is left unchanged. The same holds for the
+            // When no category matches the ID, the text is cleared. The same holds for the
             // discount below.
             AgeCategoryEntity ageCategory = ageCategoryDao.getById(passenger.getAgeCategoryId());
             if (ageCategory != null) {
                 age_category.setText(ageCategory.getDescription());
+            } else {
+                age_category.setText("");
             }
 
             AgeCategoryDiscountEntity ageCategoryDiscount = ageCategoryDiscountDao.getById(passenger.getAgeCategoryDiscountId());
             if (ageCategoryDiscount != null) {
                 age_category_discount.setText(ageCategoryDiscount.getDescription());
+            } else {
+                age_category_discount.setText("");
             }
             price.setText(passenger.getFormattedPriceString(context));
         }
