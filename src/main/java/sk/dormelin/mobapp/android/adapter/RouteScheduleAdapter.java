@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,14 +77,18 @@ public class RouteScheduleAdapter extends RecyclerView.Adapter {
         // Only active stops change the name colour.
         if (isActive)
             sHolder.name.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        else
+            sHolder.name.setTextColor(sHolder.defaultNameColors);
 
         //arrival time
+        sHolder.arrival_time_original.setVisibility(View.VISIBLE);
         if (trainStop.getArrivalTimestamp() > EMPTY_TIMESTAMP)
             sHolder.arrival_time_original.setText(trainStop.getToTimeString(context));
         else
             sHolder.arrival_time_original.setVisibility(View.INVISIBLE);
 
         //departure time
+        sHolder.departure_time_original.setVisibility(View.VISIBLE);
         if (trainStop.getDepartureTimestamp() > EMPTY_TIMESTAMP)
             sHolder.departure_time_original.setText(trainStop.getFromTimeString(context));
         else
@@ -96,6 +101,8 @@ public class RouteScheduleAdapter extends RecyclerView.Adapter {
         //hide last divider
         if (isLast)
             sHolder.divider.setVisibility(View.GONE);
+        else
+            sHolder.divider.setVisibility(View.VISIBLE);
 
 
         // Order matters: first-row checks come before last-row checks, then middle rows. Active
@@ -141,10 +148,12 @@ public class RouteScheduleAdapter extends RecyclerView.Adapter {
         private TextView arrival_time_original;
         private TextView departure_time_original;
         private View divider;
+        private ColorStateList defaultNameColors;
 
         public StationHolder(View item) {
             super(item);
             name = (TextView) item.findViewById(R.id.a_route_schedule_station_name);
+            defaultNameColors = name.getTextColors();
             timeline = (RouteTimelineView) item.findViewById(R.id.a_route_schedule_timeline);
             arrival_time_original = (TextView) item.findViewById(R.id.a_route_schedule_arrival_time_original);
             departure_time_original = (TextView) item.findViewById(R.id.a_route_schedule_departure_time_original);
