@@ -277,8 +277,8 @@ public class SegmentClassAdapter extends RecyclerView.Adapter<SegmentClassAdapte
 
     /**
      * Precedence of the summary: NEARBY with both wagon and place set (neither is -1), then
-     * RELATIVE with a position other than ANY, then POSITION with stored order reservations. In
-     * the POSITION case only the text is set. When no case matches and the type is not NONE, the
+     * RELATIVE with a position other than ANY, then POSITION with stored order reservations. Each
+     * of these cases shows the summary and sets its text. When no case matches and the type is not NONE, the
      * summary keeps the visibility and text of the previous bind.
      */
     private void loadPlaceSelectionSummary(SegmentClassViewHolder holder, int segmentOrder) {
@@ -325,6 +325,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter<SegmentClassAdapte
         } else {
             ArrayList<OrderReservationEntity> summaryOrderSegmentReservations = parentRouteData.getOrderSegmentReservations(segmentOrder);
             if (summaryOrderSegmentReservations != null && summaryOrderSegmentReservations.size() > 0 && reservationTypeEnum == ReservationPlaceReferenceEnum.POSITION) {
+                holder.placeSelectionSummary.setVisibility(View.VISIBLE);
                 String reservationSummary = StringUtils.getReservationString(context, summaryOrderSegmentReservations);
                 holder.placeSelectionSummaryText.setText(reservationSummary);
             } else if (reservationTypeEnum == ReservationPlaceReferenceEnum.NONE) {
