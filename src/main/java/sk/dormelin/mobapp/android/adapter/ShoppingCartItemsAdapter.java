@@ -140,9 +140,9 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
                     setNoValidStyle(routeViewHolder, entity.hasWindowPassed());
                 }
 
-                // Expansion state is read from the holder's flag, which the summary click sets,
-                // not from the entity.
-                routeViewHolder.setSummarySelectionVisibility(routeViewHolder.isExpanded());
+                // Expansion state is read from the entity, which the summary click writes.
+                routeViewHolder.setExpanded(entity.isSummaryExpanded());
+                routeViewHolder.setSummarySelectionVisibility(entity.isSummaryExpanded());
                 routeViewHolder.summaryAdapter.loadData(entity.getUnmanagedPassengers(realm), entity.getUnmanagedRouteSegments(realm));
                 routeViewHolder.passengerAdapter.loadData(entity.getUnmanagedPassengers(realm));
 
@@ -343,6 +343,12 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
         routeViewHolder.restoreOfferButton.setVisibility(View.GONE);
         routeViewHolder.removeButton.setVisibility(View.GONE);
         routeViewHolder.overlayLayout.setVisibility(View.GONE);
+        routeViewHolder.cardView.setEnabled(true);
+        routeViewHolder.itemWrapper.setEnabled(true);
+        if (routeViewHolder instanceof RouteViewHolder) {
+            ((RouteViewHolder) routeViewHolder).summaryHeaderWrapper.setEnabled(true);
+        }
+        routeViewHolder.passengerAdapter.setDisabled(false);
         routeViewHolder.availabilityText.setText(reamingValidFinalOfferTimeString);
         routeViewHolder.availabilityText.setTextColor(color);
         routeViewHolder.availabilityIcon.setImageTintList(ColorStateList.valueOf(color));
@@ -443,7 +449,7 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
 
     /**
      * Lists passengers inside a route or line row. Once disabled, their prices are hidden on every
-     * later bind.
+     * later bind until setValidStyle enables the adapter again.
      */
     private class PassengerAdapter extends RecyclerView.Adapter {
 
@@ -477,6 +483,8 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
             }
             if (isDisabled()) {
                 passengersViewHolder.price.setVisibility(View.GONE);
+            } else {
+                passengersViewHolder.price.setVisibility(View.VISIBLE);
             }
         }
 
@@ -744,7 +752,8 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
                 // collapsed.
                 boolean visible = viewHolder.summaryWrapper.getVisibility() != View.GONE;
                 viewHolder.setExpanded(!visible);
-                setSummarySelectionVisibility(!visible);
+                RouteEntity routeEntity = routeData.where().equalTo("id", viewHolder.itemEntityId).findFirst();
+                setSummarySelectionVisibility(routeEntity, true, !visible);
             }
         }
 
@@ -797,6 +806,7 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
             if (segmentReservationSummary.isEmpty()) {
                 holder.reservationSummary.setVisibility(View.GONE);
             } else {
+                holder.reservationSummary.setVisibility(View.VISIBLE);
                 holder.reservationSummary.setText(segmentReservationSummary);
             }
 
@@ -867,8 +877,10 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
         @Override
         public void onDismissed(Snackbar transientBottomBar, int event) {
             super.onDismissed(transientBottomBar, event);
-            // This runs for every dismiss event, including undo, before any permanent removal.
-            callFinalPricingCancelRequest();
+            // This runs for every dismiss event except undo, before any permanent removal.
+            if (event != DISMISS_EVENT_ACTION) {
+                callFinalPricingCancelRequest();
+            }
 
             // Consecutive means a newer snackbar replaced this one; swipe and manual also close
             // only this snackbar. In those cases only this item is deleted for good. On timeout
@@ -887,6 +899,7 @@ public class ShoppingCartItemsAdapter extends RecyclerView.Adapter {
                 // remove all deleted items
                 Timber.d("remove all temporary deleted");
                 routeDao.removePreviousTemporaryDeleted();
+                lineDao.removePreviousTemporaryDeleted();
             }
         }
 
