@@ -43,8 +43,8 @@ public class StationRosterAdapter extends RecyclerView.Adapter<StationRosterAdap
 
     public void loadData(ArrayList<StationTrainDepartureArrivalEntity> data, boolean isDeparture) {
         // Empties the previously held list, which is shared with whoever passed it in, before
-        // switching to the new one.
-        adapterData.clear();
+        // switching to the new one, unless the new one is that same list.
+        if (adapterData != data) adapterData.clear();
         adapterData = data;
         this.isDeparture = isDeparture;
         notifyDataSetChanged();
