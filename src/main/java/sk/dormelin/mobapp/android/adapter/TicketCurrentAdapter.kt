@@ -70,11 +70,13 @@ internal class TicketCurrentAdapter(private var adapterData: List<TicketUiDataPr
         // Other way types hide the whole icon group.
         when (dataItem.wayType()) {
             WayTypeEnum.LOCAL_ACCOUNT -> {
+                holder.ticketTypeGroup.visibility = View.VISIBLE
                 holder.ticketType.visibility = View.VISIBLE
                 holder.ticketType.setImageResource(R.drawable.ic_drawer_local_account)
                 holder.ticketType.imageTintList = ColorStateList.valueOf(context.color(R.color.colorPrimary))
             }
             WayTypeEnum.SYNC_CUSTOMER_ACCOUNT -> {
+                holder.ticketTypeGroup.visibility = View.VISIBLE
                 holder.ticketType.visibility = View.VISIBLE
                 holder.ticketType.setImageResource(R.drawable.ic_sync)
                 holder.ticketType.imageTintList = ColorStateList.valueOf(context.color(R.color.colorPrimary))
