@@ -58,9 +58,11 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public boolean areItemsTheSame(SearchResultViewModel.SearchResultItem oldItem, SearchResultViewModel.SearchResultItem newItem) {
             // A route is identified by its departure and arrival timestamps together. Loader rows
-            // have no route, so they never match, and the differ removes and re-inserts them on
-            // every submit.
-            return oldItem.getRouteEntity() != null && newItem.getRouteEntity() != null && oldItem.getRouteEntity().getDepartureTimestamp() == newItem.getRouteEntity().getDepartureTimestamp() && oldItem.getRouteEntity().getArrivalTimestamp() == newItem.getRouteEntity().getArrivalTimestamp();
+            // have no route. The progress loader matches itself, so the differ keeps it across
+            // submits and it does not fire its request again; next/previous loaders never match,
+            // so a new list replaces them and resets them after their load.
+            return (oldItem.getRouteEntity() != null && newItem.getRouteEntity() != null && oldItem.getRouteEntity().getDepartureTimestamp() == newItem.getRouteEntity().getDepartureTimestamp() && oldItem.getRouteEntity().getArrivalTimestamp() == newItem.getRouteEntity().getArrivalTimestamp())
+                    || (oldItem.getRouteEntity() == null && newItem.getRouteEntity() == null && oldItem.getLoaderType() == SearchResultViewModel.LoaderType.DEFAULT && newItem.getLoaderType() == SearchResultViewModel.LoaderType.DEFAULT);
         }
 
         @Override
@@ -93,7 +95,12 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
             final ResultViewHolder holder = new ResultViewHolder(view);
             // The position is read at click time, not bind time, so the click follows the row
             // after moves made by the differ.
-            view.setOnClickListener(view1 -> trainSearchAdapterRequestEventsCallback.onItemSelected(differ.getCurrentList().get(holder.getAbsoluteAdapterPosition()).getRouteEntity()));
+            view.setOnClickListener(view1 -> {
+                final int clickedPosition = holder.getAbsoluteAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    trainSearchAdapterRequestEventsCallback.onItemSelected(differ.getCurrentList().get(clickedPosition).getRouteEntity());
+                }
+            });
             return holder;
         } else {
             final View view = inflater.inflate(R.layout.a_search_results_item_loader, parent, false);
