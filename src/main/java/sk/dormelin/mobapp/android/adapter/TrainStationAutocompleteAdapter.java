@@ -289,6 +289,8 @@ public class TrainStationAutocompleteAdapter extends BaseAdapter implements Filt
                         plusItems = 0;
                     } else if (resultFullList.size() > resultList.size()) {
                         plusItems = 1;
+                    } else {
+                        plusItems = 0;
                     }
                     notifyDataSetChanged();
                 } else {
