@@ -78,13 +78,7 @@ public enum AlternativeTransportTypeEnum {
                     break;
                 }
             }
-            // A null result falls through unchanged, since it never equals REPLACED_BY_TRAIN.
-            AlternativeTransportTypeEnum transportType = (AlternativeTransportTypeEnum) entry;
-            // A train replacement is reported as having no replacement.
-            if (transportType == AlternativeTransportTypeEnum.REPLACED_BY_TRAIN) {
-                return AlternativeTransportTypeEnum.WITHOUT_REPLACEMENT;
-            }
-            return transportType;
+            return (AlternativeTransportTypeEnum) entry;
         }
 
         public final boolean closureTrainAlternativeTransport(int alternativeTransportTypeId) {

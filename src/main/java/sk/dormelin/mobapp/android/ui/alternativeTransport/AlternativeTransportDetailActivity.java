@@ -45,8 +45,8 @@ public class AlternativeTransportDetailActivity extends BaseInitDataActivity {
     }
 
     /**
-     * An id with no matching type, including the default 0 from a missing extra, gets the
-     * TRANSPORT_LIMITATION title instead of failing.
+     * An id with no matching type, such as 2 or 3, gets the TRANSPORT_LIMITATION title instead of
+     * failing. The default 0 from a missing extra is REPLACED_BY_TRAIN's id.
      */
     private String getAlternativeTransportTitle(int transportTypeId) {
         AlternativeTransportTypeEnum alternativeTransportType = AlternativeTransportTypeEnum.Companion.getById(transportTypeId);
