@@ -241,7 +241,9 @@ public class SearchParametersEntity extends RealmObject implements Parcelable,
     public List<Pair<String, String>> getNetworkParameters() {
         List<Pair<String, String>> results = new ArrayList<>();
 
-        AccountEntity account = Realm.getDefaultInstance().where(AccountEntity.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        AccountEntity account = realm.where(AccountEntity.class).findFirst();
+        realm.close();
 
         // Both stations must be set, otherwise this throws NullPointerException. The via station
         // is optional and is only sent for extended searches.
