@@ -95,7 +95,11 @@ public class InitDao {
         } else {
             inputStream = context.getResources().openRawResource(StyleIds.styleId4);
         }
-        createFromInputStream(inputStream);
+        try (InputStream stream = inputStream) {
+            createFromInputStream(stream);
+        } catch (IOException e) {
+            Logger.e("Close input stream issue %s:", e.toString());
+        }
 
         // Runs after the import so it works on the newly created train types.
         trainTypeDao.setAdditionalInformation();
