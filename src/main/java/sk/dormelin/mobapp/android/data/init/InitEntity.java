@@ -133,8 +133,8 @@ public class InitEntity extends RealmObject implements Parcelable {
         dest.writeByte(this.remote ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.availabilityOfMultidayProducts, flags);
         dest.writeString(this.lang);
-        // writeLong unboxes the value, so the interval must be non-null at this point.
-        dest.writeLong(this.barcodeSeqRotationIntervalMillis);
+        // writeValue accepts a null interval, so a missing key survives the round trip.
+        dest.writeValue(this.barcodeSeqRotationIntervalMillis);
         dest.writeParcelable(this.registrationTypes, flags);
         dest.writeParcelable(this.passengerTypes, flags);
         dest.writeParcelable(this.classTypes, flags);
@@ -156,8 +156,8 @@ public class InitEntity extends RealmObject implements Parcelable {
         this.remote = in.readByte() != 0;
         this.availabilityOfMultidayProducts = in.readParcelable(AvailabilityOfMultidayProductsEntity.class.getClassLoader());
         this.lang = in.readString();
-        // readLong always yields a value, so after a round trip the interval is never null.
-        this.barcodeSeqRotationIntervalMillis = in.readLong();
+        // readValue restores null when the interval was missing before parcelling.
+        this.barcodeSeqRotationIntervalMillis = (Long) in.readValue(Long.class.getClassLoader());
         this.registrationTypes = in.readParcelable(RegistrationTypesEntity.class.getClassLoader());
         this.passengerTypes = in.readParcelable(PassengerTypesEntity.class.getClassLoader());
         this.classTypes = in.readParcelable(ClassTypesEntity.class.getClassLoader());
