@@ -137,4 +137,10 @@ public class AgeCategoryDiscountEntity extends RealmObject implements Parcelable
 
         return this.id == that.id;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return id;
+    }
 }
