@@ -58,21 +58,28 @@ public class NewsEntity extends RealmObject {
      */
     public static void updateFromNewsItems(List<NewsItem> newsItems) {
         final Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        for (NewsItem newsItem : newsItems) {
-            // This parse must match the one in fromNewsItem. Otherwise an existing row is missed,
-            // and copyToRealm fails on the duplicate primary key.
-            NewsEntity newsEntity = realm.where(NewsEntity.class)
-                    .equalTo("publishDateTimestamp", OffsetDateTime.parse(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
-                            .toInstant().toEpochMilli()).findFirst();
-            if (newsEntity != null) {
-                newsEntity.setUrl(newsItem.getUrl());
-                newsEntity.setTitle(newsItem.getTitle());
-            } else {
-                realm.copyToRealm(fromNewsItem(newsItem));
+        try {
+            realm.beginTransaction();
+            for (NewsItem newsItem : newsItems) {
+                // This parse must match the one in fromNewsItem. Otherwise an existing row is missed,
+                // and copyToRealm fails on the duplicate primary key.
+                NewsEntity newsEntity = realm.where(NewsEntity.class)
+                        .equalTo("publishDateTimestamp", OffsetDateTime.parse(newsItem.getPublishDate(), PUBLISH_DATE_FORMATTER)
+                                .toInstant().toEpochMilli()).findFirst();
+                if (newsEntity != null) {
+                    newsEntity.setUrl(newsItem.getUrl());
+                    newsEntity.setTitle(newsItem.getTitle());
+                } else {
+                    realm.copyToRealm(fromNewsItem(newsItem));
+                }
             }
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
-        realm.commitTransaction();
     }
 
 
