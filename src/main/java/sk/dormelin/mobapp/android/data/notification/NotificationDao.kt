@@ -47,7 +47,7 @@ class NotificationDao(val realm: Realm) {
         // Conditions are appended to the given query in place, so a query passed in is changed by
         // this call and should not be reused.
         if (unseenOnly) {
-            notifications.equalTo("seen", false).and()
+            notifications.equalTo("seen", false).and().beginGroup()
         }
         if (sameRoute) {
             // Only notifications of this route with the requested baseTicket flag are matched
@@ -75,6 +75,9 @@ class NotificationDao(val realm: Realm) {
                     .equalTo("trainDate", it.key).and().isNull("routeId")
                     .endGroup()
             }
+            notifications.endGroup()
+        }
+        if (unseenOnly) {
             notifications.endGroup()
         }
 
@@ -242,7 +245,7 @@ class NotificationDao(val realm: Realm) {
         trainNumber: String = "610", trainDate: LocalDate = LocalDate.now()
     ) {
         var index = 1
-        do {
+        while (index <= count) {
             // A random message id per mock keeps repeated mocks apart.
             val messageId = "google.message_id" to Random.nextInt().toString()
             val sentTime = "google.sent_time" to System.currentTimeMillis()
@@ -323,7 +326,8 @@ class NotificationDao(val realm: Realm) {
                     )
                 }
             }
-        } while (index++ <= count)
+            index++
+        }
     }
 
     companion object {
