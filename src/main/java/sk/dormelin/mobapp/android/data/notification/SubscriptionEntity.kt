@@ -42,7 +42,6 @@ class SubscriptionEntity(
     override fun hashCode(): Int {
         var result = trainNumber?.hashCode() ?: 0
         result = 31 * result + trainDeparture.hashCode()
-        result = 31 * result + trainArrival.hashCode()
         return result
     }
 
