@@ -31,7 +31,7 @@ public final class OrderDiscountResponseEntityDeserializer implements JsonDeseri
         if (jsonObject != null) {
             // Wherever n() holds for a field, a default is used instead. Status becomes null,
             // error -1 and amounts ZERO, and discountOfferId is left unset.
-            if (!jsonObject.get("status").isJsonNull()) {
+            if (!n(jsonObject, "status")) {
                 OrderDiscountResponseStatusEnum.Companion companion = OrderDiscountResponseStatusEnum.Companion;
                 String statusName = jsonObject.get("status").getAsString();
                 Intrinsics.checkNotNullExpressionValue(statusName, "getAsString(...)");
@@ -40,19 +40,24 @@ public final class OrderDiscountResponseEntityDeserializer implements JsonDeseri
                 enumByName = null;
             }
             orderDiscountResponseEntity.setStatus(enumByName);
-            if (!jsonObject.get("discountOfferId").isJsonNull()) {
+            if (!n(jsonObject, "discountOfferId")) {
                 orderDiscountResponseEntity.setDiscountOfferId(jsonObject.get("discountOfferId").getAsString());
             }
-            orderDiscountResponseEntity.setError(!jsonObject.get("error").isJsonNull() ? jsonObject.get("error").getAsInt() : -1);
+            orderDiscountResponseEntity.setError(!n(jsonObject, "error") ? jsonObject.get("error").getAsInt() : -1);
             // Passed to the setter rather than the field, so standardDiscountLong is derived in
             // the same step.
-            BigDecimal standardDiscountBigDecimal = !jsonObject.get("standardDiscount").isJsonNull() ? jsonObject.get("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal standardDiscountBigDecimal = !n(jsonObject, "standardDiscount") ? jsonObject.get("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setStandardDiscountBigDecimal(standardDiscountBigDecimal);
-            BigDecimal creditDiscountBigDecimal = !jsonObject.get("creditDiscount").isJsonNull() ? jsonObject.get("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal creditDiscountBigDecimal = !n(jsonObject, "creditDiscount") ? jsonObject.get("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setCreditDiscountBigDecimal(creditDiscountBigDecimal);
-            BigDecimal availableCreditBigDecimal = !jsonObject.get("availableCredit").isJsonNull() ? jsonObject.get("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal availableCreditBigDecimal = !n(jsonObject, "availableCredit") ? jsonObject.get("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setAvailableCreditBigDecimal(availableCreditBigDecimal);
         }
         return orderDiscountResponseEntity;
+    }
+
+    private static boolean n(JsonObject jsonObject, String name) {
+        JsonElement element = jsonObject.get(name);
+        return element == null || element.isJsonNull();
     }
 }
