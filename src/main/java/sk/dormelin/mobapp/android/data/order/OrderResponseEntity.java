@@ -287,7 +287,6 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
         this.realmSet$priceInLong(parcel.readLong());
 
         primitiveReadText = parcel.readString();
-        Intrinsics.checkNotNull(primitiveReadText);
         this.realmSet$orderId(primitiveReadText);
 
         this.realmSet$expirationTimestamp(parcel.readLong());
