@@ -29,39 +29,39 @@ public final class OrderResponseEntityDeserializer implements JsonDeserializer {
             // Amounts go through the BigDecimal setters so that the persisted scaled long fields
             // are filled too. A value of the wrong type makes its getAs call throw, which fails
             // the whole response.
-            if (orderResponseEntityJsonObject.get("price").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("price") && orderResponseEntityJsonObject.get("price").isJsonNull() == false) {
                 orderResponseEntity.setPriceInBigDecimal(orderResponseEntityJsonObject.get("price").getAsBigDecimal());
             }
 
-            if (orderResponseEntityJsonObject.get("orderId").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("orderId") && orderResponseEntityJsonObject.get("orderId").isJsonNull() == false) {
                 orderResponseEntity.setOrderId(orderResponseEntityJsonObject.get("orderId").getAsString());
             }
 
-            if (orderResponseEntityJsonObject.get("expirationTimestamp").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("expirationTimestamp") && orderResponseEntityJsonObject.get("expirationTimestamp").isJsonNull() == false) {
                 orderResponseEntity.setExpirationTimestamp(orderResponseEntityJsonObject.get("expirationTimestamp").getAsLong());
             }
 
-            if (orderResponseEntityJsonObject.get("error").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("error") && orderResponseEntityJsonObject.get("error").isJsonNull() == false) {
                 orderResponseEntity.setError(orderResponseEntityJsonObject.get("error").getAsInt());
             }
 
-            if (orderResponseEntityJsonObject.get("paymentOperationId").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("paymentOperationId") && orderResponseEntityJsonObject.get("paymentOperationId").isJsonNull() == false) {
                 orderResponseEntity.setPaymentOperationId(orderResponseEntityJsonObject.get("paymentOperationId").getAsLong());
             }
 
-            if (orderResponseEntityJsonObject.get("maxAttemptsToPay").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("maxAttemptsToPay") && orderResponseEntityJsonObject.get("maxAttemptsToPay").isJsonNull() == false) {
                 orderResponseEntity.setMaxAttemptsToPay(orderResponseEntityJsonObject.get("maxAttemptsToPay").getAsInt());
             }
 
-            if (orderResponseEntityJsonObject.get("discountOfferId").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("discountOfferId") && orderResponseEntityJsonObject.get("discountOfferId").isJsonNull() == false) {
                 orderResponseEntity.setDiscountOfferId(orderResponseEntityJsonObject.get("discountOfferId").getAsString());
             }
 
-            if (orderResponseEntityJsonObject.get("creditDiscount").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("creditDiscount") && orderResponseEntityJsonObject.get("creditDiscount").isJsonNull() == false) {
                 orderResponseEntity.setCreditInDiscountBigDecimal(orderResponseEntityJsonObject.get("creditDiscount").getAsBigDecimal());
             }
 
-            if (orderResponseEntityJsonObject.get("standardDiscount").isJsonNull() == false) {
+            if (orderResponseEntityJsonObject.has("standardDiscount") && orderResponseEntityJsonObject.get("standardDiscount").isJsonNull() == false) {
                 orderResponseEntity.setStandardDiscountBigDecimal(orderResponseEntityJsonObject.get("standardDiscount").getAsBigDecimal());
             }
         }
