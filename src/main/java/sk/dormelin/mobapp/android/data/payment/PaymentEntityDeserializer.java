@@ -25,36 +25,36 @@ public final class PaymentEntityDeserializer implements JsonDeserializer<Payment
         if (jsonObject != null) {
             // A key holding JSON null is skipped, which leaves that field at its default instead
             // of failing the conversion.
-            if (!jsonObject.get("expirationTimestamp").isJsonNull()) {
+            if (jsonObject.has("expirationTimestamp") && !jsonObject.get("expirationTimestamp").isJsonNull()) {
                 paymentEntity.setExpirationTimestamp(jsonObject.get("expirationTimestamp").getAsLong());
             }
-            if (!jsonObject.get("orderId").isJsonNull()) {
+            if (jsonObject.has("orderId") && !jsonObject.get("orderId").isJsonNull()) {
                 paymentEntity.setOrderId(jsonObject.get("orderId").getAsString());
             }
-            if (!jsonObject.get("paymentEmail").isJsonNull()) {
+            if (jsonObject.has("paymentEmail") && !jsonObject.get("paymentEmail").isJsonNull()) {
                 paymentEntity.setPaymentEmail(jsonObject.get("paymentEmail").getAsString());
             }
-            if (!jsonObject.get("paymentMode").isJsonNull()) {
+            if (jsonObject.has("paymentMode") && !jsonObject.get("paymentMode").isJsonNull()) {
                 JsonObject paymentModeJson = jsonObject.getAsJsonObject("paymentMode");
                 // Delegates nested parsing to Gson so PaymentModeEntity's own mapping applies.
                 // Without a context the mode is set to null.
                 paymentEntity.setPaymentMode(context != null ? (PaymentModeEntity) context.deserialize(paymentModeJson, PaymentModeEntity.class) : null);
             }
-            if (!jsonObject.get("paymentURL").isJsonNull()) {
+            if (jsonObject.has("paymentURL") && !jsonObject.get("paymentURL").isJsonNull()) {
                 paymentEntity.setPaymentURL(jsonObject.get("paymentURL").getAsString());
             }
-            if (!jsonObject.get("price").isJsonNull()) {
+            if (jsonObject.has("price") && !jsonObject.get("price").isJsonNull()) {
                 // Read as BigDecimal so the decimal digits from the JSON are kept without a trip
                 // through double.
                 paymentEntity.setPriceInBigDecimal(jsonObject.get("price").getAsBigDecimal());
             }
-            if (!jsonObject.get("ss").isJsonNull()) {
+            if (jsonObject.has("ss") && !jsonObject.get("ss").isJsonNull()) {
                 paymentEntity.setSs(jsonObject.get("ss").getAsString());
             }
-            if (!jsonObject.get("vs").isJsonNull()) {
+            if (jsonObject.has("vs") && !jsonObject.get("vs").isJsonNull()) {
                 paymentEntity.setVs(jsonObject.get("vs").getAsString());
             }
-            if (!jsonObject.get("paymentNumber").isJsonNull()) {
+            if (jsonObject.has("paymentNumber") && !jsonObject.get("paymentNumber").isJsonNull()) {
                 paymentEntity.setPaymentNumber(jsonObject.get("paymentNumber").getAsString());
             }
         }
