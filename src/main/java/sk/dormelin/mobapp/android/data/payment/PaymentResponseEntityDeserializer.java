@@ -22,27 +22,27 @@ public final class PaymentResponseEntityDeserializer implements JsonDeserializer
         }
         if (jsonObject != null) {
             // The tickets value is stored as one string and is not parsed into ticket objects.
-            if (!jsonObject.get("tickets").isJsonNull()) {
+            if (jsonObject.has("tickets") && !jsonObject.get("tickets").isJsonNull()) {
                 paymentResponseEntity.setTickets(jsonObject.get("tickets").getAsString());
             }
-            if (!jsonObject.get("orderId").isJsonNull()) {
+            if (jsonObject.has("orderId") && !jsonObject.get("orderId").isJsonNull()) {
                 paymentResponseEntity.setOrderId(jsonObject.get("orderId").getAsString());
             }
-            if (!jsonObject.get("expirationTimestamp").isJsonNull()) {
+            if (jsonObject.has("expirationTimestamp") && !jsonObject.get("expirationTimestamp").isJsonNull()) {
                 paymentResponseEntity.setExpirationTimestamp(jsonObject.get("expirationTimestamp").getAsLong());
             }
-            if (!jsonObject.get("price").isJsonNull()) {
+            if (jsonObject.has("price") && !jsonObject.get("price").isJsonNull()) {
                 // BigDecimal keeps the JSON price digits exact.
                 paymentResponseEntity.setPriceInBigDecimal(jsonObject.get("price").getAsBigDecimal());
             }
-            if (!jsonObject.get("paymentError").isJsonNull()) {
-                // Skipped on JSON null, so paymentError keeps the entity's default value.
+            if (jsonObject.has("paymentError") && !jsonObject.get("paymentError").isJsonNull()) {
+                // Skipped when absent or JSON null, so paymentError keeps the entity's default value.
                 paymentResponseEntity.setPaymentError(jsonObject.get("paymentError").getAsInt());
             }
-            if (!jsonObject.get("paymentEmail").isJsonNull()) {
+            if (jsonObject.has("paymentEmail") && !jsonObject.get("paymentEmail").isJsonNull()) {
                 paymentResponseEntity.setPaymentEmail(jsonObject.get("paymentEmail").getAsString());
             }
-            if (!jsonObject.get("paymentErrorMessage").isJsonNull()) {
+            if (jsonObject.has("paymentErrorMessage") && !jsonObject.get("paymentErrorMessage").isJsonNull()) {
                 paymentResponseEntity.setPaymentErrorMessage(jsonObject.get("paymentErrorMessage").getAsString());
             }
         }
