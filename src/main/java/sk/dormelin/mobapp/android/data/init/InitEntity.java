@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.init;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -147,11 +149,20 @@ public class InitEntity extends RealmObject implements Parcelable {
     protected InitEntity(Parcel in) {
         this.ageCategories = new RealmList<AgeCategoryEntity>();
         // Parcel yields a plain ArrayList, so each list is copied into a new unmanaged RealmList.
-        this.ageCategories.addAll(in.createTypedArrayList(AgeCategoryEntity.CREATOR));
+        List<AgeCategoryEntity> readAgeCategories = in.createTypedArrayList(AgeCategoryEntity.CREATOR);
+        if (readAgeCategories != null) {
+            this.ageCategories.addAll(readAgeCategories);
+        }
         this.trainTypes = new RealmList<TrainTypeEntity>();
-        this.trainTypes.addAll(in.createTypedArrayList(TrainTypeEntity.CREATOR));
+        List<TrainTypeEntity> readTrainTypes = in.createTypedArrayList(TrainTypeEntity.CREATOR);
+        if (readTrainTypes != null) {
+            this.trainTypes.addAll(readTrainTypes);
+        }
         this.placeAttributes = new RealmList<ReservationPlaceAttributeEntity>();
-        this.placeAttributes.addAll(in.createTypedArrayList(ReservationPlaceAttributeEntity.CREATOR));
+        List<ReservationPlaceAttributeEntity> readPlaceAttributes = in.createTypedArrayList(ReservationPlaceAttributeEntity.CREATOR);
+        if (readPlaceAttributes != null) {
+            this.placeAttributes.addAll(readPlaceAttributes);
+        }
         // Any nonzero byte counts as remote.
         this.remote = in.readByte() != 0;
         this.availabilityOfMultidayProducts = in.readParcelable(AvailabilityOfMultidayProductsEntity.class.getClassLoader());

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -44,9 +46,15 @@ public class LinePricingEntity extends RealmObject implements Parcelable {
         // Both lists are rebuilt as new RealmLists filled from the parcel, so the result is never
         // attached to a Realm.
         passengers = new RealmList<>();
-        passengers.addAll(in.createTypedArrayList(LinePricingPassengerEntity.CREATOR));
+        List<LinePricingPassengerEntity> readPassengers = in.createTypedArrayList(LinePricingPassengerEntity.CREATOR);
+        if (readPassengers != null) {
+            passengers.addAll(readPassengers);
+        }
         options = new RealmList<>();
-        options.addAll(in.createTypedArrayList(LinePricingOptionListEntity.CREATOR));
+        List<LinePricingOptionListEntity> readOptions = in.createTypedArrayList(LinePricingOptionListEntity.CREATOR);
+        if (readOptions != null) {
+            options.addAll(readOptions);
+        }
     }
 
     public static final Creator<LinePricingEntity> CREATOR = new Creator<LinePricingEntity>() {

@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.pricing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
@@ -83,7 +85,10 @@ public class MultidayPricingOptionListEntity extends RealmObject implements Parc
         realmSet$options(new RealmList());
         // Elements are rebuilt with MultidayPricingOptionEntity.CREATOR, so this depends on that
         // class's parcel layout.
-        realmGet$options().addAll(in.createTypedArrayList(MultidayPricingOptionEntity.CREATOR));
+        List<MultidayPricingOptionEntity> readOptions = in.createTypedArrayList(MultidayPricingOptionEntity.CREATOR);
+        if (readOptions != null) {
+            realmGet$options().addAll(readOptions);
+        }
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
@@ -58,13 +60,25 @@ public class MultidayRoutePricingEntity extends RealmObject implements Parcelabl
 		// Each list is rebuilt as a new unmanaged RealmList, so the copy is not attached to any
 		// Realm instance.
 		options = new RealmList<>();
-		options.addAll(in.createTypedArrayList(MultidayPricingOptionListEntity.CREATOR));
+		List<MultidayPricingOptionListEntity> readOptions = in.createTypedArrayList(MultidayPricingOptionListEntity.CREATOR);
+		if (readOptions != null)
+		{
+			options.addAll(readOptions);
+		}
 		
 		serviceOptions = new RealmList<>();
-		serviceOptions.addAll(in.createTypedArrayList(MultidayServicePricingEntity.CREATOR));
+		List<MultidayServicePricingEntity> readServiceOptions = in.createTypedArrayList(MultidayServicePricingEntity.CREATOR);
+		if (readServiceOptions != null)
+		{
+			serviceOptions.addAll(readServiceOptions);
+		}
 		
 		passengers = new RealmList<>();
-		passengers.addAll(in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR));
+		List<MultidayPricingPassengerEntity> readPassengers = in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR);
+		if (readPassengers != null)
+		{
+			passengers.addAll(readPassengers);
+		}
 		
 		// readValue pairs with writeValue, so a null error code comes back as null instead of
 		// being turned into 0.
@@ -76,7 +90,11 @@ public class MultidayRoutePricingEntity extends RealmObject implements Parcelabl
 		networkPricingError = (Integer) in.readValue(Integer.class.getClassLoader());
 		
 		servicePassengers = new RealmList<>();
-		servicePassengers.addAll(in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR));
+		List<MultidayPricingPassengerEntity> readServicePassengers = in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR);
+		if (readServicePassengers != null)
+		{
+			servicePassengers.addAll(readServicePassengers);
+		}
 		
 		timePricingError = (Integer) in.readValue(Integer.class.getClassLoader());
 	}

@@ -122,7 +122,11 @@ public class AgeCategoryEntity extends RealmObject implements Parcelable
         this.toAge = in.readInt();
         this.description = in.readString();
         ArrayList<AgeCategoryDiscountEntity> list = in.createTypedArrayList(AgeCategoryDiscountEntity.CREATOR);
-        this.availableDiscounts = new RealmList<>(list.toArray(new AgeCategoryDiscountEntity[0]));
+        this.availableDiscounts = new RealmList<>();
+        if (list != null)
+        {
+            this.availableDiscounts.addAll(list);
+        }
     }
 
     public static final Parcelable.Creator<AgeCategoryEntity> CREATOR = new Parcelable.Creator<AgeCategoryEntity>()

@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.pricing.routepricingoption;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -100,9 +102,17 @@ public class RoutePricingOptionEntity extends RealmObject implements Parcelable
 		// The read ArrayLists are copied into fresh RealmLists so that the fields keep their Realm
 		// list type.
 		this.segments = new RealmList<RoutePricingSegmentEntity>();
-		this.segments.addAll(in.createTypedArrayList(RoutePricingSegmentEntity.CREATOR));
+		List<RoutePricingSegmentEntity> readSegments = in.createTypedArrayList(RoutePricingSegmentEntity.CREATOR);
+		if (readSegments != null)
+		{
+			this.segments.addAll(readSegments);
+		}
 		this.passengers = new RealmList<RoutePricingPassengerEntity>();
-		this.passengers.addAll(in.createTypedArrayList(RoutePricingPassengerEntity.CREATOR));
+		List<RoutePricingPassengerEntity> readPassengers = in.createTypedArrayList(RoutePricingPassengerEntity.CREATOR);
+		if (readPassengers != null)
+		{
+			this.passengers.addAll(readPassengers);
+		}
 		this.itineraryId = in.readInt();
 	}
 

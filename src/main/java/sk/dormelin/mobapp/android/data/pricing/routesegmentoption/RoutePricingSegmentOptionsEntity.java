@@ -128,7 +128,10 @@ public class RoutePricingSegmentOptionsEntity extends RealmObject implements Par
         // Class options are rebuilt into a new unmanaged RealmList rather than taken over from the
         // Parcel.
         realmSet$segmentClassOptions(new RealmList<>());
-        realmGet$segmentClassOptions().addAll(in.createTypedArrayList(RoutePricingSegmentClassEntity.CREATOR));
+        List<RoutePricingSegmentClassEntity> readSegmentClassOptions = in.createTypedArrayList(RoutePricingSegmentClassEntity.CREATOR);
+        if (readSegmentClassOptions != null) {
+            realmGet$segmentClassOptions().addAll(readSegmentClassOptions);
+        }
         realmSet$selectedClassOption(in.readInt());
         realmSet$selectedReservationOption(in.readInt());
         realmSet$selectedRelativePositioning(in.readInt());

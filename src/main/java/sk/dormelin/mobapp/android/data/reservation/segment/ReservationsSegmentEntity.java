@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.reservation.segment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -125,6 +127,9 @@ public class ReservationsSegmentEntity extends RealmObject implements Parcelable
         // After this constructor completes, the segment always holds a new non-null RealmList
         // filled with the parcelled wagons.
         realmSet$wagons(new RealmList());
-        realmGet$wagons().addAll(parcel.createTypedArrayList(ReservationsWagonEntity.CREATOR));
+        List<ReservationsWagonEntity> readWagons = parcel.createTypedArrayList(ReservationsWagonEntity.CREATOR);
+        if (readWagons != null) {
+            realmGet$wagons().addAll(readWagons);
+        }
     }
 }

@@ -235,7 +235,11 @@ public class ReservationsWagonEntity extends RealmObject implements Parcelable,
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$sections(new RealmList<ReservationsWagonSectionEntity>());
-        realmGet$sections().addAll(in.createTypedArrayList(ReservationsWagonSectionEntity.CREATOR));
+        ArrayList<ReservationsWagonSectionEntity> readSections = in.createTypedArrayList(ReservationsWagonSectionEntity.CREATOR);
+        if (readSections != null)
+        {
+            realmGet$sections().addAll(readSections);
+        }
         realmSet$wagonNumber(in.readInt());
         realmSet$wagonType(in.readInt());
         realmSet$wagonLayout(in.readString());

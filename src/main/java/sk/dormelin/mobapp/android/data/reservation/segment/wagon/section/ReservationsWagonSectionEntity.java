@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.reservation.segment.wagon.section;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -211,11 +213,23 @@ public class ReservationsWagonSectionEntity extends RealmObject implements Parce
         realmSet$reservationType(in.readInt());
         realmSet$smoking(in.readByte() != 0);
         realmSet$freePlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        realmGet$freePlaces().addAll(in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR));
+        List<ReservationsWagonPlaceEntity> readFreePlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
+        if (readFreePlaces != null)
+        {
+            realmGet$freePlaces().addAll(readFreePlaces);
+        }
         realmSet$blockedPlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        realmGet$blockedPlaces().addAll(in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR));
+        List<ReservationsWagonPlaceEntity> readBlockedPlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
+        if (readBlockedPlaces != null)
+        {
+            realmGet$blockedPlaces().addAll(readBlockedPlaces);
+        }
         realmSet$occupiedPlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        realmGet$occupiedPlaces().addAll(in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR));
+        List<ReservationsWagonPlaceEntity> readOccupiedPlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
+        if (readOccupiedPlaces != null)
+        {
+            realmGet$occupiedPlaces().addAll(readOccupiedPlaces);
+        }
         // This is assigned directly because an ignored field has no realmSet$ accessor.
         this.match = in.readByte() != 0;
     }

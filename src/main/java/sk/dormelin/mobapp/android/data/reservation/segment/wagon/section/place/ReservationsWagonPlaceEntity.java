@@ -3,6 +3,8 @@ package sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -102,7 +104,10 @@ public class ReservationsWagonPlaceEntity extends RealmObject implements Parcela
     protected ReservationsWagonPlaceEntity(Parcel in) {
         // The rebuilt list is unmanaged and belongs to no Realm.
         attributes = new RealmList<>();
-        attributes.addAll(in.createTypedArrayList(ReservationsWagonPlaceAttributeEntity.CREATOR));
+        List<ReservationsWagonPlaceAttributeEntity> readAttributes = in.createTypedArrayList(ReservationsWagonPlaceAttributeEntity.CREATOR);
+        if (readAttributes != null) {
+            attributes.addAll(readAttributes);
+        }
         placeNumber = in.readInt();
         position = in.readInt();
     }
