@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
@@ -33,8 +35,10 @@ public class LinePricingOptionListEntity extends RealmObject implements Parcelab
     protected LinePricingOptionListEntity(Parcel in) {
         super();
         this.options = new RealmList<>();
-        this.options = new RealmList<>();
-        this.options.addAll(in.createTypedArrayList(LinePricingOptionEntity.CREATOR));
+        List<LinePricingOptionEntity> read = in.createTypedArrayList(LinePricingOptionEntity.CREATOR);
+        if (read != null) {
+            this.options.addAll(read);
+        }
     }
 
     public static final Creator<LinePricingOptionListEntity> CREATOR = new Creator<LinePricingOptionListEntity>() {
