@@ -266,11 +266,20 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
         }
         // The lists are rebuilt as new unmanaged RealmLists, not attached to any Realm.
         this.segmentOptions = new RealmList<>();
-        this.segmentOptions.addAll(in.createTypedArrayList(RoutePricingSegmentOptionsEntity.CREATOR));
+        final ArrayList<RoutePricingSegmentOptionsEntity> segmentOptionsIn = in.createTypedArrayList(RoutePricingSegmentOptionsEntity.CREATOR);
+        if (segmentOptionsIn != null) {
+            this.segmentOptions.addAll(segmentOptionsIn);
+        }
         this.optionPricings = new RealmList<>();
-        this.optionPricings.addAll(in.createTypedArrayList(RoutePricingOptionEntity.CREATOR));
+        final ArrayList<RoutePricingOptionEntity> optionPricingsIn = in.createTypedArrayList(RoutePricingOptionEntity.CREATOR);
+        if (optionPricingsIn != null) {
+            this.optionPricings.addAll(optionPricingsIn);
+        }
         this.services = new RealmList<>();
-        this.services.addAll(in.createTypedArrayList(RouteServicePricingOptionEntity.CREATOR));
+        final ArrayList<RouteServicePricingOptionEntity> servicesIn = in.createTypedArrayList(RouteServicePricingOptionEntity.CREATOR);
+        if (servicesIn != null) {
+            this.services.addAll(servicesIn);
+        }
         this.pricingProductTypeId = in.readInt();
         this.pricingProductSubtypeId = in.readInt();
         this.minimalPriceInLong = in.readLong();
