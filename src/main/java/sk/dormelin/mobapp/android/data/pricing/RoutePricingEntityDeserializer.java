@@ -33,7 +33,7 @@ public final class RoutePricingEntityDeserializer implements JsonDeserializer {
         if (jsonElement != null) {
             final JsonObject jsonObject = jsonElement.getAsJsonObject();
             if (jsonObject != null) {
-                if (!jsonObject.get("routePricingError").isJsonNull()) {
+                if (jsonObject.has("routePricingError") && !jsonObject.get("routePricingError").isJsonNull()) {
                     routePricingEntity.setRoutPricingError(jsonObject.get("routePricingError").getAsInt());
                 }
                 final JsonElement segmentOptions = jsonObject.get("segmentOptions");
@@ -70,16 +70,15 @@ public final class RoutePricingEntityDeserializer implements JsonDeserializer {
                     Intrinsics.checkNotNull(servicePricings);
                     routePricingEntity.setServices(servicePricings);
                 }
-                if (!jsonObject.get("pricingProductTypeId").isJsonNull()) {
+                if (jsonObject.has("pricingProductTypeId") && !jsonObject.get("pricingProductTypeId").isJsonNull()) {
                     routePricingEntity.setPricingProductTypeId(jsonObject.get("pricingProductTypeId").getAsInt());
                 }
 
-                // Only this key is guarded with has(); the other scalar keys are read without a
-                // presence check.
+                // Each scalar key is guarded with has() before it is read.
                 if (jsonObject.has("pricingProductSubtypeId") && !jsonObject.get("pricingProductSubtypeId").isJsonNull()) {
                     routePricingEntity.setPricingProductSubtypeId(jsonObject.get("pricingProductSubtypeId").getAsInt());
                 }
-                if (!jsonObject.get("minimalPrice").isJsonNull()) {
+                if (jsonObject.has("minimalPrice") && !jsonObject.get("minimalPrice").isJsonNull()) {
                     // Goes through setMinimalPrice so that the scaled long is filled too, since
                     // that is the only form persisted and parcelled.
                     routePricingEntity.setMinimalPrice(jsonObject.get("minimalPrice").getAsBigDecimal());

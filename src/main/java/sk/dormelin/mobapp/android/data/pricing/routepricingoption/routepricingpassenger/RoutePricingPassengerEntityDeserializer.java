@@ -26,19 +26,19 @@ public final class RoutePricingPassengerEntityDeserializer implements JsonDeseri
         if (json != null) {
             JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject != null) {
-                // Every scalar key must be present. Gson's get returns null for a missing key, so
-                // isJsonNull would throw, and only an explicit JSON null is skipped.
-                if (!jsonObject.get("passengerOrder").isJsonNull()) {
+                // A scalar key that is missing or JSON null is skipped, so its field keeps its
+                // default.
+                if (jsonObject.has("passengerOrder") && !jsonObject.get("passengerOrder").isJsonNull()) {
                     entity.setPassengerOrder(jsonObject.get("passengerOrder").getAsInt());
                 }
-                if (!jsonObject.get("offer").isJsonNull()) {
+                if (jsonObject.has("offer") && !jsonObject.get("offer").isJsonNull()) {
                     entity.setOffer(jsonObject.get("offer").getAsString());
                 }
-                if (!jsonObject.get("price").isJsonNull()) {
+                if (jsonObject.has("price") && !jsonObject.get("price").isJsonNull()) {
                     entity.setPriceInBigDecimal(jsonObject.get("price").getAsBigDecimal());
                 }
                 JsonElement pricesElement = jsonObject.get("reservationPrices");
-                // Unlike the scalar keys, the two array keys may be missing, null or a non-array
+                // Like the scalar keys, the two array keys may be missing, null or a non-array
                 // without failing.
                 if (pricesElement != null && !pricesElement.isJsonNull() && pricesElement.isJsonArray()) {
                     JsonArray pricesArray = pricesElement.getAsJsonArray();
@@ -55,22 +55,22 @@ public final class RoutePricingPassengerEntityDeserializer implements JsonDeseri
                     Objects.requireNonNull(reservationPrices);
                     entity.setReservationPricesInBigDecimal(reservationPrices);
                 }
-                if (!jsonObject.get("supplementPrice").isJsonNull()) {
+                if (jsonObject.has("supplementPrice") && !jsonObject.get("supplementPrice").isJsonNull()) {
                     entity.setSupplementPriceInBigDecimal(jsonObject.get("supplementPrice").getAsBigDecimal());
                 }
-                if (!jsonObject.get("ticketRequired").isJsonNull()) {
+                if (jsonObject.has("ticketRequired") && !jsonObject.get("ticketRequired").isJsonNull()) {
                     entity.setTicketRequired(jsonObject.get("ticketRequired").getAsBoolean());
                 }
-                if (!jsonObject.get("ageCategoryId").isJsonNull()) {
+                if (jsonObject.has("ageCategoryId") && !jsonObject.get("ageCategoryId").isJsonNull()) {
                     entity.setAgeCategoryId(jsonObject.get("ageCategoryId").getAsInt());
                 }
-                if (!jsonObject.get("ageCategoryDiscountId").isJsonNull()) {
+                if (jsonObject.has("ageCategoryDiscountId") && !jsonObject.get("ageCategoryDiscountId").isJsonNull()) {
                     entity.setAgeCategoryDiscountId(jsonObject.get("ageCategoryDiscountId").getAsInt());
                 }
-                if (!jsonObject.get("freeTransportDiscount").isJsonNull()) {
+                if (jsonObject.has("freeTransportDiscount") && !jsonObject.get("freeTransportDiscount").isJsonNull()) {
                     entity.setFreeTransportDiscount(jsonObject.get("freeTransportDiscount").getAsBoolean());
                 }
-                if (!jsonObject.get("priceOfferId").isJsonNull()) {
+                if (jsonObject.has("priceOfferId") && !jsonObject.get("priceOfferId").isJsonNull()) {
                     entity.setPriceOfferId(jsonObject.get("priceOfferId").getAsString());
                 }
                 JsonElement placesElement = jsonObject.get("reservationPlaces");
@@ -85,7 +85,7 @@ public final class RoutePricingPassengerEntityDeserializer implements JsonDeseri
                     // A missing or null array leaves the passenger with no reservation places
                     entity.setReservationPlaces(new RealmList<>());
                 }
-                if (!jsonObject.get("reservationOnly").isJsonNull()) {
+                if (jsonObject.has("reservationOnly") && !jsonObject.get("reservationOnly").isJsonNull()) {
                     entity.setReservationOnly(jsonObject.get("reservationOnly").getAsBoolean());
                 }
             }
