@@ -143,13 +143,17 @@ public class RouteSegmentGroupPricingEntity extends RealmObject implements Parce
     }
 
     /**
-     * Joins each option's list in option order.
+     * Joins each option's list in option order, skipping kinds already added.
      */
     public final List<Integer> getUniqueReservationKinds() {
         List<Integer> uniqueReservationKinds = new ArrayList<>();
         for (RoutePricingEntity pricingEntity : getRoutePricingProductTypeOptions()) {
             List<Integer> reservationKinds = pricingEntity.getUniqueReservationKinds();
-            uniqueReservationKinds.addAll(reservationKinds);
+            for (Integer reservationKind : reservationKinds) {
+                if (!uniqueReservationKinds.contains(reservationKind)) {
+                    uniqueReservationKinds.add(reservationKind);
+                }
+            }
         }
 
         return uniqueReservationKinds;
