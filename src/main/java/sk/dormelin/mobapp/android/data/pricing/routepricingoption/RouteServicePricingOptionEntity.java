@@ -253,6 +253,7 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 		// writeValue is used because reservationPriceInLong may be null, which writeLong cannot
 		// carry.
 		dest.writeValue(reservationPriceInLong);
+		dest.writeValue(supplementPriceInLong);
 		dest.writeString(this.offer);
 
 		// A flag byte tells the reader whether the list follows
@@ -280,6 +281,7 @@ public class RouteServicePricingOptionEntity extends RealmObject implements Parc
 		this.servicePriceInLong = parcel.readLong();
 		// readValue gives back null when null was written.
 		this.reservationPriceInLong = (Long)parcel.readValue(long.class.getClassLoader());
+		this.supplementPriceInLong = (Long)parcel.readValue(long.class.getClassLoader());
 		this.offer = parcel.readString();
 
 		// A 0 flag leaves the list null, mirroring the writer.
