@@ -34,17 +34,17 @@ public final class RouteServicePricingOptionEntityDeserializer implements JsonDe
 		{
 			// A field whose check fails keeps its default: -1 for order, type and itinerary, and
 			// ZERO for servicePrice.
-			if (!jsonObject.get("serviceOrder").isJsonNull())
+			if (jsonObject.has("serviceOrder") && !jsonObject.get("serviceOrder").isJsonNull())
 			{
 				routeServicePricingOptionEntity.setServiceOrder(jsonObject.get("serviceOrder").getAsInt());
 			}
 
-			if (!jsonObject.get("type").isJsonNull())
+			if (jsonObject.has("type") && !jsonObject.get("type").isJsonNull())
 			{
 				routeServicePricingOptionEntity.setType(jsonObject.get("type").getAsInt());
 			}
 
-			if (!jsonObject.get("servicePrice").isJsonNull())
+			if (jsonObject.has("servicePrice") && !jsonObject.get("servicePrice").isJsonNull())
 			{
 				BigDecimal servicePrice = jsonObject.get("servicePrice").getAsBigDecimal();
 				// Calling the setter, not assigning the field, is what makes servicePriceInLong
@@ -52,19 +52,19 @@ public final class RouteServicePricingOptionEntityDeserializer implements JsonDe
 				routeServicePricingOptionEntity.setServicePrice(servicePrice);
 			}
 
-			if (!jsonObject.get("reservationPrice").isJsonNull())
+			if (jsonObject.has("reservationPrice") && !jsonObject.get("reservationPrice").isJsonNull())
 			{
 				BigDecimal reservationPrice = jsonObject.get("reservationPrice").getAsBigDecimal();
 				routeServicePricingOptionEntity.setReservationPrice(reservationPrice);
 			}
 
-			if (!jsonObject.get("supplementPrice").isJsonNull())
+			if (jsonObject.has("supplementPrice") && !jsonObject.get("supplementPrice").isJsonNull())
 			{
 				BigDecimal supplementPrice = jsonObject.get("supplementPrice").getAsBigDecimal();
 				routeServicePricingOptionEntity.setSupplementPrice(supplementPrice);
 			}
 
-			if (!jsonObject.get("offer").isJsonNull())
+			if (jsonObject.has("offer") && !jsonObject.get("offer").isJsonNull())
 			{
 				routeServicePricingOptionEntity.setOffer(jsonObject.get("offer").getAsString());
 			}
@@ -94,7 +94,7 @@ public final class RouteServicePricingOptionEntityDeserializer implements JsonDe
 				}
 			}
 
-			if (!jsonObject.get("itineraryTypeId").isJsonNull())
+			if (jsonObject.has("itineraryTypeId") && !jsonObject.get("itineraryTypeId").isJsonNull())
 			{
 				routeServicePricingOptionEntity.setItineraryId(jsonObject.get("itineraryTypeId").getAsInt());
 			}
