@@ -295,6 +295,7 @@ public class RoutePricingSegmentOptionsEntity extends RealmObject implements Par
         return (List<Integer>) getSegmentClassOptions().stream()
                 .map(ob -> ob.getReservationOptions().stream().map(RoutePricingSegmentClassReservationEntity::getReservation))
                 .flatMap(new ToStreamFunction())
+                .distinct()
                 .collect(Collectors.toList());
     }
 
