@@ -293,7 +293,7 @@ public class RoutePricingSegmentOptionsEntity extends RealmObject implements Par
 
     public List<Integer> getUniqueReservationKinds() {
         return (List<Integer>) getSegmentClassOptions().stream()
-                .map(ob -> ob.getReservationOptions().stream().map(RoutePricingSegmentClassReservationEntity::getReservation))
+                .map(RoutePricingSegmentClassEntity::getUniqueReservationKinds)
                 .flatMap(new ToStreamFunction())
                 .distinct()
                 .collect(Collectors.toList());

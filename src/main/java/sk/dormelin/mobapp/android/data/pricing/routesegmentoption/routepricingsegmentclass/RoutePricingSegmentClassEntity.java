@@ -76,6 +76,9 @@ public class RoutePricingSegmentClassEntity extends RealmObject implements Parce
    */
   public RoutePricingSegmentClassReservationEntity getReservationOptionByValue(
       int reservationValue) {
+    if (realmGet$reservationOptions() == null) {
+      return null;
+    }
     return realmGet$reservationOptions().stream()
         .filter(new ReservationValuePredicate(reservationValue))
         .findFirst()
@@ -102,6 +105,9 @@ public class RoutePricingSegmentClassEntity extends RealmObject implements Parce
    * Kinds keep the order in which they first appear, and repeats are dropped.
    */
   public List< Integer > getUniqueReservationKinds() {
+    if (realmGet$reservationOptions() == null) {
+      return new ArrayList<>();
+    }
     return realmGet$reservationOptions().stream()
         .map(new ReservationKindFunction())
         .distinct()
