@@ -9,11 +9,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
+import io.realm.annotations.RealmClass;
 
 import java.math.BigDecimal;
 
 import sk.dormelin.mobapp.android.data.enums.RefundModeEnum;
 
+@RealmClass
 public class RefundEntity implements RealmModel, Parcelable {
 
     @SerializedName("refundMode")
