@@ -117,7 +117,7 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
             }
         }
         availability = parcel.readString()
-        expiration = parcel.readValue(Long::class.java.classLoader) as Long
+        expiration = parcel.readValue(Long::class.java.classLoader) as Long?
         refundCalculationOfferId = parcel.readString()
         discountInLong = parcel.readLong()
         documentNumber = parcel.readString()
@@ -193,7 +193,9 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
         val dfs = DecimalFormatSymbols(Locale.getDefault())
         dfs.decimalSeparator = context.getString(R.string.decimal_separator)[0]
         val formatter = DecimalFormat(context.getString(R.string.price_2), dfs)
-        return String.format(context.getString(R.string.euro_price), formatter.format(getBigDecimalRefunded()))
+        return getBigDecimalRefunded()?.let { refunded ->
+            context.getString(R.string.euro_price, formatter.format(refunded))
+        } ?: context.getString(R.string.na)
     }
 
     fun getFormattedTicketPriceString(context: Context): String {
