@@ -26,7 +26,7 @@ public final class RefundCalculationResponseEntityDeserializer implements JsonDe
 
 		// Each field is only read when its value is not JSON null
 		if (jsonObject != null) {
-			if (!jsonObject.get("acceptedMode").isJsonNull()) {
+			if (jsonObject.has("acceptedMode") && !jsonObject.get("acceptedMode").isJsonNull()) {
 				JsonArray acceptedModeElement = jsonObject.getAsJsonArray("acceptedMode");
 				// The anonymous TypeToken keeps the generic element type, so the context builds a
 				// RealmList of RefundModeEntity rather than a raw list.
@@ -35,28 +35,28 @@ public final class RefundCalculationResponseEntityDeserializer implements JsonDe
 				// With no context, acceptedMode is set to null even when the array is present.
 				entity.setAcceptedMode(context != null ? (RealmList<RefundModeEntity>) context.deserialize(acceptedModeElement, refundModeEntityRealmListType) : null);
 			}
-			if (!jsonObject.get("availability").isJsonNull()) {
+			if (jsonObject.has("availability") && !jsonObject.get("availability").isJsonNull()) {
 				entity.setAvailability(jsonObject.get("availability").getAsString());
 			}
-			if (!jsonObject.get("expiration").isJsonNull()) {
+			if (jsonObject.has("expiration") && !jsonObject.get("expiration").isJsonNull()) {
 				entity.setExpiration(jsonObject.get("expiration").getAsLong());
 			}
-			if (!jsonObject.get("refundCalculationOfferId").isJsonNull()) {
+			if (jsonObject.has("refundCalculationOfferId") && !jsonObject.get("refundCalculationOfferId").isJsonNull()) {
 				entity.setRefundCalculationOfferId(jsonObject.get("refundCalculationOfferId").getAsString());
 			}
-			if (!jsonObject.get("discount").isJsonNull()) {
+			if (jsonObject.has("discount") && !jsonObject.get("discount").isJsonNull()) {
 				entity.setDiscountInBigDecimal(jsonObject.get("discount").getAsBigDecimal());
 			}
-			if (!jsonObject.get("documentNumber").isJsonNull()) {
+			if (jsonObject.has("documentNumber") && !jsonObject.get("documentNumber").isJsonNull()) {
 				entity.setDocumentNumber(jsonObject.get("documentNumber").getAsString());
 			}
-			if (!jsonObject.get("refundFee").isJsonNull()) {
+			if (jsonObject.has("refundFee") && !jsonObject.get("refundFee").isJsonNull()) {
 				entity.setRefundFeeInBigDecimal(jsonObject.get("refundFee").getAsBigDecimal());
 			}
-			if (!jsonObject.get("ticketPrice").isJsonNull()) {
+			if (jsonObject.has("ticketPrice") && !jsonObject.get("ticketPrice").isJsonNull()) {
 				entity.setTicketPriceInBigDecimal(jsonObject.get("ticketPrice").getAsBigDecimal());
 			}
-			if (!jsonObject.get("refunded").isJsonNull()) {
+			if (jsonObject.has("refunded") && !jsonObject.get("refunded").isJsonNull()) {
 				entity.setRefundedInBigDecimal(jsonObject.get("refunded").getAsBigDecimal());
 			}
 		}
