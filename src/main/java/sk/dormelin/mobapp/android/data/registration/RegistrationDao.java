@@ -70,8 +70,8 @@ public final class RegistrationDao {
 	}
 
 	/**
-	 * Makes the store match the given list in one transaction. An empty list deletes nothing and
-	 * inserts nothing, so the store stays as it was.
+	 * Makes the store match the given list in one transaction. An empty list deletes every stored
+	 * registration and inserts nothing.
 	 */
 	public final void replaceAll(List<? extends RegistrationEntity> entities) {
 		realm.executeTransaction(realm -> {
@@ -83,6 +83,8 @@ public final class RegistrationDao {
 			// Delete stored registrations that are not in the new list
 			if (!collection.isEmpty()) {
 				realm.where(RegistrationEntity.class).not().in("regId", (Integer[]) collection.toArray(new Integer[0])).findAll().deleteAllFromRealm();
+			} else {
+				realm.where(RegistrationEntity.class).findAll().deleteAllFromRealm();
 			}
 			// Upsert by the regId primary key overwrites the rows that were kept and adds the new
 			// ones.
