@@ -44,9 +44,15 @@ public class ReservationsDataEntity extends RealmObject implements Parcelable,
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$segments(new RealmList<ReservationsSegmentEntity>());
-        realmGet$segments().addAll(in.createTypedArrayList(ReservationsSegmentEntity.CREATOR));
+        ArrayList<ReservationsSegmentEntity> parceledSegments = in.createTypedArrayList(ReservationsSegmentEntity.CREATOR);
+        if (parceledSegments != null) {
+            realmGet$segments().addAll(parceledSegments);
+        }
         realmSet$wagons(new RealmList<WagonLayoutEntity>());
-        realmGet$wagons().addAll(in.createTypedArrayList(WagonLayoutEntity.CREATOR));
+        ArrayList<WagonLayoutEntity> parceledWagons = in.createTypedArrayList(WagonLayoutEntity.CREATOR);
+        if (parceledWagons != null) {
+            realmGet$wagons().addAll(parceledWagons);
+        }
     }
 
     public RealmList<ReservationsSegmentEntity> getSegments() {
