@@ -64,6 +64,11 @@ public class ReservationsWagonPlaceEntity extends RealmObject implements Parcela
         return placeNumber == that.placeNumber;
     }
 
+    @Override
+    public int hashCode() {
+        return placeNumber;
+    }
+
     public RealmList<ReservationsWagonPlaceAttributeEntity> getAttributes() {
         return attributes;
     }
