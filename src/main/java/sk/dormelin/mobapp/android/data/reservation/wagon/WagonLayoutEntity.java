@@ -104,7 +104,10 @@ public class WagonLayoutEntity extends RealmObject implements Parcelable {
     protected WagonLayoutEntity(Parcel in) {
         // Starts from an empty unmanaged list and appends the places read from the parcel.
         places = new RealmList<>();
-        places.addAll(in.createTypedArrayList(WagonLayoutPlaceEntity.CREATOR));
+        java.util.List<WagonLayoutPlaceEntity> readPlaces = in.createTypedArrayList(WagonLayoutPlaceEntity.CREATOR);
+        if (readPlaces != null) {
+            places.addAll(readPlaces);
+        }
         layout = in.readString();
         type = in.readInt();
     }
