@@ -360,10 +360,12 @@ public class RouteDao {
         long currentTimestamp = System.currentTimeMillis();
         // The negated refunded test matches routes where no ticket has refunded == false.
         return realm.where(RouteEntity.class)
+                .beginGroup()
                 .lessThan(TICKETS_VALID_TO_TIMESTAMP, currentTimestamp)
                 .or()
                 .not()
                 .equalTo(TICKETS_REFUNDED, false)
+                .endGroup()
                 .and()
                 .equalTo(STATE, StateEnum.PURCHASED.getValue())
                 .findAll().sort(ARRIVAL_TIMESTAMP, Sort.DESCENDING);
@@ -772,8 +774,7 @@ public class RouteDao {
 
     public void updateRoutesWithResponse(TrainInfoResponseDto trainInfoResponseDto) {
         Logger.d("updateRoutesWithResponse %s", trainInfoResponseDto);
-        // A response that carries only change-of-ordering entries counts as empty here, so those
-        // entries are not applied.
+        // A response that carries no entries in any of its lists counts as empty here.
         if (isResponseEmpty(trainInfoResponseDto)) {
             return;
         }
@@ -809,12 +810,13 @@ public class RouteDao {
     }
 
     private boolean isResponseEmpty(TrainInfoResponseDto dto) {
-        // Only the canceled, closure and track-and-platform lists are checked; null and empty
-        // lists count the same.
+        // The canceled, closure, track-and-platform and change-of-ordering lists are checked; null
+        // and empty lists count the same.
         return dto == null || (
                 (dto.getCanceledTrainEntity() == null || dto.getCanceledTrainEntity().isEmpty()) &&
                         (dto.getClosureTrainEntity() == null || dto.getClosureTrainEntity().isEmpty()) &&
-                        (dto.getTrackAndPlatforms() == null || dto.getTrackAndPlatforms().isEmpty())
+                        (dto.getTrackAndPlatforms() == null || dto.getTrackAndPlatforms().isEmpty()) &&
+                        (dto.getChangeOfOrderingEntity() == null || dto.getChangeOfOrderingEntity().isEmpty())
         );
     }
 

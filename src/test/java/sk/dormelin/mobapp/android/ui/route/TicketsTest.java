@@ -382,6 +382,14 @@ public class TicketsTest {
             waitFor("the reminder listed", () -> noticesList.getChildCount() > 0);
             assertOnScreen(noticesList.getChildAt(0));
 
+            // A route left in the cart, its ticket's validity past, is no old route.
+            try (Realm realm = Realm.getDefaultInstance()) {
+                RouteEntity inCart = realm.copyFromRealm(RealmManager.createRouteDao(realm).getById(stored.getId()));
+                inCart.setTickets(null);
+                long inCartId = storeBought(inCart, "CART-1", 10.0, System.currentTimeMillis() - 60_000);
+                realm.executeTransaction(r -> RealmManager.createRouteDao(r).getById(inCartId).setStateEnum(StateEnum.IN_CART));
+            }
+
             // The route whose ticket has expired is in the drawer's route history.
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
@@ -392,6 +400,7 @@ public class TicketsTest {
             idle();
             RecyclerView history = main.findViewById(R.id.route_recycler_view);
             waitFor("the expired route in the history", () -> history.getChildCount() >= 1);
+            assertEquals("the cart's route stays out of the history", 1, history.getAdapter().getItemCount());
             assertOnScreen(history.getChildAt(0));
             UserActions.assertReadable(main.getWindow().getDecorView(), "history");
             tap(history.getChildAt(0));
