@@ -1197,7 +1197,7 @@ public class RouteEntity extends RealmObject implements Parcelable {
     }
 
     public String getRouteName() {
-        return getRouteSegments().first().getFrom().getName() + " - " + getRouteSegments().last().getTo();
+        return getRouteSegments().first().getFrom().getName() + " - " + getRouteSegments().last().getTo().getName();
     }
 
     /**
