@@ -28,70 +28,70 @@ public final class ClosureTrainEntityDeserializer implements JsonDeserializer<Cl
         JsonObject jsonObject = json != null ? json.getAsJsonObject() : null;
         if (jsonObject != null) {
             // station
-            if (!jsonObject.get("stationFromUic").isJsonNull()) {
+            if (jsonObject.has("stationFromUic") && !jsonObject.get("stationFromUic").isJsonNull()) {
                 entity.setStationFromUic(jsonObject.get("stationFromUic").getAsString());
             }
-            if (!jsonObject.get("stationFrom").isJsonNull()) {
+            if (jsonObject.has("stationFrom") && !jsonObject.get("stationFrom").isJsonNull()) {
                 entity.setStationFrom(jsonObject.get("stationFrom").getAsString());
             }
 
-            if (!jsonObject.get("stationToUic").isJsonNull()) {
+            if (jsonObject.has("stationToUic") && !jsonObject.get("stationToUic").isJsonNull()) {
                 entity.setStationToUic(jsonObject.get("stationToUic").getAsString());
             }
-            if (!jsonObject.get("stationTo").isJsonNull()) {
+            if (jsonObject.has("stationTo") && !jsonObject.get("stationTo").isJsonNull()) {
                 entity.setStationTo(jsonObject.get("stationTo").getAsString());
             }
 
             // closure
-            if (!jsonObject.get("idWebdis").isJsonNull()) {
+            if (jsonObject.has("idWebdis") && !jsonObject.get("idWebdis").isJsonNull()) {
                 entity.setIdWebdis(jsonObject.get("idWebdis").getAsLong());
             }
 
-            if (!jsonObject.get("action").isJsonNull()) {
+            if (jsonObject.has("action") && !jsonObject.get("action").isJsonNull()) {
                 entity.setAction(jsonObject.get("action").getAsString());
             }
 
-            if (!jsonObject.get("region").isJsonNull()) {
+            if (jsonObject.has("region") && !jsonObject.get("region").isJsonNull()) {
                 entity.setRegion(jsonObject.get("region").getAsString());
             }
 
-            if (!jsonObject.get("active").isJsonNull()) {
+            if (jsonObject.has("active") && !jsonObject.get("active").isJsonNull()) {
                 entity.setActive(jsonObject.get("active").getAsBoolean());
             }
 
-            if (!jsonObject.get("startDateTime").isJsonNull()) {
+            if (jsonObject.has("startDateTime") && !jsonObject.get("startDateTime").isJsonNull()) {
                 entity.setStartDateTime(jsonObject.get("startDateTime").getAsLong());
             }
 
-            if (!jsonObject.get("endDateTime").isJsonNull()) {
+            if (jsonObject.has("endDateTime") && !jsonObject.get("endDateTime").isJsonNull()) {
                 entity.setEndDateTime(jsonObject.get("endDateTime").getAsLong());
             }
 
-            if (!jsonObject.get("startRouteNumber").isJsonNull()) {
+            if (jsonObject.has("startRouteNumber") && !jsonObject.get("startRouteNumber").isJsonNull()) {
                 entity.setStartRouteNumber(jsonObject.get("startRouteNumber").getAsInt());
             }
 
-            if (!jsonObject.get("endRouteNumber").isJsonNull()) {
+            if (jsonObject.has("endRouteNumber") && !jsonObject.get("endRouteNumber").isJsonNull()) {
                 entity.setEndRouteNumber(jsonObject.get("endRouteNumber").getAsInt());
             }
 
-            if (!jsonObject.get("lap").isJsonNull()) {
+            if (jsonObject.has("lap") && !jsonObject.get("lap").isJsonNull()) {
                 entity.setLap(jsonObject.get("lap").getAsString());
             }
 
-            if (!jsonObject.get("alternativeTransport").isJsonNull()) {
+            if (jsonObject.has("alternativeTransport") && !jsonObject.get("alternativeTransport").isJsonNull()) {
                 entity.setAlternativeTransport(jsonObject.get("alternativeTransport").getAsBoolean());
             }
 
-            if (!jsonObject.get("createdAt").isJsonNull()) {
+            if (jsonObject.has("createdAt") && !jsonObject.get("createdAt").isJsonNull()) {
                 entity.setCreatedAt(jsonObject.get("createdAt").getAsLong());
             }
 
-            if (!jsonObject.get("infoWeb").isJsonNull()) {
+            if (jsonObject.has("infoWeb") && !jsonObject.get("infoWeb").isJsonNull()) {
                 entity.setInfoWeb(jsonObject.get("infoWeb").getAsString());
             }
 
-            if (!jsonObject.get("infoWebBase64").isJsonNull()) {
+            if (jsonObject.has("infoWebBase64") && !jsonObject.get("infoWebBase64").isJsonNull()) {
                 // The setter compresses this value before storing it, so the entity keeps a
                 // compressed form of the JSON string.
                 entity.setInfoWebBase64(jsonObject.get("infoWebBase64").getAsString());
@@ -111,7 +111,7 @@ public final class ClosureTrainEntityDeserializer implements JsonDeserializer<Cl
                 entity.setIncludedTrainList(Objects.requireNonNull(includedTrainList));
             }
 
-            if (!jsonObject.get("eventId").isJsonNull()) {
+            if (jsonObject.has("eventId") && !jsonObject.get("eventId").isJsonNull()) {
                 entity.setEventId(jsonObject.get("eventId").getAsString());
             }
         }
