@@ -164,7 +164,13 @@ public class PassengerEntity extends RealmObject implements Parcelable {
      * read back through the Parcel constructor.
      */
     public PassengerEntity(PassengerEntity other) {
-        this(writeToNewParcel(other));
+        this(writeToNewParcel(other), true);
+    }
+
+    private PassengerEntity(Parcel in, boolean recycle) {
+        this(in);
+        if (recycle)
+            in.recycle();
     }
 
     private static Parcel writeToNewParcel(PassengerEntity other) {
