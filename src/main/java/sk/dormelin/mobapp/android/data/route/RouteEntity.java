@@ -914,7 +914,7 @@ public class RouteEntity extends RealmObject implements Parcelable {
     public static String formatDuration(Context context, long duration) {
         // Example: 135 minutes gives 2 and 15, using the combined format. When both parts are 0,
         // the minutes-only format is used with 0.
-        long hours = TimeUnit.MINUTES.toHours(duration) % 24;
+        long hours = TimeUnit.MINUTES.toHours(duration);
         long minutes = TimeUnit.MINUTES.toMinutes(duration) % 60;
         if (hours != 0 && minutes != 0) {
             return String.format(context.getString(ResourceIds2.search_result_time_loaded_string), hours, minutes);
@@ -929,7 +929,7 @@ public class RouteEntity extends RealmObject implements Parcelable {
      * Formats the route duration, including the distance when it is known.
      */
     public String getFormattedDistanceDurationString(Context context) {
-        long hours = TimeUnit.MINUTES.toHours(getDuration()) % 24;
+        long hours = TimeUnit.MINUTES.toHours(getDuration());
         long minutes = TimeUnit.MINUTES.toMinutes(getDuration()) % 60;
         boolean hasDistance = getLength() > 0;
 

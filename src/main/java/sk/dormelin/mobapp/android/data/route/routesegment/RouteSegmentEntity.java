@@ -179,7 +179,7 @@ public class RouteSegmentEntity extends RealmObject implements Parcelable,
         // Splits minutes into hours and minutes, e.g. 135 gives 2 h 15 min. A whole number of
         // hours drops the minutes, and 0 hours falls through to the minutes-only template, also
         // for a duration of 0.
-        long hours = TimeUnit.MINUTES.toHours(getDuration()) % 24;
+        long hours = TimeUnit.MINUTES.toHours(getDuration());
         long minutes = TimeUnit.MINUTES.toMinutes(getDuration()) % 60;
 
         if (hours != 0 && minutes != 0) {
@@ -198,7 +198,7 @@ public class RouteSegmentEntity extends RealmObject implements Parcelable,
         String formatted;
 
         // Same split as the distance variant, without the length argument.
-        long hours = TimeUnit.MINUTES.toHours(getDuration()) % 24;
+        long hours = TimeUnit.MINUTES.toHours(getDuration());
         long minutes = TimeUnit.MINUTES.toMinutes(getDuration()) % 60;
 
         if (hours != 0 && minutes != 0) {
@@ -292,7 +292,7 @@ public class RouteSegmentEntity extends RealmObject implements Parcelable,
     }
 
     public boolean getRequestDataFromServer() {
-        return realmGet$requestDataFromServer();
+        return Boolean.TRUE.equals(realmGet$requestDataFromServer());
     }
 
     public TrainStationEntity getTo() {
