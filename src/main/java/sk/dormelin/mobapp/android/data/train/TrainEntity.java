@@ -339,13 +339,13 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
 
         formattedName.setSpan(new CustomTypefaceSpan("sans-serif", Typeface.create("sans-serif-medium", Typeface.NORMAL)),
                 0, indexWithoutDelay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // indexDelayPlus - 2 steps back over "+" and the separating space. It equals
-        // indexWithoutDelay whenever type or number was appended.
+        // The delay spans start at indexWithoutDelay, so they cover the separating space when one
+        // was appended.
         formattedName.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.delayed)),
-                indexDelayPlus - 2, formattedName.length(),
+                indexWithoutDelay, formattedName.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         formattedName.setSpan(new CustomTypefaceSpan("sans-serif", Typeface.create("sans-serif-medium", Typeface.BOLD)),
-                indexDelayPlus - 2, formattedName.length(),
+                indexWithoutDelay, formattedName.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return formattedName;
     }
