@@ -41,7 +41,15 @@ public class TrainFeatureEntity extends RealmObject implements Parcelable {
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TrainFeatureEntity)) {
+            return false;
+        }
         return this.getId() == ((TrainFeatureEntity) o).getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return getId();
     }
 
     public TrainFeatureEntity() {
