@@ -221,9 +221,9 @@ public class TrainStationEntity extends RealmObject implements Parcelable {
         dest.writeString(this.nameNormalized);
         dest.writeDouble(this.latitude);
         dest.writeDouble(this.longitude);
-        // writeLong takes a primitive, so a null distance is written as -1, and the constructor
-        // reads it back as -1.
-        dest.writeLong(this.distanceInMeters != null ? this.distanceInMeters : - 1);
+        // writeValue keeps a null distance as null, and the constructor reads it back the same
+        // way.
+        dest.writeValue(this.distanceInMeters);
     }
 
     protected TrainStationEntity(Parcel in) {
@@ -233,7 +233,7 @@ public class TrainStationEntity extends RealmObject implements Parcelable {
         this.nameNormalized = in.readString();
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
-        this.distanceInMeters = in.readLong();
+        this.distanceInMeters = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TrainStationEntity> CREATOR = new Parcelable.Creator<TrainStationEntity>() {
