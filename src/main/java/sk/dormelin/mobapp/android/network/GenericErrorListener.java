@@ -517,7 +517,7 @@ public abstract class GenericErrorListener implements Response.ErrorListener {
             .setMessage(messageId)
             .setCancelable(false);
 
-        // This OK button is replaced by Cancel in both branches that call show().
+        // This OK button is replaced by Cancel when retry or skip is offered.
         builder.setNegativeButton(R.string.generic_error_listener_button_ok, (dialog, which) -> {
             dialog.dismiss();
             onCancel();
@@ -547,6 +547,8 @@ public abstract class GenericErrorListener implements Response.ErrorListener {
                     onCancel();
                     if (finishActivity) activity.finish();
                 });
+                builder.show();
+            } else {
                 builder.show();
             }
         }
