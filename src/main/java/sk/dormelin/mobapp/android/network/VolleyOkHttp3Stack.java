@@ -75,10 +75,10 @@ public class VolleyOkHttp3Stack extends BaseHttpStack {
                 okRequest.delete(createRequestBody(request));
                 break;
             case com.android.volley.Request.Method.POST:
-                okRequest.post(createRequestBody(request));
+                okRequest.post(createRequiredRequestBody(request));
                 break;
             case com.android.volley.Request.Method.PUT:
-                okRequest.put(createRequestBody(request));
+                okRequest.put(createRequiredRequestBody(request));
                 break;
             case com.android.volley.Request.Method.HEAD:
                 okRequest.head();
@@ -90,7 +90,7 @@ public class VolleyOkHttp3Stack extends BaseHttpStack {
                 okRequest.method("TRACE", null);
                 break;
             case com.android.volley.Request.Method.PATCH:
-                okRequest.patch(createRequestBody(request));
+                okRequest.patch(createRequiredRequestBody(request));
                 break;
             default:
                 throw new IllegalStateException("Unknown method type.");
@@ -105,6 +105,14 @@ public class VolleyOkHttp3Stack extends BaseHttpStack {
         if (body == null) return null;
 
         return RequestBody.create(MediaType.parse(r.getBodyContentType()), body);
+    }
+
+    /**
+     * Returns an empty body without a content type when the request has no body.
+     */
+    private static RequestBody createRequiredRequestBody(com.android.volley.Request r) throws AuthFailureError {
+        final RequestBody body = createRequestBody(r);
+        return body != null ? body : RequestBody.create(null, new byte[0]);
     }
 
     @Override
