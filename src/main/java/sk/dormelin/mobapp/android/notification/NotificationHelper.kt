@@ -133,7 +133,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     }
 
     private val defaultColor: Int
-        get() = DrawableIds.notificationIcon
+        get() = NotificationCompat.COLOR_DEFAULT
 
     fun showNotification(id: Int, value: NotificationCompat.Builder?) {
         if (value != null) {
@@ -451,6 +451,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
      */
     private fun createBuilder(channelId: String, title: String, text: String, color: Int = defaultColor, priority: Int = 0, autoCancel: Boolean = true, intent: PendingIntent? = null): NotificationCompat.Builder {
         val mBuilder = NotificationCompat.Builder(applicationContext, channelId)
+        mBuilder.setSmallIcon(DrawableIds.notificationIcon)
         mBuilder.setColor(color)
         mBuilder.setContentTitle(title)
         mBuilder.setContentText(text)

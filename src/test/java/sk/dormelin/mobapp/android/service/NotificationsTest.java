@@ -225,6 +225,7 @@ public class NotificationsTest {
             }
         }
         assertNotNull("the push is shown", push);
+        assertNotNull("the push has its small icon", push.getSmallIcon());
         Intent open = shadowOf(push.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("PUSH_NOTIFICATION_CLICK", false));
