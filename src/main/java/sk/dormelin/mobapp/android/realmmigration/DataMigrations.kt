@@ -547,7 +547,7 @@ class DataMigrations : RealmMigration {
 
     // Converts a money amount to its long form scaled by MONEY_PRECISION
     private fun doubleToLongForMoney(value: Double?): Long =
-        ((value ?: 0.0) * Constants.MONEY_PRECISION.toInt()).toLong()
+        (value ?: 0.0).toBigDecimal().multiply(Constants.MONEY_PRECISION).toLong()
 
     // Null or empty strings are treated as zero
     private fun stringToLongForMoney(value: String?): Long =
