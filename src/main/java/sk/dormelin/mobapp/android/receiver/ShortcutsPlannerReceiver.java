@@ -277,7 +277,7 @@ public class ShortcutsPlannerReceiver extends BroadcastReceiver {
                 .setRank(0)
                 .build();
 
-        shortcutManager.reportShortcutUsed(context.getString(ResourceIds2.shortcut_current_ticket_id));
+        shortcutManager.reportShortcutUsed(context.getString(ResourceIds2.shortcut_current_routes_id));
         shortcutManager.addDynamicShortcuts(Collections.singletonList(shortcutCurrentRoutes));
     }
 
