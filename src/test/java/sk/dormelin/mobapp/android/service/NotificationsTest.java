@@ -285,4 +285,13 @@ public class NotificationsTest {
         UserActions.idle();
         UserActions.assertOnScreen(notice);
     }
+
+    @Test
+    public void theNotificationPullFinishesItsJob() throws Exception {
+        Robolectric.setupService(FcmService.class).onNewToken("fcm-device-1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The foreground's pull of the device's notifications ends its job once the answer is stored.
+        JobServicesTest.run(NotificationSyncJobService.class, 1568);
+        assertTrue(AppPreferences.INSTANCE.getNotificationLastSyncTime(app()) > 0);
+    }
 }

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -46,7 +47,8 @@ abstract class NotificationSyncJobService2: JobService(){
 
             val jobCtx = baseContext
             // Stays FINISH unless processNotification throws. Any exception switches it to
-            // RESCHEDULE, which passes the instructions to the subclass's reschedule.
+            // RESCHEDULE, which passes the instructions to the subclass's reschedule unless the
+            // run was cancelled.
             var jobOutcome = JobOutcome.FINISH
 
             try {
@@ -57,7 +59,10 @@ abstract class NotificationSyncJobService2: JobService(){
                 jobOutcome = JobOutcome.RESCHEDULE
             } finally {
                 Logger.log("Job finished, reschedule job: %s", jobOutcome)
-                handleOutcome(jobOutcome)
+                if (isActive) {
+                    handleOutcome(jobOutcome)
+                    jobFinished(parameters, false)
+                }
             }
         }
 
@@ -124,6 +129,11 @@ abstract class NotificationSyncJobService2: JobService(){
         }
 
         return true
+    }
+
+    override fun onDestroy() {
+        singleThreadExecutorService.shutdown()
+        super.onDestroy()
     }
 
     enum class JobOutcome {
