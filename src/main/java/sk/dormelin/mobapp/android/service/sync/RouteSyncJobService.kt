@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,14 +55,12 @@ class RouteSyncJobService : JobService() {
     companion object {
 
         /**
-         * Both deadlines are computed once, when the companion is first initialized, so every job
-         * in the same process shares one fixed point five minutes after that moment, not five
-         * minutes after each start or error.
+         * Both deadlines are computed on each read as five minutes after that moment; the caller
+         * keeps the first stored value so one retry chain shares one fixed point.
          */
-        private val initDeadline = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5)
-        private val cacheDeadline = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5)
+        private val cacheDeadline: Long get() = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5)
 
-        fun getInitDeadline(): Long = initDeadline
+        fun getInitDeadline(): Long = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5)
     }
 
     private lateinit var volley: RequestQueueHolder
@@ -136,7 +135,7 @@ class RouteSyncJobService : JobService() {
 
                                 if (contentIdNew.isEmpty()) {
                                     Logger.instance.warn("Content-Id is empty !")
-                                    deadlineOnInitError = getInitDeadline()
+                                    deadlineOnInitError = deadlineOnInitError ?: getInitDeadline()
                                     jobOutcome = JobOutcome.RESCHEDULE
                                     // Leaving the with block still runs finally, so the RESCHEDULE
                                     // outcome reaches handleJobOutcome.
@@ -169,10 +168,12 @@ class RouteSyncJobService : JobService() {
                     }
                 } catch (e: Exception) {
 
-                    // The Kotlin CancellationException raised when onStopJob cancels the scope is
-                    // an IllegalStateException, so it lands in the else branch: unsynced entries
-                    // are removed and the outcome is FINISH.
+                    // The CancellationException raised when onStopJob cancels the scope keeps the
+                    // unsynced entries, so the rerun resumes with the stored Content-Id.
                     when (e) {
+                        is CancellationException -> {
+                            Logger.instance.info("Job cancelled: %s", e.message)
+                        }
                         is VolleyError -> {
                             Logger.instance.info("Volley Error : %s", e.message)
                             e.networkResponse?.let {
@@ -195,7 +196,9 @@ class RouteSyncJobService : JobService() {
                     // Realm is closed before rescheduling, and handleJobOutcome does not use it.
                     realm.close()
 
-                    if (currentSync != null) {
+                    if (supervisorJob.isCancelled) {
+                        Logger.instance.info("Job stopped, the system runs it again")
+                    } else if (currentSync != null) {
                         handleJobOutcome(jobOutcome, syncInstruction = currentSync)
                     } else {
                         Logger.instance.warn("Rescheduling failed, instruction is NULL!")
@@ -224,7 +227,7 @@ class RouteSyncJobService : JobService() {
                     RouteCacheStatusEnum.SYNC_ERROR -> {
                         Logger.instance.warn("Sync error...")
                         instructions.lastCacheState = RouteCacheStatusEnum.SYNC_ERROR
-                        instructions.deadlineOnDataError = cacheDeadline
+                        instructions.deadlineOnDataError = instructions.deadlineOnDataError ?: cacheDeadline
                         syncInfoDao.removeAll()
                         return JobOutcome.RESCHEDULE
                     }
@@ -430,5 +433,14 @@ class RouteSyncJobService : JobService() {
         volley.queue.cancelAll(InitRoutesByCustomerAccountRequest.INSTANCE.tag)
         // True asks the scheduler to run the job again after it was stopped.
         return true
+    }
+
+    override fun onDestroy() {
+        // A sync stopped while saving routes resumes on this thread after the service is gone, so
+        // the thread is shut down once the sync has ended: its Realm is closed on the thread that
+        // opened it.
+        supervisorJob.complete()
+        supervisorJob.invokeOnCompletion { singleThreadExecutorService.shutdown() }
+        super.onDestroy()
     }
 }
