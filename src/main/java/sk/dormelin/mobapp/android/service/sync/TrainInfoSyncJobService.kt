@@ -4,6 +4,8 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.RequiresApi
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.network.RequestQueueHolder
@@ -61,11 +63,13 @@ class TrainInfoSyncJobService: JobService() {
                             // Receivers in this process listening for "SYNC_DATA_RECEIVER_ACTION"
                             // learn that routes were updated.
                             LocalBroadcastManager.getInstance(baseContext).sendBroadcast(intent)
+                            finishSync(cookieParams)
                         }
                     },
                     Response.ErrorListener { error ->
                         Logger.log("Job response with error: %s", error.message)
                         ErrorReporter.report(baseContext, "TrainInfoSyncJobService response ERROR", error.message)
+                        finishSync(cookieParams)
                     }
                 )
                 // The queue runs the request asynchronously, so the listeners fire later, after
@@ -75,13 +79,18 @@ class TrainInfoSyncJobService: JobService() {
                 e.printStackTrace()
                 Logger.log("Job with error: %s", e.message)
                 ErrorReporter.report(baseContext, "TrainInfoSyncJobService ERROR", e.message)
-            } finally {
-                Logger.log("Job finished.")
-                // Runs once the request is queued or its creation threw. false means the scheduler
-                // does not retry this run.
-                jobFinished(cookieParams, false)
+                // The Realm belongs to the main thread, so the run is finished there.
+                Handler(Looper.getMainLooper()).post { finishSync(cookieParams) }
+                Unit
             }
         }
+
+    private fun finishSync(params: JobParameters?) {
+        if (!realm.isClosed) realm.close()
+        Logger.log("Job finished.")
+        // false means the scheduler does not retry this run.
+        jobFinished(params, false)
+    }
 
     override fun onStartJob(params: JobParameters?): Boolean {
         volley = RequestQueueHolder.getInstance(baseContext)
@@ -93,7 +102,7 @@ class TrainInfoSyncJobService: JobService() {
 
         // With no trains to check, no request is sent and the job ends at once without a retry.
         if (trainsToCheckTrainInfo.isEmpty()){
-            jobFinished(params, false)
+            finishSync(params)
         } else {
             startSync(params, trainsToCheckTrainInfo)
         }
@@ -112,5 +121,10 @@ class TrainInfoSyncJobService: JobService() {
         volley.queue.cancelAll(TrainInfoRequest.INSTANCE.tag)
         // true asks the scheduler to retry the job under its back-off policy.
         return true
+    }
+
+    override fun onDestroy() {
+        singleThreadExecutorService.shutdown()
+        super.onDestroy()
     }
 }
