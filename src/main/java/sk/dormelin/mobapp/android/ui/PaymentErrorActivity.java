@@ -320,7 +320,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
     private void showProgressDialog(int titleResId) {
         progressDialog = new ProgressDialog(this, R.style.AppTheme_ProgressDialog);
         progressDialog.setCancelable(false);
-        progressDialog.setProgressStyle(android.R.attr.progressBarStyleSmall);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(getResources().getString(titleResId));
         progressDialog.show();
