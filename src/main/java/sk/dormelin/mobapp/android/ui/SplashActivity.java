@@ -53,6 +53,8 @@ public final class SplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    private boolean navigated;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         SplashScreen.Companion.installSplashScreen(this);
@@ -70,6 +72,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Cancels view model work that is still running when the splash is destroyed.
         if (viewModel.isActive()) {
             viewModel.cancel();
@@ -79,6 +82,11 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from the main screen closes the splash instead of opening the main screen again.
+        if (navigated) {
+            finish();
+            return;
+        }
         Context context = getApplicationContext();
         // Stores the system-language choice on first run, before updateLanguage reads the saved
         // language.
@@ -93,16 +101,18 @@ public final class SplashActivity extends AppCompatActivity {
         viewModel.observeTimeout(this);
         requestShortcutsUpdate();
 
-        // Posted on every resume and never removed. The splash does not finish itself after
-        // starting MainActivity.
+        // Posted on every resume, replacing any pending post. The splash stays behind
+        // MainActivity, so that its view model can still redirect, until the user comes back to it.
         scheduleNavigation();
     }
 
     private void scheduleNavigation() {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::navigateToMain, SPLASH_DURATION);
     }
 
     private void navigateToMain() {
+        navigated = true;
         openMainActivity();
     }
 
