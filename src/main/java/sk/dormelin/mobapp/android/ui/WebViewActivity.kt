@@ -230,6 +230,13 @@ class WebViewActivity : BaseInitDataActivity() {
     // --do not call super method
   }
 
+  override fun onDestroy() {
+    if (::realm.isInitialized && !realm.isClosed) {
+      realm.close()
+    }
+    super.onDestroy()
+  }
+
   /**
    * Returns true only when a data payload was found and handed on. False lets the WebView handle
    * the URL itself.
