@@ -275,7 +275,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
             }
         }
         showLoginSuccessDialogIfNeeded()
-        setActionBarElevation()
+        resetActionBarElevation()
     }
 
     override fun onScrollChange(
