@@ -15,6 +15,7 @@ import sk.dormelin.mobapp.android.data.account.AccountDao
 class AccountBarcodeFragment : Fragment(R.layout.item_tile) {
     private lateinit var binding: ItemTileBinding
     private lateinit var accountDao: AccountDao
+    private lateinit var realm: Realm
 
     /**
      * Throws IllegalArgumentException if the string is not valid Base64. The result is null when
@@ -39,8 +40,13 @@ class AccountBarcodeFragment : Fragment(R.layout.item_tile) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val realm = Realm.getDefaultInstance()
+        realm = Realm.getDefaultInstance()
         accountDao = RealmManager.createAccountDao(realm)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
     }
 
     /**
