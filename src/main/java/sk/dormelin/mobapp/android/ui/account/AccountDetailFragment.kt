@@ -60,6 +60,11 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
         refreshChildFragments()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun bindAccount() {
         // With no account, the labels stay empty and the three buttons get no click listeners.
         val accountObj = AccountManager.getAccount() ?: return
