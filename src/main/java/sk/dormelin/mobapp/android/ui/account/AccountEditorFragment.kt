@@ -641,7 +641,9 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         // The discount row starts disabled, and selecting an age category enables it.
         disableAgeDiscountViews()
 
-        textChangeListener = TextChangeListener()
+        if (!::textChangeListener.isInitialized) {
+            textChangeListener = TextChangeListener()
+        }
         val focusListener = FocusChangeListener()
         // The free transport box stays hidden until a selected discount allows free transport.
         freeTransportAvailable.visibility = View.GONE
@@ -1147,7 +1149,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     .show()
                 viewModel.removeTemporaryPicture()
             }
-        } else {// start crop after photo picked from gallery
+        } else if ((resultCode == Activity.RESULT_OK) && (requestCode == REQUEST_GALLERY_CODE)) {// start crop after photo picked from gallery
             val context = context
             if (context != null) {
                 // The picked image's uri is taken from the intent data and marked as coming from
@@ -1213,6 +1215,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
         super.onResume()
         // Watchers attach only in onResume, so text filled in by fillFormFromAccount during
         // onViewCreated does not mark the form changed.
+        removeTextWatchers()
         addTextWatchers()
     }
 
