@@ -212,16 +212,16 @@ class AccountEditorViewModel(application: Application) : AndroidViewModel(applic
     fun copy(src: File, dst: File) {
         // Copies in 1024-byte chunks. read returns -1 only at end of file, and only the bytes
         // actually read are written.
-        val inStream = FileInputStream(src)
-        val outStream = FileOutputStream(dst)
-        var buffer = ByteArray(1024)
-        var bt= inStream.read(buffer)
-        while (bt != -1) {
-            outStream.write(buffer, 0, bt)
-            bt = inStream.read(buffer)
+        FileInputStream(src).use { inStream ->
+            FileOutputStream(dst).use { outStream ->
+                var buffer = ByteArray(1024)
+                var bt= inStream.read(buffer)
+                while (bt != -1) {
+                    outStream.write(buffer, 0, bt)
+                    bt = inStream.read(buffer)
+                }
+            }
         }
-        inStream.close()
-        outStream.close()
     }
 
     override fun onCleared() {
