@@ -15,15 +15,27 @@ import sk.dormelin.mobapp.android.R;
  */
 public class AccountInactivityDialog extends AppCompatActivity {
 
+    private AlertDialog inactivityDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new AlertDialog.Builder(this)
+        inactivityDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.account_inactivity_title)
                 .setMessage(R.string.account_inactivity_message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
                 .setOnDismissListener(dialog -> close())
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inactivityDialog != null) {
+            inactivityDialog.setOnDismissListener(null);
+            inactivityDialog.dismiss();
+            inactivityDialog = null;
+        }
+        super.onDestroy();
     }
 
     private void close() {
