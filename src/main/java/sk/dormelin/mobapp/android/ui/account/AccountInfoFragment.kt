@@ -79,6 +79,7 @@ class AccountInfoFragment : Fragment() {
     private lateinit var companyNumber: TextView
     private lateinit var availableCreditGroup: Group
     private lateinit var availableCredit: TextView
+    private var availableCreditDefaultColors: ColorStateList? = null
     private lateinit var availableCreditLoaderGroup: Group
     private lateinit var accountInfoEditButton: MaterialButton
     private lateinit var accountInfoDeleteButton: MaterialButton
@@ -383,6 +384,7 @@ class AccountInfoFragment : Fragment() {
         registrationNumber = binding!!.includedAccountInfo.fAccountInfoRegistrationNumber
         companyNumber = binding!!.includedAccountInfo.fAccountInfoCaCompanyNumber
         availableCredit = binding!!.includedAccountInfo.fAccountInfoCaAvailableCredit
+        availableCreditDefaultColors = availableCredit.textColors
         availableCreditLoaderGroup = binding!!.includedAccountInfo.fAccountInfoCaAvailableCreditLoaderGroup
         availableCreditGroup = binding!!.includedAccountInfo.fAccountInfoCreditGroup
         imageProfile = binding!!.fAccountInfoImage
@@ -580,7 +582,7 @@ class AccountInfoFragment : Fragment() {
         availableCreditLoaderGroup.visibility = View.GONE
         // Restores 16sp after showCreditUnavailable may have set 14sp.
         availableCredit.setTextSize(COMPLEX_UNIT_SP, 16f)
-        availableCredit.setTextColor(availableCredit.currentTextColor)
+        availableCreditDefaultColors?.let { availableCredit.setTextColor(it) }
 
         if (credit == null) {
             availableCredit.text = getString(R.string.no_credit_info)
