@@ -161,6 +161,11 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
         _binding = LinearBinding.bind(view)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Call this only after onViewCreated, because renderWarnings reads binding. With a ticket, the
      * warnings come from that ticket alone and no updates are observed.
