@@ -324,7 +324,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             return
         }
         // This label is used only in the warnings below.
-        val str = if (viewModel.accountComplete) "Add" else "Update"
+        val str = if (viewModel.accountComplete) "Update" else "Add"
         val accountEntity = AccountEntity()
         // Trims every character up to and including space, which covers control characters as well
         // as blanks.
