@@ -173,6 +173,8 @@ class DrawerHeaderFragment : Fragment() {
                     // Cleared before showCredit, which hides the wrapper while the flag is set.
                     AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
                     showCredit(it.second)
+                } else {
+                    showCredit(null)
                 }
             }
             AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE -> {
@@ -281,7 +283,7 @@ class DrawerHeaderFragment : Fragment() {
         }
 
         fun onProfileUpdated(accounts: RealmResults<AccountEntity>) {
-            val account = accounts.first()
+            val account = accounts.firstOrNull() ?: return
             // An empty or email-only account gets the default picture, the hint label and no
             // credit; only the email, if set, is shown as the name.
             if (account != null && (account.isEmpty() || account.hasSetOnlyEmail())) {
