@@ -126,6 +126,12 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     private var selectedMenuItemId: Int = Ids.ASSISTANT
 
     /**
+     * The id selected before the latest drawer pick. Items that open another activity or a dialog
+     * restore it.
+     */
+    private var previousMenuItemId: Int = Ids.ASSISTANT
+
+    /**
      * The preferences are read only when first needed, after the activity has a context.
      */
     private val preferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(this) }
@@ -404,6 +410,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     }
 
     fun setSelectedMenuItemId(menuItemId: Int) {
+        previousMenuItemId = selectedMenuItemId
         selectedMenuItemId = menuItemId
     }
 
@@ -583,7 +590,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The subscriptions menu is added only when the title equals that section's string.
         if (title == getString(Strings.TITLE_SECTION_SUBSCRIPTIONS)) {
-            menuInflater.inflate(Menus.MENU_SUBSCRIPTIONS, menu)
+            if (menu?.findItem(Ids.ACTION_SUBSCRIPTIONS) == null) {
+                menuInflater.inflate(Menus.MENU_SUBSCRIPTIONS, menu)
+            }
             menu?.let {
                 it.findItem(Ids.ACTION_SUBSCRIPTIONS)?.run {
                     setOnMenuItemClickListener { item ->
@@ -625,7 +634,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         // tutorial dialog still attached under tag TD is removed.
         val lastDisplayedVersion = AppPreferences.getInt(applicationContext, "TUTORIAL_DISPLAYED_VERSION")
         if(lastDisplayedVersion < 3) {
-            TutorialDialogFragment().show(supportFragmentManager, "TD")
+            if (supportFragmentManager.findFragmentByTag("TD") == null) {
+                TutorialDialogFragment().show(supportFragmentManager, "TD")
+            }
         } else {
             supportFragmentManager.findFragmentByTag("TD")?.let { fragment ->
                 supportFragmentManager.beginTransaction().remove(fragment).commit()
@@ -722,8 +733,9 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
 
     // Callback handler for clicking a menu item in the navigation drawer.
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // Only the id is recorded here; the screen is switched in the drawer listener's
+        // Only the ids are recorded here; the screen is switched in the drawer listener's
         // when-block. Returning true shows the item as selected.
+        previousMenuItemId = selectedMenuItemId
         selectedMenuItemId = item.itemId
         drawer.closeDrawer(GravityCompat.START)
         return true
@@ -827,6 +839,7 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
 
                         confirmDialog.show(supportFragmentManager, "open_fairtiq")
                     }
+                    selectedMenuItemId = previousMenuItemId
                 }
                 Ids.SEARCH_HISTORY -> {
                     restoreToolbarElevation()
@@ -838,16 +851,20 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
                 }
                 Ids.ACCOUNT -> {
                     openAccount()
+                    selectedMenuItemId = previousMenuItemId
                 }
                 Ids.SETTINGS -> {
                     startActivity(Intent(baseContext, SettingsActivity::class.java))
+                    selectedMenuItemId = previousMenuItemId
                 }
                 Ids.ABOUT -> {
                     startActivity(Intent(baseContext, AboutActivity::class.java))
+                    selectedMenuItemId = previousMenuItemId
                 }
                 // Raw item id that also opens the account
                 588 -> {
                     openAccount()
+                    selectedMenuItemId = previousMenuItemId
                 }
                 else -> {
                     // Every id the drawer menu can produce needs a branch here, or selecting it
@@ -870,8 +887,8 @@ class MainActivity : BaseInitDataActivity(), NavigationView.OnNavigationItemSele
         }
 
         private fun onRoutesChanged(routes: RealmResults<RouteEntity>) {
-            val routeList = routes.toList()
-            // Each change notification is reduced to a plain list and compared with the previous
+            val routeList = realm.copyFromRealm(routes)
+            // Each change notification is copied into a detached list and compared with the previous
             // one. An equal list skips both the fragment update and the RouteService refresh. The
             // first call always proceeds, because lastRoutes starts as null.
             if (routeList == lastRoutes) return

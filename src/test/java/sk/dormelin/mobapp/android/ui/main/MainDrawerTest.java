@@ -69,6 +69,17 @@ public class MainDrawerTest {
     }
 
     @Test
+    public void closingTheDrawerWithoutAPickOpensNothingAgain() {
+        MainActivity main = pick(Robolectric.buildActivity(MainActivity.class).setup().get(), Ids.SETTINGS);
+        assertEquals("sk.dormelin.mobapp.android.ui.settings.SettingsActivity", opened(main));
+        DrawerLayout drawer = main.findViewById(Ids.DRAWER_LAYOUT);
+        drawer.openDrawer(GravityCompat.START, false);
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.assistant.AssistantFragment", opened(main));
+    }
+
+    @Test
     public void partnerAppAsksFirstThenOpensItsStoreLink() {
         MainActivity main = pick(Robolectric.buildActivity(MainActivity.class).setup().get(), Ids.OPEN_FAIRTIQ);
         DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("open_fairtiq");
