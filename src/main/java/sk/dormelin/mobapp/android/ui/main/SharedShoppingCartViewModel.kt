@@ -10,6 +10,7 @@ import androidx.lifecycle.Transformations
 
 import com.android.volley.Response
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import io.realm.RealmList
 import io.realm.RealmResults
@@ -551,12 +552,12 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         val creditDiscount = order?.bigDecimalCreditDiscount ?: BigDecimal.ZERO
         val standardDiscount = order?.bigDecimalStandardDiscount ?: BigDecimal.ZERO
 
-        val isCreditActive = creditDiscount != BigDecimal.ZERO
+        val isCreditActive = creditDiscount.signum() != 0
         val creditDiscountText = if (!isCreditActive) appContext.getString(R.string.a_payment_method_textview_discount_not_applicable) else formatPrice(creditDiscount, true)
         _orderCreditDiscountPrice.postValue(Pair(isCreditActive, creditDiscountText))
 
-        val isStandardDiscountActive = standardDiscount != BigDecimal.ZERO
-        val standardDiscountText = if (standardDiscount == BigDecimal.ZERO) appContext.getString(R.string.a_payment_method_textview_discount_not_applicable) else formatPrice(standardDiscount, true)
+        val isStandardDiscountActive = standardDiscount.signum() != 0
+        val standardDiscountText = if (standardDiscount.signum() == 0) appContext.getString(R.string.a_payment_method_textview_discount_not_applicable) else formatPrice(standardDiscount, true)
         _orderStandardDiscountPrice.postValue(Pair(isStandardDiscountActive, standardDiscountText))
 
         when (discountType) {
@@ -815,7 +816,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
 
         override fun onRetry() {
             _errorData.postValue(ErrorData("https://app.railway.example/api/v2/payment", ErrorCallbackType.ORIENTATION_STATE, true))
-            callPaymentRequest()
+            callPaymentRequest(isOrderWithDiscount && (orderResponse?.getStandardDiscountInLong() ?: 0L) != 0L)
         }
 
         override fun onError(genericErrorMessageId: Int, shouldRepeatableGenericDialogBeShown: Boolean, statusCode: Int, useOnlyContextErrorMessageInDialog: Boolean) {
@@ -832,7 +833,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
         }
 
         override fun onCancel() {
-            ErrorData("https://app.railway.example/api/v2/payment", true, true, ErrorCallbackType.ORIENTATION_STATE)
+            _errorData.postValue(ErrorData("https://app.railway.example/api/v2/payment", true, true, ErrorCallbackType.ORIENTATION_STATE))
         }
     }
 
@@ -962,9 +963,13 @@ class SharedShoppingCartViewModel : BaseViewModel() {
             // An error body is read as UTF-8 JSON in the success schema, and its status is
             // forwarded to the OTP screen.
             val resultString = String(responseData, Charsets.UTF_8)
-            val paymentCreditResponse = gson.fromJson(resultString, PaymentCreditResponseEntity::class.java)
+            val paymentCreditResponse: PaymentCreditResponseEntity? = try {
+                gson.fromJson(resultString, PaymentCreditResponseEntity::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
 
-            otpVerificationEvent.value = paymentCreditResponse.status
+            otpVerificationEvent.value = paymentCreditResponse?.status ?: CreditPaymentResultEnum.ERROR
         }
     }
 
