@@ -526,7 +526,9 @@ public class StationRosterFragment extends BaseDataBindingFragment<StationRoster
         viewModel.setSearched(true);
         // On resume (immediately = true) delays are refreshed right away. After a fresh response
         // the first refresh waits until the next minute boundary.
-        startUpdateWatcher(immediately);
+        if (isVisibleToUser) {
+            startUpdateWatcher(immediately);
+        }
     }
 
     private String getSearchDateShortString() {
@@ -628,9 +630,10 @@ public class StationRosterFragment extends BaseDataBindingFragment<StationRoster
             if (station != null) {
                 setStation(station);
             }
-            // The searched flag is not cleared here, so after an earlier search this shows the
-            // stored results rather than requesting new ones.
+            // The searched flag is cleared first, so a new request is sent rather than showing
+            // the stored results.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                viewModel.setSearched(false);
                 getResults(true);
                 hideKeyboard();
             }
