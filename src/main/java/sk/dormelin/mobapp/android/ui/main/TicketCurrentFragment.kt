@@ -65,6 +65,7 @@ class TicketCurrentFragment : Fragment() {
     private lateinit var currentLines: RealmResults<LineEntity>
     private var currentRouteChangeListener: RealmChangeListener<RealmResults<RouteEntity>> = CurrentRouteRealmChangeListener()
     private var currentLineChangeListener: RealmChangeListener<RealmResults<LineEntity>> = CurrentLineRealmChangeListener()
+    private var listenersAttached = false
 
     private val onItemClick = { routeId: Long, ticketType: TicketType, restictedMode: Boolean ->
         val intent = Intent(requireContext(), TicketActivity::class.java)
@@ -194,6 +195,7 @@ class TicketCurrentFragment : Fragment() {
         // never registered twice.
         currentRoutes.addChangeListener(currentRouteChangeListener)
         currentLines.addChangeListener(currentLineChangeListener)
+        listenersAttached = true
 
         // The listeners are detached while paused, so each one is run once here to pick up changes
         // made in the meantime without waiting for the next change.
@@ -219,6 +221,7 @@ class TicketCurrentFragment : Fragment() {
 
         currentRoutes.removeChangeListener(currentRouteChangeListener)
         currentLines.removeChangeListener(currentLineChangeListener)
+        listenersAttached = false
     }
 
     override fun onDestroy() {
@@ -255,8 +258,16 @@ class TicketCurrentFragment : Fragment() {
      */
     fun loadData() {
         Timber.e("LOAD DATA")
+        if (listenersAttached) {
+            currentRoutes.removeChangeListener(currentRouteChangeListener)
+            currentLines.removeChangeListener(currentLineChangeListener)
+        }
         currentRoutes = routeDao.getCurrentRoutes()
         currentLines = lineDao.getCurrentLines()
+        if (listenersAttached) {
+            currentRoutes.addChangeListener(currentRouteChangeListener)
+            currentLines.addChangeListener(currentLineChangeListener)
+        }
         adapter.updateData(currentRoutes, currentLines)
         // The list is shown when either set has rows, for example 0 routes and 2 lines. The blank
         // layout is shown only when both are empty.
