@@ -341,6 +341,7 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
         if (!LocationHelper.isLocationEnabled(this) || !LocationHelper.hasLocationPermission(this)) {
             setResult(RESULT_CANCELED, new Intent("Error: Location permissions missing!"));
             finish();
+            return;
         }
 
         // Nearby requests are not stored in currentRequest, so cancelRequest does not affect them.
@@ -428,6 +429,9 @@ public class TrainStationSearchActivity extends BaseBindingActivity {
 
     @Override
     protected void onDestroy() {
+        if (locationListener != null) {
+            LocationHelper.removeCallback(locationListener);
+        }
         super.onDestroy();
         // The Realm instance is opened in onCreate and historyDao depends on it, so history must
         // not be used after this point.
