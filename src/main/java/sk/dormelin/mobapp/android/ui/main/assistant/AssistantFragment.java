@@ -143,7 +143,7 @@ public class AssistantFragment extends BaseDataBindingFragment<AssistantFragment
                     case 0:
                         navigationBar.setSelectedItemId(R.id.f_assistant_bottom_navigation_search);
 
-                        // The entry is null if the page was not created through getItem. The
+                        // The entry is null if the page has not been instantiated yet. The
                         // elevation is then removed.
                         final AssistantSearchFragment assistantFragment = (AssistantSearchFragment) viewModel.getFragments().get(0);
                         if (assistantFragment != null && assistantFragment.isScrolled()) {
@@ -328,8 +328,8 @@ public class AssistantFragment extends BaseDataBindingFragment<AssistantFragment
 
     /**
      * getItem runs only when a page has no existing fragment. Fragments restored by the manager
-     * after recreation do not pass through it and may be missing from the view model map, which is
-     * why readers of the map check for null.
+     * after recreation do not pass through it; instantiateItem puts them in the view model map.
+     * Pages not instantiated yet are missing from the map, which is why readers of the map check for null.
      */
     private class AssistantPageAdapter extends FragmentStatePagerAdapter {
 
@@ -367,7 +367,9 @@ public class AssistantFragment extends BaseDataBindingFragment<AssistantFragment
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Timber.d("instantiateItem called: %s", position);
-            return super.instantiateItem(container, position);
+            final Object item = super.instantiateItem(container, position);
+            viewModel.getFragments().put(position, (Fragment) item);
+            return item;
         }
 
         @Override
