@@ -99,12 +99,13 @@ public class AssistantNewsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (news.size() > 0) {
+                    int shownCount = recycler.getAdapter().getItemCount();
                     for (NewsEntity newsEntity: news) {
                         newsDao.setSeenState(newsEntity, true);
                     }
                     // Every visible row is removed and the single placeholder row is inserted,
                     // matching getItemCount returning 1 when the list is empty.
-                    recycler.getAdapter().notifyItemRangeRemoved(0, recycler.getAdapter().getItemCount());
+                    recycler.getAdapter().notifyItemRangeRemoved(0, shownCount);
                     recycler.getAdapter().notifyItemInserted(0);
                 }
             }
@@ -259,7 +260,7 @@ public class AssistantNewsFragment extends Fragment {
             if (news.size() >= MAX_NEWS) {
                 recycler.getAdapter().notifyItemInserted(MAX_NEWS - 1);
             }
-            if (news.size() == 1) {
+            if (news.size() == 0) {
                 recycler.getAdapter().notifyItemInserted(0);
             }
             // setSnackBarAnchorView is assigned only in loadNews. Snackbar.make throws when it
@@ -327,8 +328,9 @@ public class AssistantNewsFragment extends Fragment {
                                     getParentFragment().getParentFragment();
                             assistantFragment.setPagingEnabled(false);
                             break;
-                        // When the swipe helper or the pager takes over the gesture, the row
-                        // receives ACTION_CANCEL, and paging is turned back on.
+                        // When the gesture ends, or the swipe helper or the pager takes over the
+                        // gesture and the row receives ACTION_CANCEL, paging is turned back on.
+                        case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_CANCEL:
                             assistantFragment = (AssistantFragment)
                                     getParentFragment().getParentFragment();
