@@ -74,6 +74,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
     protected View anchorView;
     protected View containerView;
     protected RealmResults results;
+    private RealmChangeListener<RealmResults> resultsListener;
     /**
      * Scroll position at or beyond which the fab uses fabTranslation instead of following the
      * bottom of the form.
@@ -313,6 +314,10 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
     @Override public void onPause() {
         super.onPause();
         resumed = false;
+        if (resultsListener != null) {
+            results.removeChangeListener(resultsListener);
+            resultsListener = null;
+        }
     }
 
     @Override public void onResume() {
@@ -326,7 +331,7 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
         }
 
         // When there are no results the form fills the height; otherwise it wraps its content.
-        results.addChangeListener((RealmChangeListener<RealmResults>) results -> {
+        results.addChangeListener(resultsListener = (RealmChangeListener<RealmResults>) results -> {
             if (!results.isEmpty()) {
                 applyFormLayout(LinearLayout.LayoutParams.WRAP_CONTENT);
             } else {
