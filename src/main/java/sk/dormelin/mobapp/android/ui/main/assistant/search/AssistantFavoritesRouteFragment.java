@@ -103,6 +103,8 @@ public class AssistantFavoritesRouteFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		// Routes still waiting on their undo snackbar are removed before the realm closes.
+		dao.removePreviousTemporaryDeleted();
 		realm.close();
 	}
 
@@ -236,9 +238,8 @@ public class AssistantFavoritesRouteFragment extends Fragment {
 			SearchParametersEntity entity = (SearchParametersEntity) results.get(position);
 			Logger.d("position: %s", position);
 			// The entity is only flagged here so that undo can restore it. Final removal happens
-			// when the snackbar is dismissed.
+			// when the snackbar is dismissed. The live results notify the adapter of the removal.
 			dao.setTemporaryDeleted(entity, true);
-			recyclerView.getAdapter().notifyItemRemoved(position);
 
 			Snackbar snackbar = Snackbar.make(getView(), R.string.route_removed, Snackbar.LENGTH_LONG);
 			snackbar.setDuration(0);
@@ -331,7 +332,10 @@ public class AssistantFavoritesRouteFragment extends Fragment {
 			super.onDismissed(snackbar, event);
 			// Consecutive (another swipe replaced this snackbar), swipe and manual dismissals
 			// remove only this entity. Timeout removes every flagged entity. Undo removes nothing.
-			if (event == Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE || event == Snackbar.Callback.DISMISS_EVENT_SWIPE ||
+			if (realm.isClosed()) {
+				// The flagged routes were already removed when the view was destroyed.
+				Logger.d("realm closed, nothing to remove");
+			} else if (event == Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE || event == Snackbar.Callback.DISMISS_EVENT_SWIPE ||
 					event == Snackbar.Callback.DISMISS_EVENT_MANUAL) {
 				// getId() resolves to this callback's getId(), not the fragment's getId().
 				Logger.d("remove id: %s", getId());
