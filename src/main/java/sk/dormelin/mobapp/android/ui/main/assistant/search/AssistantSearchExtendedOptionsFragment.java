@@ -63,7 +63,7 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
         ViaStationPreference viaStationPreference = (ViaStationPreference) findPreference("via_station");
         viaStationPreference.setSearchFragment(getParentFragment());
 
-        // Created once here, registered in onStart and removed in onPause.
+        // Created once here, registered in onResume and removed in onPause.
         listener = getPreferenceChangeListener();
     }
 
@@ -78,8 +78,8 @@ public class AssistantSearchExtendedOptionsFragment extends PreferenceFragmentCo
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
         getPreferenceManager().getSharedPreferences()
                 .registerOnSharedPreferenceChangeListener(listener);
