@@ -74,6 +74,7 @@ public class AssistantSearchFormFragment
     private View extendedContainer;
     private ActivityResultLauncher resultLauncher;
     private SharedPreferences.Editor preferencesEditor;
+    private Realm realmInstance;
 
     public ActivityResultLauncher getResultLauncher() {
         return resultLauncher;
@@ -177,6 +178,10 @@ public class AssistantSearchFormFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (realmInstance != null) {
+            realmInstance.close();
+            realmInstance = null;
+        }
     }
 
     @Override
@@ -286,12 +291,11 @@ public class AssistantSearchFormFragment
             anchorView = getActivity().findViewById(ResourceIds.coordinator_layout);
         }
         // Saved searches marked temporaryDeleted are excluded, and the query runs asynchronously.
-        Realm realmInstance = Realm.getDefaultInstance();
+        realmInstance = Realm.getDefaultInstance();
         results = realmInstance
                 .where(SearchParametersEntity.class)
                 .equalTo("temporaryDeleted", Boolean.FALSE)
                 .findAllAsync();
-        realmInstance.close();
         // Both child fragments must be in place before the postponed enter transition starts.
         showFavoritesFragment();
         showViaStationFragment();
@@ -711,7 +715,6 @@ public class AssistantSearchFormFragment
         Logger.debug("Show results called");
         AnalyticsTracker tracker = SmartRailApplication.dynatraceManager;
         Action.SearchRoute action = new Action.SearchRoute();
-        tracker.track(action);
         if (viewModel.getSearchParameters().getStationFrom() == null) {
             showSnackbar(StringIds.select_station_from_error, -1);
             return;
@@ -725,6 +728,7 @@ public class AssistantSearchFormFragment
             showSnackbar(StringIds.select_train_type_error, -1);
             return;
         }
+        tracker.track(action);
         hideKeyboard();
         // In simple mode setStationVia(null) runs before the via name is read for tracking, so
         // simple searches record no via station.
