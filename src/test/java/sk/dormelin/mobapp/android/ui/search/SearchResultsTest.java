@@ -253,6 +253,8 @@ public class SearchResultsTest {
             Intent returnSearch = shadowOf(outbound).getNextStartedActivity();
             assertEquals("REVERSED", returnSearch.getAction());
             SearchResultsActivity returnLeg = Robolectric.buildActivity(SearchResultsActivity.class, returnSearch).setup().get();
+            RecyclerView returnList = resultsList(returnLeg);
+            UserActions.waitFor("the return leg's connections", () -> returnList.getChildCount() > 0);
             UserActions.assertReadable(returnLeg.getWindow().getDecorView(), "return-leg");
         } finally {
             BackendServer.stop(backendUrl);
