@@ -1,6 +1,10 @@
 package sk.dormelin.mobapp.android.data.extension;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ParcelKt {
 
@@ -13,5 +17,14 @@ public final class ParcelKt {
 
     public static final void writeBool(Parcel parcel, boolean value) {
         parcel.writeByte(value ? (byte) 1 : (byte) 0);
+    }
+
+    /**
+     * A list written as null (a field left null by the JSON it came from) reads back as an empty
+     * list.
+     */
+    public static <T> List<T> createTypedList(Parcel parcel, Parcelable.Creator<T> creator) {
+        List<T> list = parcel.createTypedArrayList(creator);
+        return list != null ? list : new ArrayList<>();
     }
 }

@@ -3,8 +3,6 @@ package sk.dormelin.mobapp.android.data.init;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -17,6 +15,7 @@ import sk.dormelin.mobapp.android.data.init.types.clasz.ClassTypesEntity;
 import sk.dormelin.mobapp.android.data.init.types.passenger.PassengerTypesEntity;
 import sk.dormelin.mobapp.android.data.init.types.registration.RegistrationTypesEntity;
 import sk.dormelin.mobapp.android.data.init.types.train.TrainTypeEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Root record of the init data. It is filled from JSON through the SerializedName keys, stored in
@@ -149,20 +148,11 @@ public class InitEntity extends RealmObject implements Parcelable {
     protected InitEntity(Parcel in) {
         this.ageCategories = new RealmList<AgeCategoryEntity>();
         // Parcel yields a plain ArrayList, so each list is copied into a new unmanaged RealmList.
-        List<AgeCategoryEntity> readAgeCategories = in.createTypedArrayList(AgeCategoryEntity.CREATOR);
-        if (readAgeCategories != null) {
-            this.ageCategories.addAll(readAgeCategories);
-        }
+        this.ageCategories.addAll(ParcelKt.createTypedList(in, AgeCategoryEntity.CREATOR));
         this.trainTypes = new RealmList<TrainTypeEntity>();
-        List<TrainTypeEntity> readTrainTypes = in.createTypedArrayList(TrainTypeEntity.CREATOR);
-        if (readTrainTypes != null) {
-            this.trainTypes.addAll(readTrainTypes);
-        }
+        this.trainTypes.addAll(ParcelKt.createTypedList(in, TrainTypeEntity.CREATOR));
         this.placeAttributes = new RealmList<ReservationPlaceAttributeEntity>();
-        List<ReservationPlaceAttributeEntity> readPlaceAttributes = in.createTypedArrayList(ReservationPlaceAttributeEntity.CREATOR);
-        if (readPlaceAttributes != null) {
-            this.placeAttributes.addAll(readPlaceAttributes);
-        }
+        this.placeAttributes.addAll(ParcelKt.createTypedList(in, ReservationPlaceAttributeEntity.CREATOR));
         // Any nonzero byte counts as remote.
         this.remote = in.readByte() != 0;
         this.availabilityOfMultidayProducts = in.readParcelable(AvailabilityOfMultidayProductsEntity.class.getClassLoader());

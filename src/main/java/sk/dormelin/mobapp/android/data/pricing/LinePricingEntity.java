@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Realm-stored pricing result that Gson fills from JSON by the serialized names and that can be
@@ -46,15 +45,9 @@ public class LinePricingEntity extends RealmObject implements Parcelable {
         // Both lists are rebuilt as new RealmLists filled from the parcel, so the result is never
         // attached to a Realm.
         passengers = new RealmList<>();
-        List<LinePricingPassengerEntity> readPassengers = in.createTypedArrayList(LinePricingPassengerEntity.CREATOR);
-        if (readPassengers != null) {
-            passengers.addAll(readPassengers);
-        }
+        passengers.addAll(ParcelKt.createTypedList(in, LinePricingPassengerEntity.CREATOR));
         options = new RealmList<>();
-        List<LinePricingOptionListEntity> readOptions = in.createTypedArrayList(LinePricingOptionListEntity.CREATOR);
-        if (readOptions != null) {
-            options.addAll(readOptions);
-        }
+        options.addAll(ParcelKt.createTypedList(in, LinePricingOptionListEntity.CREATOR));
     }
 
     public static final Creator<LinePricingEntity> CREATOR = new Creator<LinePricingEntity>() {

@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Realm wrapper around one list of options, so that lists of options can sit inside another
@@ -35,10 +34,7 @@ public class LinePricingOptionListEntity extends RealmObject implements Parcelab
     protected LinePricingOptionListEntity(Parcel in) {
         super();
         this.options = new RealmList<>();
-        List<LinePricingOptionEntity> read = in.createTypedArrayList(LinePricingOptionEntity.CREATOR);
-        if (read != null) {
-            this.options.addAll(read);
-        }
+        this.options.addAll(ParcelKt.createTypedList(in, LinePricingOptionEntity.CREATOR));
     }
 
     public static final Creator<LinePricingOptionListEntity> CREATOR = new Creator<LinePricingOptionListEntity>() {

@@ -3,8 +3,6 @@ package sk.dormelin.mobapp.android.data.pricing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
@@ -12,6 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.sk_dormelin_mobapp_android_data_pricing_MultidayPricingOptionListEntityRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 /**
  * Wrapper around a RealmList of pricing options, persisted by Realm and passed through Parcel.
  */
@@ -85,10 +84,7 @@ public class MultidayPricingOptionListEntity extends RealmObject implements Parc
         realmSet$options(new RealmList());
         // Elements are rebuilt with MultidayPricingOptionEntity.CREATOR, so this depends on that
         // class's parcel layout.
-        List<MultidayPricingOptionEntity> readOptions = in.createTypedArrayList(MultidayPricingOptionEntity.CREATOR);
-        if (readOptions != null) {
-            realmGet$options().addAll(readOptions);
-        }
+        realmGet$options().addAll(ParcelKt.createTypedList(in, MultidayPricingOptionEntity.CREATOR));
     }
 
     @Override

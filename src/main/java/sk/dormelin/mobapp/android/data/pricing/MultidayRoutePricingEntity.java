@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Realm-persisted, Gson-mapped pricing result for a multiday route, also passed between components
@@ -60,25 +59,13 @@ public class MultidayRoutePricingEntity extends RealmObject implements Parcelabl
 		// Each list is rebuilt as a new unmanaged RealmList, so the copy is not attached to any
 		// Realm instance.
 		options = new RealmList<>();
-		List<MultidayPricingOptionListEntity> readOptions = in.createTypedArrayList(MultidayPricingOptionListEntity.CREATOR);
-		if (readOptions != null)
-		{
-			options.addAll(readOptions);
-		}
+		options.addAll(ParcelKt.createTypedList(in, MultidayPricingOptionListEntity.CREATOR));
 		
 		serviceOptions = new RealmList<>();
-		List<MultidayServicePricingEntity> readServiceOptions = in.createTypedArrayList(MultidayServicePricingEntity.CREATOR);
-		if (readServiceOptions != null)
-		{
-			serviceOptions.addAll(readServiceOptions);
-		}
+		serviceOptions.addAll(ParcelKt.createTypedList(in, MultidayServicePricingEntity.CREATOR));
 		
 		passengers = new RealmList<>();
-		List<MultidayPricingPassengerEntity> readPassengers = in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR);
-		if (readPassengers != null)
-		{
-			passengers.addAll(readPassengers);
-		}
+		passengers.addAll(ParcelKt.createTypedList(in, MultidayPricingPassengerEntity.CREATOR));
 		
 		// readValue pairs with writeValue, so a null error code comes back as null instead of
 		// being turned into 0.
@@ -90,11 +77,7 @@ public class MultidayRoutePricingEntity extends RealmObject implements Parcelabl
 		networkPricingError = (Integer) in.readValue(Integer.class.getClassLoader());
 		
 		servicePassengers = new RealmList<>();
-		List<MultidayPricingPassengerEntity> readServicePassengers = in.createTypedArrayList(MultidayPricingPassengerEntity.CREATOR);
-		if (readServicePassengers != null)
-		{
-			servicePassengers.addAll(readServicePassengers);
-		}
+		servicePassengers.addAll(ParcelKt.createTypedList(in, MultidayPricingPassengerEntity.CREATOR));
 		
 		timePricingError = (Integer) in.readValue(Integer.class.getClassLoader());
 	}

@@ -25,6 +25,7 @@ import sk.dormelin.mobapp.android.data.pricing.routepricingoption.RouteServicePr
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.RoutePricingSegmentOptionsEntity;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.RoutePricingSegmentClassEntity;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.routepricingsegmentclassreservation.RoutePricingSegmentClassReservationEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Route pricing kept in Realm and passed between components as a Parcelable. Only
@@ -266,20 +267,11 @@ public class RoutePricingEntity extends RealmObject implements Parcelable {
         }
         // The lists are rebuilt as new unmanaged RealmLists, not attached to any Realm.
         this.segmentOptions = new RealmList<>();
-        final ArrayList<RoutePricingSegmentOptionsEntity> segmentOptionsIn = in.createTypedArrayList(RoutePricingSegmentOptionsEntity.CREATOR);
-        if (segmentOptionsIn != null) {
-            this.segmentOptions.addAll(segmentOptionsIn);
-        }
+        this.segmentOptions.addAll(ParcelKt.createTypedList(in, RoutePricingSegmentOptionsEntity.CREATOR));
         this.optionPricings = new RealmList<>();
-        final ArrayList<RoutePricingOptionEntity> optionPricingsIn = in.createTypedArrayList(RoutePricingOptionEntity.CREATOR);
-        if (optionPricingsIn != null) {
-            this.optionPricings.addAll(optionPricingsIn);
-        }
+        this.optionPricings.addAll(ParcelKt.createTypedList(in, RoutePricingOptionEntity.CREATOR));
         this.services = new RealmList<>();
-        final ArrayList<RouteServicePricingOptionEntity> servicesIn = in.createTypedArrayList(RouteServicePricingOptionEntity.CREATOR);
-        if (servicesIn != null) {
-            this.services.addAll(servicesIn);
-        }
+        this.services.addAll(ParcelKt.createTypedList(in, RouteServicePricingOptionEntity.CREATOR));
         this.pricingProductTypeId = in.readInt();
         this.pricingProductSubtypeId = in.readInt();
         this.minimalPriceInLong = in.readLong();

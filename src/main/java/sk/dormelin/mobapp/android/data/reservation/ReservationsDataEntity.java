@@ -17,6 +17,7 @@ import sk.dormelin.mobapp.android.data.reservation.segment.wagon.ReservationsWag
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.ReservationsWagonSectionEntity;
 import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutEntity;
 import sk.dormelin.mobapp.android.utils.logger.CrashlyticsLogger;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Reservation data for a journey: the ordered segments and the wagon layouts they refer to by
@@ -44,15 +45,9 @@ public class ReservationsDataEntity extends RealmObject implements Parcelable,
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$segments(new RealmList<ReservationsSegmentEntity>());
-        ArrayList<ReservationsSegmentEntity> parceledSegments = in.createTypedArrayList(ReservationsSegmentEntity.CREATOR);
-        if (parceledSegments != null) {
-            realmGet$segments().addAll(parceledSegments);
-        }
+        realmGet$segments().addAll(ParcelKt.createTypedList(in, ReservationsSegmentEntity.CREATOR));
         realmSet$wagons(new RealmList<WagonLayoutEntity>());
-        ArrayList<WagonLayoutEntity> parceledWagons = in.createTypedArrayList(WagonLayoutEntity.CREATOR);
-        if (parceledWagons != null) {
-            realmGet$wagons().addAll(parceledWagons);
-        }
+        realmGet$wagons().addAll(ParcelKt.createTypedList(in, WagonLayoutEntity.CREATOR));
     }
 
     public RealmList<ReservationsSegmentEntity> getSegments() {

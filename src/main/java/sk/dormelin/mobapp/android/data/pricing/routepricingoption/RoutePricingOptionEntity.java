@@ -3,14 +3,13 @@ package sk.dormelin.mobapp.android.data.pricing.routepricingoption;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntity;
 import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingsegment.RoutePricingSegmentEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * Realm-stored, Parcelable pricing option holding the passenger and segment lists for one
@@ -102,17 +101,9 @@ public class RoutePricingOptionEntity extends RealmObject implements Parcelable
 		// The read ArrayLists are copied into fresh RealmLists so that the fields keep their Realm
 		// list type.
 		this.segments = new RealmList<RoutePricingSegmentEntity>();
-		List<RoutePricingSegmentEntity> readSegments = in.createTypedArrayList(RoutePricingSegmentEntity.CREATOR);
-		if (readSegments != null)
-		{
-			this.segments.addAll(readSegments);
-		}
+		this.segments.addAll(ParcelKt.createTypedList(in, RoutePricingSegmentEntity.CREATOR));
 		this.passengers = new RealmList<RoutePricingPassengerEntity>();
-		List<RoutePricingPassengerEntity> readPassengers = in.createTypedArrayList(RoutePricingPassengerEntity.CREATOR);
-		if (readPassengers != null)
-		{
-			this.passengers.addAll(readPassengers);
-		}
+		this.passengers.addAll(ParcelKt.createTypedList(in, RoutePricingPassengerEntity.CREATOR));
 		this.itineraryId = in.readInt();
 	}
 

@@ -24,6 +24,7 @@ import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
 import sk.dormelin.mobapp.android.data.pricing.ToStreamFunction;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.RoutePricingSegmentClassEntity;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.routepricingsegmentclassreservation.RoutePricingSegmentClassReservationEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 @RealmClass
 public class RoutePricingSegmentOptionsEntity extends RealmObject implements Parcelable,
@@ -128,10 +129,7 @@ public class RoutePricingSegmentOptionsEntity extends RealmObject implements Par
         // Class options are rebuilt into a new unmanaged RealmList rather than taken over from the
         // Parcel.
         realmSet$segmentClassOptions(new RealmList<>());
-        List<RoutePricingSegmentClassEntity> readSegmentClassOptions = in.createTypedArrayList(RoutePricingSegmentClassEntity.CREATOR);
-        if (readSegmentClassOptions != null) {
-            realmGet$segmentClassOptions().addAll(readSegmentClassOptions);
-        }
+        realmGet$segmentClassOptions().addAll(ParcelKt.createTypedList(in, RoutePricingSegmentClassEntity.CREATOR));
         realmSet$selectedClassOption(in.readInt());
         realmSet$selectedReservationOption(in.readInt());
         realmSet$selectedRelativePositioning(in.readInt());

@@ -3,8 +3,6 @@ package sk.dormelin.mobapp.android.data.reservation.segment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -12,6 +10,7 @@ import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_Reservations
 
 import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.ReservationsWagonEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 public class ReservationsSegmentEntity extends RealmObject implements Parcelable,
         sk_dormelin_mobapp_android_data_reservation_segment_ReservationsSegmentEntityRealmProxyInterface {
@@ -127,9 +126,6 @@ public class ReservationsSegmentEntity extends RealmObject implements Parcelable
         // After this constructor completes, the segment always holds a new non-null RealmList
         // filled with the parcelled wagons.
         realmSet$wagons(new RealmList());
-        List<ReservationsWagonEntity> readWagons = parcel.createTypedArrayList(ReservationsWagonEntity.CREATOR);
-        if (readWagons != null) {
-            realmGet$wagons().addAll(readWagons);
-        }
+        realmGet$wagons().addAll(ParcelKt.createTypedList(parcel, ReservationsWagonEntity.CREATOR));
     }
 }

@@ -11,6 +11,7 @@ import io.realm.RealmObject;
 
 import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.wagon.place.WagonLayoutPlaceEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 public class WagonLayoutEntity extends RealmObject implements Parcelable {
 
@@ -104,10 +105,7 @@ public class WagonLayoutEntity extends RealmObject implements Parcelable {
     protected WagonLayoutEntity(Parcel in) {
         // Starts from an empty unmanaged list and appends the places read from the parcel.
         places = new RealmList<>();
-        java.util.List<WagonLayoutPlaceEntity> readPlaces = in.createTypedArrayList(WagonLayoutPlaceEntity.CREATOR);
-        if (readPlaces != null) {
-            places.addAll(readPlaces);
-        }
+        places.addAll(ParcelKt.createTypedList(in, WagonLayoutPlaceEntity.CREATOR));
         layout = in.readString();
         type = in.readInt();
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.ReservationsWagonSectionEntity;
 import sk.dormelin.mobapp.android.data.reservation.wagon.WagonLayoutEntity;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.ReservationsWagonPlaceEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * A wagon that is stored in Realm and can also be passed as a Parcelable. Its sections are owned
@@ -235,11 +236,7 @@ public class ReservationsWagonEntity extends RealmObject implements Parcelable,
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$sections(new RealmList<ReservationsWagonSectionEntity>());
-        ArrayList<ReservationsWagonSectionEntity> readSections = in.createTypedArrayList(ReservationsWagonSectionEntity.CREATOR);
-        if (readSections != null)
-        {
-            realmGet$sections().addAll(readSections);
-        }
+        realmGet$sections().addAll(ParcelKt.createTypedList(in, ReservationsWagonSectionEntity.CREATOR));
         realmSet$wagonNumber(in.readInt());
         realmSet$wagonType(in.readInt());
         realmSet$wagonLayout(in.readString());

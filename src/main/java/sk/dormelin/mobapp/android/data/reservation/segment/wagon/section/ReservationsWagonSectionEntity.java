@@ -3,8 +3,6 @@ package sk.dormelin.mobapp.android.data.reservation.segment.wagon.section;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -14,6 +12,7 @@ import io.realm.sk_dormelin_mobapp_android_data_reservation_segment_wagon_sectio
 import com.google.gson.annotations.SerializedName;
 
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.ReservationsWagonPlaceEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * A section of a wagon with three place lists: free, blocked and occupied. It owns their places
@@ -213,23 +212,11 @@ public class ReservationsWagonSectionEntity extends RealmObject implements Parce
         realmSet$reservationType(in.readInt());
         realmSet$smoking(in.readByte() != 0);
         realmSet$freePlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        List<ReservationsWagonPlaceEntity> readFreePlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
-        if (readFreePlaces != null)
-        {
-            realmGet$freePlaces().addAll(readFreePlaces);
-        }
+        realmGet$freePlaces().addAll(ParcelKt.createTypedList(in, ReservationsWagonPlaceEntity.CREATOR));
         realmSet$blockedPlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        List<ReservationsWagonPlaceEntity> readBlockedPlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
-        if (readBlockedPlaces != null)
-        {
-            realmGet$blockedPlaces().addAll(readBlockedPlaces);
-        }
+        realmGet$blockedPlaces().addAll(ParcelKt.createTypedList(in, ReservationsWagonPlaceEntity.CREATOR));
         realmSet$occupiedPlaces(new RealmList<ReservationsWagonPlaceEntity>());
-        List<ReservationsWagonPlaceEntity> readOccupiedPlaces = in.createTypedArrayList(ReservationsWagonPlaceEntity.CREATOR);
-        if (readOccupiedPlaces != null)
-        {
-            realmGet$occupiedPlaces().addAll(readOccupiedPlaces);
-        }
+        realmGet$occupiedPlaces().addAll(ParcelKt.createTypedList(in, ReservationsWagonPlaceEntity.CREATOR));
         // This is assigned directly because an ignored field has no realmSet$ accessor.
         this.match = in.readByte() != 0;
     }

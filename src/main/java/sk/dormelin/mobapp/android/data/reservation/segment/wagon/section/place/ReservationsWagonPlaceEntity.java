@@ -3,13 +3,12 @@ package sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import com.google.gson.annotations.SerializedName;
 import sk.dormelin.mobapp.android.data.reservation.segment.wagon.section.place.atribute.ReservationsWagonPlaceAttributeEntity;
+import sk.dormelin.mobapp.android.data.extension.ParcelKt;
 
 /**
  * A place in a wagon section, stored in Realm and passed between screens as a Parcelable.
@@ -109,10 +108,7 @@ public class ReservationsWagonPlaceEntity extends RealmObject implements Parcela
     protected ReservationsWagonPlaceEntity(Parcel in) {
         // The rebuilt list is unmanaged and belongs to no Realm.
         attributes = new RealmList<>();
-        List<ReservationsWagonPlaceAttributeEntity> readAttributes = in.createTypedArrayList(ReservationsWagonPlaceAttributeEntity.CREATOR);
-        if (readAttributes != null) {
-            attributes.addAll(readAttributes);
-        }
+        attributes.addAll(ParcelKt.createTypedList(in, ReservationsWagonPlaceAttributeEntity.CREATOR));
         placeNumber = in.readInt();
         position = in.readInt();
     }
