@@ -21,6 +21,7 @@ import kotlin.Pair;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.function.Predicate;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -118,8 +119,12 @@ public abstract class LocationHelper {
     * served. When nothing is left pending, the listeners are released.
     */
    public static boolean removeCallback(final LocationHelper.LocationCallback callback) {
+      return removePending(new CallbackPredicate(callback));
+   }
+
+   private static boolean removePending(Predicate pairToRemove) {
       Set callbacks = pendingCallbacks;
-      boolean removed = callbacks.removeIf(new CallbackPredicate(callback));
+      boolean removed = callbacks.removeIf(pairToRemove);
       if (callbacks.isEmpty()) {
          releaseLocationListeners();
       }
@@ -167,12 +172,7 @@ public abstract class LocationHelper {
       mainHandler.postDelayed(new Runnable() {
          @Override
          public void run() {
-            Set callbacks = pendingCallbacks;
-            if (callbacks.removeIf(p -> p == pair)) {
-               if (callbacks.isEmpty()) {
-                  releaseLocationListeners();
-               }
-
+            if (LocationHelper.removePending(p -> p == pair)) {
                timeoutCallback.onTimeout();
             }
 
