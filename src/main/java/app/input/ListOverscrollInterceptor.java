@@ -72,10 +72,8 @@ public final class ListOverscrollInterceptor implements ListInterceptor {
     private static final void releaseIfIdle(ScrollStateListener state) {
         if (state.isReleasePending()) {
             state.release();
-            state.setTouchActive(false);
-        } else {
-            state.setTouchActive(false);
         }
+        state.setTouchActive(false);
     }
 
     @Override

@@ -308,7 +308,7 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
 
     /**
      * Example: type "R", number "601" give "R 601" (length 5), so indexWithoutDelay = 5. Then " +"
-     * brings the length to 7, so indexDelayPlus = 7. The delay label follows. The medium face
+     * brings the length to 7. The delay label follows. The medium face
      * covers [0,5). The delayed colour and bold cover [5,end), which starts at the space before
      * "+".
      */
@@ -333,7 +333,6 @@ public class TrainEntity extends RealmObject implements Parcelable, sk_dormelin_
             formattedName.append(" ");
         }
         formattedName.append("+");
-        int indexDelayPlus = formattedName.length();
 
         formattedName.append(DateUtils.formatDaysLabel(context, addedTrainDelayMinutes));
 

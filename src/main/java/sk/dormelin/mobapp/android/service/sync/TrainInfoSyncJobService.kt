@@ -78,10 +78,9 @@ class TrainInfoSyncJobService: JobService() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.log("Job with error: %s", e.message)
-                ErrorReporter.report(baseContext, "TrainInfoSyncJobService ERROR", e.message)
                 // The Realm belongs to the main thread, so the run is finished there.
                 Handler(Looper.getMainLooper()).post { finishSync(cookieParams) }
-                Unit
+                ErrorReporter.report(baseContext, "TrainInfoSyncJobService ERROR", e.message)
             }
         }
 

@@ -286,7 +286,7 @@ class DrawerHeaderFragment : Fragment() {
             val account = accounts.firstOrNull() ?: return
             // An empty or email-only account gets the default picture, the hint label and no
             // credit; only the email, if set, is shown as the name.
-            if (account != null && (account.isEmpty() || account.hasSetOnlyEmail())) {
+            if (account.isEmpty() || account.hasSetOnlyEmail()) {
                 val circularDrawable = RoundedBitmapDrawableFactory.create(
                     resources,
                     BitmapFactory.decodeResource(
@@ -319,13 +319,13 @@ class DrawerHeaderFragment : Fragment() {
 
             caOrLpText.visibility = View.GONE
 
-            name.text = account?.getFullName()
+            name.text = account.getFullName()
             name.visibility = View.VISIBLE
 
-            email.text = account?.getEmail()
+            email.text = account.getEmail()
             email.visibility = View.VISIBLE
 
-            val isZsskAccount = account!!.isZsskAccount
+            val isZsskAccount = account.isZsskAccount
 
             // Credit is rechecked on every account change, subject to the timeout in updateCredit.
             updateCredit()
