@@ -48,9 +48,7 @@ public class ScreenWalkTest {
         Rect place = new Rect();
         if ((view instanceof TextView || view.isClickable()) && view.getGlobalVisibleRect(place)) {
             float dp = view.getResources().getDisplayMetrics().density;
-            String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : " " + view.getResources().getResourceEntryName(view.getId());
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-            System.out.printf("%s: %s%s%s %dx%d at %d,%d%n", screen, view.getClass().getSimpleName(), id, text,
+            System.out.printf("%s: %s %dx%d at %d,%d%n", screen, UserActions.describe(view),
                     (int) (view.getWidth() / dp), (int) (view.getHeight() / dp), (int) (place.left / dp), (int) (place.top / dp));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

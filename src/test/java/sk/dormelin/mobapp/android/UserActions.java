@@ -278,7 +278,7 @@ public final class UserActions {
         return false;
     }
 
-    private static String describe(View view) {
+    static String describe(View view) {
         // Ids set in code may be plain numbers, not resources.
         String id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
