@@ -46,8 +46,10 @@ public class AssistantSearchFragment extends BaseDataBindingFragment<AssistantSe
 
         // Index 0 is the base form and index 1 the line form. This order must match TAB_TITLES in
         // the view model, because pager positions index this list.
-        fragments.add(new AssistantSearchFormFragment());
-        fragments.add(new LineSearchFormFragment());
+        if (fragments.isEmpty()) {
+            fragments.add(new AssistantSearchFormFragment());
+            fragments.add(new LineSearchFormFragment());
+        }
 
         viewPager = binding.viewPager;
         OnPageChangedCallback pageChangeCallback = new OnPageChangedCallback();
