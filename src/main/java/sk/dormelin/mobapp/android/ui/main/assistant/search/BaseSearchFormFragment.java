@@ -54,6 +54,8 @@ public class BaseSearchFormFragment extends AbstractSearchFormFragment<BaseSearc
 
     private EditText timeEditText;
 
+    private Realm realm;
+
     public BaseSearchFormFragment() {
         super();
     }
@@ -156,9 +158,8 @@ public class BaseSearchFormFragment extends AbstractSearchFormFragment<BaseSearc
         this.inputFrom.setAdapter(new TrainStationAutocompleteAdapter(getContext(), this, snackBarAnchorView, false));
         this.inputTo.setAdapter(new TrainStationAutocompleteAdapter(getContext(), this, snackBarAnchorView, false));
 
-        Realm realm = Realm.getDefaultInstance();
+        this.realm = Realm.getDefaultInstance();
         this.recommendations = realm.where(SearchParametersEntity.class).equalTo("temporaryDeleted", false).findAllAsync();
-        realm.close();
 
         loadSearchRecommendationsFragment();
         loadSearchExtendedOptionsFragment();
@@ -201,6 +202,11 @@ public class BaseSearchFormFragment extends AbstractSearchFormFragment<BaseSearc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
