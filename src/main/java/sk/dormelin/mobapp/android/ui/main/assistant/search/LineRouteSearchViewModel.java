@@ -106,7 +106,7 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
 
   /**
    * The first station is the origin and the last is the destination. The second becomes via only
-   * when there are more than two stations; with exactly two, the entity's via is not touched and
+   * when there are more than two stations; with exactly two, the entity's via is cleared and
    * the new searchParameters has none. An empty station list throws on get(0).
    */
   public void selectRoute(EuropaRegionalRouteOptionEntity selectedRoute) {
@@ -119,6 +119,8 @@ public final class LineRouteSearchViewModel extends SearchParametersFragment {
     if (selectedRoute.getStations().size() > 2) {
       routeEntity.setStationVia(selectedRoute.getStations().get(1));
       searchParameters.setStationVia(routeEntity.getStationVia());
+    } else {
+      routeEntity.setStationVia(null);
     }
   }
 
