@@ -47,6 +47,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   private ViewGroup optionsLayout;
   private Group optionsGroup;
   private TabLayout tabsController;
+  private Realm searchRealm;
 
   // Click handlers wrapped in trace enter/exit calls
   private static void tracedFromFieldClick(LineSearchFormFragment fragment, View view) {
@@ -260,7 +261,7 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   @Override
   public void onResume() {
     super.onResume();
-    if (fromField.hasStation() && toField.hasStation() && viaField.hasStation()) {
+    if (!fromField.hasStation() && !toField.hasStation() && !viaField.hasStation()) {
       fromField.prefill(getSearchParameters(), station -> setStationForField(station, 383543));
     }
     if (viewModel.getSearchParameters() != null) {
@@ -321,9 +322,18 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
     Realm realm = Realm.getDefaultInstance();
     results = realm.where(SearchParametersEntity.class).equalTo("temporaryDeleted", Boolean.FALSE)
             .findAllAsync();
-    realm.close();
+    searchRealm = realm;
     // Called last, once all views are bound.
     startPostponedEnterTransition();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (searchRealm != null) {
+      searchRealm.close();
+      searchRealm = null;
+    }
+    super.onDestroyView();
   }
 
   @Override
