@@ -186,7 +186,9 @@ public class SearchTabsFragment extends BaseBindingFragment<SearchTabsViewModel,
         List pages = getAllPages();
         for (Object page : pages) {
             SearchPage searchPage = (SearchPage) page;
-            searchPage.resetState();
+            if (searchPage != null) {
+                searchPage.resetState();
+            }
         }
     }
 
@@ -240,7 +242,9 @@ public class SearchTabsFragment extends BaseBindingFragment<SearchTabsViewModel,
         Iterator iterator = getAllPages().iterator();
         if (iterator.hasNext()) {
             SearchPage searchPage = (SearchPage) iterator.next();
-            searchPage.applyParameters(params, darkMode, keyboardVisible);
+            if (searchPage != null) {
+                searchPage.applyParameters(params, darkMode, keyboardVisible);
+            }
         }
     }
 }
