@@ -252,7 +252,7 @@ class TimeRouteSearchFormActivity :
         // the error dialog is shown instead.
         if (info == null || !info.isConnected) {
             showErrorDialog()
-        } else if (savedInstanceState == null) {
+        } else {
             // A missing extra gives -1, and an unknown id leaves the view model's existing
             // timeType in place.
             val timeType = EuropaRegionalTimeTypeEnum.getById(intent.getIntExtra("TIME_TYPE_ARG", -1))
