@@ -45,12 +45,14 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
     }
 
     /**
-     * Opens the route sheet for the subscription at position i. The lookup result goes straight to
-     * the dialog factory.
+     * Opens the route sheet for the subscription at position i. The dialog opens only while
+     * position i still maps to a subscription.
      */
     private final void showRouteSheet(int i) {
         RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
-        RecurrentSubscriptionDialog.Factory.newInstance(store.findSubscription(i)).show(getSupportFragmentManager(), "RSBSF");
+        if (store.findSubscription(i) != null) {
+            RecurrentSubscriptionDialog.Factory.newInstance(store.findSubscription(i)).show(getSupportFragmentManager(), "RSBSF");
+        }
     }
 
     private final void showStationSheet(int i) {
