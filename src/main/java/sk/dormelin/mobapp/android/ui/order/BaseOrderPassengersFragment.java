@@ -184,7 +184,7 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
         selected.setOrder(passengers.size());
         selected.setUniquePersonId(passengers.size());
         passengers.add(selected);
-        adapter.notifyItemInserted(passengers.size());
+        adapter.notifyItemInserted(passengers.size() - 1);
         listener.onPassengersChanged(passengers, true);
       }
     } else {
