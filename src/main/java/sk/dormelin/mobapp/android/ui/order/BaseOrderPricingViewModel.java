@@ -210,7 +210,7 @@ public class BaseOrderPricingViewModel extends OrderPricingViewModel<RoutePricin
         if (routeData == null) return;
         for (int i = 0; i < routeData.getPassengers().size(); i++) {
             PassengerEntity passengerEntity = routeData.getPassengers().get(i);
-            if (passengerEntity == null) continue;
+            if (passengerEntity == null || passengerEntity.getReservation() == null) continue;
             Iterator<OrderReservationEntity> iterator = passengerEntity.getReservation().iterator();
 
             while (iterator.hasNext()) {
@@ -286,7 +286,7 @@ public class BaseOrderPricingViewModel extends OrderPricingViewModel<RoutePricin
         if (routeData != null) {
             for (int i = 0; i < routeData.getPassengers().size(); i++) {
                 PassengerEntity passengerEntity = routeData.getPassengers().get(i);
-                if (passengerEntity == null) continue;
+                if (passengerEntity == null || passengerEntity.getReservation() == null) continue;
 
                 Iterator<OrderReservationEntity> iterator = passengerEntity.getReservation().iterator();
                 while (iterator.hasNext()) {
