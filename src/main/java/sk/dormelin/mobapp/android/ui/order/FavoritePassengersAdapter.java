@@ -213,7 +213,11 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
          * throws before the callback runs.
          */
         private static final void handleDeleteClick(FavoritePassengersAdapter adapter, PassengerViewHolder holder, View view) {
-            Object passenger = getAdapterData(adapter).get(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Object passenger = getAdapterData(adapter).get(position);
             Intrinsics.checkNotNull(passenger);
             getCallback(adapter).onDelete((PassengerEntity) passenger);
         }
@@ -249,7 +253,11 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         }
 
         public static void confirmDelete(FavoritePassengersAdapter adapter, PassengerViewHolder holder, DialogInterface dialog, int which) {
-            adapter.removePassenger(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.removePassenger(position);
         }
     }
 
