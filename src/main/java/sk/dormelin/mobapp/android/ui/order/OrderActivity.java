@@ -412,7 +412,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         this.appBar.setExpanded(false, false);
         this.scrollView.post(() -> {
             NestedScrollView nestedScrollView = this.scrollView;
-            nestedScrollView.scrollTo(0, nestedScrollView.getBottom());
+            nestedScrollView.scrollTo(0, nestedScrollView.getChildAt(0).getHeight());
         });
         this.bottomPanel.setActionVisibility(false);
     }
@@ -713,7 +713,11 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             this.contentFragment = (BaseOrderPassengersFragment) getSupportFragmentManager().findFragmentById(ViewIds.content_wrapper);
         }
         this.contentFragment.setAnchorView(this.rootView);
-        showSummaryFragment();
+        if (bundle == null) {
+            showSummaryFragment();
+        } else {
+            this.footerFragment = (OrderFooterFragment) getSupportFragmentManager().findFragmentById(ViewIds.info_wrapper);
+        }
         RecurrentSubscriptionFragment.findOrAdd(getSupportFragmentManager(), ViewIds.subscription_wrapper);
     }
 
@@ -745,6 +749,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             case TIME: {
                 String arg = ((OrderViewModel) this.viewModel).getOrderType().getArg();
                 bundle.putParcelable(arg, ((OrderViewModel) this.viewModel).getMultidayRoute());
+                bundle.putParcelable("SEARCH_PARAMS", getIntent().getParcelableExtra("SEARCH_PARAMS"));
                 bundle.putString("ORDER_TYPE", arg);
                 return;
             }
