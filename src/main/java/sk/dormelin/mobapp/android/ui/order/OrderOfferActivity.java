@@ -147,7 +147,9 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
             binding.fOrderOfferOtherInformationFragmentContainer.setVisibility(View.VISIBLE);
         }
 
-        initFragments();
+        if (savedInstanceState == null) {
+            initFragments();
+        }
     }
 
     @Override
@@ -169,8 +171,12 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved under ROUTE_ARG, which the restore branch in onCreate checks first.
-        outState.putParcelableArrayList(ROUTE_ARG, viewModel.getOrderedRouteEntities());
+        // Saved under the key matching the order type, which the restore branch in onCreate checks.
+        if (OrderOfferViewModel.OrderType.LINE.equals(viewModel.getOrderType())) {
+            outState.putParcelable(LINE_ARG, viewModel.getLineEntity());
+        } else {
+            outState.putParcelableArrayList(ROUTE_ARG, viewModel.getOrderedRouteEntities());
+        }
     }
 
     @Override
@@ -201,7 +207,7 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
         switch (viewModel.getOrderType()) {
             case BASE:
                 getSupportFragmentManager().beginTransaction()
-                        .add(binding.aOrderOfferSegmentsOneWay.getId(), viewModel.initBaseFragment(viewModel.getRouteEntities().get(ROUTE_ONE_WAY_KEY), this, ROUTE_ONE_WAY_KEY),
+                        .replace(binding.aOrderOfferSegmentsOneWay.getId(), viewModel.initBaseFragment(viewModel.getRouteEntities().get(ROUTE_ONE_WAY_KEY), this, ROUTE_ONE_WAY_KEY),
                                 ROUTE_ONE_WAY_KEY)
                         .commit();
 
@@ -209,14 +215,14 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
                 // only for its side effect.
                 Optional.ofNullable(viewModel.getRouteEntities().get(ROUTE_RETURN_WAY_KEY))
                         .map((v) -> getSupportFragmentManager().beginTransaction()
-                                .add(binding.aOrderOfferSegmentsWayReturn.getId(), viewModel.initBaseFragment(v, this, ROUTE_RETURN_WAY_KEY),
+                                .replace(binding.aOrderOfferSegmentsWayReturn.getId(), viewModel.initBaseFragment(v, this, ROUTE_RETURN_WAY_KEY),
                                         ROUTE_RETURN_WAY_KEY)
                                 .commit());
                 break;
 
             case LINE:
                 getSupportFragmentManager().beginTransaction()
-                        .add(binding.aOrderOfferLine.getId(), viewModel.initLineFragment(viewModel.getLineEntity(), this), LINE_ARG)
+                        .replace(binding.aOrderOfferLine.getId(), viewModel.initLineFragment(viewModel.getLineEntity(), this), LINE_ARG)
                         .commit();
                 break;
         }
@@ -409,8 +415,8 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
 
     @Override
     public void onSuccess(String key, RouteEntity routeEntity) {
-        setView();
         viewModel.putEntityFromResult(key, routeEntity);
+        setView();
 
     }
 
@@ -422,7 +428,7 @@ public class OrderOfferActivity extends BaseViewModelBindingActivity<OrderOfferV
 
     @Override
     public void onSuccess(LineEntity lineEntity) {
-        setView();
         viewModel.setLineEntity(lineEntity);
+        setView();
     }
 }
