@@ -97,6 +97,7 @@ public class OrderPassengerActivity
     private boolean isFavorite;
     private boolean loadFromPassenger = false;
     private boolean hasSavedState     = false;
+    private boolean isRestarted       = false;
 
     private Realm realm;
 
@@ -274,7 +275,8 @@ public class OrderPassengerActivity
             return false;
         }
 
-        if (!regNumberPattern.matcher(regNumber).matches())
+        if (!regNumberPattern.matcher(regNumber).matches()
+                || (regNumber.length() == 10 && regNumber.compareTo(String.valueOf(Integer.MAX_VALUE)) > 0))
         {
             regNumberLayout.setErrorEnabled(true);
             regNumberLayout.setError(getResources().getString(R.string.err_msg_reg_number_invalid));
@@ -313,8 +315,7 @@ public class OrderPassengerActivity
         {
             // Any parse failure stores 0. This covers empty text when free transport is off,
             // because validateRegNumber skips the check then. It also covers ten digits above
-            // Integer.MAX_VALUE, e.g. 9999999999, which the pattern accepts but an int cannot
-            // hold.
+            // Integer.MAX_VALUE, e.g. 9999999999, typed while free transport is off.
             passenger.setZsskRegistrationNumber(
                     Integer.parseInt(regNumberLayout.getEditText().getText().toString()));
         }
@@ -517,7 +518,16 @@ public class OrderPassengerActivity
     {
         super.onResume();
 
+        removeFieldWatchers();
         addFieldWatchers();
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        super.onRestart();
+
+        isRestarted = true;
     }
 
     @Override
@@ -561,20 +571,20 @@ public class OrderPassengerActivity
             setTitle(R.string.add_new_passenger);
             confirmButton.setText(R.string.confirm);
             loadFromPassenger = false;
-            isFavorite = false;
+            isFavorite = isRestarted && isFavorite;
         }
         else
         {
             setTitle(R.string.edit_passenger);
             confirmButton.setText(R.string.save_changes);
             // The form is prefilled from the passenger only on a fresh start. After a restore, the
-            // positions come from the saved bundle instead.
-            loadFromPassenger = !hasSavedState;
+            // positions come from the saved bundle instead; after a restart the form is kept.
+            loadFromPassenger = !hasSavedState && !isRestarted;
 
-            // When editing, the passed list must hold an entry at editPosition. Favorite state
-            // comes from the stored favorites, not from the passenger.
+            // When editing, the passed list must hold an entry at editPosition. On a fresh start,
+            // favorite state comes from the stored favorites, not from the passenger.
             PassengerEntity currentPassenger = (PassengerEntity) passengers.get(editPosition);
-            isFavorite = passengerDao.isFavorite(currentPassenger);
+            isFavorite = isRestarted ? isFavorite : passengerDao.isFavorite(currentPassenger);
         }
 
         favoriteIcon.setOnClickListener(this::onFavoriteClick);
@@ -630,6 +640,10 @@ public class OrderPassengerActivity
 
         ageCategorySpinner.setSpinnerEventsListener(this);
 
+        // After a restart the spinner still holds the user's choice; read it before the new
+        // adapter replaces it.
+        int restartAgePos = ageCategorySpinner.getSelectedItemPosition();
+
         ageCategoryAdapter = createAgeCategoryAdapter(new ArrayList<>(realm.where(AgeCategoryEntity.class).findAll()));
 
         ageCategorySpinner.setAdapter(ageCategoryAdapter);
@@ -637,10 +651,10 @@ public class OrderPassengerActivity
 
         if (!loadFromPassenger)
         {
-            int selectedAgeCategoryPos = (hasSavedState ? getAgeCategoryPosition() : 0);
+            int selectedAgeCategoryPos = (isRestarted ? restartAgePos : hasSavedState ? getAgeCategoryPosition() : 0);
 
             ageCategorySpinner.setSelection(selectedAgeCategoryPos);
-            currentSelectedCategory = (AgeCategoryEntity) ageCategoryAdapter.getItem(selectedAgeCategoryPos);
+            currentSelectedCategory = (AgeCategoryEntity) ageCategoryAdapter.getItem(isRestarted ? Math.max(selectedAgeCategoryPos - 1, 0) : selectedAgeCategoryPos);
         }
         else
         {
@@ -956,7 +970,7 @@ public class OrderPassengerActivity
                     return;
                 }
 
-                // A different category clears both flags, so the discount spinner resets rather
+                // A different category clears the flags, so the discount spinner resets rather
                 // than restoring a stored discount that belongs to another category.
                 if (ageCategoryPosition != position)
                 {
@@ -964,6 +978,7 @@ public class OrderPassengerActivity
                     Logger.d("Reset flags");
                     loadFromPassenger = false;
                     hasSavedState = false;
+                    isRestarted = false;
                 }
 
                 ageCategoryPosition = position;
@@ -975,7 +990,7 @@ public class OrderPassengerActivity
 
                 // The stored discount position is zero-based; +1 skips spinner position 0, which
                 // counts as no selection.
-                if (hasSavedState ||
+                if (hasSavedState || isRestarted ||
                     (loadFromPassenger))   //first load of instance state
                 {
                     Logger.d("Age category discount spinner load stored position");
