@@ -107,6 +107,12 @@ public class OrderPassengersFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) realm.close();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
 
@@ -187,6 +193,7 @@ public class OrderPassengersFragment extends Fragment {
             this.passengers.addAll(passengers);
         }
 
+        if (passengersAdapter != null) passengersAdapter.notifyDataSetChanged();
         setView(this.passengers.size());
 
         if (listener != null) listener.onChangePassengersList(this.passengers, false);
