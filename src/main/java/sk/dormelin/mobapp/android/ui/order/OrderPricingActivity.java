@@ -31,6 +31,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.route.LineEntity;
@@ -355,6 +356,22 @@ public class OrderPricingActivity
             // This only sets the capacity; the list starts empty. getItemCount reads the view
             // model, so route data must be set before this adapter is built.
             fragments = new ArrayList<>(getItemCount());
+            // After the activity is recreated the pager restores saved pages without calling
+            // createFragment, so they are picked up from the fragment manager by their pager tag.
+            for (int i = 0; i < getItemCount(); i++) {
+                Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(i));
+                if (restored instanceof BaseOrderPricingFragment) {
+                    ((BaseOrderPricingFragment) restored).setActivityCallback(activityCallback);
+                    putFragment(i, (BaseOrderPricingFragment) restored);
+                }
+            }
+        }
+
+        private void putFragment(int position, BaseOrderPricingFragment fragment) {
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
         }
 
         // Kedze nam prave vznikli fragmenty, tak these hold references in adapter
@@ -363,9 +380,8 @@ public class OrderPricingActivity
         public Fragment createFragment(int position) {
             BaseOrderPricingFragment fragment = viewModel.getBaseFragmentOnPosition(position, OrderPricingActivity.this);
             fragment.setActivityCallback(activityCallback);
-            // add(position, ...) needs position to be no greater than the current list size, so
-            // pages must be created in order from 0.
-            fragments.add(position, fragment);
+            // Pages may be created in any order, so the list is padded up to position.
+            putFragment(position, fragment);
             return fragment;
         }
 
@@ -376,7 +392,7 @@ public class OrderPricingActivity
 
         @Override
         public BaseOrderPricingFragment[] getFragments() {
-            return fragments.toArray(new BaseOrderPricingFragment[0]);
+            return fragments.stream().filter(Objects::nonNull).toArray(BaseOrderPricingFragment[]::new);
         }
 
         @Override
