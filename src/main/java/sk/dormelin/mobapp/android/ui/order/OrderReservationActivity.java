@@ -242,6 +242,7 @@ public class OrderReservationActivity extends AppCompatActivity{
         @Override
         public void onBindViewHolder(@NonNull WagonViewHolder holder, int position) {
             // A wagon whose type has no layout with data is hidden instead of drawn.
+            holder.wagonLayoutMiddle.setTag(wagonsData.get(position));
             WagonLayoutEntity selectedLayout = getWagonLayout(wagonsData.get(position).getWagonType());
             if(selectedLayout != null && selectedLayout.hasData()){
                 holder.setVisibility(true);
@@ -299,12 +300,14 @@ public class OrderReservationActivity extends AppCompatActivity{
         private void startMarkingPlaces(boolean markSupplementaryObject,
                                         final WagonViewHolder holder,
                                         final int adapterPosition) {
-            ReservationsWagonEntity wagon = wagonsData.get(adapterPosition);
+            final ReservationsWagonEntity wagon = wagonsData.get(adapterPosition);
             new FillPlacesTask(markSupplementaryObject, holder, wagon){
                 @Override
                 protected void onPostExecute(Bitmap bitmap) {
                     super.onPostExecute(bitmap);
-                    holder.wagonLayoutMiddle.setImageBitmap(bitmap);
+                    if (holder.wagonLayoutMiddle.getTag() == wagon) {
+                        holder.wagonLayoutMiddle.setImageBitmap(bitmap);
+                    }
                 }
             }.execute();
         }
@@ -455,8 +458,10 @@ public class OrderReservationActivity extends AppCompatActivity{
         private WagonAdapter.WagonViewHolder holder;
         private int toleratedColor;
         private boolean markSinglePlace;
+        private final ArrayList<OrderReservationEntity> selectedReservations;
 
         FillPlacesTask(boolean markSupplementaryObject, WagonAdapter.WagonViewHolder holder, ReservationsWagonEntity wagon) {
+            selectedReservations = new ArrayList<>(reservations);
             Bitmap originalBitmap = wagon.getWagonOriginalBitmap();
             // The fill works on a mutable copy of the uncoloured original. Every place therefore
             // still has the default colour that targetColor matches, and the cached original is
@@ -578,7 +583,7 @@ public class OrderReservationActivity extends AppCompatActivity{
 
         private void markSelectedPlaces(int wagonNumber, RealmList<WagonLayoutPlaceEntity> layoutPlaces) {
             int markedPlacesCount = 0;
-            for (OrderReservationEntity selectedReservation : reservations){
+            for (OrderReservationEntity selectedReservation : selectedReservations){
                 for (WagonLayoutPlaceEntity place : layoutPlaces){
                     if(selectedReservation.getPlaceNumber() == place.getPlaceNumber() &&
                             selectedReservation.getWagonNumber() == wagonNumber){
@@ -832,12 +837,12 @@ public class OrderReservationActivity extends AppCompatActivity{
     }
 
     /**
-     * Maps a length in bitmap pixels to view pixels. Only density is cast to int, so a density of
+     * Maps a length in bitmap pixels to view pixels. Only density is cast to int, with at least 1 used, so a density of
      * 3.0 with scaleFactor 1.5 turns a 100 px bitmap width into 3 * 100 * 1.5 = 450 view px.
      * getOriginPx must stay its inverse, or taps will miss their places.
      */
     private float getAdjustedPx(int dimensionPx){
-        return  (int) density * dimensionPx * scaleFactor;
+        return  Math.max(1, (int) density) * dimensionPx * scaleFactor;
     }
 
     /**
@@ -846,7 +851,7 @@ public class OrderReservationActivity extends AppCompatActivity{
      * = 100.0.
      */
     private float getOriginPx(int dimensionPx){
-        return  dimensionPx / (int) density / scaleFactor;
+        return  dimensionPx / Math.max(1, (int) density) / scaleFactor;
     }
 
     private Bitmap getWagonBitmap(String base64Layout) {
