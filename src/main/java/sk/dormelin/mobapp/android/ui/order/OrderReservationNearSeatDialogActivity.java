@@ -266,11 +266,25 @@ public class OrderReservationNearSeatDialogActivity extends AppCompatActivity {
             if (!s.toString().isEmpty()) {
                 // parseInt throws NumberFormatException for text that is not a decimal int, e.g.
                 // values above 2147483647.
-                int wagonNumberInt = Integer.parseInt(s.toString());
-                // An empty place field becomes -1, the "no place" value. It fails validation but
-                // shows no error message.
-                int placeNumberInt = Integer.parseInt(placeNumber.getText().toString().isEmpty()
-                        ? "-1" : placeNumber.getText().toString());
+                int wagonNumberInt;
+                try {
+                    wagonNumberInt = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    selectedWagonNumber = -1;
+                    wagonNumber.setCompoundDrawables(null, null, errorDrawable, null);
+                    placeNumber.setEnabled(false);
+                    submit.setEnabled(false);
+                    return;
+                }
+                // An empty place field becomes -1, the "no place" value, as does a number out of
+                // int range. It fails validation but shows no error message.
+                int placeNumberInt;
+                try {
+                    placeNumberInt = Integer.parseInt(placeNumber.getText().toString().isEmpty()
+                            ? "-1" : placeNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    placeNumberInt = -1;
+                }
                 if (validateWagonNumber(wagonNumberInt)) {
                     validationError.setVisibility(View.GONE);
                     validationError.setText("");
@@ -321,7 +335,15 @@ public class OrderReservationNearSeatDialogActivity extends AppCompatActivity {
          */
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (!s.toString().isEmpty()) {
-                int placeNumberInt = Integer.parseInt(s.toString());
+                int placeNumberInt;
+                try {
+                    placeNumberInt = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    selectedPlaceNumber = -1;
+                    placeNumber.setCompoundDrawables(null, null, errorDrawable, null);
+                    submit.setEnabled(false);
+                    return;
+                }
                 if (validatePlaceNumber(placeNumberInt)) {
                     validationError.setVisibility(View.GONE);
                     validationError.setText("");
