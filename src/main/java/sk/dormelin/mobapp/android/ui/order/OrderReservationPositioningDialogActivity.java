@@ -70,6 +70,7 @@ public class OrderReservationPositioningDialogActivity extends AppCompatActivity
         int[] attrs = new int[]{android.R.attr.listChoiceIndicatorSingle};
         TypedArray typedArray = getTheme().obtainStyledAttributes(attrs);
         Drawable anyCheckedHaveIcon = typedArray.getDrawable(0);
+        typedArray.recycle();
         // The Intent or saved state holds raw int values; each is mapped back to its enum to get
         // its label.
         ArrayList<ReservationPositionEnum> positionEnumList = mergedReservationPositionValues.stream()
