@@ -45,9 +45,9 @@ class OrderReservationSexPreferenceDialogActivity : BaseViewModelBindingActivity
         sexPreferencesRecycler = binding.offersList
         binding.submitButton.setOnClickListener(CloseOnclickListener())
 
-        // Extras are read only on first creation. After recreation, the view model already holds
+        // Extras are read on first creation, and again when a fresh view model does not yet hold
         // these values.
-        if (savedInstanceState === null) {
+        if (savedInstanceState === null || viewModel.sexPreferences === null) {
             viewModel.sexPreferences =
                 intent.getIntegerArrayListExtra(ARG_SEX_PREFERENCE_IDS)?.mapNotNull {
                     SexPreferenceTypeEnum.getById(it)
