@@ -40,6 +40,8 @@ class OrderReservationSexPreferenceOptionsAdapter(private val callback: OrderRes
         holder.radioButton.setText(adapterData[position].resId)
         if (adapterData[position] == SexPreferenceTypeEnum.NO_PREFERENCE) {
             holder.binding.aOrderReservationSexPreferenceItemIcon.visibility = View.VISIBLE
+        } else {
+            holder.binding.aOrderReservationSexPreferenceItemIcon.visibility = View.GONE
         }
     }
 
