@@ -452,6 +452,9 @@ public class OrderViewModel extends BaseViewModel {
      */
     public void selectRoute(int position) {
         selectedIndex = position;
+        if (subscriptions != null) {
+            subscriptions.removeChangeListener(subscriptionsListener);
+        }
         if (routes != null && !routes.isEmpty()) {
             subscriptions = this.querySubscriptions();
         }
