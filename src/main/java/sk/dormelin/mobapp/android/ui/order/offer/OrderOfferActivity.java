@@ -272,6 +272,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
     }
 
 	public void onRouteUpdated(String tag, RouteEntity route) {
+        viewModel.replaceRoute(tag, route);
         if (viewModel.isTwoRoutes()) {
             if ("Cesta sp\u00e4\u0165".equals(tag)) {
                 refreshView();
@@ -279,7 +280,6 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
         } else {
             refreshView();
         }
-        viewModel.replaceRoute(tag, route);
 	}
 
     public void storeFirstRoute(RouteEntity route) {
@@ -288,8 +288,8 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
 
     @Override
 	public void onFinalPricingLoaded(MultidayRouteEntity data) {
-        refreshView();
         viewModel.setMultidayRouteData(data);
+        refreshView();
 	}
 
 	@Override
@@ -382,8 +382,14 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
         if (OrderOfferViewModel.OrderType.BASE.equals(viewModel.getOrderType()) && ((RouteEntity) viewModel.getRouteMap().get("Cesta tam")).isReservationOnly())
             binding.fragmentFourth.setVisibility(View.VISIBLE);
 
-        // Runs for every restore path, so fragments are added again after recreation.
-        showRouteFragment();
+        // Runs only on a fresh start; after recreation the restored fragments are reused, and the
+        // view is refreshed once the restored list has its view again.
+        if (savedInstanceState == null)
+            showRouteFragment();
+        else {
+            currentFragment = (OfferListFragment) getSupportFragmentManager().findFragmentById(ViewIds.container_item_list);
+            contentView.post(this::refreshView);
+        }
     }
 
     @Override
