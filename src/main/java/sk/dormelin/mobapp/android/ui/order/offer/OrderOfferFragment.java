@@ -167,13 +167,14 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
                 }
                 textView5.setText(byId.getDescriptionId());
                 Unit unit = Unit.INSTANCE;
+            } else {
+                TextView textView6 = this.multidayRouteTypeTitle;
+                if (textView6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
+                    textView6 = null;
+                }
+                textView6.setText(StringIds.timeRouteTitle);
             }
-            TextView textView6 = this.multidayRouteTypeTitle;
-            if (textView6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
-                textView6 = null;
-            }
-            textView6.setText(StringIds.timeRouteTitle);
             TextView textView7 = this.stationFrom;
             if (textView7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stationFrom");
