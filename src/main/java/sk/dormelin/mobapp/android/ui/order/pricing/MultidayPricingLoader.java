@@ -62,6 +62,7 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
 
         // Fallback in case options list is empty
         if (optionListList.isEmpty()) {
+            if (getPricing().getServiceOptions() == null) return optionListList;
             // Service options without an option entity are skipped.
             return getPricing().getServiceOptions().stream()
                     .map(MultidayServicePricingEntity::getOption)
@@ -113,6 +114,7 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
 
     public static boolean matchesServiceOption(MultidayPricingKey pricingKey, ServiceTypeEnum serviceType, MultidayServicePricingEntity option) {
         MultidayPricingOptionEntity optionEntity = option.getOption();
+        if (optionEntity == null) return false;
 
         // Get only options that match by multiday pricing key and service type
         MultidayPricingKey optionKey = keyFromOption(optionEntity);
