@@ -101,7 +101,11 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // zero, so subtract the group's first order. Example: a group covering orders 3 to 5
             // puts order 5 at index 2.
             int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-            return (SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition);
+            RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
+            if (segmentHolder == null) {
+                return null;
+            }
+            return (SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)segmentHolder).getOptionsList().findViewHolderForAdapterPosition(classPosition);
         }
     }
 
@@ -314,7 +318,13 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder) {
             int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-            ((SegmentClassAdapter.ClassViewHolder)((RouteSegmentAdapter.SegmentViewHolder)((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex)).getOptionsList().findViewHolderForAdapterPosition(classPosition)).showReservationFromIntent(data);
+            RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
+            if (segmentHolder != null) {
+                RecyclerView.ViewHolder classHolder = ((RouteSegmentAdapter.SegmentViewHolder)segmentHolder).getOptionsList().findViewHolderForAdapterPosition(classPosition);
+                if (classHolder != null) {
+                    ((SegmentClassAdapter.ClassViewHolder)classHolder).showReservationFromIntent(data);
+                }
+            }
         }
 
     }
