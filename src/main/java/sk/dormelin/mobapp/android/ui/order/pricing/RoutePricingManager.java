@@ -235,7 +235,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     public static void applyServicePriceToPassenger(RoutePricingManager manager, ServiceTypeEnum type, RouteServicePricingOptionEntity matchingService, List passengers, int segmentOrder, List serviceSegmentOptionsForService, PassengerEntity p) {
         int index = type.getId();
-        manager.serviceTotals[index] -= p.getPriceInLong();
+        manager.serviceTotals[index] -= Math.max(p.getPriceInLong(), 0L);
         p.setPriceInLong(matchingService.getTotalPrice());
         p.setOffer(matchingService.getOffer());
 
@@ -1013,6 +1013,9 @@ public class RoutePricingManager extends PassengerEntityBase {
         }
 
         List baseline = this.findMatchingPassengers(context, pricingIndex, this.route.isReservationOnly());
+        if (targetedMatched == null || untargetedMatched == null || baseline == null) {
+            return;
+        }
         List<PassengerEntity> targetedPassengers = this.route.getPersonPassengers(false, pricingIndex);
         List<PassengerEntity> untargetedPassengers = this.route.getPersonPassengers(true, pricingIndex);
         this.applyPricingToPassengers(targetedPassengers, targetedMatched, baseline, type);
