@@ -84,7 +84,9 @@ public abstract class RoutePricingViewModel extends PassengerEntityBase {
             if (personPassengers != null) {
                 int personPassengerId = 0;
                 for (PassengerEntity passengerEntity : personPassengers) {
-                    final MultidayPricingPassengerEntity pricingPassengerEntity = pricing.getPassengers().get(personPassengerId);
+                    final MultidayPricingPassengerEntity pricingPassengerEntity = pricing.getPassengers() != null
+                            && personPassengerId < pricing.getPassengers().size()
+                            ? pricing.getPassengers().get(personPassengerId) : null;
                     passengerEntity.setReference(pricingPassengerEntity != null ? pricingPassengerEntity.getReference() : null);
                     // Person ids are positions 0, 1, 2, and so on, in iteration order.
                     passengerEntity.setUniquePersonId(personPassengerId++);
