@@ -112,6 +112,8 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
         sexPreferenceViewHolder.getRadioButton().setText(((SexPreferenceTypeEnum) this.items.get(i)).getResId());
         if (this.items.get(i) == SexPreferenceTypeEnum.NO_PREFERENCE) {
             sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.noPreferenceIcon, 0);
+        } else {
+            sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 
