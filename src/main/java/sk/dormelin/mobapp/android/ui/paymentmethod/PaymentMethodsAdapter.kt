@@ -53,6 +53,9 @@ class PaymentMethodsAdapter(val context: Context, var adapterData: List<Element>
     }
 
     inner class ViewHolder(view: View, val binding: BsfdPaymentMethodItemBinding) : RecyclerView.ViewHolder(view) {
+        private val defaultLayoutParams = RecyclerView.LayoutParams(view.layoutParams as ViewGroup.MarginLayoutParams)
+        private val defaultCardBackground = (view as MaterialCardView).cardBackgroundColor
+
         fun bind(method: Element) {
             val itemView = this.itemView as MaterialCardView
             val bsdfPaymentMethodItemImage = binding.bsdfPaymentMethodItemImage
@@ -63,6 +66,8 @@ class PaymentMethodsAdapter(val context: Context, var adapterData: List<Element>
             bsdfPaymentMethodItemImage.setImageResource(method.imageResId)
 
             if (method.visible) {
+                itemView.visibility = View.VISIBLE
+                itemView.layoutParams = RecyclerView.LayoutParams(defaultLayoutParams)
                 if (method.enabled) {
                     bsdfPaymentMethodItemTitle.setTextColor(ContextCompat.getColor(context, R.color.colorDarkGray))
                     bsdfPaymentMethodItemCreditError.visibility = View.GONE
@@ -97,6 +102,7 @@ class PaymentMethodsAdapter(val context: Context, var adapterData: List<Element>
                     bsdfPaymentMethodItemImage.setColorFilter(disabledColor)
                     bsdfPaymentMethodItemTitle.setTextColor(disabledColor)
                     itemView.strokeColor = disabledColor
+                    itemView.setCardBackgroundColor(defaultCardBackground)
                     bsdfPaymentMethodItemCreditError.visibility = View.VISIBLE
                     itemView.isClickable = false
                     itemView.isFocusable = false
