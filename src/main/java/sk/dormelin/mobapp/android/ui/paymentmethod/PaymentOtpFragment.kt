@@ -181,7 +181,7 @@ class PaymentOtpFragment : Fragment() {
             false
         }
 
-        vm.otpVerificationEvent.observe(this, Observer { cpre ->
+        vm.otpVerificationEvent.observe(viewLifecycleOwner, Observer { cpre ->
             progressGroup.visibility = View.GONE
             resultText.visibility = View.VISIBLE
             // This decrement happens for every result, including SUCCESS. Example: with 3
@@ -221,7 +221,7 @@ class PaymentOtpFragment : Fragment() {
             }
         })
 
-        vm.otpCancelEvent.observe(this, Observer { cpcre ->
+        vm.otpCancelEvent.observe(viewLifecycleOwner, Observer { cpcre ->
             progressGroup.visibility = View.GONE
             resultText.visibility = View.VISIBLE
             if (cpcre == CreditPaymentCancelResultEnum.SUCCESS) {
@@ -239,6 +239,7 @@ class PaymentOtpFragment : Fragment() {
                 // cancel.
                 cancelButton.setOnClickListener { vm.otpClose() }
                 confirmButton.text = getString(R.string.f_payment_otp_all_repeat)
+                confirmButton.isEnabled = true
                 confirmButton.setOnClickListener { onCancel() }
             }
         })
