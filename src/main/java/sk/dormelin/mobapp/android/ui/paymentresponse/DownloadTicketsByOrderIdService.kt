@@ -108,10 +108,9 @@ class DownloadTicketsByOrderIdService : Service() {
                 notificationHelper.buildPaymentNotification(statusCode == HttpsURLConnection.HTTP_OK, pendingOrderIds[0])
             // The fixed id 1100 means a new result replaces the previous notification.
             notificationHelper.showNotification(1100, notification)
-            // The stored ids are cleared only here, after a background notification has been
-            // shown.
-            pendingOrderIds.clear()
         }
+        // The stored ids are cleared after every result, whether or not a notification was shown.
+        pendingOrderIds.clear()
     }
 
     fun requestTicketsForOrder(orderId: String?) {
@@ -136,6 +135,7 @@ class DownloadTicketsByOrderIdService : Service() {
             // This is cleared first so that a new request can start even if the handling below
             // throws.
             requestPending = false
+            if (realm.isClosed) return
 
             // A null or ticket-less response goes through the error path with HTTP 204, so it ends
             // in a failure notification.
