@@ -50,6 +50,7 @@ internal class PaymentResponseActivityViewModel(
     }
 
     private var bound = false
+    private var bindRequested = false
     var _fail = false
     private var _orderId: String? = null
 
@@ -63,6 +64,7 @@ internal class PaymentResponseActivityViewModel(
         // service.
         if (!bound) {
             Timber.d("BIND SERVICE && START DOWNLOAD")
+            bindRequested = true
             context.bindService(
                 DownloadTicketsByOrderIdService.getBindIntent(context),
                 serviceConnection,
@@ -75,8 +77,8 @@ internal class PaymentResponseActivityViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Unbinds only once onServiceConnected has set bound.
-        if (bound){
+        // Unbinds whenever bindService has been called, connected or not.
+        if (bindRequested){
             Timber.d("UNBIND SERVICE")
             context.unbindService(serviceConnection)
         }
