@@ -21,6 +21,7 @@ import sk.dormelin.mobapp.android.data.payment.PaymentResponseEntity;
 
 public final class PaymentResponseViewModel extends AndroidViewModel {
    private boolean bound;
+   private boolean bindRequested;
    private final Lazy appLazy;
    private final ServiceConnection connection;
    private DownloadTicketsByOrderIdService service;
@@ -88,9 +89,9 @@ public final class PaymentResponseViewModel extends AndroidViewModel {
    @Override
    protected void onCleared() {
       super.onCleared();
-      // bound is true only between connect and disconnect, so unbindService is called only for a
-      // live connection.
-      if (this.bound) {
+      // bindRequested is set once bindService has been called, so a pending or disconnected binding
+      // is released as well.
+      if (this.bindRequested) {
          Logger.sink.debug("UNBIND SERVICE");
          this.getApp().unbindService(this.connection);
       }
@@ -110,6 +111,7 @@ public final class PaymentResponseViewModel extends AndroidViewModel {
          // Flags 9 = BIND_AUTO_CREATE | BIND_ABOVE_CLIENT. Binds through the application, because
          // the view model can outlive the activity.
          this.getApp().bindService(DownloadTicketsByOrderIdService.Companion.createIntent(this.getApp()), this.connection, 9);
+         this.bindRequested = true;
       } else {
          DownloadTicketsByOrderIdService boundService = this.service;
          if (boundService != null) {
