@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android.ui.refund;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -53,6 +54,8 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
     private TextView priceInfoNoAvailable;
 
     private TextView itemTitleTextView;
+    private final CharSequence defaultTitle;
+    private final ColorStateList defaultTitleColors;
 
     private TicketEntity ticket;
 
@@ -85,6 +88,8 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
         reimburseCheckBox.setOnCheckedChangeListener(new CheckboxChangedListener());
         expandButton.setOnClickListener(new ExpandButtonOnClickListener());
         itemTitleTextView = itemView.findViewById(R.id.a_refund_ticket_item_title);
+        defaultTitle = itemTitleTextView.getText();
+        defaultTitleColors = itemTitleTextView.getTextColors();
     }
 
     /**
@@ -105,6 +110,10 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
         final RefundCalculationResponseEntity refundCalculation = ticket.getRefundCalculation();
         if (refundCalculation != null) {
             detailWrapper.setVisibility(View.VISIBLE);
+            expandButton.setVisibility(View.VISIBLE);
+            reimburseCheckBox.setVisibility(View.VISIBLE);
+            itemTitleTextView.setText(defaultTitle);
+            itemTitleTextView.setTextColor(defaultTitleColors);
 
             // BASE providers are cast to BaseTicketUiDataProvider to get the route. LINE providers
             // hide the segment list.
