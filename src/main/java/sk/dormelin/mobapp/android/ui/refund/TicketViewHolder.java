@@ -134,6 +134,9 @@ public class TicketViewHolder extends RecyclerView.ViewHolder {
     // unavailable" status.
     if (refundCalculation != null) {
       detailsPanel.setVisibility(View.VISIBLE);
+      expandIcon.setVisibility(View.VISIBLE);
+      refundCheckBox.setVisibility(View.VISIBLE);
+      statusText.setText("");
 
       switch (route.type()) {
         case BASE:
