@@ -50,6 +50,7 @@ public final class RouteRestrictedTicketsFragment extends Fragment {
             // group counts the refunded ones.
             if (validTickets > 0) {
                 ticketClickableArea.setVisibility(View.VISIBLE);
+                ticketClickableArea.setOnClickListener(this::onTicketClicked);
                 updateTicketTexts(validTickets, true);
 
                 if (canceledTickets > 0) {
