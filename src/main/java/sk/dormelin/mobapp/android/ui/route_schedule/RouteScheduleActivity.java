@@ -811,7 +811,10 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		// fragments join the list in attach order.
 		if (savedInstanceState != null) {
 			for (int i = 0; i < viewModel.getSegments().size(); i++) {
-				fragments.add((RouteScheduleFragment) fragmentManager.findFragmentByTag("RSA_FRAGMENT_TL_" + i));
+				RouteScheduleFragment restoredFragment = (RouteScheduleFragment) fragmentManager.findFragmentByTag("RSA_FRAGMENT_TL_" + i);
+				if (restoredFragment != null) {
+					fragments.add(restoredFragment);
+				}
 			}
 
 			// The map fragment restored in the container decides which wrapper is used; if it is
@@ -963,9 +966,15 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 					}
 				}
 			} else {
-				previousStops.addAll(viewModel.getRoute().getRouteSegments().get(viewModel.getSegmentIndex()).getPreviousTrainStops());
+				RealmList<TrainStopEntity> previous = viewModel.getRoute().getRouteSegments().get(viewModel.getSegmentIndex()).getPreviousTrainStops();
+				if (previous != null) {
+					previousStops.addAll(previous);
+				}
 				trainStops.addAll(viewModel.getRoute().getRouteSegments().get(viewModel.getSegmentIndex()).getTrainStops());
-				nextStops.addAll(viewModel.getRoute().getRouteSegments().get(viewModel.getSegmentIndex()).getNextTrainStops());
+				RealmList<TrainStopEntity> next = viewModel.getRoute().getRouteSegments().get(viewModel.getSegmentIndex()).getNextTrainStops();
+				if (next != null) {
+					nextStops.addAll(next);
+				}
 			}
 
 			// The first train stop is appended to the previous stops and the last train stop is
