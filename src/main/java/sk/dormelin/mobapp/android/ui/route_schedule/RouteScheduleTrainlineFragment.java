@@ -117,6 +117,10 @@ public class RouteScheduleTrainlineFragment extends Fragment {
      * Must be called only after onCreateView, because loadData writes into the views found there.
      */
     void updateRouteSegment(RouteSegmentEntity routeSegmentEntity) {
+        Bundle args = getArguments();
+        if (args != null && routeSegmentEntity != null) {
+            args.putParcelable(ROUTE_SEGMENT_ARG, routeSegmentEntity);
+        }
         this.loadData(routeSegmentEntity);
     }
 
