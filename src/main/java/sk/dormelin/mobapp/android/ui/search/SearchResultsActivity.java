@@ -931,7 +931,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
             // refresh can run again.
             viewModel.setLoading(false);
 
-            viewModel.setLoading(false);
+            viewModel.addNextRoute(false);
             viewModel.addPreviousRoute(false);
         }
     }
