@@ -525,7 +525,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 nextRoute = loadedRoutes.get(loadedRoutes.size() - 1);
                 break;
             case 1:
-                previousRoute = loadedRoutes.get(loadedRoutes.size() - 1);
+                previousRoute = loadedRoutes.get(0);
                 break;
             case 3:
                 previousRoute = loadedRoutes.get(0);
