@@ -78,9 +78,9 @@ class PdfDownloadCallback implements Callback {
             // The whole body is held in memory. The same array is written to disk and handed to
             // the viewer, so the file is not read back.
             var responseByteArray = Objects.requireNonNull(body).bytes();
-            OutputStream os = new FileOutputStream(file);
-            os.write(responseByteArray);
-            os.close();
+            try (OutputStream os = new FileOutputStream(file)) {
+                os.write(responseByteArray);
+            }
             // Reached only after the write succeeds. An IOException earlier leaves the flag false
             // and propagates after the finally block.
             activity.pdfCached = true;
