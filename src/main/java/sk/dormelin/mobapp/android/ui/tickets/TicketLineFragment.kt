@@ -148,6 +148,12 @@ class TicketLineFragment : BaseDataBindingFragment<TicketLineFragmentViewModel, 
         fillView()
     }
 
+    override fun onStop() {
+        aztecCodeTask?.cancel(true)
+        aztecCodeTask = null
+        super.onStop()
+    }
+
     private fun fillView() {
         if (viewModel.hasData()) {
             aztecCodeTask = AztecCodeTask()
