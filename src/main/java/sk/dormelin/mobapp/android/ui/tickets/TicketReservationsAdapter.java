@@ -75,8 +75,12 @@ public class TicketReservationsAdapter extends RecyclerView.Adapter<TicketReserv
         public void loadData(int position) {
             TicketSegmentReservationEntity reservation = reservations.get(position);
 
-            // No view is reset before binding. For a null reservation, or one without a matching
-            // segment, recycled rows keep the train and station text from their previous binding.
+            // Views are cleared before binding, so a recycled row keeps no text from its previous
+            // binding when the reservation is null or has no matching segment.
+            train.setText("");
+            from.setText("");
+            to.setText("");
+            reservationInfo.setText("");
             if (reservation != null) {
                 RouteSegmentEntity segment = getSegment(reservation);
                 if (segment != null) {
