@@ -238,7 +238,7 @@ public class BitmapUtils {
             pixels = new int[width * height];
 
             // Populate the pixels array
-            image.getPixels(pixels, 0, width, 1, 1, width - 1, height - 1);
+            image.getPixels(pixels, 0, width, 0, 0, width, height);
         }
 
         // Prepares the arrays and ranges
@@ -303,7 +303,7 @@ public class BitmapUtils {
 
             // Pass two reads the same pixels array, so this write only updates the bitmap between
             // passes.
-            image.setPixels(pixels, 0, width, 1, 1, width - 1, height - 1);
+            image.setPixels(pixels, 0, width, 0, 0, width, height);
 
             prepare();
 
@@ -346,7 +346,7 @@ public class BitmapUtils {
                 }
             }
 
-            image.setPixels(pixels, 0, width, 1, 1, width - 1, height - 1);
+            image.setPixels(pixels, 0, width, 0, 0, width, height);
         }
 
         // Finds the furthermost left and right boundaries of the fill area
