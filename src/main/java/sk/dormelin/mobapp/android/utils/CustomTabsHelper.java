@@ -216,8 +216,6 @@ public class CustomTabsHelper {
           Timber.e("Custom tabs intent set package issue !");
         }
 
-        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
         // Starting from the fragment routes the result to the fragment's onActivityResult rather
         // than the activity's.
         if (fragment != null) {
