@@ -101,7 +101,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             addParentStack(MainActivity::class.java)
             addParentStack(PaymentResponseActivity::class.java)
             addNextIntent(intent)
-            getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT)
+            getPendingIntent(orderId.hashCode(), PendingIntent.FLAG_ONE_SHOT)
         }
     }
 
