@@ -79,6 +79,9 @@ public class TrainTypeUtils {
         Realm realm = Realm.getDefaultInstance(); // opens next Realm instance for each Thread
         TrainTypeEntity trainTypeEntity = realm.where(TrainTypeEntity.class)
                 .equalTo("preference_key", key).findFirst();
+        if (trainTypeEntity != null) {
+            trainTypeEntity = realm.copyFromRealm(trainTypeEntity);
+        }
         // Then close the realm instance
         realm.close();
 
@@ -114,10 +117,10 @@ public class TrainTypeUtils {
                 if (typeList != null) {
                     TrainTypeEntity trainType = getTrainTypeByType(typeList);
                     if (trainType != null) {
-                        text.append(trainType.getName());
-                        if (i != trainTypeList.size() - 1) {
+                        if (text.length() > 0) {
                             text.append("/");
                         }
+                        text.append(trainType.getName());
                     }
                 }
             }
@@ -158,6 +161,8 @@ public class TrainTypeUtils {
                 }
             }
             CrashlyticsLogger.logMessageWithData("TrainTypeUtils->getTrainFootType null issue!", "List of train type in database: " + sbDatabaseValuesForDebugging);
+        } else {
+            trainTypeEntity = realm.copyFromRealm(trainTypeEntity);
         }
 
 
@@ -178,6 +183,9 @@ public class TrainTypeUtils {
         Realm realm = Realm.getDefaultInstance();
         TrainTypeEntity trainTypeEntity = realm.where(TrainTypeEntity.class)
                 .equalTo("preference_key", TrainTypeEnum.IC_TRAIN_TYPE.toString()).findFirst();
+        if (trainTypeEntity != null) {
+            trainTypeEntity = realm.copyFromRealm(trainTypeEntity);
+        }
         realm.close();
 
         return trainTypeEntity;
