@@ -21,16 +21,16 @@ object CrashlyticsLogger {
         order: OrderEntity?,
         orderResponse: OrderResponseEntity?,
     ) {
-        // ?. only guards against null. first() and last() throw NoSuchElementException if routes
+        // ?. guards against null, and firstOrNull() and lastOrNull() yield null if routes
         // or routeSegments is empty.
-        val number = order?.routes?.first()?.routeSegments?.first()?.train?.number
-        val name = order?.routes?.first()?.routeSegments?.first()?.train?.name
+        val number = order?.routes?.firstOrNull()?.routeSegments?.firstOrNull()?.train?.number
+        val name = order?.routes?.firstOrNull()?.routeSegments?.firstOrNull()?.train?.name
         // Departure and origin come from the first route, while arrival and destination come from
         // the last route, so a multi-route order logs its whole span.
-        val departure = order?.routes?.first()?.departureTimestamp
-        val arrival = order?.routes?.last()?.arrivalTimestamp
-        val stationFrom = order?.routes?.first()?.fromStationName
-        val stationTo = order?.routes?.last()?.toStationName
+        val departure = order?.routes?.firstOrNull()?.departureTimestamp
+        val arrival = order?.routes?.lastOrNull()?.arrivalTimestamp
+        val stationFrom = order?.routes?.firstOrNull()?.fromStationName
+        val stationTo = order?.routes?.lastOrNull()?.toStationName
         val orderData =
             "Order info " + " = " + " train: $number $name from: $stationFrom | to: $stationTo | departure: $departure | arrival $arrival"
         val passagersData = "Passengers info" + " = " + " " + getFormattedListOfPassagers(order?.routes)
