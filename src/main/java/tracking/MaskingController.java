@@ -24,6 +24,7 @@ public final class MaskingController {
     }
 
     public final void setMaskingEnabled(boolean value) {
+        this.maskingEnabled = value;
         this.trackingConfiguration.setMaskingEnabled(value);
     }
 
