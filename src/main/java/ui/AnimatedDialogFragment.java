@@ -47,8 +47,8 @@ public final class AnimatedDialogFragment extends DialogFragment {
     }
 
     /**
-     * Fades in while scaling from 0 to 1.2 around the view's centre. The fill-after flags keep the
-     * final 1.2 scale once it ends.
+     * Fades in while scaling from 0 to 1.0 around the view's centre. The fill-after flags keep the
+     * final 1.0 scale once it ends.
      */
     private final void startEntranceAnimation(View container) {
         AnimationSet animationSet = new AnimationSet(true);
@@ -57,7 +57,7 @@ public final class AnimatedDialogFragment extends DialogFragment {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setInterpolator(new DecelerateInterpolator());
         alphaAnimation.setDuration(700L);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.2f, 0.0f, 1.2f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
         scaleAnimation.setDuration(700L);
         scaleAnimation.setFillAfter(true);
         animationSet.addAnimation(scaleAnimation);
