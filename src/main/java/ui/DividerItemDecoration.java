@@ -97,10 +97,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             bottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
             right = 0;
         }
-        // Index 0 is skipped unless drawAboveFirst is set. Indices are visible children, not
-        // adapter positions.
-        for (int index = !this.drawAboveFirst ? 1 : 0; index < childCount; index++) {
+        // Children at adapter position 0 (or without a position) are skipped unless drawAboveFirst
+        // is set. Indices are visible children, not adapter positions.
+        for (int index = 0; index < childCount; index++) {
             View childAt = recyclerView.getChildAt(index);
+            if (!this.drawAboveFirst && recyclerView.getChildAdapterPosition(childAt) < 1) {
+                continue;
+            }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             if (orientation == 1) {
                 // In reverse layout the divider sits at the child's far edge, inside its bottom or
@@ -110,6 +113,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     top = bottom - size;
                 } else {
                     top = childAt.getTop() - params.topMargin;
+                    // From position 1 on, the divider fills the gap that getItemOffsets leaves
+                    // above the child.
+                    if (recyclerView.getChildAdapterPosition(childAt) > 0) {
+                        top -= size;
+                    }
                     bottom = top + size;
                 }
             } else if (isReverseLayout(recyclerView)) {
