@@ -191,7 +191,10 @@ public class MultidayTicketsTest {
             assertEquals("[13020]", cart.get(1).getPrices().toString());
 
             main = pickProduct(4);
-            TimeRouteSearchFormActivity time = next(main, TimeRouteSearchFormActivity.class);
+            Intent timeForm = shadowOf(main).getNextStartedActivity();
+            assertEquals(TimeRouteSearchFormActivity.class.getName(), timeForm.getComponent().getClassName());
+            // The form turned once (recreated from its saved state) still lists its routes and goes on.
+            TimeRouteSearchFormActivity time = Robolectric.buildActivity(TimeRouteSearchFormActivity.class, timeForm).setup().recreate().get();
             waitFor("the regional routes", () -> ((Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
             UserActions.assertReadable(time.getWindow().getDecorView(), "time-ticket");
             tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
