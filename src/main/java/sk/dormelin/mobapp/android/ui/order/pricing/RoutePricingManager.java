@@ -623,7 +623,7 @@ public class RoutePricingManager extends PassengerEntityBase {
 
             for (int index = 0; index < passengers.size(); ++index) {
                 PassengerEntity p = (PassengerEntity) passengers.get(index);
-                if (p != null) {
+                if (p != null && p.getReservation() != null) {
                     Iterator iterator = p.getReservation().iterator();
 
                     while (iterator.hasNext()) {
@@ -1190,7 +1190,7 @@ public class RoutePricingManager extends PassengerEntityBase {
 
             for (int index = 0; index < passengers.size(); ++index) {
                 PassengerEntity p = (PassengerEntity) passengers.get(index);
-                if (p != null) {
+                if (p != null && p.getReservation() != null) {
                     Iterator iterator = p.getReservation().iterator();
 
                     while (iterator.hasNext()) {
