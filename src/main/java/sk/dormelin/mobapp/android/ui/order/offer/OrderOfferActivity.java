@@ -68,7 +68,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
     public static Integer addReturnRouteFragment(OrderOfferActivity activity, RouteEntity route) {
         // The segment fragment is told whether the order holds more than one route.
         return activity.getSupportFragmentManager().beginTransaction()
-                .add(activity.binding.fragmentSecond.getId(),
+                .replace(activity.binding.fragmentSecond.getId(),
                         OrderOfferSegmentFragment.newInstance(route, "Cesta sp\u00e4\u0165",
                                 activity.viewModel.getRouteCount() > 1),
                         "Cesta sp\u00e4\u0165")
@@ -116,7 +116,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
                         "LINE_ARG" : (viewModel.getMultidayRoute().isNetwork() ?
                         "NETWORK_ARG" : "TIME_ARG");
                 getSupportFragmentManager().beginTransaction()
-                    .add(binding.fragmentThird.getId(),
+                    .replace(binding.fragmentThird.getId(),
                             OrderOfferFragment.newInstance(viewModel.getMultidayRoute(), OrderOfferActivity.this), tag)
                     .commit();
 
@@ -126,7 +126,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
                 // For BASE the outbound segment is always added, read from the map under "Cesta
                 // tam".
                 getSupportFragmentManager().beginTransaction()
-                    .add(binding.fragmentFirst.getId(),
+                    .replace(binding.fragmentFirst.getId(),
                             OrderOfferSegmentFragment.newInstance((RouteEntity) viewModel.getRouteMap().get("Cesta tam"),
                                     "Cesta tam", viewModel.getRouteCount() > 1),
                             "Cesta tam")
