@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.function.Function;
 
 import pricing.support.LinePageFactory;
@@ -359,7 +360,7 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
 
         /**
          * Holds only the most recently created page. It stays null until the pager calls
-         * createFragment.
+         * createFragment, or until a restored page is picked up.
          */
         private MultidayRoutePricingFragment currentPage;
 
@@ -368,6 +369,13 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
         protected SingleFragmentAdapter(Function routeSupplier, FragmentActivity activity, PricingBaseFragment.LoadingView listener) {
             super(activity, listener);
             this.routeSupplier = routeSupplier;
+            // After the activity is recreated the pager restores its page without calling
+            // createFragment, so it is picked up from the fragment manager by its pager tag.
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(0));
+            if (restored instanceof MultidayRoutePricingFragment) {
+                currentPage = (MultidayRoutePricingFragment) restored;
+                currentPage.setLoadingView(listener);
+            }
         }
 
         @Override
@@ -426,25 +434,41 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
 
         public BasePricingAdapter(AppCompatActivity activity, PricingBaseFragment.LoadingView listener) {
             super(activity, listener);
+            // After the activity is recreated the pager restores saved pages without calling
+            // createFragment, so they are picked up from the fragment manager by their pager tag.
+            for (int i = 0; i < getItemCount(); i++) {
+                Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(i));
+                if (restored instanceof OrderPricingFragment) {
+                    ((OrderPricingFragment) restored).setLoadingView(listener);
+                    putFragment(i, (OrderPricingFragment) restored);
+                }
+            }
+        }
+
+        private void putFragment(int position, OrderPricingFragment fragment) {
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
         }
 
         @Override
         public OrderPricingFragment getFragment(int position) {
-            // Only pages already created are in the list; a position not yet created throws
+            // Only pages already created or restored are in the list; a position past them throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
         @Override
         public OrderPricingFragment[] getFragments() {
-            return fragments.toArray(new OrderPricingFragment[0]);
+            return fragments.stream().filter(Objects::nonNull).toArray(OrderPricingFragment[]::new);
         }
 
         @Override
         public Fragment createFragment(int position) {
             OrderPricingFragment fragment = OrderPricingFragment.newInstance(((OrderPricingData) viewModel).getRoute(position));
             fragment.setLoadingView(listener);
-            fragments.add(position, fragment);
+            putFragment(position, fragment);
             return fragment;
         }
 
