@@ -193,10 +193,13 @@ public class BuyTicketTest {
             // The first passenger, an adult, entered at first without the first name.
             scrollAndTap(passengersList.getAddButton());
             ShadowActivity.IntentForResult addFirst = shadowOf(order).getNextStartedActivityForResult();
-            OrderPassengerActivity form = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addFirst.intent)).setup().get();
+            org.robolectric.android.controller.ActivityController<OrderPassengerActivity> firstForm = Robolectric.buildActivity(OrderPassengerActivity.class, throughParcel(addFirst.intent)).setup();
+            OrderPassengerActivity form = firstForm.get();
             UserActions.assertReadable(form.getWindow().getDecorView(), "passenger");
             choose(form.findViewById(R.id.ageCategorySpinner), 4);
             scrollAndType(form.findViewById(R.id.lastNameEdit), "Nováková");
+            // The user leaves the app for a while and comes back: the chosen category stays.
+            firstForm.pause().stop().restart().resume();
             scrollAndTap(form.findViewById(R.id.confirmButton));
             TextInputLayout firstName = form.findViewById(R.id.firstNameLayout);
             assertEquals(form.getString(R.string.err_msg_field_name), String.valueOf(firstName.getError()));

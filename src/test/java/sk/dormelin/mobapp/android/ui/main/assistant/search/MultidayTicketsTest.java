@@ -130,7 +130,8 @@ public class MultidayTicketsTest {
         addPassenger(order);
         UserActions.assertReadable(order.getWindow().getDecorView(), "order-" + form.getClass().getSimpleName());
         tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
-        OrderPricingActivity pricing = next(order, OrderPricingActivity.class);
+        // The screen is turned at once: the recreated screen reaches its restored page.
+        OrderPricingActivity pricing = Robolectric.buildActivity(OrderPricingActivity.class, shadowOf(order).getNextStartedActivity()).setup().recreate().get();
         waitFor("the stand-in's prices", () -> pricing.findViewById(optionsList) != null
                 && ((RecyclerView) pricing.findViewById(optionsList)).getChildCount() > durationRow);
         UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing-" + form.getClass().getSimpleName());
