@@ -284,16 +284,30 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
             } else {
                 // The place text already entered is read again, so that changing the wagon
                 // re-checks the place against the new wagon.
-                int number = Integer.parseInt(charSequence.toString());
+                int number;
+                try {
+                    number = Integer.parseInt(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    OrderReservationNearSeatDialogActivity.this.selectedWagonNumber = -1;
+                    OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
+                    OrderReservationNearSeatDialogActivity.this.placeNumberInput.setEnabled(false);
+                    OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
+                    return;
+                }
 
-                // -1 when no place number has been entered yet
-                int place = Integer.parseInt(
-                        OrderReservationNearSeatDialogActivity.this.placeNumberInput.getText().toString().isEmpty()
-                                ?
-                                "-1"
-                                :
-                                OrderReservationNearSeatDialogActivity.this.placeNumberInput.getText().toString()
-                );
+                // -1 when no place number has been entered yet, or when it is out of int range
+                int place;
+                try {
+                    place = Integer.parseInt(
+                            OrderReservationNearSeatDialogActivity.this.placeNumberInput.getText().toString().isEmpty()
+                                    ?
+                                    "-1"
+                                    :
+                                    OrderReservationNearSeatDialogActivity.this.placeNumberInput.getText().toString()
+                    );
+                } catch (NumberFormatException e) {
+                    place = -1;
+                }
                 // 8 is GONE and 0 is VISIBLE.
                 if (OrderReservationNearSeatDialogActivity.this.selectWagon(number)) {
                     OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(8);
@@ -339,7 +353,15 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                 OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
             } else {
-                int place = Integer.parseInt(charSequence.toString());
+                int place;
+                try {
+                    place = Integer.parseInt(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    OrderReservationNearSeatDialogActivity.this.selectedPlaceNumber = -1;
+                    OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
+                    OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
+                    return;
+                }
                 // This checks against the places loaded for the wagon last accepted by the wagon
                 // watcher.
                 if (OrderReservationNearSeatDialogActivity.this.selectPlace(place)) {
