@@ -121,9 +121,9 @@ public final class OrderReservationSexPreferenceDialogActivity extends Dismissab
         sexPreferencesRecycler = ((OfferListBinding) binding).offersList;
         ((OfferListBinding) binding).submitButton.setOnClickListener(new CancelClickListener());
 
-        // Intent extras are copied into the view model only on first creation. Later creations use
-        // what the view model already holds.
-        if (savedInstanceState == null) {
+        // Intent extras are copied into the view model on first creation, and again when a fresh
+        // view model does not yet hold them. Later creations use what the view model already holds.
+        if (savedInstanceState == null || ((OfferListViewModel) viewModel).getSexPreferences() == null) {
             OfferListViewModel model = (OfferListViewModel) viewModel;
 
             ArrayList<Integer> sexPreferenceIds = getIntent().getIntegerArrayListExtra("ARG_SEX_PREFERENCES");
