@@ -15,6 +15,7 @@ import resources.LayoutIds;
 import app.resources.ResourceIds;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +47,9 @@ public class OrderReservationPositioningDialogActivity extends BaseInitDataActiv
 
     private void populatePositioningOptions() {
         final int[] attrs = {android.R.attr.listChoiceIndicatorSingle};
-        Drawable radioButtonDrawable = getTheme().obtainStyledAttributes(attrs).getDrawable(0);
+        TypedArray typedArray = getTheme().obtainStyledAttributes(attrs);
+        Drawable radioButtonDrawable = typedArray.getDrawable(0);
+        typedArray.recycle();
 
         // Each merged positioning value is mapped to a ReservationPositionEnum. Every mapped
         // element is then cast to that enum in the loop below.
