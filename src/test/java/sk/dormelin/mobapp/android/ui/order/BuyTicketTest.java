@@ -50,6 +50,7 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.order.pricing.OrderPricingActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationActivity;
+import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationNearSeatDialogActivity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.WagonsWebView;
 import sk.dormelin.mobapp.android.ui.search.SearchResultsActivity;
 import sk.dormelin.mobapp.android.ui.search.SearchViewModel;
@@ -281,6 +282,15 @@ public class BuyTicketTest {
             scrollAndTap(findAll(classRow(pricingRoot, 1), R.id.radio_option_button).get(1));
             UserActions.waitFor("the price with reservations", () -> value(amount(total)) > value(basePrice));
             String reservedPrice = amount(total);
+
+            // A place near a seat: a wagon number typed with too many digits is refused, the dialog stays open.
+            scrollAndTap(classRow(pricingRoot, 1).findViewById(R.id.order_detail_second_card));
+            ShadowActivity.IntentForResult nearIntent = shadowOf(pricing).getNextStartedActivityForResult();
+            OrderReservationNearSeatDialogActivity near = Robolectric.buildActivity(OrderReservationNearSeatDialogActivity.class, throughParcel(nearIntent.intent)).setup().get();
+            scrollAndType(near.findViewById(R.id.wagonNumberInput), "22222222222");
+            assertTrue(!near.isFinishing() && !near.findViewById(R.id.confirmButton).isEnabled());
+            UserActions.tap(near.findViewById(R.id.cancelButton));
+            deliver(pricing, nearIntent, Activity.RESULT_CANCELED, shadowOf(near).getResultIntent());
 
             // The seat map: the page (no JavaScript under Robolectric) reports its load and the two
             // tapped places through the interface the app gives it.
