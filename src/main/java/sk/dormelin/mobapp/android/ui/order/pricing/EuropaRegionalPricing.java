@@ -180,6 +180,7 @@ public class EuropaRegionalPricing extends RoutePricingViewModel {
      */
     public static boolean matchesService(PricingOptionKey key, ServiceTypeEnum type, MultidayServicePricingEntity entity) {
         MultidayPricingOptionEntity option = entity.getOption();
+        if (option == null) return false;
         return key.equals(new PricingOptionKey(
                 ItineraryEnum.getById(option.getItinerary()),
                 ClassEnum.getById(option.getClassId()),
