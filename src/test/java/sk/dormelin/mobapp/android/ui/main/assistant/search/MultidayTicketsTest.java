@@ -137,9 +137,13 @@ public class MultidayTicketsTest {
         UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing-" + form.getClass().getSimpleName());
         tap(((RecyclerView) pricing.findViewById(optionsList)).getChildAt(durationRow).findViewById(R.id.radio_option_button));
         tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
-        OrderOfferActivity offer = next(pricing, OrderOfferActivity.class);
+        org.robolectric.android.controller.ActivityController<OrderOfferActivity> turned = Robolectric.buildActivity(OrderOfferActivity.class, shadowOf(pricing).getNextStartedActivity()).setup();
+        waitFor("the offer", () -> turned.get().findViewById(R.id.offerBottomNavigation).isShown());
+        // Turned, the offer shows its one card and its passenger again.
+        OrderOfferActivity offer = turned.recreate().get();
         BottomNavigationPanel toCart = offer.findViewById(R.id.offerBottomNavigation);
-        waitFor("the offer", toCart::isShown);
+        waitFor("the offer", () -> toCart.isShown() && UserActions.texts(offer.getWindow().getDecorView()).contains("Jana Horvathova"));
+        assertEquals(1, ((ViewGroup) offer.findViewById(R.id.offerThirdFragment)).getChildCount());
         UserActions.assertReadable(offer.getWindow().getDecorView(), "offer-" + form.getClass().getSimpleName());
         tap(toCart.getNextWrapper());
         cartIntent = shadowOf(offer).getNextStartedActivity();
