@@ -256,19 +256,28 @@ public class CartPaymentTest {
         RouteEntity purchased = stored(route.getId());
         assertEquals(StateEnum.PURCHASED, purchased.getStateEnum());
         assertTrue("the route holds its ticket", !purchased.getTickets().isEmpty());
+        String firstTicket = purchased.getTickets().get(0).getDocumentNumber();
 
         // A mistyped address is refused with the form's message.
         type(email.getEditText(), "jana.novakova@");
         assertEquals(main.getString(R.string.email_validation_bad), email.getError());
 
         // "Do not ask again" was ticked: the next journey goes to its payment page without the terms.
-        routeInCart(103);
+        RouteEntity second = routeInCart(103);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
         shadowOf(main).clearNextStartedActivities();
         buy(cart, "jana.novakova@example.com");
         Intent first = shadowOf(main).peekNextStartedActivity();
         assertTrue("the terms are not asked again", first == null || !OrderTermsAndConditionsActivity.class.getName().equals(first.getComponent().getClassName()));
-        next(main, sk.dormelin.mobapp.android.ui.WebViewActivity.class);
+        Intent secondPage = next(main, sk.dormelin.mobapp.android.ui.WebViewActivity.class);
+
+        // Paid too: the result screen brings the second order's own ticket, not the first order's.
+        assertTrue(BackendServer.markPaid(backendUrl, stored(second.getId()).getOrderId()));
+        sk.dormelin.mobapp.android.ui.WebViewActivity secondWeb = Robolectric.buildActivity(sk.dormelin.mobapp.android.ui.WebViewActivity.class, secondPage).setup().get();
+        shadowOf(webViewOf(secondWeb)).getWebViewClient().shouldOverrideUrlLoading(webViewOf(secondWeb), gatewayReturn(secondPage.getStringExtra("ARG_URL")));
+        next(Robolectric.buildActivity(PaymentResponseActivity.class, next(secondWeb, PaymentResponseActivity.class)).setup().get(), MainActivity.class);
+        waitFor("the second route bought", () -> stored(second.getId()).getStateEnum() == StateEnum.PURCHASED);
+        assertTrue("its own ticket", !stored(second.getId()).getTickets().get(0).getDocumentNumber().equals(firstTicket));
     }
 
     /** Types the address twice and taps buy, as a user does on the cart. */
