@@ -193,6 +193,9 @@ public class SearchResultsTest {
             UserActions.waitFor("next connections", () -> model.getRoutes().getValue().size() > firstPage.size());
             List<RouteEntity> twoPages = new ArrayList<>(model.getRoutes().getValue());
             assertTrue(twoPages.get(twoPages.size() - 1).getDepartureTimestamp() > firstPage.get(firstPage.size() - 1).getDepartureTimestamp());
+            // Loaded, the last row offers the next connections again instead of loading on.
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            UserActions.waitFor("load next connections", () -> UserActions.texts(list.getChildAt(list.getChildCount() - 1)).contains(results.getString(app.resources.StringIds.loadNextConnections)));
 
             // Back at the top, "load previous connections" loads those before (route/previous).
             list.scrollBy(0, -1_000_000);
