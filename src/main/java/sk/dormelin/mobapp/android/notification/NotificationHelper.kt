@@ -517,7 +517,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             addParentStack(MainActivity::class.java)
             addParentStack(PaymentResponseActivity::class.java)
             addNextIntent(intent)
-        }.getPendingIntent(0, withImmutableFlag())!!
+        }.getPendingIntent(orderId.hashCode(), withImmutableFlag())!!
     }
 
     private fun buildRedirectIntent(): PendingIntent {
