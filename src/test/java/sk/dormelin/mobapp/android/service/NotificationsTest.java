@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Instrumentation;
@@ -293,5 +294,26 @@ public class NotificationsTest {
         // The foreground's pull of the device's notifications ends its job once the answer is stored.
         JobServicesTest.run(NotificationSyncJobService.class, 1568);
         assertTrue(AppPreferences.INSTANCE.getNotificationLastSyncTime(app()) > 0);
+    }
+
+    @Test
+    public void eachFailedPaymentsNotificationOpensItsOwnOrder() throws Exception {
+        // Two payments fail (unpaid at the stand-in) with the app in the background: the one
+        // notification, replaced, opens the failure screen with the later order.
+        shadowOf(app().getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        DownloadTicketsByOrderIdService tickets = Robolectric.setupService(DownloadTicketsByOrderIdService.class);
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 2; i++) {
+            String orderId = JobServicesTest.orderAtStandIn(url).get("orderId").getAsString();
+            tickets.requestTicketsForOrder(orderId);
+            UserActions.waitFor("the failure notification of " + orderId, () -> {
+                Notification shown = shadowOf(manager).getNotification(1100);
+                if (shown == null) {
+                    return false;
+                }
+                Intent[] opens = shadowOf(shown.contentIntent).getSavedIntents();
+                return orderId.equals(opens[opens.length - 1].getStringExtra("ARG_ORDER_ID"));
+            });
+        }
     }
 }
