@@ -101,7 +101,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // is set. Indices are visible children, not adapter positions.
         for (int index = 0; index < childCount; index++) {
             View childAt = recyclerView.getChildAt(index);
-            if (!this.drawAboveFirst && recyclerView.getChildAdapterPosition(childAt) < 1) {
+            int position = recyclerView.getChildAdapterPosition(childAt);
+            if (!this.drawAboveFirst && position < 1) {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
@@ -115,7 +116,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     top = childAt.getTop() - params.topMargin;
                     // From position 1 on, the divider fills the gap that getItemOffsets leaves
                     // above the child.
-                    if (recyclerView.getChildAdapterPosition(childAt) > 0) {
+                    if (position > 0) {
                         top -= size;
                     }
                     bottom = top + size;
