@@ -58,10 +58,15 @@ public class MultidayTicketsTest {
     private static Intent cartIntent;
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextController(from, type).get();
+    }
+
+    /** The next screen, set up, through its controller (to turn it). */
+    private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> nextController(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("a next screen is started from " + from, intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Opens the search tab's second page and taps the product at the given row. */
@@ -131,13 +136,13 @@ public class MultidayTicketsTest {
         UserActions.assertReadable(order.getWindow().getDecorView(), "order-" + form.getClass().getSimpleName());
         tap(((BottomNavigationPanel) order.findViewById(R.id.layoutOrderView)).getNextWrapper());
         // The screen is turned at once: the recreated screen reaches its restored page.
-        OrderPricingActivity pricing = Robolectric.buildActivity(OrderPricingActivity.class, shadowOf(order).getNextStartedActivity()).setup().recreate().get();
+        OrderPricingActivity pricing = nextController(order, OrderPricingActivity.class).recreate().get();
         waitFor("the stand-in's prices", () -> pricing.findViewById(optionsList) != null
                 && ((RecyclerView) pricing.findViewById(optionsList)).getChildCount() > durationRow);
         UserActions.assertReadable(pricing.getWindow().getDecorView(), "pricing-" + form.getClass().getSimpleName());
         tap(((RecyclerView) pricing.findViewById(optionsList)).getChildAt(durationRow).findViewById(R.id.radio_option_button));
         tap(((BottomNavigationPanel) pricing.findViewById(R.id.tabsBottomNavigation)).getNextWrapper());
-        org.robolectric.android.controller.ActivityController<OrderOfferActivity> turned = Robolectric.buildActivity(OrderOfferActivity.class, shadowOf(pricing).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<OrderOfferActivity> turned = nextController(pricing, OrderOfferActivity.class);
         waitFor("the offer", () -> turned.get().findViewById(R.id.offerBottomNavigation).isShown());
         // Turned, the offer shows its one card and its passenger again.
         OrderOfferActivity offer = turned.recreate().get();
@@ -196,10 +201,8 @@ public class MultidayTicketsTest {
             assertEquals("[13020]", cart.get(1).getPrices().toString());
 
             main = pickProduct(4);
-            Intent timeForm = shadowOf(main).getNextStartedActivity();
-            assertEquals(TimeRouteSearchFormActivity.class.getName(), timeForm.getComponent().getClassName());
             // The form turned once (recreated from its saved state) still lists its routes and goes on.
-            TimeRouteSearchFormActivity time = Robolectric.buildActivity(TimeRouteSearchFormActivity.class, timeForm).setup().recreate().get();
+            TimeRouteSearchFormActivity time = nextController(main, TimeRouteSearchFormActivity.class).recreate().get();
             waitFor("the regional routes", () -> ((Spinner) time.findViewById(R.id.settingsThirdSpinner)).getSelectedItem() != null);
             UserActions.assertReadable(time.getWindow().getDecorView(), "time-ticket");
             tap(((BottomNavigationPanel) time.findViewById(R.id.settingsBottomNavigation)).getNextWrapper());
