@@ -24,7 +24,7 @@ public class CropImageActivity extends Activity {
         Intent request = getIntent();
         Intent result = new Intent();
         try {
-            Uri source = request.getParcelableExtra(d_2.EXTRA_SOURCE);
+            Uri source = request.getParcelableExtra(CropImage.EXTRA_SOURCE);
             if (source == null) {
                 throw new IOException("no image to crop");
             }
@@ -35,19 +35,19 @@ public class CropImageActivity extends Activity {
             if (bitmap == null) {
                 throw new IOException("can't decode " + source);
             }
-            if (request.getBooleanExtra(d_2.EXTRA_FIX_ASPECT_RATIO, false)) {
-                bitmap = cropToAspectRatio(bitmap, request.getIntExtra(d_2.EXTRA_ASPECT_X, 1),
-                        request.getIntExtra(d_2.EXTRA_ASPECT_Y, 1));
+            if (request.getBooleanExtra(CropImage.EXTRA_FIX_ASPECT_RATIO, false)) {
+                bitmap = cropToAspectRatio(bitmap, request.getIntExtra(CropImage.EXTRA_ASPECT_X, 1),
+                        request.getIntExtra(CropImage.EXTRA_ASPECT_Y, 1));
             }
             File output = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg");
             try (OutputStream out = new FileOutputStream(output)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            result.putExtra(d_2.EXTRA_RESULT_URI, Uri.fromFile(output));
+            result.putExtra(CropImage.EXTRA_RESULT_URI, Uri.fromFile(output));
             setResult(RESULT_OK, result);
         } catch (IOException | RuntimeException e) {
-            result.putExtra(d_2.EXTRA_ERROR, e);
-            setResult(d_2.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
+            result.putExtra(CropImage.EXTRA_ERROR, e);
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();
     }

@@ -41,6 +41,7 @@ import app.tracking.Action
 import bus.ActionBus
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import io.realm.RealmList
 import java.io.File
@@ -407,7 +408,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun resetProfileImage() {
         viewModel.hasChangedData = true
         profileImage.setImageBitmap(
-            com.theartofdev.edmodo.cropper.d_2.n(
+            CropImage.toOvalBitmap(
                 BitmapFactory.decodeResource(
                     resources,
                     R.drawable.ic_profile_placeholder
@@ -917,10 +918,10 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             bitmap = BitmapUtils.decodeSampledBitmapFromFile(file, size, size)
         }
         if (bitmap != null) {
-            profileImage.setImageBitmap(com.theartofdev.edmodo.cropper.d_2.n(bitmap))
+            profileImage.setImageBitmap(CropImage.toOvalBitmap(bitmap))
         } else {
             profileImage.setImageBitmap(
-                com.theartofdev.edmodo.cropper.d_2.n(BitmapFactory.decodeResource(resources,
+                CropImage.toOvalBitmap(BitmapFactory.decodeResource(resources,
                     R.drawable.ic_profile_placeholder))
             )
         }
@@ -929,13 +930,13 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private fun startCrop() {
         val context = context
         if (context != null) {
-            com.theartofdev.edmodo.cropper.d_2.a(viewModel.imageUri)
-                .f(CropImageView.d_2.OFF)
-                .e(true)
-                .c(1, 1)
-                .d(CropImageView.c_2.OVAL)
-                .g(0f)
-                .h(context, this)
+            CropImage.activity(viewModel.imageUri)
+                .setGuidelines(CropImageView.Guidelines.OFF)
+                .setFixAspectRatio(true)
+                .setAspectRatio(1, 1)
+                .setCropShape(CropImageView.CropShape.OVAL)
+                .setBorderLineThickness(0f)
+                .start(context, this)
         }
     }
 
@@ -1003,7 +1004,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 val bitmap: Bitmap = BitmapUtils.decodeSampledBitmapFromUri(
                     context.contentResolver, uri, size, size
                 )
-                profileImage.setImageBitmap(com.theartofdev.edmodo.cropper.d_2.n(bitmap))
+                profileImage.setImageBitmap(CropImage.toOvalBitmap(bitmap))
             } catch (e: IOException) {
                 e.printStackTrace()
                 Timber.Forest.e("Error occur on getting bitmap from URI: %s", e.message)
@@ -1121,7 +1122,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             // start crop after photo taken from camera
             startCrop()
         } else if (requestCode == REQUEST_CROP_CODE) {
-            val result = com.theartofdev.edmodo.cropper.d_2.b(data)
+            val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 // The camera's temporary file is deleted once the cropped copy exists. Gallery
                 // images are never deleted here.
@@ -1136,15 +1137,15 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 }
                 // From here the crop output replaces the source uri, and an earlier removal is
                 // undone.
-                loadBitmapFromUri(result.g())
-                viewModel.imageUri = result.g()
+                loadBitmapFromUri(result.uri)
+                viewModel.imageUri = result.uri
                 viewModel.profilePictureDeleted = false
                 viewModel.hasChangedData = true
-                Timber.Forest.d("Result path: %s", result.g().path)
+                Timber.Forest.d("Result path: %s", result.uri.path)
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 viewModel.removeTemporaryPicture()
             } else if (resultCode == CROP_RESULT_ERROR_CODE) {
-                Timber.Forest.e(result.c(), "Crop image error occur")
+                Timber.Forest.e(result.error, "Crop image error occur")
                 Snackbar.make(actionButton, R.string.error_crop_image, Snackbar.LENGTH_SHORT)
                     .show()
                 viewModel.removeTemporaryPicture()
@@ -1154,7 +1155,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
             if (context != null) {
                 // The picked image's uri is taken from the intent data and marked as coming from
                 // the gallery, so it is never deleted after cropping.
-                viewModel.imageUri = com.theartofdev.edmodo.cropper.d_2.h(context, data)
+                viewModel.imageUri = CropImage.getPickImageResultUri(context, data)
                 viewModel.isGallery = true
                 startCrop()
             }
