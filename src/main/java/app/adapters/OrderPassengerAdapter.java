@@ -13,6 +13,7 @@ import app.binding.OrderInfoBinding;
 
 import app.ui.order.PassengerServicesAdapter;
 
+import tracing.TraceSection;
 import ui.DividerItemDecoration;
 
 import reporting.ErrorReporter;
@@ -297,7 +298,7 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 			nameView.setOnClickListener(new SelectClickListener());
 			favoriteIcon.setOnClickListener(new SelectClickListener());
 			menuButton.setOnClickListener(view -> {
-				T1.a_2.m(view);
+				TraceSection.enterClick(view);
 				try {
 					final PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
 					popupMenu.inflate(IntegerIds.integerId3);
@@ -330,33 +331,33 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 					});
 
 					popupMenu.show();
-					T1.a_2.n();
+					TraceSection.exitClick();
 				} catch (final Throwable e) {
 					// The closing call runs on both paths before the throwable is rethrown,
 					// keeping it paired with the opening call.
-					T1.a_2.n();
+					TraceSection.exitClick();
 					throw e;
 				}
 			});
 
 			rowView.setOnClickListener(view -> {
-				T1.a_2.m(view);
+				TraceSection.enterClick(view);
 				try {
 					toggleServicesFromRow(passengerBinding, view);
-					T1.a_2.n();
+					TraceSection.exitClick();
 				} catch (final Throwable e) {
-					T1.a_2.n();
+					TraceSection.exitClick();
 					throw e;
 				}
 			});
 
 			passengerBinding.iconTwo.setOnClickListener(view -> {
-				T1.a_2.m(view);
+				TraceSection.enterClick(view);
 				try {
 					toggleServicesFromIcon(passengerBinding, view);
-					T1.a_2.n();
+					TraceSection.exitClick();
 				} catch (final Throwable e) {
-					T1.a_2.n();
+					TraceSection.exitClick();
 					throw e;
 				}
 			});
@@ -428,14 +429,14 @@ public class OrderPassengerAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onClick(final View v) {
-				T1.a_2.m(v);
+				TraceSection.enterClick(v);
 				try {
 					listener.onPassengerSelected(getBindingAdapterPosition());
 					// Every row is refreshed, not only the tapped one.
 					OrderPassengerAdapter.this.notifyItemRangeChanged(0, passengers.size(), favoriteIcon);
-					T1.a_2.n();
+					TraceSection.exitClick();
 				} catch (final Throwable e) {
-					T1.a_2.n();
+					TraceSection.exitClick();
 					throw e;
 				}
             }

@@ -35,6 +35,7 @@ import sk.dormelin.mobapp.android.data.enums.WayTypeEnum;
 import sk.dormelin.mobapp.android.data.route.MultidayRouteEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.route.RouteSegmentKind;
+import tracing.TraceSection;
 
 /**
  * Shows current tickets, mixing single-day and multiday route models. Every item must be a
@@ -72,13 +73,13 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * The closing call runs whether or not the listener throws, and the throwable is rethrown.
      */
     private static void onTicketClick(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean z, View view) {
-        T1.a_2.m(view);
+        TraceSection.enterClick(view);
         try {
             bindTicket$lambda$4(ticketCurrentAdapter, routeItem, z, view);
-            T1.a_2.n();
+            TraceSection.exitClick();
             return;
         } catch (Throwable th) {
-            T1.a_2.n();
+            TraceSection.exitClick();
             throw th;
         }
     }

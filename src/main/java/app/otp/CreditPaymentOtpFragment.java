@@ -46,6 +46,7 @@ import sk.dormelin.mobapp.android.data.enums.CreditPaymentResultEnum;
 import sk.dormelin.mobapp.android.data.order.OrderResponseEntity;
 import sk.dormelin.mobapp.android.receiver.SMSBroadcastReceiver;
 import timber.log.Timber;
+import tracing.TraceSection;
 
 public final class CreditPaymentOtpFragment extends Fragment {
 
@@ -409,11 +410,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
             cancel3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    T1.a_2.m(v);
+                    TraceSection.enterClick(v);
                     try {
                         CreditPaymentOtpFragment.this.cancelPayment();
                     } finally {
-                        T1.a_2.n();
+                        TraceSection.exitClick();
                     }
                 }
             });
@@ -432,11 +433,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
             target.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    T1.a_2.m(v);
+                    TraceSection.enterClick(v);
                     try {
                         CreditPaymentOtpFragment.this.startOtpRequest();
                     } finally {
-                        T1.a_2.n();
+                        TraceSection.exitClick();
                     }
                 }
             });
@@ -512,11 +513,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
         cancel3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     CreditPaymentOtpFragment.this.cancelPayment();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -537,11 +538,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     CreditPaymentOtpFragment.this.submitOtp();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -640,7 +641,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     OrderViewModel2 model = CreditPaymentOtpFragment.this.viewModel;
                     if (model == null) {
@@ -649,7 +650,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                     }
                     model.cancelPayment();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -743,11 +744,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     CreditPaymentOtpFragment.this.cancelPayment();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -846,7 +847,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
         cancel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     OrderViewModel2 model = fragment.viewModel;
                     if (model == null) {
@@ -855,7 +856,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                     }
                     model.cancelPayment();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -874,11 +875,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T1.a_2.m(v);
+                TraceSection.enterClick(v);
                 try {
                     fragment.cancelPayment();
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
@@ -1017,11 +1018,11 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 target.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        T1.a_2.m(v);
+                        TraceSection.enterClick(v);
                         try {
                             fragment.startOtpRequest();
                         } finally {
-                            T1.a_2.n();
+                            TraceSection.exitClick();
                         }
                     }
                 });
@@ -1079,20 +1080,20 @@ public final class CreditPaymentOtpFragment extends Fragment {
     }
 
     private static void onCancelClick(CreditPaymentOtpFragment fragment, View view) {
-        T1.a_2.m(view);
+        TraceSection.enterClick(view);
         try {
             fragment.cancelPayment();
         } finally {
-            T1.a_2.n();
+            TraceSection.exitClick();
         }
     }
 
     private static void onConfirmClick(CreditPaymentOtpFragment fragment, View view) {
-        T1.a_2.m(view);
+        TraceSection.enterClick(view);
         try {
             fragment.submitOtp();
         } finally {
-            T1.a_2.n();
+            TraceSection.exitClick();
         }
     }
 

@@ -32,6 +32,7 @@ import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.ui.account.AccountWarningsFragment;
 import sk.dormelin.mobapp.android.ui.account.RegistrationCardsFragment;
 import kotlin.collections.CollectionsKt;
+import tracing.TraceSection;
 
 /**
  * Base class for ticket fragments that show rotating barcode images.
@@ -149,9 +150,9 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
     private final class RotatingImageClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // m and n are paired through finally, so n runs on every return path and on
-            // exceptions.
-            T1.a_2.m(view);
+            // enterClick and exitClick are paired through finally, so exitClick runs on every return
+            // path and on exceptions.
+            TraceSection.enterClick(view);
             try {
                 BaseTicketModel ticketModel = viewModel;
                 Collection<String> barcodes = ticketModel != null ? ticketModel.getBarcodes() : null;
@@ -171,7 +172,7 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
                 }
                 return;
             } finally {
-                T1.a_2.n();
+                TraceSection.exitClick();
             }
         }
     }

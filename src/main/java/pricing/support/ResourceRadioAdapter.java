@@ -11,6 +11,7 @@ import java.util.List;
 import app.binding.RadioOptionBinding;
 import sk.dormelin.mobapp.android.data.enums.ResourceEnum;
 import sk.dormelin.mobapp.android.ui.common.RadioButtonWithNotifyOption;
+import tracing.TraceSection;
 
 /**
  * Single-choice list of resources in which exactly one row index is marked as selected.
@@ -53,16 +54,16 @@ public class ResourceRadioAdapter extends RecyclerView.Adapter<ResourceRadioAdap
     public ResourceViewHolder(RadioOptionBinding binding) {
       super(binding.getRoot());
       this.radioButton = binding.optionButton;
-      // T1.a_2.n() runs on both return and throw, and the throwable is rethrown, so it always
-      // follows the matching m(view) call.
+      // TraceSection.exitClick() runs on both return and throw, and the throwable is rethrown, so
+      // it always follows the matching enterClick(view) call.
       this.radioButton.setOnClickListener(view -> {
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
               onItemClicked(view);
-              T1.a_2.n();
+              TraceSection.exitClick();
               return;
             } catch (Throwable e) {
-              T1.a_2.n();
+              TraceSection.exitClick();
               throw e;
             }
           });

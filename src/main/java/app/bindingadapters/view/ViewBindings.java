@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.stream.Collectors;
 import androidx.core.content.ContextCompat;
+import tracing.TraceSection;
 
 public abstract class ViewBindings {
 
@@ -77,14 +78,14 @@ public abstract class ViewBindings {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The matching call sits in finally, so it runs even if onItemSelected throws.
-                T1.a_2.r(view, position);
+                TraceSection.enterItemSelected(view, position);
                 try {
                     // Positions outside the adapter's range are not passed on.
                     if (position >= 0 && position < parent.getCount()) {
                         onItemSelected.accept(position);
                     }
                 } finally {
-                    T1.a_2.s();
+                    TraceSection.exitItemSelected();
                 }
             }
 

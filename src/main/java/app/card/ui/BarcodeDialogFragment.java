@@ -39,6 +39,7 @@ import java.util.Timer;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.init.InitDao;
 import kotlin.concurrent.TimersKt;
+import tracing.TraceSection;
 
 /**
  * Full-screen dialog that cycles through base64 barcode images. Subclasses change the layout, nav
@@ -180,11 +181,11 @@ public class BarcodeDialogFragment extends DialogFragment {
     }
 
     private static final void onCloseClick(BarcodeDialogFragment fragment, View clicked) {
-        T1.a_2.m(clicked);
+        TraceSection.enterClick(clicked);
         try {
             fragment.dismissOtherDialogs();
         } finally {
-            T1.a_2.n();
+            TraceSection.exitClick();
         }
     }
 
@@ -313,11 +314,11 @@ public class BarcodeDialogFragment extends DialogFragment {
     }
 
     private static final void onNavButtonClick(BarcodeDialogFragment fragment, View clicked) {
-        T1.a_2.m(clicked);
+        TraceSection.enterClick(clicked);
         try {
             fragment.notifyNavigate();
         } finally {
-            T1.a_2.n();
+            TraceSection.exitClick();
         }
     }
 

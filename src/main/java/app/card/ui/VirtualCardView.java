@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import sk.dormelin.mobapp.android.data.virtualcard.VirtualCardState;
 import androidx.appcompat.content.res.AppCompatResources;
+import tracing.TraceSection;
 
 public final class VirtualCardView extends MaterialCardView {
     private final VirtualCardViewBinding binding;
@@ -137,13 +138,13 @@ public final class VirtualCardView extends MaterialCardView {
     }
 
     private static final void onBarcodeButtonClick(Function0 onBarcodeClick, View view) {
-        // The callback runs between T1.a_2.m and T1.a_2.n. The finally block makes n run even if
-        // the callback throws.
-        T1.a_2.m(view);
+        // The callback runs between TraceSection.enterClick and exitClick. The finally block makes
+        // exitClick run even if the callback throws.
+        TraceSection.enterClick(view);
         try {
             onBarcodeClick.invoke();
         } finally {
-            T1.a_2.n();
+            TraceSection.exitClick();
         }
     }
 }

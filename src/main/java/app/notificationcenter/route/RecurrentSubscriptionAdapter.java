@@ -27,6 +27,7 @@ import sk.dormelin.mobapp.android.SmartRailApplication;
 import sk.dormelin.mobapp.android.data.notification.RecurrentSubscriptionEntity;
 import sk.dormelin.mobapp.android.data.notification.RecurrentTrainSubscriptionEntity;
 import androidx.appcompat.content.res.AppCompatResources;
+import tracing.TraceSection;
 
 /**
  * Lists recurrent subscriptions from a live RealmResults. Each card shows the route ends, times
@@ -210,22 +211,22 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             @Override
             public final void onClick(View view) {
                 // enter/exit hooks around the click handling
-                T1.a_2.m(view);
+                TraceSection.enterClick(view);
                 try {
                     RecurrentSubscriptionAdapter.this.openCancelBottomSheet.invoke(recurrentSubscriptionEntity.getRecurrentSubscriptionId());
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });
         orderCardBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                T1.a_2.m(view);
+                TraceSection.enterClick(view);
                 try {
                     RecurrentSubscriptionAdapter.this.openBottomSheet.invoke(recurrentSubscriptionEntity.getRecurrentSubscriptionId());
                 } finally {
-                    T1.a_2.n();
+                    TraceSection.exitClick();
                 }
             }
         });

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
+import tracing.TraceSection;
 
 /**
  * Shows link rows and action rows with a staggered entrance animation, plus the app version. It
@@ -221,7 +222,7 @@ public class AboutActivity extends BaseInitDataActivity {
 
         @Override
         public void onClick(View view) {
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
                 int id = view.getId();
                 // Ids other than these four fall through and do nothing.
@@ -235,7 +236,7 @@ public class AboutActivity extends BaseInitDataActivity {
                     openStoreLink();
                 }
             } finally {
-                T1.a_2.n();
+                TraceSection.exitClick();
             }
         }
 
@@ -290,7 +291,7 @@ public class AboutActivity extends BaseInitDataActivity {
 
         @Override
         public void onClick(View view) {
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
                 int id = view.getId();
                 if (id == ResourceIds.appPageView) {
@@ -303,7 +304,7 @@ public class AboutActivity extends BaseInitDataActivity {
                     showTutorialIfNeeded();
                 }
             } finally {
-                T1.a_2.n();
+                TraceSection.exitClick();
             }
         }
 

@@ -23,6 +23,7 @@ import io.realm.RealmRecyclerViewAdapter;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.log.LogDao;
 import sk.dormelin.mobapp.android.data.log.LogEntity;
+import tracing.TraceSection;
 
 /**
  * Lists stored log entries, updating live, with a menu action that clears them all.
@@ -82,7 +83,7 @@ public class LogsActivity extends BaseInitDataActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        T1.a_2.v(item);
+        TraceSection.enterOptionsItemSelected(item);
         try {
             int id = item.getItemId();
     
@@ -93,7 +94,7 @@ public class LogsActivity extends BaseInitDataActivity {
     
             return super.onOptionsItemSelected(item);
         } finally {
-            T1.a_2.w();
+            TraceSection.exitOptionsItemSelected();
         }
     }
 

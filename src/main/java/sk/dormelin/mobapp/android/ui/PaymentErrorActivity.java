@@ -57,6 +57,7 @@ import sk.dormelin.mobapp.android.data.route.RouteDao;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.paymentresponse.PaymentResponseActivity;
+import tracing.TraceSection;
 
 /**
  * Screen shown after a failed payment. It offers a retry of the same order, or a return to the
@@ -256,11 +257,11 @@ public class PaymentErrorActivity extends BaseBindingActivity {
     private class ReturnToCartClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            T1.a_2.m(v);
+            TraceSection.enterClick(v);
             try {
                 returnToShoppingCart(routesInProgress, multidayRoutesInProgress);
             } finally {
-                T1.a_2.n();
+                TraceSection.exitClick();
             }
         }
     }
@@ -268,11 +269,11 @@ public class PaymentErrorActivity extends BaseBindingActivity {
     private class RetryPaymentClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            T1.a_2.m(v);
+            TraceSection.enterClick(v);
             try {
                 retryPayment();
             } finally {
-                T1.a_2.n();
+                TraceSection.exitClick();
             }
         }
     }
@@ -351,7 +352,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        T1.a_2.v(item);
+        TraceSection.enterOptionsItemSelected(item);
         try {
             int id = item.getItemId();
             if (id == android.R.id.home) {
@@ -360,7 +361,7 @@ public class PaymentErrorActivity extends BaseBindingActivity {
             // Every menu item counts as handled, not just home.
             return true;
         } finally {
-            T1.a_2.w();
+            TraceSection.exitOptionsItemSelected();
         }
     }
 

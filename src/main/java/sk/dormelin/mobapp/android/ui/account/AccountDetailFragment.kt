@@ -19,6 +19,7 @@ import sk.dormelin.mobapp.android.data.enums.AvailableCreditResponseStatusEnum
 import sk.dormelin.mobapp.android.data.enums.DialogReasonEnum
 import app.account.ui.CreditViewModel
 import java.math.BigDecimal
+import tracing.TraceSection
 
 class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
     /**
@@ -126,31 +127,31 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
 
     private fun onEditAccountClick(view: View) {
         // Enter/exit callbacks around the click handling.
-        T1.a_2.m(view)
-        // The finally block makes n() run even if setPendingLeaveReason throws, so m() and n()
-        // always pair up.
+        TraceSection.enterClick(view)
+        // The finally block makes exitClick() run even if setPendingLeaveReason throws, so
+        // enterClick() and exitClick() always pair up.
         try {
             viewModel.setReason(DialogReasonEnum.LEAVE_REASON_EDIT_ACCOUNT)
         } finally {
-            T1.a_2.n()
+            TraceSection.exitClick()
         }
     }
 
     private fun onLogoutClick(view: View) {
-        T1.a_2.m(view)
+        TraceSection.enterClick(view)
         try {
             viewModel.setReason(DialogReasonEnum.LEAVE_REASON_LOGOUT)
         } finally {
-            T1.a_2.n()
+            TraceSection.exitClick()
         }
     }
 
     private fun onMoreInfoClick(view: View) {
-        T1.a_2.m(view)
+        TraceSection.enterClick(view)
         try {
             viewModel.setReason(DialogReasonEnum.LEAVE_REASON_MORE_INFO)
         } finally {
-            T1.a_2.n()
+            TraceSection.exitClick()
         }
     }
 

@@ -29,6 +29,7 @@ import app.account.ui.CreditViewModel
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.content.ContextCompat
+import tracing.TraceSection
 
 class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
     /**
@@ -121,11 +122,11 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
 
         private fun onButtonClick(view: View) {
             // Enter/exit callbacks around the click handling.
-            T1.a_2.m(view)
+            TraceSection.enterClick(view)
             try {
                 onWarningActionClick?.invoke(type)
             } finally {
-                T1.a_2.n()
+                TraceSection.exitClick()
             }
         }
 

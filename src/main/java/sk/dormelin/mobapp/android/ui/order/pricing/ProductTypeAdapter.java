@@ -22,6 +22,7 @@ import resources.ResourceIds;
 import sk.dormelin.mobapp.android.data.enums.RoutePricingProductTypeEnum;
 
 import app.bindingadapters.view.ReservationTextFormatter;
+import tracing.TraceSection;
 
 /**
  * Radio list of pricing product types in which only the row at selectedIndex is checked.
@@ -160,23 +161,23 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter {
         private static void onRowClick(Function1 clickAction, View view) {
             // The same closing call is made on success and on failure, and the throwable is
             // rethrown unchanged.
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
                 invokeRowClick(clickAction, view);
-                T1.a_2.n();
+                TraceSection.exitClick();
             } catch (Throwable e) {
-                T1.a_2.n();
+                TraceSection.exitClick();
                 throw e;
             }
         }
 
         private static void onRadioClick(Function1 clickAction, View view) {
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
                 invokeRadioClick(clickAction, view);
-                T1.a_2.n();
+                TraceSection.exitClick();
             } catch (Throwable e) {
-                T1.a_2.n();
+                TraceSection.exitClick();
                 throw e;
             }
         }

@@ -18,6 +18,7 @@ import resources.LayoutIds;
 
 import sk.dormelin.mobapp.android.data.enums.SexPreferenceTypeEnum;
 import kotlin.collections.CollectionsKt;
+import tracing.TraceSection;
 
 /**
  * Single-choice list: selectedPosition is the only selection state. Each bind sets the checked
@@ -63,14 +64,14 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
 
         // Runs the click handling between the click tracking enter and exit calls.
         private static void onRadioButtonClickTracked(SexPreferenceAdapter sexPreferenceAdapter, SexPreferenceViewHolder sexPreferenceViewHolder, View view) {
-            T1.a_2.m(view);
+            TraceSection.enterClick(view);
             try {
                 onRadioButtonClicked(sexPreferenceAdapter, sexPreferenceViewHolder, view);
                 // The exit call runs on both the normal path and the throwing path, and the
                 // throwable is rethrown unchanged.
-                T1.a_2.n();
+                TraceSection.exitClick();
             } catch (Throwable e) {
-                T1.a_2.n();
+                TraceSection.exitClick();
                 throw e;
             }
         }
