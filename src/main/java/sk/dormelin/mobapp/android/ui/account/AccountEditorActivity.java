@@ -18,6 +18,7 @@ import databinding.AccountEditorBinding;
 
 import sk.dormelin.mobapp.android.ui.BaseActivity;
 import timber.log.Timber;
+import tracing.TraceSection;
 
 /**
  * Listens to its own scroll view so the action bar gets a shadow only when the content is scrolled
@@ -148,7 +149,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        b4.a_2.v(item);
+        TraceSection.enterOptionsItemSelected(item);
         // The finally makes the closing call run on both return paths and when super throws.
         try {
             boolean z;
@@ -162,7 +163,7 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
             }
             return z;
         } finally {
-            b4.a_2.w();
+            TraceSection.exitOptionsItemSelected();
         }
     }
 

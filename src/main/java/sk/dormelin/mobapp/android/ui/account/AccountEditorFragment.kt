@@ -58,6 +58,7 @@ import sk.dormelin.mobapp.android.ui.common.MaterialSpinner
 import sk.dormelin.mobapp.android.ui.main.MainActivity
 import sk.dormelin.mobapp.android.utils.BitmapUtils
 import sk.dormelin.mobapp.android.utils.ScreenUtils
+import tracing.TraceSection
 import utils.hideKeyboard
 import timber.log.Timber
 
@@ -101,14 +102,14 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     private lateinit var loginErrorLayout: ConstraintLayout
 
     private val saveClickListener = View.OnClickListener { view ->
-        b4.a_2.m(view)
-        // n() runs on both the normal and the exception path, so each m(view) stays paired. The
-        // throwable is rethrown unchanged.
+        TraceSection.enterClick(view)
+        // exitClick() runs on both the normal and the exception path, so each enterClick(view) stays
+        // paired. The throwable is rethrown unchanged.
         try {
             submitForm(view)
-            b4.a_2.n()
+            TraceSection.exitClick()
         } catch (throwable: Throwable) {
-            b4.a_2.n()
+            TraceSection.exitClick()
             throw throwable
         }
     }
@@ -271,12 +272,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
     }
 
     private val photoClickListener = View.OnClickListener { view ->
-        b4.a_2.m(view)
+        TraceSection.enterClick(view)
         try {
             showPhotoPicker()
-            b4.a_2.n()
+            TraceSection.exitClick()
         } catch (throwable: Throwable) {
-            b4.a_2.n()
+            TraceSection.exitClick()
             throw throwable
         }
     }
@@ -752,9 +753,9 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                 position: Int,
                 id: Long
             ) {
-                b4.a_2.r(view, position)
-                // The r/s calls are paired the same way; s() runs before any throwable is
-                // rethrown.
+                TraceSection.enterItemSelected(view, position)
+                // The enterItemSelected/exitItemSelected calls are paired the same way;
+                // exitItemSelected() runs before any throwable is rethrown.
                 try {
                     Timber.Forest.d("Age Category spinner called->position: %s ", position)
                     // A negative position resets both spinners and disables the discount row.
@@ -791,9 +792,9 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     } else {
                         resetAgeCategory(true)
                     }
-                    b4.a_2.s()
+                    TraceSection.exitItemSelected()
                 } catch (throwable: Throwable) {
-                    b4.a_2.s()
+                    TraceSection.exitItemSelected()
                     throw throwable
                 }
             }
@@ -810,7 +811,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                     position: Int,
                     id: Long
                 ) {
-                    b4.a_2.r(view, position)
+                    TraceSection.enterItemSelected(view, position)
                     try {
                         Timber.Forest.d("Age Category Discount spinner called->position: %s", position)
                         if (position >= 0) {
@@ -835,9 +836,9 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                                 firstNameWrapper.editText?.requestFocus()
                             }
                         }
-                        b4.a_2.s()
+                        TraceSection.exitItemSelected()
                     } catch (throwable: Throwable) {
-                        b4.a_2.s()
+                        TraceSection.exitItemSelected()
                         throw throwable
                     }
                 }
@@ -1048,12 +1049,12 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
 
                     lockFormFields()
                     getBinding().fLocalAccountBackToHomeButton.setOnClickListener { view ->
-                        b4.a_2.m(view)
+                        TraceSection.enterClick(view)
                         try {
                             openMainActivity()
-                            b4.a_2.n()
+                            TraceSection.exitClick()
                         } catch (throwable: Throwable) {
-                            b4.a_2.n()
+                            TraceSection.exitClick()
                             throw throwable
                         }
                     }
