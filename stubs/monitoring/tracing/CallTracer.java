@@ -1,6 +1,7 @@
 // Stand-in for the monitoring agent's injected OkHttp callbacks: the agent's build step routes
-// Call.enqueue through enqueue(...) and wraps a Callback's onFailure/onResponse in start/end pairs.
-// Nothing is reported, so the call is enqueued as is and the hooks do nothing.
+// Call.enqueue through enqueue(...) and Call.execute through execute(...) (the agent times the call),
+// and wraps a Callback's onFailure/onResponse in start/end pairs. Nothing is reported, so the call
+// is enqueued or run as is and the hooks do nothing.
 package tracing;
 
 import java.io.IOException;
@@ -15,6 +16,11 @@ public final class CallTracer {
 
     public static void enqueue(Call call, Callback callback) {
         call.enqueue(callback);
+    }
+
+    /** Runs the call and returns its response, as Call.execute does. */
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
     }
 
     public static void onFailureStart(Call call, IOException e) {

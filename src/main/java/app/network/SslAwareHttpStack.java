@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-import T1.h_2;
+import tracing.CallTracer;
 
 import android.content.Context;
 import android.util.Base64;
@@ -240,7 +240,7 @@ public class SslAwareHttpStack extends BaseHttpStack {
 		// shared client.
 		final OkHttpClient client = br.build();
 
-		final Response okResponse = h_2.b(client.newCall(requestBuilder.build()));
+		final Response okResponse = CallTracer.execute(client.newCall(requestBuilder.build()));
 
 		final int code = okResponse.code();
 
