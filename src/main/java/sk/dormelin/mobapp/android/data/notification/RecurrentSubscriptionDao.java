@@ -89,7 +89,7 @@ public final class RecurrentSubscriptionDao {
         // The stored copy is looked up before the transaction. When none exists, the given
         // subscription is saved whole. Otherwise only its two child lists are replaced and its
         // other stored fields stay as they were.
-        final RecurrentSubscriptionEntity byId = (RecurrentSubscriptionEntity) this.realm.where(RecurrentSubscriptionEntity.class).equalTo("recurrentSubscriptionId", Integer.valueOf(recurrentSubscriptionEntity.getRecurrentSubscriptionId())).findFirst();
+        final RecurrentSubscriptionEntity byId = this.realm.where(RecurrentSubscriptionEntity.class).equalTo("recurrentSubscriptionId", Integer.valueOf(recurrentSubscriptionEntity.getRecurrentSubscriptionId())).findFirst();
         this.realm.executeTransaction(realm -> {
             if (byId == null) {
                 save(recurrentSubscriptionEntity);

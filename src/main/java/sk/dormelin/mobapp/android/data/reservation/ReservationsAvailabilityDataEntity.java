@@ -82,7 +82,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
                 ArrayList<ReservationsWagonEntity> arrayList = new ArrayList<>();
                 RealmList<ReservationsSegmentEntity> segments2 = getSegments();
                 Intrinsics.checkNotNull(segments2);
-                ReservationsSegmentEntity reservationsSegmentEntity = (ReservationsSegmentEntity) segments2.get(segmentIndex);
+                ReservationsSegmentEntity reservationsSegmentEntity = segments2.get(segmentIndex);
                 if (reservationsSegmentEntity == null) {
                     return null;
                 }
@@ -128,7 +128,7 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
             if (segmentIndex < segments.size()) {
                 RealmList<ReservationsSegmentEntity> segments2 = getSegments();
                 Intrinsics.checkNotNull(segments2);
-                ReservationsSegmentEntity reservationsSegmentEntity = (ReservationsSegmentEntity) segments2.get(segmentIndex);
+                ReservationsSegmentEntity reservationsSegmentEntity = segments2.get(segmentIndex);
                 if (reservationsSegmentEntity == null) {
                     return false;
                 }

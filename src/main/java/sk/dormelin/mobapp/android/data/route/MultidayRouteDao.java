@@ -710,7 +710,7 @@ public class MultidayRouteDao {
      */
     public static boolean matchesClass(MultidayRouteEntity route, ClassEnum classEnum) {
         Integer routeClassId = route.getClassId();
-        Integer searchedId = (Integer) Optional.ofNullable(classEnum)
+        Integer searchedId = Optional.ofNullable(classEnum)
                 .map(new ClassEnumToIdMapper())
                 .orElse(null);
         return Objects.equals(routeClassId, searchedId);

@@ -156,7 +156,7 @@ public final class PassengerDao {
         this.realm.executeTransaction(realm -> {
             // Keep the second order before it is overwritten.
             final Integer favoriteOrder = passengerEntity2.getFavoriteOrder();
-            passengerEntity2.setFavoriteOrder((Integer)passengerEntity.getFavoriteOrder());
+            passengerEntity2.setFavoriteOrder(passengerEntity.getFavoriteOrder());
             passengerEntity.setFavoriteOrder(favoriteOrder);
         });
     }
