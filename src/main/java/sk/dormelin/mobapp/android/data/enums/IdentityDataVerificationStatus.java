@@ -20,8 +20,8 @@ public enum IdentityDataVerificationStatus {
 
     public static final Companion Companion = new Companion(null);
 
-    IdentityDataVerificationStatus(int i) {
-        this.value = i;
+    IdentityDataVerificationStatus(int value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
@@ -40,11 +40,11 @@ public enum IdentityDataVerificationStatus {
         /**
          * Returns null for a null input and for any value other than 0 or 1.
          */
-        public final IdentityDataVerificationStatus from(Integer num) {
-            if (num != null && num.intValue() == 0) {
+        public final IdentityDataVerificationStatus from(Integer value) {
+            if (value != null && value.intValue() == 0) {
                 return IdentityDataVerificationStatus.NOT_VERIFIED;
             }
-            if (num == null || num.intValue() != 1) {
+            if (value == null || value.intValue() != 1) {
                 return null;
             }
             return IdentityDataVerificationStatus.VERIFIED;

@@ -22,8 +22,8 @@ public enum InitDataChangeTypeEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    InitDataChangeTypeEnum(int i) {
-        this.id = i;
+    InitDataChangeTypeEnum(int id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {
@@ -42,9 +42,9 @@ public enum InitDataChangeTypeEnum {
         /**
          * Linear scan over all constants; an id not listed here yields null rather than NO_CHANGE.
          */
-        public final InitDataChangeTypeEnum getById(int i) {
+        public final InitDataChangeTypeEnum getById(int id) {
             for (InitDataChangeTypeEnum initDataChangeTypeEnum : InitDataChangeTypeEnum.values()) {
-                if (initDataChangeTypeEnum.getId() == i) {
+                if (initDataChangeTypeEnum.getId() == id) {
                     return initDataChangeTypeEnum;
                 }
             }

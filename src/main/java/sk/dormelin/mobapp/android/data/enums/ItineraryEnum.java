@@ -45,11 +45,11 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    ItineraryEnum(int i, int i2, String str, String... strArr) {
-        this.id = i;
-        this.resId = i2;
-        this.strValue = str;
-        this.strValueAlternatives = strArr;
+    ItineraryEnum(int id, int resId, String strValue, String... strValueAlternatives) {
+        this.id = id;
+        this.resId = resId;
+        this.strValue = strValue;
+        this.strValueAlternatives = strValueAlternatives;
     }
 
     public static EnumEntries getEntries() {
@@ -74,24 +74,24 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
         return this.strValueAlternatives;
     }
 
-    public static final ItineraryEnum getById(Integer num) {
-        return Companion.getById(num);
+    public static final ItineraryEnum getById(Integer itineraryId) {
+        return Companion.getById(itineraryId);
     }
 
-    public static final String getItinerary(Context context, Integer num) {
-        return Companion.getItinerary(context, num);
+    public static final String getItinerary(Context context, Integer itineraryId) {
+        return Companion.getItinerary(context, itineraryId);
     }
 
-    public static final ItineraryEnum getItineraryByStrValue(String str) {
-        return Companion.getItineraryByStrValue(str);
+    public static final ItineraryEnum getItineraryByStrValue(String strValue) {
+        return Companion.getItineraryByStrValue(strValue);
     }
 
-    public static final Integer getItineraryId(String str) {
-        return Companion.getItineraryId(str);
+    public static final Integer getItineraryId(String strValue) {
+        return Companion.getItineraryId(strValue);
     }
 
-    public static final boolean isReturnType(int i) {
-        return Companion.isReturnType(i);
+    public static final boolean isReturnType(int itineraryId) {
+        return Companion.isReturnType(itineraryId);
     }
 
     public static final class Companion {
@@ -102,51 +102,51 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
         /**
          * Returns null both for a null id and for an id no entry has, such as 3.
          */
-        public final ItineraryEnum getById(Integer num) {
-            Object obj;
+        public final ItineraryEnum getById(Integer itineraryId) {
+            Object match;
             Iterator it = ItineraryEnum.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-                int id = ((ItineraryEnum) obj).getId();
-                if (num != null && id == num.intValue()) {
+                match = it.next();
+                int id = ((ItineraryEnum) match).getId();
+                if (itineraryId != null && id == itineraryId.intValue()) {
                     break;
                 }
             }
-            return (ItineraryEnum) obj;
+            return (ItineraryEnum) match;
         }
 
         /**
          * Returns null for a null or unknown id. Otherwise it returns the localized label, which
          * needs a Context because the resources are resolved at call time.
          */
-        public final String getItinerary(Context context, Integer num) {
+        public final String getItinerary(Context context, Integer itineraryId) {
             Intrinsics.checkNotNullParameter(context, "context");
             int id = ItineraryEnum.ONEWAY.getId();
-            if (num != null && id == num.intValue()) {
+            if (itineraryId != null && id == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.ONEWAY.getResId());
             }
             int id2 = ItineraryEnum.RETURN.getId();
-            if (num != null && id2 == num.intValue()) {
+            if (itineraryId != null && id2 == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.RETURN.getResId());
             }
             int id3 = ItineraryEnum.NETWORK.getId();
-            if (num != null && id3 == num.intValue()) {
+            if (itineraryId != null && id3 == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.NETWORK.getResId());
             }
             int id4 = ItineraryEnum.F_ONEWAY.getId();
-            if (num != null && id4 == num.intValue()) {
+            if (itineraryId != null && id4 == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_ONEWAY.getResId());
             }
             int id5 = ItineraryEnum.F_RETURN.getId();
-            if (num != null && id5 == num.intValue()) {
+            if (itineraryId != null && id5 == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_RETURN.getResId());
             }
             int id6 = ItineraryEnum.F_NETWORK.getId();
-            if (num != null && id6 == num.intValue()) {
+            if (itineraryId != null && id6 == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_NETWORK.getResId());
             }
             return null;
@@ -156,31 +156,31 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
          * Entries are checked in declaration order. Since F_ONEWAY, F_RETURN and F_NETWORK repeat
          * the strings of ONEWAY, RETURN and NETWORK, this lookup never returns an F_ entry.
          */
-        public final ItineraryEnum getItineraryByStrValue(String str) {
-            Object obj;
+        public final ItineraryEnum getItineraryByStrValue(String strValue) {
+            Object match;
             Iterator it = ItineraryEnum.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-                ItineraryEnum itineraryEnum = (ItineraryEnum) obj;
+                match = it.next();
+                ItineraryEnum itineraryEnum = (ItineraryEnum) match;
                 // strValue must match exactly, case included. Alternatives are compared against
                 // the input upper-cased with Locale.ROOT, so "cesta tam" finds ONEWAY but
                 // "sieťový" finds nothing, because NETWORK has no alternatives.
-                if (Intrinsics.areEqual(itineraryEnum.getStrValue(), str) || ArraysKt.contains(itineraryEnum.getStrValueAlternatives(), str != null ? str.toUpperCase(Locale.ROOT) : null)) {
+                if (Intrinsics.areEqual(itineraryEnum.getStrValue(), strValue) || ArraysKt.contains(itineraryEnum.getStrValueAlternatives(), strValue != null ? strValue.toUpperCase(Locale.ROOT) : null)) {
                     break;
                 }
             }
-            return (ItineraryEnum) obj;
+            return (ItineraryEnum) match;
         }
 
         /**
          * Null when the text matches no entry, so callers must handle a missing id.
          */
-        public final Integer getItineraryId(String str) {
-            ItineraryEnum itineraryByStrValue = getItineraryByStrValue(str);
+        public final Integer getItineraryId(String strValue) {
+            ItineraryEnum itineraryByStrValue = getItineraryByStrValue(strValue);
             if (itineraryByStrValue != null) {
                 return Integer.valueOf(itineraryByStrValue.getId());
             }
@@ -190,8 +190,8 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
         /**
          * True for both return variants, ids 1 and 7.
          */
-        public final boolean isReturnType(int i) {
-            return ItineraryEnum.RETURN.getId() == i || ItineraryEnum.F_RETURN.getId() == i;
+        public final boolean isReturnType(int itineraryId) {
+            return ItineraryEnum.RETURN.getId() == itineraryId || ItineraryEnum.F_RETURN.getId() == itineraryId;
         }
 
         private Companion() {

@@ -79,10 +79,10 @@ public enum LanguageEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    LanguageEnum(String str, Function0 function0, Function0 function02) {
-        this.value = str;
-        this.langCode = function0;
-        this.locale = function02;
+    LanguageEnum(String value, Function0 langCode, Function0 locale) {
+        this.value = value;
+        this.langCode = langCode;
+        this.locale = locale;
     }
 
     private static final Locale enLocale() {
@@ -130,12 +130,12 @@ public enum LanguageEnum {
         return this.value;
     }
 
-    public static final LanguageEnum getByCode(String str) {
-        return Companion.getByCode(str);
+    public static final LanguageEnum getByCode(String langCode) {
+        return Companion.getByCode(langCode);
     }
 
-    public static final LanguageEnum getByValue(String str) {
-        return Companion.getByValue(str);
+    public static final LanguageEnum getByValue(String value) {
+        return Companion.getByValue(value);
     }
 
     public static final class Companion {
@@ -148,29 +148,29 @@ public enum LanguageEnum {
          * before any lookup.
          */
         public final LanguageEnum getByCode(String langCode) {
-            Object obj;
+            Object match;
             Intrinsics.checkNotNullParameter(langCode, "langCode");
             // Only concrete languages are matched; SYSTEM is the fallback.
-            ArrayList arrayList = new ArrayList();
+            ArrayList languages = new ArrayList();
             for (Object entry : LanguageEnum.getEntries()) {
                 if ((LanguageEnum) entry != LanguageEnum.SYSTEM) {
-                    arrayList.add(entry);
+                    languages.add(entry);
                 }
             }
             // SYSTEM is declared first and its code is always "en" or "sk". Without the filter
             // above, it would shadow SK or EN here.
-            Iterator it = arrayList.iterator();
+            Iterator it = languages.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-                if (Intrinsics.areEqual((String) ((LanguageEnum) obj).getLangCode().invoke(), langCode)) {
+                match = it.next();
+                if (Intrinsics.areEqual((String) ((LanguageEnum) match).getLangCode().invoke(), langCode)) {
                     break;
                 }
             }
-            LanguageEnum languageEnum = (LanguageEnum) obj;
+            LanguageEnum languageEnum = (LanguageEnum) match;
             return languageEnum == null ? LanguageEnum.SYSTEM : languageEnum;
         }
 
@@ -179,20 +179,20 @@ public enum LanguageEnum {
          * SYSTEM, so a result of SYSTEM does not prove the value was "system".
          */
         public final LanguageEnum getByValue(String value) {
-            Object obj;
+            Object match;
             Intrinsics.checkNotNullParameter(value, "value");
             Iterator it = LanguageEnum.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-                if (Intrinsics.areEqual(((LanguageEnum) obj).getValue(), value)) {
+                match = it.next();
+                if (Intrinsics.areEqual(((LanguageEnum) match).getValue(), value)) {
                     break;
                 }
             }
-            LanguageEnum languageEnum = (LanguageEnum) obj;
+            LanguageEnum languageEnum = (LanguageEnum) match;
             return languageEnum == null ? LanguageEnum.SYSTEM : languageEnum;
         }
 

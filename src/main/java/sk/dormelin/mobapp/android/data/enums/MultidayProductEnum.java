@@ -51,19 +51,19 @@ public enum MultidayProductEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    MultidayProductEnum(int i, int i2, int i3, Integer num, int i4, int i5, int i6) {
-        this.id = i;
-        this.order = i2;
-        this.titleRes = i3;
-        this.pickerTitleRes = num;
-        this.shortDescriptionStrRes = i4;
-        this.longDescriptionStrRes = i5;
-        this.uiGraphicsDrawableRes = i6;
+    MultidayProductEnum(int id, int order, int titleRes, Integer pickerTitleRes, int shortDescriptionStrRes, int longDescriptionStrRes, int uiGraphicsDrawableRes) {
+        this.id = id;
+        this.order = order;
+        this.titleRes = titleRes;
+        this.pickerTitleRes = pickerTitleRes;
+        this.shortDescriptionStrRes = shortDescriptionStrRes;
+        this.longDescriptionStrRes = longDescriptionStrRes;
+        this.uiGraphicsDrawableRes = uiGraphicsDrawableRes;
     }
 
     // Default-argument form: bit 8 of the mask leaves pickerTitleRes null.
-    MultidayProductEnum(int i, int i2, int i3, Integer num, int i4, int i5, int i6, int i7, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, i3, (i7 & 8) != 0 ? null : num, i4, i5, i6);
+    MultidayProductEnum(int id, int order, int titleRes, Integer pickerTitleRes, int shortDescriptionStrRes, int longDescriptionStrRes, int uiGraphicsDrawableRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(id, order, titleRes, (mask & 8) != 0 ? null : pickerTitleRes, shortDescriptionStrRes, longDescriptionStrRes, uiGraphicsDrawableRes);
     }
 
     public static EnumEntries getEntries() {
@@ -80,8 +80,8 @@ public enum MultidayProductEnum {
      * usable string resource.
      */
     public final int getDisplayPickerTitleRes() {
-        Integer num = this.pickerTitleRes;
-        return num != null ? num.intValue() : this.titleRes;
+        Integer pickerTitleRes = this.pickerTitleRes;
+        return pickerTitleRes != null ? pickerTitleRes.intValue() : this.titleRes;
     }
 
     public final int getId() {
@@ -116,20 +116,20 @@ public enum MultidayProductEnum {
         /**
          * Scans by id, not by order. An id outside 0 to 5 returns null.
          */
-        public final MultidayProductEnum getById(int i) {
-            Object obj;
+        public final MultidayProductEnum getById(int id) {
+            Object match;
             Iterator it = MultidayProductEnum.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
-                if (((MultidayProductEnum) obj).getId() == i) {
+                match = it.next();
+                if (((MultidayProductEnum) match).getId() == id) {
                     break;
                 }
             }
-            return (MultidayProductEnum) obj;
+            return (MultidayProductEnum) match;
         }
 
         private Companion() {

@@ -18,8 +18,8 @@ public enum MultidayRouteTypeEnum {
 
     private final int id;
 
-    MultidayRouteTypeEnum(int i) {
-        this.id = i;
+    MultidayRouteTypeEnum(int id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {

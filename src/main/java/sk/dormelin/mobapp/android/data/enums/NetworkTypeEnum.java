@@ -23,8 +23,8 @@ public enum NetworkTypeEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    NetworkTypeEnum(int i) {
-        this.id = i;
+    NetworkTypeEnum(int id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {
@@ -35,8 +35,8 @@ public enum NetworkTypeEnum {
         return this.id;
     }
 
-    public static final NetworkTypeEnum getById(Integer num) {
-        return Companion.getById(num);
+    public static final NetworkTypeEnum getById(Integer networkTypeId) {
+        return Companion.getById(networkTypeId);
     }
 
     public static final class Companion {
@@ -47,10 +47,10 @@ public enum NetworkTypeEnum {
         /**
          * Returns null for a null id and for any id outside 0 to 2.
          */
-        public final NetworkTypeEnum getById(Integer num) {
+        public final NetworkTypeEnum getById(Integer networkTypeId) {
             for (NetworkTypeEnum networkTypeEnum : NetworkTypeEnum.values()) {
                 int id = networkTypeEnum.getId();
-                if (num != null && id == num.intValue()) {
+                if (networkTypeId != null && id == networkTypeId.intValue()) {
                     return networkTypeEnum;
                 }
             }

@@ -30,8 +30,8 @@ public enum OrderDiscountResponseStatusEnum {
         return ENTRIES;
     }
 
-    public static final OrderDiscountResponseStatusEnum getEnumByName(String str) {
-        return Companion.getEnumByName(str);
+    public static final OrderDiscountResponseStatusEnum getEnumByName(String name) {
+        return Companion.getEnumByName(name);
     }
 
     public static final class Companion {

@@ -38,18 +38,18 @@ public enum OrderErrorEnum {
     private final int stringResourceId;
     private final int value;
 
-    OrderErrorEnum(int i, int i2) {
-        this.value = i;
-        this.stringResourceId = i2;
+    OrderErrorEnum(int value, int stringResourceId) {
+        this.value = value;
+        this.stringResourceId = stringResourceId;
     }
 
     /**
      * Values outside -1 to 10 fall back to GENERIC, so an unrecognized error still shows a message
      * rather than null.
      */
-    public static OrderErrorEnum getEnumByValue(int i) {
+    public static OrderErrorEnum getEnumByValue(int value) {
         for (OrderErrorEnum orderErrorEnum : values()) {
-            if (orderErrorEnum.getValue() == i) {
+            if (orderErrorEnum.getValue() == value) {
                 return orderErrorEnum;
             }
         }

@@ -16,8 +16,8 @@ public enum OrderOfferStateEnum {
     private int stringResourceId;
     private int value;
 
-    OrderOfferStateEnum(int i, int i2) {
-        this.value = i;
-        this.stringResourceId = i2;
+    OrderOfferStateEnum(int value, int stringResourceId) {
+        this.value = value;
+        this.stringResourceId = stringResourceId;
     }
 }

@@ -70,19 +70,19 @@ public enum TicketProductDetailEnum {
         public final TicketProductDetailEnum getById(int id) {
             Iterable entries = getEntries();
 
-            Object obj = null;
+            Object match = null;
             Iterator iterator = entries.iterator();
 
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 TicketProductDetailEnum it = (TicketProductDetailEnum) element;
                 if (it.getId() == id) {
-                    obj = element;
+                    match = element;
                     break;
                 }
             }
 
-            TicketProductDetailEnum tpde = (TicketProductDetailEnum) obj;
+            TicketProductDetailEnum tpde = (TicketProductDetailEnum) match;
 
             return tpde != null ? tpde : TicketProductDetailEnum.NO_DETAIL;
         }
