@@ -161,12 +161,12 @@ public final void setCreditDiscountLong(long creditDiscountLong) {
     realmSet$creditDiscountLong(creditDiscountLong);
 }
 
-public final void setDiscountOfferId(String str) {
-    realmSet$discountOfferId(str);
+public final void setDiscountOfferId(String discountOfferId) {
+    realmSet$discountOfferId(discountOfferId);
 }
 
-public final void setEmail(String str) {
-    realmSet$email(str);
+public final void setEmail(String email) {
+    realmSet$email(email);
 }
 
 public final void setLines(RealmList<MultidayRouteEntity> realmList) {
@@ -177,8 +177,8 @@ public final void setNetworks(RealmList<MultidayRouteEntity> realmList) {
     realmSet$networks(realmList);
 }
 
-public final void setPaymentType(String str) {
-    realmSet$paymentType(str);
+public final void setPaymentType(String paymentType) {
+    realmSet$paymentType(paymentType);
 }
 
 public final void setRoutes(RealmList<RouteEntity> realmList) {
@@ -199,8 +199,8 @@ public final void setTimes(RealmList<MultidayRouteEntity> realmList) {
     realmSet$times(realmList);
 }
 
-public final void setZsskRegistrationId(Integer num) {
-    realmSet$zsskRegistrationId(num);
+public final void setZsskRegistrationId(Integer zsskRegistrationId) {
+    realmSet$zsskRegistrationId(zsskRegistrationId);
 }
 
 @Override
@@ -255,12 +255,12 @@ public void realmSet$creditDiscountLong(long creditDiscountLong) {
     this.creditDiscountLong = creditDiscountLong;
 }
 
-public void realmSet$discountOfferId(String str) {
-    this.discountOfferId = str;
+public void realmSet$discountOfferId(String discountOfferId) {
+    this.discountOfferId = discountOfferId;
 }
 
-public void realmSet$email(String str) {
-    this.email = str;
+public void realmSet$email(String email) {
+    this.email = email;
 }
 
 public void realmSet$lines(RealmList realmList) {
@@ -271,8 +271,8 @@ public void realmSet$networks(RealmList realmList) {
     this.networks = realmList;
 }
 
-public void realmSet$paymentType(String str) {
-    this.paymentType = str;
+public void realmSet$paymentType(String paymentType) {
+    this.paymentType = paymentType;
 }
 
 public void realmSet$routes(RealmList realmList) {
@@ -287,8 +287,8 @@ public void realmSet$times(RealmList realmList) {
     this.times = realmList;
 }
 
-public void realmSet$zsskRegistrationId(Integer num) {
-    this.zsskRegistrationId = num;
+public void realmSet$zsskRegistrationId(Integer zsskRegistrationId) {
+    this.zsskRegistrationId = zsskRegistrationId;
 }
 
 /**

@@ -350,48 +350,48 @@ public class OrderResponseEntity implements RealmModel, Parcelable,
     }
 
     @Override
-    public void realmSet$creditDiscountInLong(long j) {
-        this.creditDiscountInLong = j;
+    public void realmSet$creditDiscountInLong(long creditDiscountInLong) {
+        this.creditDiscountInLong = creditDiscountInLong;
     }
 
     @Override
-    public void realmSet$discountOfferId(String str) {
-        this.discountOfferId = str;
+    public void realmSet$discountOfferId(String discountOfferId) {
+        this.discountOfferId = discountOfferId;
     }
 
     @Override
-    public void realmSet$error(int i) {
-        this.error = i;
+    public void realmSet$error(int error) {
+        this.error = error;
     }
 
     @Override
-    public void realmSet$expirationTimestamp(long j) {
-        this.expirationTimestamp = j;
+    public void realmSet$expirationTimestamp(long expirationTimestamp) {
+        this.expirationTimestamp = expirationTimestamp;
     }
 
     @Override
-    public void realmSet$maxAttemptsToPay(int i) {
-        this.maxAttemptsToPay = i;
+    public void realmSet$maxAttemptsToPay(int maxAttemptsToPay) {
+        this.maxAttemptsToPay = maxAttemptsToPay;
     }
 
     @Override
-    public void realmSet$orderId(String str) {
-        this.orderId = str;
+    public void realmSet$orderId(String orderId) {
+        this.orderId = orderId;
     }
 
     @Override
-    public void realmSet$paymentOperationId(long j) {
-        this.paymentOperationId = j;
+    public void realmSet$paymentOperationId(long paymentOperationId) {
+        this.paymentOperationId = paymentOperationId;
     }
 
     @Override
-    public void realmSet$priceInLong(long j) {
-        this.priceInLong = j;
+    public void realmSet$priceInLong(long priceInLong) {
+        this.priceInLong = priceInLong;
     }
 
     @Override
-    public void realmSet$standardDiscountInLong(long j) {
-        this.standardDiscountInLong = j;
+    public void realmSet$standardDiscountInLong(long standardDiscountInLong) {
+        this.standardDiscountInLong = standardDiscountInLong;
     }
 
     public static final class CREATOR implements Parcelable.Creator<OrderResponseEntity> {

@@ -104,8 +104,8 @@ public class RegistrationEntity extends RealmObject implements Parcelable, Seria
 		realmSet$regId(id);
 	}
 
-	public final void setRegistrationNumberBarcode(String str) {
-		realmSet$registrationNumberBarcode(str);
+	public final void setRegistrationNumberBarcode(String registrationNumberBarcode) {
+		realmSet$registrationNumberBarcode(registrationNumberBarcode);
 	}
 
 	public final void setStartValid(long ts) {
@@ -166,43 +166,43 @@ public class RegistrationEntity extends RealmObject implements Parcelable, Seria
 	}
 
 	@Override
-	public void realmSet$classId(int i) {
-		classId = i;
+	public void realmSet$classId(int value) {
+		classId = value;
 	}
 
 	@Override
-	public void realmSet$endValid(long j) {
-		endValid = j;
+	public void realmSet$endValid(long value) {
+		endValid = value;
 	}
 
 	@Override
-	public void realmSet$passtId(int i) {
-		passtId = i;
+	public void realmSet$passtId(int value) {
+		passtId = value;
 	}
 
 	@Override
-	public void realmSet$regId(int i) {
-		regId = i;
+	public void realmSet$regId(int value) {
+		regId = value;
 	}
 
 	@Override
-	public void realmSet$registrationNumberBarcode(String str) {
-		registrationNumberBarcode = str;
+	public void realmSet$registrationNumberBarcode(String value) {
+		registrationNumberBarcode = value;
 	}
 
 	@Override
-	public void realmSet$startValid(long j) {
-		startValid = j;
+	public void realmSet$startValid(long value) {
+		startValid = value;
 	}
 
 	@Override
-	public void realmSet$syncedWithRpId(int i) {
-		syncedWithRpId = i;
+	public void realmSet$syncedWithRpId(int value) {
+		syncedWithRpId = value;
 	}
 
 	@Override
-	public void realmSet$ttptType(int i) {
-		ttptType = i;
+	public void realmSet$ttptType(int value) {
+		ttptType = value;
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class RegistrationEntity extends RealmObject implements Parcelable, Seria
 	 * later field.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeInt(realmGet$regId());
 		parcel.writeString(realmGet$registrationNumberBarcode());
 		parcel.writeLong(realmGet$startValid());
@@ -259,8 +259,8 @@ public class RegistrationEntity extends RealmObject implements Parcelable, Seria
 		}
 
 		@Override
-		public RegistrationEntity[] newArray(int i) {
-			return new RegistrationEntity[i];
+		public RegistrationEntity[] newArray(int size) {
+			return new RegistrationEntity[size];
 		}
 	}
 }

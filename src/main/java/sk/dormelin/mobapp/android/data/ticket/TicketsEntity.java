@@ -28,8 +28,8 @@ public final class TicketsEntity {
         return (List<TicketEntity>) this.tickets;
     }
 
-    public final void setPdf(String str) {
-        this.pdf = str;
+    public final void setPdf(String pdf) {
+        this.pdf = pdf;
     }
 
     public final void setTickets(List<? extends TicketEntity> list) {

@@ -89,16 +89,16 @@ public class TrackAndPlatformEntity extends RealmObject implements android.os.Pa
         return realmGet$uic();
     }
 
-    public final void setUic(String str) {
-        realmSet$uic(str);
+    public final void setUic(String uic) {
+        realmSet$uic(uic);
     }
 
     public final String getEventId() {
         return realmGet$eventId();
     }
 
-    public final void setEventId(String str) {
-        realmSet$eventId(str);
+    public final void setEventId(String eventId) {
+        realmSet$eventId(eventId);
     }
 
     public final String getPlanPlatform() {
@@ -113,8 +113,8 @@ public class TrackAndPlatformEntity extends RealmObject implements android.os.Pa
         return realmGet$planTrack();
     }
 
-    public final void setPlanTrack(String str) {
-        realmSet$planTrack(str);
+    public final void setPlanTrack(String planTrack) {
+        realmSet$planTrack(planTrack);
     }
 
     public final String getChangedTrack() {
@@ -122,16 +122,16 @@ public class TrackAndPlatformEntity extends RealmObject implements android.os.Pa
 
     }
 
-    public final void setChangedTrack(String str) {
-        realmSet$changedTrack(str);
+    public final void setChangedTrack(String changedTrack) {
+        realmSet$changedTrack(changedTrack);
     }
 
     public final String getChangedPlatform() {
         return realmGet$changedPlatform();
     }
 
-    public final void setChangedPlatform(String str) {
-        realmSet$changedPlatform(str);
+    public final void setChangedPlatform(String changedPlatform) {
+        realmSet$changedPlatform(changedPlatform);
     }
 
     /**

@@ -60,8 +60,8 @@ public class RefundModeEntity extends RealmObject implements Parcelable,
 		realmSet$value(mode.toString());
 	}
 
-	public final void setValue(String str) {
-		realmSet$value(str);
+	public final void setValue(String value) {
+		realmSet$value(value);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class RefundModeEntity extends RealmObject implements Parcelable,
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The parcel holds only the value string, which the Parcel constructor reads back as its
 		// single field.
 		parcel.writeString(realmGet$value());
@@ -106,8 +106,8 @@ public class RefundModeEntity extends RealmObject implements Parcelable,
 		}
 
 		@Override
-		public RefundModeEntity[] newArray(int i) {
-			return new RefundModeEntity[i];
+		public RefundModeEntity[] newArray(int size) {
+			return new RefundModeEntity[size];
 		}
 	}
 }

@@ -33,8 +33,8 @@ public class WagonLayoutSvgEntity implements RealmModel, Parcelable {
         }
 
         @Override
-        public WagonLayoutSvgEntity[] newArray(int i) {
-            return new WagonLayoutSvgEntity[i];
+        public WagonLayoutSvgEntity[] newArray(int size) {
+            return new WagonLayoutSvgEntity[size];
         }
 
     }

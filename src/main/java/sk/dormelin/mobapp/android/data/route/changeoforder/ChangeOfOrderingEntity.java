@@ -159,7 +159,7 @@ public class ChangeOfOrderingEntity extends RealmObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         // Values are read back by position only, so this order must match the reads in the Parcel
         // constructor. Change both together.
         parcel.writeString(id);
@@ -246,8 +246,8 @@ public class ChangeOfOrderingEntity extends RealmObject implements Parcelable {
 
         @NotNull
         @Override
-        public ChangeOfOrderingEntity[] newArray(int i) {
-            return new ChangeOfOrderingEntity[i];
+        public ChangeOfOrderingEntity[] newArray(int size) {
+            return new ChangeOfOrderingEntity[size];
         }
     }
 }

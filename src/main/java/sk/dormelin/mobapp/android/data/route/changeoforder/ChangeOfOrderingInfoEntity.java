@@ -86,7 +86,7 @@ public class ChangeOfOrderingInfoEntity extends RealmObject implements Parcelabl
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         // Field order here must match the reads in the Parcel constructor. mvc goes through
         // writeValue so that null is kept.
         parcel.writeValue(mvc);
@@ -144,8 +144,8 @@ public class ChangeOfOrderingInfoEntity extends RealmObject implements Parcelabl
 
         @NotNull
         @Override
-        public ChangeOfOrderingInfoEntity[] newArray(int i) {
-            return new ChangeOfOrderingInfoEntity[i];
+        public ChangeOfOrderingInfoEntity[] newArray(int size) {
+            return new ChangeOfOrderingInfoEntity[size];
         }
     }
 }

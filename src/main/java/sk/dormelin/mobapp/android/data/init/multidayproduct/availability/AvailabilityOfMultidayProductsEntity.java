@@ -41,7 +41,7 @@ public class AvailabilityOfMultidayProductsEntity extends RealmObject implements
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A leading 1 marks a present list, followed by its size and items
         if (this.availabilityOfMultidayProducts != null)

@@ -41,12 +41,12 @@ public class RegistrationTypeEntity extends RealmObject implements Parcelable, S
         return realmGet$id();
     }
 
-    public final void setDescription(String str) {
-        realmSet$description(str);
+    public final void setDescription(String description) {
+        realmSet$description(description);
     }
 
-    public final void setId(int i) {
-        realmSet$id(i);
+    public final void setId(int id) {
+        realmSet$id(id);
     }
 
     public int describeContents() {
@@ -56,7 +56,7 @@ public class RegistrationTypeEntity extends RealmObject implements Parcelable, S
     /**
      * Writes id, then description; the Parcel constructor must read them in this same order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(realmGet$id());
         parcel.writeString(realmGet$description());
     }
@@ -69,8 +69,8 @@ public class RegistrationTypeEntity extends RealmObject implements Parcelable, S
             return new RegistrationTypeEntity(parcel);
         }
 
-        public RegistrationTypeEntity[] newArray(int i) {
-            return new RegistrationTypeEntity[i];
+        public RegistrationTypeEntity[] newArray(int size) {
+            return new RegistrationTypeEntity[size];
         }
     }
 

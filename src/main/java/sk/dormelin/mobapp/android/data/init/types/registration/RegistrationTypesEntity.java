@@ -46,7 +46,7 @@ public class RegistrationTypesEntity extends RealmObject implements Parcelable, 
      * Layout is an int flag (1 when the list exists, 0 when null), then, only when it exists, the
      * size followed by each item as a Parcelable. The Parcel constructor must mirror this exactly.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         RealmList<RegistrationTypeEntity> list = realmGet$registrationTypes();
         parcel.writeInt(list == null ? 0 : 1);
         if (list != null) {
@@ -66,8 +66,8 @@ public class RegistrationTypesEntity extends RealmObject implements Parcelable, 
             return new RegistrationTypesEntity(parcel);
         }
 
-        public RegistrationTypesEntity[] newArray(int i) {
-            return new RegistrationTypesEntity[i];
+        public RegistrationTypesEntity[] newArray(int size) {
+            return new RegistrationTypesEntity[size];
         }
     }
 

@@ -93,18 +93,18 @@ public class RoutePricingSegmentEntity extends RealmObject implements Parcelable
     }
 
     @Override
-    public void realmSet$reservationOption(int i) {
-        this.reservationOption = i;
+    public void realmSet$reservationOption(int reservationOption) {
+        this.reservationOption = reservationOption;
     }
 
     @Override
-    public void realmSet$segmentOrder(int i) {
-        this.segmentOrder = i;
+    public void realmSet$segmentOrder(int segmentOrder) {
+        this.segmentOrder = segmentOrder;
     }
 
     @Override
-    public void realmSet$trainClass(int i) {
-        this.trainClass = i;
+    public void realmSet$trainClass(int trainClass) {
+        this.trainClass = trainClass;
     }
 
     @Override // android.os.Parcelable
