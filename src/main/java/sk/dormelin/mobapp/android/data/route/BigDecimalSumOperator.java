@@ -16,8 +16,8 @@ public final class BigDecimalSumOperator implements BinaryOperator {
     }
 
     @Override // java.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object value1, Object value2) {
         // A null operand throws NullPointerException.
-        return ((BigDecimal) obj).add((BigDecimal) obj2);
+        return ((BigDecimal) value1).add((BigDecimal) value2);
     }
 }

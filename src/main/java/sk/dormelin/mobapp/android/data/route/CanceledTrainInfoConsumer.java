@@ -26,9 +26,9 @@ public final class CanceledTrainInfoConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object canceledTrainInfo) {
         // The input must be a CanceledTrainInfoDto, or the cast throws.
-        RouteDao.applyCanceledTrainInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (CanceledTrainInfoDto) obj);
+        RouteDao.applyCanceledTrainInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (CanceledTrainInfoDto) canceledTrainInfo);
     }
 
     public Consumer andThen(Consumer consumer) {

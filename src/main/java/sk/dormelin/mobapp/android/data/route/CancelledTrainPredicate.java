@@ -22,9 +22,9 @@ public final class CancelledTrainPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object train) {
         // The method is called directly on the element, so a null train throws
         // NullPointerException.
-        return ((TrainEntity) obj).isCancelled();
+        return ((TrainEntity) train).isCancelled();
     }
 }

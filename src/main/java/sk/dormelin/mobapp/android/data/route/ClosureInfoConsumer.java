@@ -26,10 +26,10 @@ public final class ClosureInfoConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object closureTrainInfo) {
         // Realm instances are confined to the thread that opened them, so accept must run on that
         // thread. Any other element type throws ClassCastException.
-        RouteDao.applyClosureTrainInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (ClosureTrainInfoDto) obj);
+        RouteDao.applyClosureTrainInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, this.realm, (ClosureTrainInfoDto) closureTrainInfo);
     }
 
     public Consumer andThen(Consumer consumer) {

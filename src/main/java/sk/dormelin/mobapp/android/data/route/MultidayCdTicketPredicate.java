@@ -23,8 +23,8 @@ public final class MultidayCdTicketPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // Elements must be TicketEntity, or this cast throws.
-        return MultidayRouteEntity.isEuropaRegionalCdTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isEuropaRegionalCdTicket((TicketEntity) ticket);
     }
 }

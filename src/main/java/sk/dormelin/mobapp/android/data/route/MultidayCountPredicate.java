@@ -20,8 +20,8 @@ public final class MultidayCountPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         // A null Integer passes the cast and is handed to isNonZero unchanged.
-        return MultidayRouteEntity.isNonZero((Integer) obj);
+        return MultidayRouteEntity.isNonZero((Integer) value);
     }
 }

@@ -20,8 +20,8 @@ public final class MultidayIntegerPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         // A null Integer passes the cast and is handed on unchanged.
-        return MultidayRouteEntity.isNotZero((Integer) obj);
+        return MultidayRouteEntity.isNotZero((Integer) value);
     }
 }

@@ -13,17 +13,17 @@ public final class MultidayRouteClassEnumPredicate implements Predicate
 {
 	public final MultidayRouteEntity multidayRoute;
 
-	public MultidayRouteClassEnumPredicate(final MultidayRouteEntity multidayRoute2) {
+	public MultidayRouteClassEnumPredicate(final MultidayRouteEntity multidayRoute) {
 		super();
-		this.multidayRoute = multidayRoute2;
+		this.multidayRoute = multidayRoute;
 	}
 	
 	@Override
-	public final boolean test(final Object o) {
+	public final boolean test(final Object classEnum) {
 		final MultidayRouteEntity multidayRoute = this.multidayRoute;
 		// The route is the same for every call. Only the tested class varies, and an element of
 		// another type throws ClassCastException.
-		return MultidayRouteDao.matchesClass(multidayRoute, (ClassEnum)o);
+		return MultidayRouteDao.matchesClass(multidayRoute, (ClassEnum)classEnum);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -12,17 +12,17 @@ public final class MultidayRouteClassPredicate implements Predicate
 {
 	public final ClassEnum[] classes;
 
-	public MultidayRouteClassPredicate(final ClassEnum[] classes2) {
+	public MultidayRouteClassPredicate(final ClassEnum[] classes) {
 		super();
 		// The array reference is kept, not copied, so later changes to its elements affect every
 		// test.
-		this.classes = classes2;
+		this.classes = classes;
 	}
 	
 	@Override
-	public final boolean test(final Object o) {
+	public final boolean test(final Object route) {
 		final ClassEnum[] array = this.classes;
-		return MultidayRouteDao.matchesAnyClass(array, (MultidayRouteEntity)o);
+		return MultidayRouteDao.matchesAnyClass(array, (MultidayRouteEntity)route);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -16,11 +16,11 @@ public final class MultidayRouteContextFunction implements Function
 	public final MultidayRouteEntity multidayRoute;
 	public final Context context;
 
-	public MultidayRouteContextFunction(final MultidayRouteEntity multidayRoute2, final Context context2) {
+	public MultidayRouteContextFunction(final MultidayRouteEntity multidayRoute, final Context context) {
 		super();
-		this.multidayRoute = multidayRoute2;
+		this.multidayRoute = multidayRoute;
 		// Keeps a Context reference for as long as this function object stays reachable.
-		this.context = context2;
+		this.context = context;
 	}
 	
 	public Function andThen(final Function function) {
@@ -28,12 +28,12 @@ public final class MultidayRouteContextFunction implements Function
 	}
 	
 	@Override
-	public final Object apply(final Object o) {
+	public final Object apply(final Object serviceType) {
 		final MultidayRouteEntity multidayRoute = this.multidayRoute;
 		final Context context = this.context;
 		// Only the service type varies between calls. An element of another type throws
 		// ClassCastException.
-		return MultidayRouteEntity.getServiceCountDescription(multidayRoute, context, (ServiceTypeEnum)o);
+		return MultidayRouteEntity.getServiceCountDescription(multidayRoute, context, (ServiceTypeEnum)serviceType);
 	}
 	
 	public Function compose(final Function function) {

@@ -27,8 +27,8 @@ public final class MultidayRouteIdPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object route) {
         // Elements must be MultidayRouteEntity; a RouteEntity throws ClassCastException.
-        return MultidayRouteDao.hasTicketValidAfter(this.routeId, (MultidayRouteEntity) obj);
+        return MultidayRouteDao.hasTicketValidAfter(this.routeId, (MultidayRouteEntity) route);
     }
 }

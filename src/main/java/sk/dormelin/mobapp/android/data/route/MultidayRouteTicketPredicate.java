@@ -23,9 +23,9 @@ public final class MultidayRouteTicketPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         boolean isLineBicycleTicket;
-        isLineBicycleTicket = MultidayRouteEntity.isLineBicycleTicket((TicketEntity) obj);
+        isLineBicycleTicket = MultidayRouteEntity.isLineBicycleTicket((TicketEntity) ticket);
         return isLineBicycleTicket;
     }
 }

@@ -23,8 +23,8 @@ public final class MultidayRouteTicketPredicate2 implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // Elements must be TicketEntity, or this cast throws.
-        return MultidayRouteDao.isUnknownTicketType((TicketEntity) obj);
+        return MultidayRouteDao.isUnknownTicketType((TicketEntity) ticket);
     }
 }

@@ -22,8 +22,8 @@ public final class MultidayTicketCheckPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // A non-TicketEntity element throws ClassCastException.
-        return MultidayRouteEntity.isTezOzNetworkTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isTezOzNetworkTicket((TicketEntity) ticket);
     }
 }

@@ -23,8 +23,8 @@ public final class MultidayTicketCheckPredicate2 implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // Elements must be TicketEntity, or this cast throws.
-        return MultidayRouteEntity.isEuropaRegionalTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isEuropaRegionalTicket((TicketEntity) ticket);
     }
 }

@@ -22,8 +22,8 @@ public final class MultidayTicketOwnerPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // A non-TicketEntity element throws ClassCastException.
-        return MultidayRouteEntity.isSkServicesNetworkTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isSkServicesNetworkTicket((TicketEntity) ticket);
     }
 }

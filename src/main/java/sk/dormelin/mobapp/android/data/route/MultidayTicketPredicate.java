@@ -22,8 +22,8 @@ public final class MultidayTicketPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object ticket) {
         // A non-TicketEntity element throws ClassCastException.
-        return MultidayRouteEntity.isNetworkTicket((TicketEntity) obj);
+        return MultidayRouteEntity.isNetworkTicket((TicketEntity) ticket);
     }
 }

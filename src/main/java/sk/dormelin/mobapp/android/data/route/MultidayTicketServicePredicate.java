@@ -16,17 +16,17 @@ public final class MultidayTicketServicePredicate implements Predicate
 	public final TicketEntity ticket;
 	public final ServiceTypeEnum serviceType;
 
-	public MultidayTicketServicePredicate(final TicketEntity ticket2, final ServiceTypeEnum serviceType2) {
+	public MultidayTicketServicePredicate(final TicketEntity ticket, final ServiceTypeEnum serviceType) {
 		super();
-		this.ticket = ticket2;
-		this.serviceType = serviceType2;
+		this.ticket = ticket;
+		this.serviceType = serviceType;
 	}
 	
 	@Override
-	public final boolean test(final Object o) {
+	public final boolean test(final Object passenger) {
 		// The arguments go in the order ticket, service type, passenger. Only the passenger
 		// changes between calls.
-		return MultidayRouteEntity.matchesPassengerService(this.ticket, this.serviceType, (PassengerEntity)o);
+		return MultidayRouteEntity.matchesPassengerService(this.ticket, this.serviceType, (PassengerEntity)passenger);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

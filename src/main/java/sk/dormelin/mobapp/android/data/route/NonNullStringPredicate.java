@@ -10,9 +10,9 @@ import java.util.function.Predicate;
 public final class NonNullStringPredicate implements Predicate
 {
 	@Override
-	public final boolean test(final Object o) {
+	public final boolean test(final Object value) {
 		// Casting null to String succeeds, but any non-String element throws ClassCastException.
-		return Objects.nonNull((String)o);
+		return Objects.nonNull((String)value);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -22,9 +22,9 @@ public final class OrderingInfoConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object changeOfOrderingInfo) {
         // Any element that is not a ChangeOfOrderingInfoDto throws ClassCastException here.
-        RouteDao.applyChangeOfOrderingInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, (ChangeOfOrderingInfoDto) obj);
+        RouteDao.applyChangeOfOrderingInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, (ChangeOfOrderingInfoDto) changeOfOrderingInfo);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -23,9 +23,9 @@ public final class PassengerServicePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object passenger) {
         boolean hasAnyService;
-        hasAnyService = ((PassengerEntity) obj).hasAnyService();
+        hasAnyService = ((PassengerEntity) passenger).hasAnyService();
         return hasAnyService;
     }
 }

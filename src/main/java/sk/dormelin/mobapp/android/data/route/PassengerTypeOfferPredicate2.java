@@ -30,9 +30,9 @@ public final class PassengerTypeOfferPredicate2 implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object passenger) {
         // A non-PassengerEntity element throws ClassCastException, while a null element is passed
         // on unchanged.
-        return MultidayRouteEntity.hasPassengerType(this.passengerTypeOffer, (PassengerEntity) obj);
+        return MultidayRouteEntity.hasPassengerType(this.passengerTypeOffer, (PassengerEntity) passenger);
     }
 }

@@ -26,9 +26,9 @@ public final class RouteIdPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object route) {
         // Elements must be RouteEntity. A MultidayRouteEntity needs MultidayRouteIdPredicate
         // instead.
-        return RouteDao.isFirstTicketValidAt(this.routeId, (RouteEntity) obj);
+        return RouteDao.isFirstTicketValidAt(this.routeId, (RouteEntity) route);
     }
 }

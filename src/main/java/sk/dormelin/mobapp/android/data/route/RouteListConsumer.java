@@ -11,17 +11,17 @@ public final class RouteListConsumer implements Consumer
 {
 	public final List routes;
 
-	public RouteListConsumer(final List list) {
+	public RouteListConsumer(final List routes) {
 		super();
 		// The list reference is kept, not copied, so every accepted element works on the caller's
 		// list.
-		this.routes = list;
+		this.routes = routes;
 	}
 	
 	@Override
-	public final void accept(final Object o) {
+	public final void accept(final Object route) {
 		final List list = this.routes;
-		RouteDao.markSegmentsForNotifications(list, (RouteEntity)o);
+		RouteDao.markSegmentsForNotifications(list, (RouteEntity)route);
 	}
 	public Consumer andThen(final Consumer consumer) {
 		return Consumer.super.andThen(consumer);

@@ -30,8 +30,8 @@ public final class ServiceTypePassengerPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object passenger) {
         // The service type is fixed at construction; a null element passes the cast unchanged.
-        return MultidayRouteEntity.passengerHasServiceType(this.serviceType, (PassengerEntity) obj);
+        return MultidayRouteEntity.passengerHasServiceType(this.serviceType, (PassengerEntity) passenger);
     }
 }

@@ -12,8 +12,8 @@ import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 public final class TicketGPredicate implements Predicate
 {
 	@Override
-	public final boolean test(final Object o) {
-		return RouteDao.isUnknownTicketType((TicketEntity)o);
+	public final boolean test(final Object ticket) {
+		return RouteDao.isUnknownTicketType((TicketEntity)ticket);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

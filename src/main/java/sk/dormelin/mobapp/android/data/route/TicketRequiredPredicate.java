@@ -22,9 +22,9 @@ public final class TicketRequiredPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object passenger) {
         // The method is called directly on the element, so a null passenger throws
         // NullPointerException.
-        return ((PassengerEntity) obj).isTicketRequired();
+        return ((PassengerEntity) passenger).isTicketRequired();
     }
 }

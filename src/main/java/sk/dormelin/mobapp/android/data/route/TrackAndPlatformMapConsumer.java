@@ -18,9 +18,9 @@ public final class TrackAndPlatformMapConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object trackAndPlatform) {
         // Input that is not a TrackAndPlatformEntity throws ClassCastException.
-        RouteDao.putTrackAndPlatformByUic(trackAndPlatformMap, (TrackAndPlatformEntity) obj);
+        RouteDao.putTrackAndPlatformByUic(trackAndPlatformMap, (TrackAndPlatformEntity) trackAndPlatform);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -22,9 +22,9 @@ public final class TrackPlatformInfoConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object trackAndPlatformInfo) {
         // Any element that is not a TrackAndPlatformInfoDto throws ClassCastException here.
-        RouteDao.applyTrackAndPlatformInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, (TrackAndPlatformInfoDto) obj);
+        RouteDao.applyTrackAndPlatformInfo(this.routeDao, this.routeEntity, this.routeSegmentEntity, (TrackAndPlatformInfoDto) trackAndPlatformInfo);
     }
 
     public Consumer andThen(Consumer consumer) {

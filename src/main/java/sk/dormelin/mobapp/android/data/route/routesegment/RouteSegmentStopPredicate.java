@@ -25,8 +25,8 @@ public final class RouteSegmentStopPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object trainStop) {
         // Any argument other than a TrainStopEntity fails with ClassCastException.
-        return RouteSegmentEntity.isWithoutUicCode((TrainStopEntity) obj);
+        return RouteSegmentEntity.isWithoutUicCode((TrainStopEntity) trainStop);
     }
 }
