@@ -80,15 +80,11 @@ public enum ClassEnum implements ResourceAndIdEnum {
         public final String getClass(Context context, Integer classId) {
             if (classId != null) {
                 if (ClassEnum.FIRST == this.getById(classId)) {
-                    ClassEnum firstClass = ClassEnum.FIRST;
-                    String string = context.getString(firstClass.getResId());
-                    return string;
+                    return context.getString(ClassEnum.FIRST.getResId());
                 } else if (ClassEnum.SECOND != this.getById(classId)) {
                     throw new RuntimeException("ClassEnum::getClass -> unsupported class!");
                 } else {
-                    ClassEnum secondClass = ClassEnum.SECOND;
-                    String string = context.getString(secondClass.getResId());
-                    return string;
+                    return context.getString(ClassEnum.SECOND.getResId());
                 }
             } else {
                 return "";

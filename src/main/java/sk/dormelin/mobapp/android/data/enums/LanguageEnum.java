@@ -24,48 +24,36 @@ public enum LanguageEnum {
     SYSTEM("system", new Function0() {
         @Override
         public final Object invoke() {
-            String systemLangCode;
-            systemLangCode = LanguageEnum.systemLangCode();
-            return systemLangCode;
+            return LanguageEnum.systemLangCode();
         }
     }, new Function0() {
         @Override
         public final Object invoke() {
-            Locale systemLocale;
-            systemLocale = LanguageEnum.systemLocale();
-            return systemLocale;
+            return LanguageEnum.systemLocale();
         }
     }),
 
     SK("sk", new Function0() {
         @Override
         public final Object invoke() {
-            String skLangCode;
-            skLangCode = LanguageEnum.skLangCode();
-            return skLangCode;
+            return LanguageEnum.skLangCode();
         }
     }, new Function0() {
         @Override
         public final Object invoke() {
-            Locale skLocale;
-            skLocale = LanguageEnum.skLocale();
-            return skLocale;
+            return LanguageEnum.skLocale();
         }
     }),
 
     EN("en", new Function0() {
         @Override
         public final Object invoke() {
-            String enLangCode;
-            enLangCode = LanguageEnum.enLangCode();
-            return enLangCode;
+            return LanguageEnum.enLangCode();
         }
     }, new Function0() {
         @Override
         public final Object invoke() {
-            Locale enLocale;
-            enLocale = LanguageEnum.enLocale();
-            return enLocale;
+            return LanguageEnum.enLocale();
         }
     });
 

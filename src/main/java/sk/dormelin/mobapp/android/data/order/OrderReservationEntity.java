@@ -55,8 +55,7 @@ public class OrderReservationEntity extends RealmObject implements Parcelable,
     }
 
     public ReservationPositionEnum getRelativePositionEnum() {
-        ReservationPositionEnum findEnum = ReservationPositionEnum.getEnumByValue(getRelativePosition());
-        return findEnum;
+        return ReservationPositionEnum.getEnumByValue(getRelativePosition());
     }
 
     public int getReservationCategory() {
@@ -64,8 +63,7 @@ public class OrderReservationEntity extends RealmObject implements Parcelable,
     }
 
     public ReservationKindEnum getReservationCategoryEnum() {
-        ReservationKindEnum findEnum = ReservationKindEnum.getEnumByValue(getReservationCategory());
-        return findEnum;
+        return ReservationKindEnum.getEnumByValue(getReservationCategory());
     }
 
     public int getReservationType() {
@@ -73,8 +71,7 @@ public class OrderReservationEntity extends RealmObject implements Parcelable,
     }
 
     public ReservationPlaceReferenceEnum getReservationTypeEnum() {
-        ReservationPlaceReferenceEnum findEnum = ReservationPlaceReferenceEnum.getEnumByValue(getReservationType());
-        return findEnum;
+        return ReservationPlaceReferenceEnum.getEnumByValue(getReservationType());
     }
 
     public int getSegmentOrder() {
@@ -94,8 +91,7 @@ public class OrderReservationEntity extends RealmObject implements Parcelable,
     }
 
     public TrainClassEnum getTrainClassEnum() {
-        TrainClassEnum findEnum = TrainClassEnum.getEnumByValue(getTrainClass());
-        return findEnum;
+        return TrainClassEnum.getEnumByValue(getTrainClass());
     }
 
     public int getWagonNumber() {

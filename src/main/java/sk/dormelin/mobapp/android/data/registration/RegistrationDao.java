@@ -32,8 +32,7 @@ public final class RegistrationDao {
 		if (list == null) {
 			list = Collections.emptyList();
 		}
-		List list2 = realm.copyFromRealm(new ArrayList(list));
-		return list2;
+		return realm.copyFromRealm(new ArrayList(list));
 	}
 
 	public final RegistrationEntity get(int i) {

@@ -15,10 +15,8 @@ public final class IntegerSumOperator implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object value1, Object value2) {
-        Integer valueOf;
         // Unboxing a null throws NullPointerException, and int overflow wraps: Integer.MAX_VALUE +
         // 1 gives Integer.MIN_VALUE.
-        valueOf = Integer.valueOf(((Integer) value1).intValue() + ((Integer) value2).intValue());
-        return valueOf;
+        return Integer.valueOf(((Integer) value1).intValue() + ((Integer) value2).intValue());
     }
 }

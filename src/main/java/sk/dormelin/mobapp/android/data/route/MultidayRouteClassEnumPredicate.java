@@ -20,10 +20,9 @@ public final class MultidayRouteClassEnumPredicate implements Predicate
 	
 	@Override
 	public final boolean test(final Object classEnum) {
-		final MultidayRouteEntity multidayRoute = this.multidayRoute;
 		// The route is the same for every call. Only the tested class varies, and an element of
 		// another type throws ClassCastException.
-		return MultidayRouteDao.matchesClass(multidayRoute, (ClassEnum)classEnum);
+		return MultidayRouteDao.matchesClass(this.multidayRoute, (ClassEnum)classEnum);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

@@ -21,8 +21,7 @@ public final class MultidayRouteClassPredicate implements Predicate
 	
 	@Override
 	public final boolean test(final Object route) {
-		final ClassEnum[] array = this.classes;
-		return MultidayRouteDao.matchesAnyClass(array, (MultidayRouteEntity)route);
+		return MultidayRouteDao.matchesAnyClass(this.classes, (MultidayRouteEntity)route);
 	}
 	public Predicate and(final Predicate predicate) {
 		return Predicate.super.and(predicate);

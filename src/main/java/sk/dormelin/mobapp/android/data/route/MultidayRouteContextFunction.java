@@ -29,11 +29,9 @@ public final class MultidayRouteContextFunction implements Function
 	
 	@Override
 	public final Object apply(final Object serviceType) {
-		final MultidayRouteEntity multidayRoute = this.multidayRoute;
-		final Context context = this.context;
 		// Only the service type varies between calls. An element of another type throws
 		// ClassCastException.
-		return MultidayRouteEntity.getServiceCountDescription(multidayRoute, context, (ServiceTypeEnum)serviceType);
+		return MultidayRouteEntity.getServiceCountDescription(this.multidayRoute, this.context, (ServiceTypeEnum)serviceType);
 	}
 	
 	public Function compose(final Function function) {

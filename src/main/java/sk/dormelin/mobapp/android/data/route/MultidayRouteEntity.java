@@ -952,8 +952,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      */
     public RealmResults<TicketEntity> getCanceledTickets() {
 
-        RealmResults<TicketEntity> result = this.realmGet$tickets().where().equalTo("refunded", true).findAll();
-        return result;
+        return this.realmGet$tickets().where().equalTo("refunded", true).findAll();
 
     }
 
@@ -963,8 +962,7 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
      */
     public RealmResults<TicketEntity> getValidTickets() {
 
-        RealmResults<TicketEntity> result = this.realmGet$tickets().where().equalTo("refunded", false).findAll();
-        return result;
+        return this.realmGet$tickets().where().equalTo("refunded", false).findAll();
     }
 
     public boolean hasValidTickets() {

@@ -24,8 +24,6 @@ public final class MultidayRouteTicketPredicate implements Predicate {
 
     @Override
     public final boolean test(Object ticket) {
-        boolean isLineBicycleTicket;
-        isLineBicycleTicket = MultidayRouteEntity.isLineBicycleTicket((TicketEntity) ticket);
-        return isLineBicycleTicket;
+        return MultidayRouteEntity.isLineBicycleTicket((TicketEntity) ticket);
     }
 }

@@ -24,8 +24,6 @@ public final class PassengerServicePredicate implements Predicate {
 
     @Override
     public final boolean test(Object passenger) {
-        boolean hasAnyService;
-        hasAnyService = ((PassengerEntity) passenger).hasAnyService();
-        return hasAnyService;
+        return ((PassengerEntity) passenger).hasAnyService();
     }
 }

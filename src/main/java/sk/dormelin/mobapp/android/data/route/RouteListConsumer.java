@@ -20,8 +20,7 @@ public final class RouteListConsumer implements Consumer
 	
 	@Override
 	public final void accept(final Object route) {
-		final List list = this.routes;
-		RouteDao.markSegmentsForNotifications(list, (RouteEntity)route);
+		RouteDao.markSegmentsForNotifications(this.routes, (RouteEntity)route);
 	}
 	public Consumer andThen(final Consumer consumer) {
 		return Consumer.super.andThen(consumer);

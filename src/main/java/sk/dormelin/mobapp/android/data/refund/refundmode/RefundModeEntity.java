@@ -39,8 +39,7 @@ public class RefundModeEntity extends RealmObject implements Parcelable,
 	}
 
 	public final RefundModeEnum getEnumValue() {
-		RefundModeEnum enumByName = RefundModeEnum.getEnumByName(realmGet$value());
-		return enumByName;
+		return RefundModeEnum.getEnumByName(realmGet$value());
 	}
 
 	public final String getValue() {

@@ -155,8 +155,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
     public PassengerEntity deepClone(){
         Gson gson = new GsonBuilder().create();
         String jsonString = gson.toJson(this);
-        PassengerEntity entity = gson.fromJson(jsonString, PassengerEntity.class);
-        return entity;
+        return gson.fromJson(jsonString, PassengerEntity.class);
     }
 
     /**
@@ -432,8 +431,7 @@ public class PassengerEntity extends RealmObject implements Parcelable {
                 .filter(price -> price > -1)
                 .reduce((acc, bigDecimal) -> acc += bigDecimal)
                 .orElse((long) 0);
-        BigDecimal result = new BigDecimal(getPriceInLong() - sum).divide(MoneyConstants.CENTS_PER_UNIT);
-        return result;
+        return new BigDecimal(getPriceInLong() - sum).divide(MoneyConstants.CENTS_PER_UNIT);
     }
 
     public boolean isTemporaryDeleted() {

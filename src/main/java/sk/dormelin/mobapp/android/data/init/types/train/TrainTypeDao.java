@@ -27,8 +27,7 @@ public class TrainTypeDao {
      */
     public TrainTypeEntity getUnmanagedByValue(long trainTypeValue) {
         Optional<TrainTypeEntity> optional = Optional.ofNullable(this.realm.where(TrainTypeEntity.class).equalTo("value", Long.valueOf(trainTypeValue)).findFirst());
-        final Realm realm = this.realm;
-        return optional.map(realm::copyFromRealm).orElse(null);
+        return optional.map(this.realm::copyFromRealm).orElse(null);
     }
 
     /**
