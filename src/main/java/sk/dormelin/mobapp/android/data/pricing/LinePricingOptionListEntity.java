@@ -81,8 +81,8 @@ public class LinePricingOptionListEntity extends RealmObject implements Parcelab
         return this.options == null || this.options.isEmpty();
     }
 
-    public LinePricingOptionEntity get(int i) {
-        return this.options.get(i);
+    public LinePricingOptionEntity get(int index) {
+        return this.options.get(index);
     }
 
     public Integer size() {

@@ -40,8 +40,8 @@ public class MultidayPricingOptionListEntity extends RealmObject implements Parc
         realmSet$options(new RealmList());
     }
 
-    public MultidayPricingOptionEntity get(int i) {
-        return (MultidayPricingOptionEntity) realmGet$options().get(i);
+    public MultidayPricingOptionEntity get(int index) {
+        return (MultidayPricingOptionEntity) realmGet$options().get(index);
     }
 
     /**

@@ -35,8 +35,8 @@ public final class RegistrationDao {
 		return realm.copyFromRealm(new ArrayList(list));
 	}
 
-	public final RegistrationEntity get(int i) {
-		return (RegistrationEntity) realm.where(RegistrationEntity.class).equalTo("regId", Integer.valueOf(i)).findFirst();
+	public final RegistrationEntity get(int regId) {
+		return (RegistrationEntity) realm.where(RegistrationEntity.class).equalTo("regId", Integer.valueOf(regId)).findFirst();
 	}
 
 	public final RegistrationEntity getFirst() {

@@ -263,15 +263,15 @@ public class MultidayRouteEntity extends RealmObject implements Parcelable,
 
     public boolean matchTicket(TicketEntity ticket) {
 
-        long stamp1 = DateUtils.startOfDayMillis(ticket.getValidFromTimestamp());
-        long stamp2 = DateUtils.startOfDayMillis(this.getTravelTimestamp());
+        long validFromDay = DateUtils.startOfDayMillis(ticket.getValidFromTimestamp());
+        long travelDay = DateUtils.startOfDayMillis(this.getTravelTimestamp());
         boolean serviceTicketMatch = this.serviceTicketMatch(ticket);
 
         // The basic checks are these. The ticket's valid-from must fall on the same day as the
         // travel timestamp; times within the day are ignored. Valid-to must equal the travel end
         // to the millisecond. For a bicycle or baggage ticket held by a person passenger with that
         // service, the itinerary and duration checks are skipped.
-        boolean basicMatch = stamp1 == stamp2 &&
+        boolean basicMatch = validFromDay == travelDay &&
                 this.getTravelToTimestamp() == ticket.getValidToTimestamp() &&
                 (serviceTicketMatch || this.itineraryMatch(ticket.getItinerary())) &&
                 (serviceTicketMatch || this.durationMatch(Optional.ofNullable(ticket.getDuration()).map(e -> e.equalsIgnoreCase("månad") ? "mÃ¥nad" : e).orElse(null)));

@@ -146,15 +146,15 @@ public class RouteDao {
         if (iamTicketResults.size() > 0) {
             // Walks backwards so that removing an entry does not shift the indices still to be
             // visited.
-            int i2 = ticketEntities.size() - 1;
-            while (i2 >= 0) {
-                TicketEntity ticketEntity2 = ticketEntities.get(i2);
+            int index = ticketEntities.size() - 1;
+            while (index >= 0) {
+                TicketEntity ticketEntity = ticketEntities.get(index);
                 // contains is a substring match, so a document number that is part of a longer
                 // stored one also counts.
-                if (ticketEntity2 != null && iamTicketResults.where().contains(DOCUMENT_NUMBER, ticketEntity2.getDocumentNumber()).count() > 0) {
-                    ticketEntities.remove(i2);
+                if (ticketEntity != null && iamTicketResults.where().contains(DOCUMENT_NUMBER, ticketEntity.getDocumentNumber()).count() > 0) {
+                    ticketEntities.remove(index);
                 }
-                i2--;
+                index--;
             }
         }
         if (ticketEntities.size() == 0) {

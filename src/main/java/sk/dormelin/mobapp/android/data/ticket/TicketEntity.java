@@ -627,13 +627,13 @@ public class TicketEntity extends RealmObject implements Parcelable {
         // departure and arrival timestamps both equal those of a reservation. The result is 0 when
         // nothing matches, so 0 can also mean "no match", not only "first segment".
         for (TicketSegmentReservationEntity reservationEntity : ticketSegmentReservations) {
-            for (int i1 = 0, segmentsSize = segments.size(); i1 < segmentsSize; i1++) {
-                RouteSegmentEntity segment = segments.get(i1);
+            for (int segmentIndex = 0, segmentsSize = segments.size(); segmentIndex < segmentsSize; segmentIndex++) {
+                RouteSegmentEntity segment = segments.get(segmentIndex);
 
                 if (reservationEntity.getDepartureTimestamp() == segment.getDepartureTimestamp() &&
                         reservationEntity.getArrivalTimestamp() == segment.getArrivalTimestamp()) {
-                    Logger.Companion.d("segment: " + i1);
-                    return i1;
+                    Logger.Companion.d("segment: " + segmentIndex);
+                    return segmentIndex;
                 }
             }
         }

@@ -59,8 +59,8 @@ public final class PassengerDao {
      * Returns the first active favorite, in favoriteOrder, with the same full name, registration
      * number, age category and discount, or null. Other fields are not compared.
      */
-    public final PassengerEntity findMatchedFavorite(final PassengerEntity passengerEntity) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "passenger");
+    public final PassengerEntity findMatchedFavorite(final PassengerEntity passenger) {
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         final Iterator<PassengerEntity> iterator = getAllFavorites(false).iterator();
         Object value;
         while (true) {
@@ -70,8 +70,8 @@ public final class PassengerDao {
                 break;
             }
             value = iterator.next();
-            final PassengerEntity passengerEntity2 = (PassengerEntity)value;
-            if (Intrinsics.areEqual(passengerEntity.getFullName(), passengerEntity2.getFullName()) && passengerEntity.getZsskRegistrationNumber() == passengerEntity2.getZsskRegistrationNumber() && passengerEntity.getAgeCategoryId() == passengerEntity2.getAgeCategoryId() && passengerEntity.getAgeCategoryDiscountId() == passengerEntity2.getAgeCategoryDiscountId()) {
+            final PassengerEntity favorite = (PassengerEntity)value;
+            if (Intrinsics.areEqual(passenger.getFullName(), favorite.getFullName()) && passenger.getZsskRegistrationNumber() == favorite.getZsskRegistrationNumber() && passenger.getAgeCategoryId() == favorite.getAgeCategoryId() && passenger.getAgeCategoryDiscountId() == favorite.getAgeCategoryDiscountId()) {
                 break;
             }
         }
@@ -81,26 +81,26 @@ public final class PassengerDao {
     /**
      * Returns true only when a matching favorite was found and deleted.
      */
-    public final boolean findMatchedFavoriteAndDelete(final PassengerEntity passengerEntity) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "passenger");
-        final PassengerEntity matchedFavorite = this.findMatchedFavorite(passengerEntity);
-        boolean b;
+    public final boolean findMatchedFavoriteAndDelete(final PassengerEntity passenger) {
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
+        final PassengerEntity matchedFavorite = this.findMatchedFavorite(passenger);
+        boolean deleted;
         if (matchedFavorite != null) {
             this.deleteFavorite(matchedFavorite);
-            b = true;
+            deleted = true;
         }
         else {
-            b = false;
+            deleted = false;
         }
-        return b;
+        return deleted;
     }
 
     /**
      * The flag picks temporarily deleted (true) or active (false) favorites. The results are
      * sorted ascending by favoriteOrder.
      */
-    public final RealmResults<PassengerEntity> getAllFavorites(final boolean b) {
-        final RealmResults<PassengerEntity> findAll = this.realm.where(PassengerEntity.class).isNotNull("favoriteOrder").and().equalTo("temporaryDeleted", Boolean.valueOf(b)).sort("favoriteOrder").findAll();
+    public final RealmResults<PassengerEntity> getAllFavorites(final boolean temporaryDeleted) {
+        final RealmResults<PassengerEntity> findAll = this.realm.where(PassengerEntity.class).isNotNull("favoriteOrder").and().equalTo("temporaryDeleted", Boolean.valueOf(temporaryDeleted)).sort("favoriteOrder").findAll();
         Intrinsics.checkNotNullExpressionValue(findAll, "findAll(...)");
         return findAll;
     }
@@ -108,33 +108,33 @@ public final class PassengerDao {
     /**
      * The copy is detached from the Realm, so changes to it are not stored.
      */
-    public final PassengerEntity getFavoriteUnmanaged(final PassengerEntity passengerEntity) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "favoritePassenger");
-        final PassengerEntity passengerEntity2 = (PassengerEntity)this.realm.copyFromRealm((RealmModel)passengerEntity);
-        Intrinsics.checkNotNullExpressionValue(passengerEntity2, "copyFromRealm(...)");
-        return passengerEntity2;
+    public final PassengerEntity getFavoriteUnmanaged(final PassengerEntity favoritePassenger) {
+        Intrinsics.checkNotNullParameter(favoritePassenger, "favoritePassenger");
+        final PassengerEntity unmanagedCopy = (PassengerEntity)this.realm.copyFromRealm((RealmModel)favoritePassenger);
+        Intrinsics.checkNotNullExpressionValue(unmanagedCopy, "copyFromRealm(...)");
+        return unmanagedCopy;
     }
 
-    public final boolean isFavorite(final PassengerEntity passengerEntity) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "passenger");
-        return this.findMatchedFavorite(passengerEntity) != null;
+    public final boolean isFavorite(final PassengerEntity passenger) {
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
+        return this.findMatchedFavorite(passenger) != null;
     }
 
     /**
      * Stores a new entity holding only the fields copied below, appended after the current last
      * active favorite.
      */
-    public final void saveAsFavorite(final PassengerEntity passengerEntity) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "passenger");
+    public final void saveAsFavorite(final PassengerEntity passenger) {
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         final PassengerEntity favorite = new PassengerEntity();
-        favorite.setFirstName(passengerEntity.getFirstName());
-        favorite.setLastName(passengerEntity.getLastName());
-        favorite.setZsskRegistrationNumber(passengerEntity.getZsskRegistrationNumber());
-        favorite.setAgeCategoryId(passengerEntity.getAgeCategoryId());
-        favorite.setAgeCategoryDiscountId(passengerEntity.getAgeCategoryDiscountId());
-        favorite.setFreeTransportDiscount(passengerEntity.isFreeTransportDiscount());
-        favorite.setDocumentId(passengerEntity.getDocumentId());
-        favorite.setCompanyId(passengerEntity.getCompanyId());
+        favorite.setFirstName(passenger.getFirstName());
+        favorite.setLastName(passenger.getLastName());
+        favorite.setZsskRegistrationNumber(passenger.getZsskRegistrationNumber());
+        favorite.setAgeCategoryId(passenger.getAgeCategoryId());
+        favorite.setAgeCategoryDiscountId(passenger.getAgeCategoryDiscountId());
+        favorite.setFreeTransportDiscount(passenger.isFreeTransportDiscount());
+        favorite.setDocumentId(passenger.getDocumentId());
+        favorite.setCompanyId(passenger.getCompanyId());
         favorite.setFavoriteOrder(Integer.valueOf(this.getAutoincrementFavoriteOrder()));
         this.realm.executeTransaction(realm -> realm.insert(favorite));
     }
@@ -142,22 +142,22 @@ public final class PassengerDao {
     /**
      * Changes to a managed object must happen inside a write transaction.
      */
-    public final void setTemporaryDeleted(final PassengerEntity passengerEntity, final boolean b) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "favoritePassenger");
-        this.realm.executeTransaction(realm -> passengerEntity.setTemporaryDeleted(b));
+    public final void setTemporaryDeleted(final PassengerEntity favoritePassenger, final boolean temporaryDeleted) {
+        Intrinsics.checkNotNullParameter(favoritePassenger, "favoritePassenger");
+        this.realm.executeTransaction(realm -> favoritePassenger.setTemporaryDeleted(temporaryDeleted));
     }
 
     /**
      * Both orders change in one transaction. For example, orders 2 and 5 become 5 and 2.
      */
-    public final void swapFavoriteOrders(final PassengerEntity passengerEntity, final PassengerEntity passengerEntity2) {
-        Intrinsics.checkNotNullParameter(passengerEntity, "firstFavorite");
-        Intrinsics.checkNotNullParameter(passengerEntity2, "secondFavorite");
+    public final void swapFavoriteOrders(final PassengerEntity firstFavorite, final PassengerEntity secondFavorite) {
+        Intrinsics.checkNotNullParameter(firstFavorite, "firstFavorite");
+        Intrinsics.checkNotNullParameter(secondFavorite, "secondFavorite");
         this.realm.executeTransaction(realm -> {
             // Keep the second order before it is overwritten.
-            final Integer favoriteOrder = passengerEntity2.getFavoriteOrder();
-            passengerEntity2.setFavoriteOrder(passengerEntity.getFavoriteOrder());
-            passengerEntity.setFavoriteOrder(favoriteOrder);
+            final Integer favoriteOrder = secondFavorite.getFavoriteOrder();
+            secondFavorite.setFavoriteOrder(firstFavorite.getFavoriteOrder());
+            firstFavorite.setFavoriteOrder(favoriteOrder);
         });
     }
 }
