@@ -125,28 +125,22 @@ public enum ItineraryEnum implements ResourceAndIdEnum {
          */
         public final String getItinerary(Context context, Integer itineraryId) {
             Intrinsics.checkNotNullParameter(context, "context");
-            int id = ItineraryEnum.ONEWAY.getId();
-            if (itineraryId != null && id == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.ONEWAY.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.ONEWAY.getResId());
             }
-            int id2 = ItineraryEnum.RETURN.getId();
-            if (itineraryId != null && id2 == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.RETURN.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.RETURN.getResId());
             }
-            int id3 = ItineraryEnum.NETWORK.getId();
-            if (itineraryId != null && id3 == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.NETWORK.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.NETWORK.getResId());
             }
-            int id4 = ItineraryEnum.F_ONEWAY.getId();
-            if (itineraryId != null && id4 == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.F_ONEWAY.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_ONEWAY.getResId());
             }
-            int id5 = ItineraryEnum.F_RETURN.getId();
-            if (itineraryId != null && id5 == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.F_RETURN.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_RETURN.getResId());
             }
-            int id6 = ItineraryEnum.F_NETWORK.getId();
-            if (itineraryId != null && id6 == itineraryId.intValue()) {
+            if (itineraryId != null && ItineraryEnum.F_NETWORK.getId() == itineraryId.intValue()) {
                 return context.getString(ItineraryEnum.F_NETWORK.getResId());
             }
             return null;
