@@ -5,7 +5,8 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 /**
- * Each c_2 value spells its constant's name, and renaming a constant leaves that value as it is.
+ * Each @SerializedName value spells its constant's name, and renaming a constant leaves that value
+ * as it is.
  */
 public enum AvailableCreditResponseStatusEnum {
     @SerializedName("ERROR")

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 /**
- * Each c_2 value spells its constant's name.
+ * Each @SerializedName value spells its constant's name.
  */
 public enum CreditPaymentCancelResultEnum {
     @SerializedName("ERROR")

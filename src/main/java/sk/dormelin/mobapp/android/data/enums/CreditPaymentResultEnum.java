@@ -7,8 +7,8 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 /**
- * Each constant carries its own message resource id, and each c_2 value spells the constant's
- * name.
+ * Each constant carries its own message resource id, and each @SerializedName value spells the
+ * constant's name.
  */
 public enum CreditPaymentResultEnum {
     @SerializedName("ERROR")

@@ -24,7 +24,7 @@ import sk.dormelin.mobapp.android.data.refund.refundmode.RefundModeEntity
 open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
 
     /**
-     * Field names in the c_2 annotations must match the server JSON keys.
+     * Field names in the @SerializedName annotations must match the server JSON keys.
      */
     @SerializedName("acceptedMode")
     var acceptedMode: RealmList<RefundModeEntity>? = null

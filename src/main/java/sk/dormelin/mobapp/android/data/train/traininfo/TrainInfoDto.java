@@ -20,8 +20,8 @@ public class TrainInfoDto implements Serializable {
     private final String stationFromUic;
 
     /**
-     * trainNumber and stationFromUic go through p_2.e before assignment, while trainDeparture and
-     * afterDocumentSync are taken as given.
+     * trainNumber and stationFromUic go through Intrinsics.checkNotNullParameter before assignment,
+     * while trainDeparture and afterDocumentSync are taken as given.
      */
     public TrainInfoDto(String trainNumber, long trainDeparture, boolean afterDocumentSync, String stationFromUic) {
         Intrinsics.checkNotNullParameter(trainNumber, "trainNumber");
