@@ -19,7 +19,7 @@ public final class OrderDiscountResponseEntityDeserializer implements JsonDeseri
     @Override // com.google.gson.JsonDeserializer
     public OrderDiscountResponseEntity deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         JsonObject jsonObject;
-        OrderDiscountResponseStatusEnum enumByName;
+        OrderDiscountResponseStatusEnum status;
         OrderDiscountResponseEntity orderDiscountResponseEntity = new OrderDiscountResponseEntity();
         // With a null element the entity is returned with its defaults: null status, -1 error and
         // ZERO amounts.
@@ -29,34 +29,34 @@ public final class OrderDiscountResponseEntityDeserializer implements JsonDeseri
             jsonObject = null;
         }
         if (jsonObject != null) {
-            // Wherever n() holds for a field, a default is used instead. Status becomes null,
-            // error -1 and amounts ZERO, and discountOfferId is left unset.
-            if (!n(jsonObject, "status")) {
+            // Wherever isMissingOrNull() holds for a field, a default is used instead. Status
+            // becomes null, error -1 and amounts ZERO, and discountOfferId is left unset.
+            if (!isMissingOrNull(jsonObject, "status")) {
                 OrderDiscountResponseStatusEnum.Companion companion = OrderDiscountResponseStatusEnum.Companion;
                 String statusName = jsonObject.get("status").getAsString();
                 Intrinsics.checkNotNullExpressionValue(statusName, "getAsString(...)");
-                enumByName = companion.getEnumByName(statusName);
+                status = companion.getEnumByName(statusName);
             } else {
-                enumByName = null;
+                status = null;
             }
-            orderDiscountResponseEntity.setStatus(enumByName);
-            if (!n(jsonObject, "discountOfferId")) {
+            orderDiscountResponseEntity.setStatus(status);
+            if (!isMissingOrNull(jsonObject, "discountOfferId")) {
                 orderDiscountResponseEntity.setDiscountOfferId(jsonObject.get("discountOfferId").getAsString());
             }
-            orderDiscountResponseEntity.setError(!n(jsonObject, "error") ? jsonObject.get("error").getAsInt() : -1);
+            orderDiscountResponseEntity.setError(!isMissingOrNull(jsonObject, "error") ? jsonObject.get("error").getAsInt() : -1);
             // Passed to the setter rather than the field, so standardDiscountLong is derived in
             // the same step.
-            BigDecimal standardDiscountBigDecimal = !n(jsonObject, "standardDiscount") ? jsonObject.get("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal standardDiscountBigDecimal = !isMissingOrNull(jsonObject, "standardDiscount") ? jsonObject.get("standardDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setStandardDiscountBigDecimal(standardDiscountBigDecimal);
-            BigDecimal creditDiscountBigDecimal = !n(jsonObject, "creditDiscount") ? jsonObject.get("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal creditDiscountBigDecimal = !isMissingOrNull(jsonObject, "creditDiscount") ? jsonObject.get("creditDiscount").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setCreditDiscountBigDecimal(creditDiscountBigDecimal);
-            BigDecimal availableCreditBigDecimal = !n(jsonObject, "availableCredit") ? jsonObject.get("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal availableCreditBigDecimal = !isMissingOrNull(jsonObject, "availableCredit") ? jsonObject.get("availableCredit").getAsBigDecimal() : BigDecimal.ZERO;
             orderDiscountResponseEntity.setAvailableCreditBigDecimal(availableCreditBigDecimal);
         }
         return orderDiscountResponseEntity;
     }
 
-    private static boolean n(JsonObject jsonObject, String name) {
+    private static boolean isMissingOrNull(JsonObject jsonObject, String name) {
         JsonElement element = jsonObject.get(name);
         return element == null || element.isJsonNull();
     }
