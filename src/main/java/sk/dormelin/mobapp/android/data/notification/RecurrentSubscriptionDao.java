@@ -51,14 +51,14 @@ public final class RecurrentSubscriptionDao {
      * Each train adds an AND condition inside one group. A subscription matches only if its
      * trainSubscriptions contain every given train number.
      */
-    public final RealmResults<RecurrentSubscriptionEntity> getByTrainDepartureAndTrainArrival(List<? extends TrainEntity> list) {
-        Intrinsics.checkNotNullParameter(list, "trains");
-        RealmQuery where = this.realm.where(RecurrentSubscriptionEntity.class);
-        where.beginGroup();
-        for (TrainEntity trainEntity : list) {
-            where.and().containsValue("trainSubscriptions.trainNumber", trainEntity.getNumber());
+    public final RealmResults<RecurrentSubscriptionEntity> getByTrainDepartureAndTrainArrival(List<? extends TrainEntity> trains) {
+        Intrinsics.checkNotNullParameter(trains, "trains");
+        RealmQuery query = this.realm.where(RecurrentSubscriptionEntity.class);
+        query.beginGroup();
+        for (TrainEntity trainEntity : trains) {
+            query.and().containsValue("trainSubscriptions.trainNumber", trainEntity.getNumber());
         }
-        RealmQuery realmQueryEndGroup = where.endGroup();
+        RealmQuery realmQueryEndGroup = query.endGroup();
         Intrinsics.checkNotNullExpressionValue(realmQueryEndGroup, "endGroup(...)");
         RealmResults<RecurrentSubscriptionEntity> all = realmQueryEndGroup.findAll();
         Intrinsics.checkNotNullExpressionValue(all, "findAll(...)");
@@ -75,44 +75,44 @@ public final class RecurrentSubscriptionDao {
         });
     }
 
-    public final void save(List<? extends RecurrentSubscriptionEntity> list) {
-        Intrinsics.checkNotNullParameter(list, "listOfSubscriptions");
+    public final void save(List<? extends RecurrentSubscriptionEntity> listOfSubscriptions) {
+        Intrinsics.checkNotNullParameter(listOfSubscriptions, "listOfSubscriptions");
         this.realm.executeTransaction(realm ->  {
             Intrinsics.checkNotNullParameter(realm, "it");
             // Rows whose primary key already exists are overwritten rather than duplicated.
-            realm.insertOrUpdate(list);
+            realm.insertOrUpdate(listOfSubscriptions);
         });
     }
 
-    public final void update(final RecurrentSubscriptionEntity recurrentSubscriptionEntity) {
-        Intrinsics.checkNotNullParameter(recurrentSubscriptionEntity, "subscription");
+    public final void update(final RecurrentSubscriptionEntity subscription) {
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         // The stored copy is looked up before the transaction. When none exists, the given
         // subscription is saved whole. Otherwise only its two child lists are replaced and its
         // other stored fields stay as they were.
-        final RecurrentSubscriptionEntity byId = this.realm.where(RecurrentSubscriptionEntity.class).equalTo("recurrentSubscriptionId", Integer.valueOf(recurrentSubscriptionEntity.getRecurrentSubscriptionId())).findFirst();
+        final RecurrentSubscriptionEntity storedSubscription = this.realm.where(RecurrentSubscriptionEntity.class).equalTo("recurrentSubscriptionId", Integer.valueOf(subscription.getRecurrentSubscriptionId())).findFirst();
         this.realm.executeTransaction(realm -> {
-            if (byId == null) {
-                save(recurrentSubscriptionEntity);
+            if (storedSubscription == null) {
+                save(subscription);
                 return;
             }
             // Replace the stored child lists with the ones of the given subscription
-            RealmList recurrentSubscriptions = byId.getRecurrentSubscriptions();
+            RealmList recurrentSubscriptions = storedSubscription.getRecurrentSubscriptions();
             // When the stored list is null, the new items are not copied.
             if (recurrentSubscriptions != null) {
                 // Old child rows are deleted from the database, not just unlinked, so they do not
                 // remain as orphans. The list is then empty, so addAll leaves exactly the new
                 // children.
                 recurrentSubscriptions.deleteAllFromRealm();
-                RealmList<RecurrentSubscriptionItemEntity> newRecurrentSubscriptions = recurrentSubscriptionEntity.getRecurrentSubscriptions();
+                RealmList<RecurrentSubscriptionItemEntity> newRecurrentSubscriptions = subscription.getRecurrentSubscriptions();
                 if (newRecurrentSubscriptions != null) {
                     recurrentSubscriptions.addAll(newRecurrentSubscriptions);
                 }
             }
-            RealmList recurrentDaySubscriptions = byId.getRecurrentDaySubscriptions();
+            RealmList recurrentDaySubscriptions = storedSubscription.getRecurrentDaySubscriptions();
             if (recurrentDaySubscriptions != null) {
                 // Same replacement as above for the day flags.
                 recurrentDaySubscriptions.deleteAllFromRealm();
-                RealmList<RecurrentSubscriptionDayEntity> newRecurrentDaySubscriptions = recurrentSubscriptionEntity.getRecurrentDaySubscriptions();
+                RealmList<RecurrentSubscriptionDayEntity> newRecurrentDaySubscriptions = subscription.getRecurrentDaySubscriptions();
                 if (newRecurrentDaySubscriptions != null) {
                     recurrentDaySubscriptions.addAll(newRecurrentDaySubscriptions);
                 }
@@ -120,11 +120,11 @@ public final class RecurrentSubscriptionDao {
         });
     }
 
-    public final void save(RecurrentSubscriptionEntity recurrentSubscriptionEntity) {
-        Intrinsics.checkNotNullParameter(recurrentSubscriptionEntity, "subscription");
+    public final void save(RecurrentSubscriptionEntity subscription) {
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.realm.executeTransaction(realm -> {
             Intrinsics.checkNotNullParameter(realm, "it");
-            realm.insertOrUpdate(recurrentSubscriptionEntity);
+            realm.insertOrUpdate(subscription);
         });
     }
 }

@@ -232,13 +232,13 @@ public class RegistrationEntity extends RealmObject implements Parcelable, Seria
 			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$regId(parcel.readInt());
-		String readString = parcel.readString();
+		String barcode = parcel.readString();
 		// A barcode written as null comes back as an empty string, matching the no-arg default, so
 		// a null set through the setter does not survive a parcel round trip.
-		if (readString == null) {
-			readString = "";
+		if (barcode == null) {
+			barcode = "";
 		}
-		realmSet$registrationNumberBarcode(readString);
+		realmSet$registrationNumberBarcode(barcode);
 		realmSet$startValid(parcel.readLong());
 		realmSet$endValid(parcel.readLong());
 		realmSet$ttptType(parcel.readInt());

@@ -220,8 +220,8 @@ public class ReservationsAvailabilityDataEntity extends RealmObject implements P
         RealmList<ReservationsSegmentEntity> realmList;
         if (parcel.readInt() > 0) {
             realmList = new RealmList<>();
-            int readInt = parcel.readInt();
-            for (int index = 0; index < readInt; index++) {
+            int size = parcel.readInt();
+            for (int index = 0; index < size; index++) {
                 ClassLoader classLoader = ReservationsSegmentEntity.class.getClassLoader();
                 realmList.add(parcel.readParcelable(classLoader));
             }

@@ -114,8 +114,8 @@ public class ReservationsWagonsDataEntity implements RealmModel, Parcelable,
         RealmList<WagonLayoutSvgEntity> wagons;
         if (parcel.readInt() > 0) {
             wagons = new RealmList<>();
-            int readInt = parcel.readInt();
-            for (int index = 0; index < readInt; index++) {
+            int size = parcel.readInt();
+            for (int index = 0; index < size; index++) {
                 ClassLoader classLoader = WagonLayoutSvgEntity.class.getClassLoader();
                 wagons.add(parcel.readParcelable(classLoader));
             }

@@ -81,10 +81,10 @@ public class RegistrationTypeEntity extends RealmObject implements Parcelable, S
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(parcel.readInt());
-        String readString = parcel.readString();
+        String description = parcel.readString();
         // A null string in the parcel is read back as empty, so an unparceled entity never carries
         // a null description.
-        realmSet$description(readString == null ? "" : readString);
+        realmSet$description(description == null ? "" : description);
     }
 
     public String realmGet$description() {

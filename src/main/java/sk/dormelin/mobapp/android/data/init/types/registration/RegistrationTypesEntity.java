@@ -81,8 +81,8 @@ public class RegistrationTypesEntity extends RealmObject implements Parcelable, 
         // readParcelable to rebuild RegistrationTypeEntity.
         if (parcel.readInt() > 0) {
             realmList = new RealmList();
-            int readInt = parcel.readInt();
-            for (int i = 0; i < readInt; i++) {
+            int size = parcel.readInt();
+            for (int i = 0; i < size; i++) {
                 realmList.add(parcel.readParcelable(RegistrationTypeEntity.class.getClassLoader()));
             }
         } else {
