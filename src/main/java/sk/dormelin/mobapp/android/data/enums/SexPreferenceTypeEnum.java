@@ -40,9 +40,7 @@ public enum SexPreferenceTypeEnum implements ResourceEnum {
     }
 
     public final String getString(Context context) {
-        String string = context.getString(resId);
-
-        return string;
+        return context.getString(resId);
     }
 
     public static final class Companion {
