@@ -31,13 +31,13 @@ open class LineFinalPricingEntity() : RealmModel, Parcelable {
         expiration = parcel.readLong()
         // This first int is the presence flag from writeRealmList (0 means null, 1 means a list
         // follows), not the item count.
-        val listSize: Int = parcel.readInt()
-        passengers = if (listSize > 0) {
+        val passengersFlag: Int = parcel.readInt()
+        passengers = if (passengersFlag > 0) {
             val myList: RealmList<LinePricingPassengerEntity> = RealmList()
             // The real item count follows the flag. A flag of 1 with a count of 0 restores an
             // empty list, not null.
-            val listSize2: Int = parcel.readInt()
-            for (i in 0 until listSize2) {
+            val itemCount: Int = parcel.readInt()
+            for (i in 0 until itemCount) {
                 myList.add(parcel.readParcelable(LinePricingPassengerEntity::class.java.classLoader))
             }
             myList
@@ -45,11 +45,11 @@ open class LineFinalPricingEntity() : RealmModel, Parcelable {
             null
         }
         // Same flag, count and items layout, for the payment modes.
-        val listSize3: Int = parcel.readInt()
-        allowedPaymentModes = if (listSize3 > 0) {
+        val paymentModesFlag: Int = parcel.readInt()
+        allowedPaymentModes = if (paymentModesFlag > 0) {
             val myList: RealmList<PaymentModeEntity> = RealmList()
-            val listSize2: Int = parcel.readInt()
-            for (i in 0 until listSize2) {
+            val itemCount: Int = parcel.readInt()
+            for (i in 0 until itemCount) {
                 myList.add(parcel.readParcelable(PaymentModeEntity::class.java.classLoader))
             }
             myList

@@ -55,9 +55,9 @@ public final class RoutePricingEntityDeserializer implements JsonDeserializer {
 
                     final Type objectType = new TypeToken<RealmList<RoutePricingOptionEntity>>() {
                     }.getType();
-                    RealmList<RoutePricingOptionEntity> optionPricings2 = context != null ? (RealmList<RoutePricingOptionEntity>) context.deserialize(array, objectType) : null;
-                    Intrinsics.checkNotNull(optionPricings2);
-                    routePricingEntity.setOptionPricings(optionPricings2);
+                    RealmList<RoutePricingOptionEntity> optionPricingList = context != null ? (RealmList<RoutePricingOptionEntity>) context.deserialize(array, objectType) : null;
+                    Intrinsics.checkNotNull(optionPricingList);
+                    routePricingEntity.setOptionPricings(optionPricingList);
                 }
                 final JsonElement services = jsonObject.get("services");
                 if (services != null && !services.isJsonNull() && services.isJsonArray()) {

@@ -54,9 +54,9 @@ public final class RegistrationDao {
 			for (RegistrationEntity registrationEntity : regs) {
 				// Each registration is looked up again by regId in this Realm, so unmanaged copies
 				// can be passed in. Ids with no stored row are skipped.
-				RegistrationEntity registrationEntity1 = (RegistrationEntity) realm.where(RegistrationEntity.class).equalTo("regId", Integer.valueOf(registrationEntity.getRegId())).findFirst();
-				if (registrationEntity1 != null) {
-					registrationEntity1.deleteFromRealm();
+				RegistrationEntity storedRegistration = (RegistrationEntity) realm.where(RegistrationEntity.class).equalTo("regId", Integer.valueOf(registrationEntity.getRegId())).findFirst();
+				if (storedRegistration != null) {
+					storedRegistration.deleteFromRealm();
 				}
 			}
 		});
