@@ -18,8 +18,8 @@ public final class BooleanReservationPredicate
   }
 
   @Override
-  public final boolean test(RoutePricingSegmentClassReservationEntity t) {
-    return RoutePricingSegmentOptionsEntity.matchesBedPlace(value, t);
+  public final boolean test(RoutePricingSegmentClassReservationEntity reservation) {
+    return RoutePricingSegmentOptionsEntity.matchesBedPlace(value, reservation);
   }
 
 }

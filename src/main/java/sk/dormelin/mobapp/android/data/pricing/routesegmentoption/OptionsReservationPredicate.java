@@ -18,9 +18,9 @@ public final class OptionsReservationPredicate
   }
 
   @Override
-  public final boolean test(RoutePricingSegmentClassReservationEntity t) {
+  public final boolean test(RoutePricingSegmentClassReservationEntity reservation) {
     return RoutePricingSegmentOptionsEntity.matchesSelectedReservationOption(options,
-        t);
+        reservation);
   }
 
 }

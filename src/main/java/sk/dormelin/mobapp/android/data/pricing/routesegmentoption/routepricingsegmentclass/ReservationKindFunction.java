@@ -11,7 +11,7 @@ import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingse
 public final class ReservationKindFunction implements Function<RoutePricingSegmentClassReservationEntity, Integer> {
 
     @Override
-    public final Integer apply(RoutePricingSegmentClassReservationEntity o) {
-        return o.getReservation();
+    public final Integer apply(RoutePricingSegmentClassReservationEntity reservation) {
+        return reservation.getReservation();
     }
 }

@@ -18,8 +18,8 @@ public final class ReservationValuePredicate
   }
 
   @Override
-  public final boolean test(RoutePricingSegmentClassReservationEntity t) {
-    return RoutePricingSegmentClassEntity.matchesReservation(reservationValue, t);
+  public final boolean test(RoutePricingSegmentClassReservationEntity reservation) {
+    return RoutePricingSegmentClassEntity.matchesReservation(reservationValue, reservation);
   }
 
 }
