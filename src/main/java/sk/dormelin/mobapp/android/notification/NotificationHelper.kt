@@ -71,8 +71,8 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         fun createNotificationChannels(context: Context) {
             // Notification channels and groups exist only from API 26; older versions need no
             // setup.
-            if (Build.VERSION.SDK_INT >= 26) {
-                val notificationManager = context.getSystemService("notification") as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 // Groups are created first so the group ids assigned to channels below already
                 // exist.
@@ -82,7 +82,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
                         context.getString(group.groupNameResId)
                     )
                     // Group descriptions are only supported from API 28.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         androidGroup.setDescription(context.getString(group.groupDescriptionResId))
                     }
                     notificationManager.createNotificationChannelGroup(androidGroup)
@@ -198,12 +198,12 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
 
         // Before API 26 there are no channels, so only the global switch and the user preference
         // decide.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true
         }
 
         // A blocked channel group disables all of its channels
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Whether a group is blocked can only be read from API 28, hence the version guard
             // above.
             val group = notificationType.group
@@ -216,9 +216,9 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         }
 
         val channel = manager!!.getNotificationChannel(notificationType.channelId)
-        // Only importance 0 (IMPORTANCE_NONE) counts as switched off. A channel that has not been
+        // Only IMPORTANCE_NONE counts as switched off. A channel that has not been
         // created yet is treated as enabled.
-        return !(channel != null && channel.getImportance() == 0)
+        return !(channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE)
 
     }
 
@@ -237,7 +237,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         stackBuilder.addParentStack(MainActivity::class.java)
         stackBuilder.addNextIntent(Intent(applicationContext, MainActivity::class.java))
         val intent = stackBuilder.getPendingIntent(0x40000000, withImmutableFlag())
-        return createBuilder(NotificationChannelType.ROUTE_CURRENT.channelId, title, message, priority = 1, intent = intent)
+        return createBuilder(NotificationChannelType.ROUTE_CURRENT.channelId, title, message, priority = NotificationCompat.PRIORITY_HIGH, intent = intent)
 
     }
 
@@ -273,7 +273,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             NotificationChannelType.ROUTE_DEPARTURE.channelId,
             title,
             text,
-            priority = 1,
+            priority = NotificationCompat.PRIORITY_HIGH,
             intent = intent
         )
     }
@@ -296,7 +296,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             NotificationChannelType.FCM_DEFAULT.channelId,
             title,
             message,
-            priority = 1,
+            priority = NotificationCompat.PRIORITY_HIGH,
             intent = intent
         )
     }
@@ -446,10 +446,10 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     }
 
     /**
-     * Defaults are priority 0 and auto-cancel on tap. Ticket notifications keep priority 0, while
-     * route, departure and FCM notifications pass 1.
+     * Defaults are PRIORITY_DEFAULT and auto-cancel on tap. Ticket notifications keep
+     * PRIORITY_DEFAULT, while route, departure and FCM notifications pass PRIORITY_HIGH.
      */
-    private fun createBuilder(channelId: String, title: String, text: String, color: Int = defaultColor, priority: Int = 0, autoCancel: Boolean = true, intent: PendingIntent? = null): NotificationCompat.Builder {
+    private fun createBuilder(channelId: String, title: String, text: String, color: Int = defaultColor, priority: Int = NotificationCompat.PRIORITY_DEFAULT, autoCancel: Boolean = true, intent: PendingIntent? = null): NotificationCompat.Builder {
         val mBuilder = NotificationCompat.Builder(applicationContext, channelId)
         mBuilder.setSmallIcon(DrawableIds.notificationIcon)
         mBuilder.setColor(color)
@@ -537,7 +537,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             .setColor(defaultColor)
             .setContentTitle(getString(StringIds.paymentTitle))
             .setAutoCancel(true)
-            .setPriority(0)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         // A continuable payment redirects back into the current flow; otherwise the failure screen
         // opens with the order id.

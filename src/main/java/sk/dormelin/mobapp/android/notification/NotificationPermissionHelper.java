@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,7 @@ public final class NotificationPermissionHelper {
     private final void requestPermission(Fragment fragment, Context context, SharedPreferences preferences) {
         // A result of 0 means the permission is already granted. In that case the "requested" flag
         // is not set, so this check runs again on every later call.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // Fragments only accept this registration before they are started, so the caller must
             // request the permission early in the fragment's lifecycle.
             ActivityResultLauncher<String> launcher = fragment.registerForActivityResult(new RequestPermission(),

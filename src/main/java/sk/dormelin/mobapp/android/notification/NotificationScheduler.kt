@@ -38,11 +38,11 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 			intent.setAction(notificationType.name)
 			intent.putExtra("ENTITY_ID", l)
 			// FLAG_NO_CREATE: only schedule when no matching alarm exists yet
-			if (PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(1073741824) or 536870912) == null) {
+			if (PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT) or PendingIntent.FLAG_NO_CREATE) == null) {
 				// Reached only when the probe above found nothing, so an entity with a pending
 				// alarm of this type is never scheduled twice. A changed time does not replace it
 				// until it is cancelled.
-				val broadcast = PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(1073741824))
+				val broadcast = PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
 				setAlarm(j, broadcast!!, z)
 			}
 		}
@@ -54,7 +54,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 	 * while idle.
 	 */
 	private fun setAlarm(j: Long, broadcast: PendingIntent, z: Boolean) {
-		val hasPermission: Boolean = if (Build.VERSION.SDK_INT >= 31) {
+		val hasPermission: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			getAlarmManager().canScheduleExactAlarms()
 		} else {
 			true
@@ -63,7 +63,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		if (hasPermission && z) {
 			getAlarmManager().setAlarmClock(AlarmManager.AlarmClockInfo(j, broadcast), broadcast)
 		} else {
-			getAlarmManager().setAndAllowWhileIdle(0, j, broadcast)
+			getAlarmManager().setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, j, broadcast)
 		}
 	}
 
@@ -95,7 +95,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 	}
 
 	private fun withImmutableFlag(i: Int): Int {
-		return i or 67108864
+		return i or PendingIntent.FLAG_IMMUTABLE
 	}
 
 	private fun scheduleDeparture(routeEntity: RouteEntity) {
@@ -181,7 +181,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		val intent = Intent(context, AlarmNotificationReceiver::class.java)
 		intent.setAction(channelType.name)
 		val broadcast =
-			PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(1073741824))
+			PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
 		broadcast.cancel()
 		getAlarmManager().cancel(broadcast)
 	}
