@@ -32,8 +32,7 @@ public final class NotificationPermissionHelper {
     }
 
     private static final void savePermissionResult(SharedPreferences preferences, Boolean granted) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("pref_remember_notifications_allowed", granted).apply();
+        preferences.edit().putBoolean("pref_remember_notifications_allowed", granted).apply();
         // The "requested" flag is set after any answer, granted or denied, so the dialog is never
         // shown again through this helper.
         preferences.edit().putBoolean("notification_permission_requested", true).apply();
@@ -44,8 +43,7 @@ public final class NotificationPermissionHelper {
         Context context = fragment.requireContext();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         if (!preferences.getBoolean("notification_permission_requested", false)) {
-            NotificationPermissionHelper helper = INSTANCE;
-            helper.requestPermission(fragment, context, preferences);
+            INSTANCE.requestPermission(fragment, context, preferences);
         }
     }
 }

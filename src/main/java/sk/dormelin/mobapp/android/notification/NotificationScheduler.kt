@@ -90,8 +90,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 	}
 
 	private fun getAlarmManager(): AlarmManager {
-		val value = alarmManagerLazy.value
-		return value
+		return alarmManagerLazy.value
 	}
 
 	private fun withImmutableFlag(i: Int): Int {
@@ -194,24 +193,19 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		// disabling a channel also clears what was already queued. The Realm stays open until all
 		// lists have been read.
 		if (isChannelEnabled(NotificationType2.ROUTE_DEPARTURE)) {
-			val departures1 = routeDao.getRoutesToNotifyDeparture()
-			scheduleDepartures(departures1)
+			scheduleDepartures(routeDao.getRoutesToNotifyDeparture())
 		} else {
-			val departures = routeDao.getRoutesToNotifyDeparture()
-			cancelDepartures(departures)
+			cancelDepartures(routeDao.getRoutesToNotifyDeparture())
 		}
 		if (isChannelEnabled(NotificationType2.TICKET_EXPIRATION_BASE)) {
 			scheduleTicketExpirationsForRoutes(routeDao.routesToNotifyTicketExpiration)
 		} else {
-			val routesToNotifyTicketExpiration = routeDao.routesToNotifyTicketExpiration
-			cancelTicketExpirations(routesToNotifyTicketExpiration)
+			cancelTicketExpirations(routeDao.routesToNotifyTicketExpiration)
 		}
 		if (isChannelEnabled(NotificationType2.TICKET_EXPIRATION_MULTIDAY_ROUTE)) {
 			scheduleMultidayTicketExpirations(multidayRouteDao.multidayRoutesToNotifyTicketExpiration)
 		} else {
-			val multidayRoutesToNotifyTicketExpiration =
-				multidayRouteDao.multidayRoutesToNotifyTicketExpiration
-			cancelMultidayTicketExpirations(multidayRoutesToNotifyTicketExpiration)
+			cancelMultidayTicketExpirations(multidayRouteDao.multidayRoutesToNotifyTicketExpiration)
 		}
 		realm.close()
 	}
@@ -318,8 +312,7 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		 * Uses the application instance, so no Activity context is held.
 		 */
 		private fun getSystemAlarmManager(): AlarmManager {
-			val systemService = SmartRailApplication.instance.getSystemService(Context.ALARM_SERVICE)
-			return systemService as AlarmManager
+			return SmartRailApplication.instance.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 		}
 	}
 }
