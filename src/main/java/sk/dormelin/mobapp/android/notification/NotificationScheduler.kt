@@ -31,39 +31,39 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		}
 	}
 
-	private fun scheduleNotification(l: Long, notificationType: NotificationType2, j: Long, z: Boolean) {
+	private fun scheduleNotification(entityId: Long, notificationType: NotificationType2, triggerAtMillis: Long, exact: Boolean) {
 		// Nothing is scheduled while the user has this type's channel turned off.
 		if (isChannelEnabled(notificationType)) {
 			val intent = Intent(context, AlarmNotificationReceiver::class.java)
 			intent.setAction(notificationType.name)
-			intent.putExtra("ENTITY_ID", l)
+			intent.putExtra("ENTITY_ID", entityId)
 			// FLAG_NO_CREATE: only schedule when no matching alarm exists yet
-			if (PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT) or PendingIntent.FLAG_NO_CREATE) == null) {
+			if (PendingIntent.getBroadcast(context, entityId.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT) or PendingIntent.FLAG_NO_CREATE) == null) {
 				// Reached only when the probe above found nothing, so an entity with a pending
 				// alarm of this type is never scheduled twice. A changed time does not replace it
 				// until it is cancelled.
-				val broadcast = PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
-				setAlarm(j, broadcast!!, z)
+				val broadcast = PendingIntent.getBroadcast(context, entityId.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
+				setAlarm(triggerAtMillis, broadcast!!, exact)
 			}
 		}
 	}
 
 	/**
-	 * Exact alarm-clock delivery is used only when z asks for it and, on API 31 and up, the app
+	 * Exact alarm-clock delivery is used only when exact asks for it and, on API 31 and up, the app
 	 * may schedule exact alarms. Otherwise the alarm is inexact and may fire late, though still
 	 * while idle.
 	 */
-	private fun setAlarm(j: Long, broadcast: PendingIntent, z: Boolean) {
+	private fun setAlarm(triggerAtMillis: Long, broadcast: PendingIntent, exact: Boolean) {
 		val hasPermission: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			getAlarmManager().canScheduleExactAlarms()
 		} else {
 			true
 		}
 
-		if (hasPermission && z) {
-			getAlarmManager().setAlarmClock(AlarmManager.AlarmClockInfo(j, broadcast), broadcast)
+		if (hasPermission && exact) {
+			getAlarmManager().setAlarmClock(AlarmManager.AlarmClockInfo(triggerAtMillis, broadcast), broadcast)
 		} else {
-			getAlarmManager().setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, j, broadcast)
+			getAlarmManager().setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, broadcast)
 		}
 	}
 
@@ -93,8 +93,8 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 		return alarmManagerLazy.value
 	}
 
-	private fun withImmutableFlag(i: Int): Int {
-		return i or PendingIntent.FLAG_IMMUTABLE
+	private fun withImmutableFlag(flags: Int): Int {
+		return flags or PendingIntent.FLAG_IMMUTABLE
 	}
 
 	private fun scheduleDeparture(routeEntity: RouteEntity) {
@@ -176,11 +176,11 @@ class NotificationScheduler(notificationHelper: NotificationHelper) {
 	 * action and flags must match scheduleNotification, or the scheduled alarm is not found. If
 	 * none exists, getBroadcast creates one just to cancel it.
 	 */
-	fun cancelNotification(channelType: NotificationType2, l: Long) {
+	fun cancelNotification(channelType: NotificationType2, entityId: Long) {
 		val intent = Intent(context, AlarmNotificationReceiver::class.java)
 		intent.setAction(channelType.name)
 		val broadcast =
-			PendingIntent.getBroadcast(context, l.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
+			PendingIntent.getBroadcast(context, entityId.toInt(), intent, withImmutableFlag(PendingIntent.FLAG_ONE_SHOT))
 		broadcast.cancel()
 		getAlarmManager().cancel(broadcast)
 	}
