@@ -15,8 +15,6 @@ import io.realm.Realm;
 
 import logging.Logger;
 
-import kotlin.Unit;
-
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.service.SyncJobScheduler;
 
@@ -78,7 +76,6 @@ public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObse
                 if (!realmDefaultInstance.isInTransaction()) {
                     RealmManager.createNotificationDao(realmDefaultInstance).deleteOldNotifications();
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable cause) {
                 // Closes the instance and attaches any close failure to the original cause as a
                 // suppressed exception, then rethrows.

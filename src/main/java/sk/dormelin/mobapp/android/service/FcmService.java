@@ -5,9 +5,6 @@ import app.bindingadapters.view.TrainNotificationRefresher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
-
-import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -83,7 +80,6 @@ public final class FcmService extends FirebaseMessagingService {
             RouteDao routeDao = RealmManager.createRouteDao(realm);
             NotificationEntity entity = notificationDao.insertOrUpdate(remoteMessage);
             TrainNotificationRefresher.refreshTrainNotification(SmartRailApplication.Companion.getInstance(), entity, routeDao);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // closes the realm, keeping the original failure as the primary exception
             CloseableKt.closeFinally(realm, e);
@@ -145,9 +141,8 @@ public final class FcmService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         Timber.Forest.d("FCM onNewToken()");
-        Context context = getBaseContext();
         // The token is stored first so that the sync job scheduled next can read it.
-        AppPreferences.setMessagingInstanceId(context, token);
+        AppPreferences.setMessagingInstanceId(getBaseContext(), token);
         // Kotlin default-argument mask 6 is binary 110. The second and third parameters take their
         // declared defaults, and only the context is applied as passed. The subscription sync is
         // the scheduler's job with that signature that acts on a changed token.

@@ -5,7 +5,6 @@ import app.bindingadapters.view.TrainNotificationRefresher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 import android.content.Context;
 
@@ -84,7 +83,6 @@ public final class HmsMessagingService extends HmsMessageService {
             RouteDao routeDao = RealmManager.createRouteDao(realm);
             NotificationEntity entity = notificationDao.insertOrUpdate(remoteMessage);
             TrainNotificationRefresher.refreshTrainNotification(SmartRailApplication.Companion.getInstance(), entity, routeDao);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // closes the realm, keeping the original failure as the primary exception
             CloseableKt.closeFinally(realm, e);
@@ -130,9 +128,8 @@ public final class HmsMessagingService extends HmsMessageService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Context context = getBaseContext();
         // Unlike the FCM service, no sync job is scheduled here. The token is only stored.
-        AppPreferences.setMessagingInstanceId(context, token);
+        AppPreferences.setMessagingInstanceId(getBaseContext(), token);
         Timber.Forest.d("Huawei onNewToken()");
     }
 }

@@ -45,7 +45,6 @@ abstract class NotificationSyncJobService2: JobService(){
 
             onNotificationReady(parameters, notificationParam)
 
-            val jobCtx = baseContext
             // Stays FINISH unless processNotification throws. Any exception switches it to
             // RESCHEDULE, which passes the instructions to the subclass's reschedule unless the
             // run was cancelled.
