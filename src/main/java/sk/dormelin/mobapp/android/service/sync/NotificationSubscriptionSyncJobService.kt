@@ -103,15 +103,15 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
                 storeResponse(unsubscribe(context, param.messagingId, diff.unsubscribe))
             }
             if (!diff.subscribe.isNullOrEmpty()) {
-                storeResponse(subscribeAll(context, param.messagingId, diff.subscribe, diff.exlusionIds))
+                storeResponse(subscribeAll(context, param.messagingId, diff.subscribe, diff.exclusionIds))
             }
         }
     }
 
 
 
-    private suspend fun subscribeAll(context: Context, messagingId: String?, subscriptionList: List<SubscriptionEntity>, exclusiionIds: List<ExcludedIdsEntity>): SubscriptionResponseDto? {
-        return subscribe(context, messagingId, Pair(subscriptionList, exclusiionIds))
+    private suspend fun subscribeAll(context: Context, messagingId: String?, subscriptionList: List<SubscriptionEntity>, exclusionIds: List<ExcludedIdsEntity>): SubscriptionResponseDto? {
+        return subscribe(context, messagingId, Pair(subscriptionList, exclusionIds))
     }
 
 
@@ -148,33 +148,33 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
             if (newState.first.isEmpty()) {
                 return SubscriptionChange(null, null)
             }
-            return SubscriptionChange(subscribe = newState.first, exlusionIds = newState.second,unsubscribe =  null)
+            return SubscriptionChange(subscribe = newState.first, exclusionIds = newState.second,unsubscribe =  null)
         } else {
             val oldStates = oldState!!.subscriptionList
             if (newState.first.isEmpty()) {
-                return SubscriptionChange(subscribe = null, unsubscribe = oldStates, exlusionIds = newState.second)
+                return SubscriptionChange(subscribe = null, unsubscribe = oldStates, exclusionIds = newState.second)
             }
 
-            // subStates collects old entries missing from the new list and is returned as
-            // unsubscribe; unsubscribeStates collects new entries missing from the old list and is
+            // toUnsubscribe collects old entries missing from the new list and is returned as
+            // unsubscribe; toSubscribe collects new entries missing from the old list and is
             // returned as subscribe. Both checks use SubscriptionEntity equality through contains.
-            val subStates: MutableList<SubscriptionEntity> = java.util.ArrayList()
+            val toUnsubscribe: MutableList<SubscriptionEntity> = java.util.ArrayList()
             for (oldState in oldStates) {
                 if (!newState.first.contains(oldState)) {
-                    subStates.add(oldState)
+                    toUnsubscribe.add(oldState)
                 }
             }
 
-            val unsubscribeStates: MutableList<SubscriptionEntity> = java.util.ArrayList()
+            val toSubscribe: MutableList<SubscriptionEntity> = java.util.ArrayList()
             for (newState in newState.first) {
                 if (!oldStates.contains(newState)) {
-                    unsubscribeStates.add(newState)
+                    toSubscribe.add(newState)
                 }
             }
             return SubscriptionChange(
-                subscribe = unsubscribeStates,
-                unsubscribe = subStates,
-                exlusionIds = newState.second
+                subscribe = toSubscribe,
+                unsubscribe = toUnsubscribe,
+                exclusionIds = newState.second
             )
         }
     }
@@ -313,6 +313,6 @@ class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
     private data class SubscriptionChange(
         val subscribe: List<SubscriptionEntity>?,
         val unsubscribe: List<SubscriptionEntity>?,
-        val exlusionIds: List<ExcludedIdsEntity> = listOf()
+        val exclusionIds: List<ExcludedIdsEntity> = listOf()
     )
 }

@@ -33,15 +33,15 @@ abstract class NotificationSyncJobService2: JobService(){
      * All launched coroutines share one background thread, and cancelling supervisorJob stops them
      * together.
      */
-    private val JOB_SCOPE = CoroutineScope(singleThreadExecutorService.asCoroutineDispatcher() + supervisorJob)
-    private var MESSAGING_IDENTIFIER: String? = null
+    private val jobScope = CoroutineScope(singleThreadExecutorService.asCoroutineDispatcher() + supervisorJob)
+    private var messagingIdentifier: String? = null
     protected lateinit var instructions: NotificationInstructions
 
     private fun launchJob(parameters: JobParameters?) =
-        JOB_SCOPE.launch {
+        jobScope.launch {
             // Never null here, because onStartJob launches only after rejecting null and "NO
             // IDENTIFIER".
-            val notificationParam = createNotificationParam(MESSAGING_IDENTIFIER!!)
+            val notificationParam = createNotificationParam(messagingIdentifier!!)
 
             onNotificationReady(parameters, notificationParam)
 
@@ -113,9 +113,9 @@ abstract class NotificationSyncJobService2: JobService(){
 
         volley = RequestQueueHolder.getInstance(baseContext)
 
-        MESSAGING_IDENTIFIER = AppPreferences.getMessagingInstanceId(baseContext)
+        messagingIdentifier = AppPreferences.getMessagingInstanceId(baseContext)
         // Without a usable messaging identifier, the job ends at once with no retry.
-        if(MESSAGING_IDENTIFIER == null || MESSAGING_IDENTIFIER == "NO IDENTIFIER"){
+        if(messagingIdentifier == null || messagingIdentifier == "NO IDENTIFIER"){
             jobFinished(parameters, false)
         } else {
             // Status 3 ends the job without launching any work.

@@ -376,9 +376,9 @@ class RouteSyncJobService : JobService() {
                 ) {
 
                     //multiday ticket
-                    val entityMultitday = MultidayRouteEntity(entity)
-                    entityMultitday.id = autoincrementIdMultiday
-                    multidayRouteEntities.add(entityMultitday)
+                    val multidayEntity = MultidayRouteEntity(entity)
+                    multidayEntity.id = autoincrementIdMultiday
+                    multidayRouteEntities.add(multidayEntity)
                     autoincrementIdMultiday++
                 } else {
 

@@ -41,10 +41,10 @@ class TrainInfoSyncJobService: JobService() {
      * Every coroutine launched here runs on one background thread. Cancelling supervisorJob in
      * onStopJob cancels all of them, and one failing child does not cancel the others.
      */
-    private val JOB_SCOPE = CoroutineScope(singleThreadExecutorService.asCoroutineDispatcher() + supervisorJob)
+    private val jobScope = CoroutineScope(singleThreadExecutorService.asCoroutineDispatcher() + supervisorJob)
 
-    private fun startSync(cookieParams: JobParameters?, trainsToCheckTrainInfo : List<TrainInfoDto>) =
-        JOB_SCOPE.launch {
+    private fun startSync(jobParams: JobParameters?, trainsToCheckTrainInfo : List<TrainInfoDto>) =
+        jobScope.launch {
             try {
                 val trainInfoRequest = TrainInfoRequest.INSTANCE.checkTrainState(
                     baseContext,
@@ -63,13 +63,13 @@ class TrainInfoSyncJobService: JobService() {
                             // Receivers in this process listening for "SYNC_DATA_RECEIVER_ACTION"
                             // learn that routes were updated.
                             LocalBroadcastManager.getInstance(baseContext).sendBroadcast(intent)
-                            finishSync(cookieParams)
+                            finishSync(jobParams)
                         }
                     },
                     Response.ErrorListener { error ->
                         Logger.log("Job response with error: %s", error.message)
                         ErrorReporter.report(baseContext, "TrainInfoSyncJobService response ERROR", error.message)
-                        finishSync(cookieParams)
+                        finishSync(jobParams)
                     }
                 )
                 // The queue runs the request asynchronously, so the listeners fire later, after
@@ -79,7 +79,7 @@ class TrainInfoSyncJobService: JobService() {
                 e.printStackTrace()
                 Logger.log("Job with error: %s", e.message)
                 // The Realm belongs to the main thread, so the run is finished there.
-                Handler(Looper.getMainLooper()).post { finishSync(cookieParams) }
+                Handler(Looper.getMainLooper()).post { finishSync(jobParams) }
                 ErrorReporter.report(baseContext, "TrainInfoSyncJobService ERROR", e.message)
             }
         }
