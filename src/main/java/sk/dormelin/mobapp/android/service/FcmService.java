@@ -49,8 +49,8 @@ public final class FcmService extends FirebaseMessagingService {
             return FcmService.notificationId;
         }
 
-        public final void setNotificationId(long j) {
-            FcmService.notificationId = j;
+        public final void setNotificationId(long id) {
+            FcmService.notificationId = id;
         }
 
         private FcmCompanion() {
@@ -93,8 +93,8 @@ public final class FcmService extends FirebaseMessagingService {
         return notificationId;
     }
 
-    public static final void setNotificationId(long j) {
-        notificationId = j;
+    public static final void setNotificationId(long id) {
+        notificationId = id;
     }
 
     @Override

@@ -42,12 +42,12 @@ class InitDataJobService : JobService() {
         const val INIT_DATA_CHANGED_ACTION = "INIT_DATA_CHANGED_ACTION"
     }
 
-    private fun sendDataChangeBroadcast(idcte: InitDataChangeTypeEnum) {
-        Logger.instance.info("Send init data change broadcast with InitDataChangeTypeEnum: $idcte")
+    private fun sendDataChangeBroadcast(changeType: InitDataChangeTypeEnum) {
+        Logger.instance.info("Send init data change broadcast with InitDataChangeTypeEnum: $changeType")
         // The change is also persisted, so it is not lost when no receiver is registered for the
         // local broadcast at send time.
-        AppPreferences.setInitDataChangeToNotify(applicationContext, idcte)
-        val broadcastIntent = Intent(INIT_DATA_CHANGED_ACTION).putExtra(INIT_DATA_CHANGE_ID, idcte.id)
+        AppPreferences.setInitDataChangeToNotify(applicationContext, changeType)
+        val broadcastIntent = Intent(INIT_DATA_CHANGED_ACTION).putExtra(INIT_DATA_CHANGE_ID, changeType.id)
         LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(broadcastIntent)
     }
 
