@@ -156,13 +156,13 @@ public class GenericRequest<R, T> extends Request<T> {
     }
 
     /**
-     * Converts obj to a generic type <T>.
+     * Converts value to a generic type <T>.
      */
     @SuppressWarnings("unchecked")
-    private <T> T stringToGeneric(String obj, Class<T> type) {
+    private <T> T stringToGeneric(String value, Class<T> type) {
         // Unchecked cast. A wrong T shows up only as a ClassCastException where the listener uses
         // the value.
-        return (T) obj;
+        return (T) value;
     }
 
     @SuppressWarnings("unchecked")

@@ -100,18 +100,18 @@ public class VolleyOkHttp3Stack extends BaseHttpStack {
     /**
      * Returns null when the request has no body, so no content type is attached.
      */
-    private static RequestBody createRequestBody(com.android.volley.Request r) throws AuthFailureError {
-        final byte[] body = r.getBody();
+    private static RequestBody createRequestBody(com.android.volley.Request request) throws AuthFailureError {
+        final byte[] body = request.getBody();
         if (body == null) return null;
 
-        return RequestBody.create(MediaType.parse(r.getBodyContentType()), body);
+        return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
     }
 
     /**
      * Returns an empty body without a content type when the request has no body.
      */
-    private static RequestBody createRequiredRequestBody(com.android.volley.Request r) throws AuthFailureError {
-        final RequestBody body = createRequestBody(r);
+    private static RequestBody createRequiredRequestBody(com.android.volley.Request request) throws AuthFailureError {
+        final RequestBody body = createRequestBody(request);
         return body != null ? body : RequestBody.create(null, new byte[0]);
     }
 

@@ -18,10 +18,10 @@ object PaymentZeroRequest {
      * builder's own defaults go with it.
      */
     @JvmStatic
-    fun create(context: Context, postJson: String, reponseListener: Response.Listener<PaymentResponseEntity>, errorListener: GenericErrorListener): GenericRequest<*, *> {
+    fun create(context: Context, postJson: String, responseListener: Response.Listener<PaymentResponseEntity>, errorListener: GenericErrorListener): GenericRequest<*, *> {
         return GenericRequestBuilder(context, "https://app.railtickets.example/api/v2/payment/zero-pay", PaymentResponseEntity::class.java)
                 .setMethodPost(postJson)
-                .setListener(reponseListener)
+                .setListener(responseListener)
                 .setErrorListener(errorListener)
                 .build()
     }

@@ -15,12 +15,12 @@ import sk.dormelin.mobapp.android.network.ResponseTypeEnum
 object TokenExchangeRequest {
 
     @JvmStatic
-    fun create(context: Context, token: String, reponseListener: Response.Listener<String>, errorListener: Response.ErrorListener): GenericRequest<*, *> {
+    fun create(context: Context, token: String, responseListener: Response.Listener<String>, errorListener: Response.ErrorListener): GenericRequest<*, *> {
         val headers = HashMap<String,String>()
         headers["Content-Type"] = "application/json; charset=utf-8"
 
         return GenericRequestBuilder(context, "https://app.railtickets.example/auth/token/exchange", String::class.java)
-                .setListener(reponseListener)
+                .setListener(responseListener)
                 .setErrorListener(errorListener)
                 .setHeaders(headers)
                 .addIamTokenToHeader(token)
