@@ -104,8 +104,7 @@ public class GenericRequestBuilder<X> {
 
     public GenericRequestBuilder<X> setMethodPostWithObject(Object objectToSend) {
         // Plain Gson, without the custom adapters that GenericRequest uses for parsing.
-        String json = new Gson().toJson(objectToSend);
-        setMethodPost(json);
+        setMethodPost(new Gson().toJson(objectToSend));
         return this;
     }
 

@@ -170,8 +170,7 @@ object RouteUtils {
         Timber.d("ProcessRouteSegment - WithoutDelay")
 
         val currTime       = System.currentTimeMillis()
-        val myRouteSegment = routeSegment
-        val trainStops     = myRouteSegment.trainStops ?: return
+        val trainStops     = routeSegment.trainStops ?: return
 
         val lastIndex = trainStops.size -1
 
