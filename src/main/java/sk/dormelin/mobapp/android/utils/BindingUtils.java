@@ -19,12 +19,12 @@ public final class BindingUtils {
      * layout space.
      */
     public static void isViewVisible(View view, boolean isVisible, Integer invisibleState) {
-        int _invisibleState = invisibleState != null ? invisibleState : View.GONE;
+        int hiddenVisibility = invisibleState != null ? invisibleState : View.GONE;
 
         if (isVisible) {
             view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(_invisibleState);
+            view.setVisibility(hiddenVisibility);
         }
     }
 

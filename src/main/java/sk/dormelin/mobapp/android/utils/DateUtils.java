@@ -214,18 +214,18 @@ public class DateUtils {
     }
 
     //validity ending exactly at midnight is shown as the end (24:00) of the previous day
-    private static String getValidToIkvcFormat(Context context, long validToTimestamp, int formatPatterRes) {
+    private static String getValidToIkvcFormat(Context context, long validToTimestamp, int formatPatternRes) {
         // The short date pattern is inserted into the resource pattern, which carries the 24:00
         // suffix.
-        DateTimeFormatter dtf1 = DateTimeFormatter.ofPattern(String.format(context.getString(formatPatterRes), context.getString(R.string.format_date_short)));
-        DateTimeFormatter dtf2 = DateTimeFormatter.ofPattern(context.getString(R.string.format_time_date_short));
+        DateTimeFormatter midnightFormatter = DateTimeFormatter.ofPattern(String.format(context.getString(formatPatternRes), context.getString(R.string.format_date_short)));
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.format_time_date_short));
         ZoneId zoneId = ZoneId.of(ZSSK_TIMEZONE_ID);
         var validToLocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(validToTimestamp), zoneId);
         var dateTimeString = "";
         if(validToLocalDateTime.toLocalTime().equals(LocalTime.MIN)) //means, validTo = H: 00, M : 00.
-            dateTimeString = dtf1.format(validToLocalDateTime.minusDays(1L)); //it's 'until 24' of the previous day
+            dateTimeString = midnightFormatter.format(validToLocalDateTime.minusDays(1L)); //it's 'until 24' of the previous day
         else
-            dateTimeString = dtf2.format(validToLocalDateTime);
+            dateTimeString = dateTimeFormatter.format(validToLocalDateTime);
         return dateTimeString;
     }
 

@@ -104,7 +104,7 @@ object RouteUtils {
         }
 
         val destinationTrainStop = trainStops.last()
-        val mLastStopStation = trainStops[lastStopIndex]
+        val lastStopStation = trainStops[lastStopIndex]
         // Scheduled arrival plus the destination's own delay in milliseconds.
         val timeOfArrival = destinationTrainStop.arrivalTimestamp + destinationTrainStop.trainDelayInMilliseconds
 
@@ -115,9 +115,9 @@ object RouteUtils {
         is not at the same time as the destination and the current time is after destination time of arrival
         with delay, we set last index as last stop in the journey (completed)
          */
-        if (destinationTrainStop.trainStation.uicCode != mLastStopStation.trainStation.uicCode) {
+        if (destinationTrainStop.trainStation.uicCode != lastStopStation.trainStation.uicCode) {
             if (currTime > timeOfArrival) {
-                Timber.e("Integration platform issue, last active station (${mLastStopStation.trainStation.name}) stuck !!")
+                Timber.e("Integration platform issue, last active station (${lastStopStation.trainStation.name}) stuck !!")
                 // Moves the active marker onto the destination. It becomes finished only if the
                 // delay data reports arrival at the destination.
                 lastStopIndex = trainStops.lastIndex
