@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +59,9 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
                 : null;
         Integer statusCode = status != null ? status.getStatusCode() : null;
 
-        // 0 and 15 match the Play services CommonStatusCodes SUCCESS and TIMEOUT; all other codes
+        // Only the Play services CommonStatusCodes SUCCESS and TIMEOUT are handled; all other codes
         // are ignored.
-        if (statusCode != null && statusCode == 0) {
+        if (statusCode != null && statusCode == CommonStatusCodes.SUCCESS) {
             String smsMessage = extras != null
                     ? (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
                     : null;
@@ -87,7 +88,7 @@ public final class SMSBroadcastReceiver extends BroadcastReceiver {
             String code = matcher.group(0);
             listenerLocal.onCodeReceived(code);
 
-        } else if (statusCode != null && statusCode == 15) {
+        } else if (statusCode != null && statusCode == CommonStatusCodes.TIMEOUT) {
             SmsCodeListener listenerLocal = listener;
 
             if (listenerLocal != null) {

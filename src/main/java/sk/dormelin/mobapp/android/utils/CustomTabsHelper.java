@@ -261,7 +261,7 @@ public class CustomTabsHelper {
     // get all apps that can handle VIEW intents
     List<ResolveInfo> resolvedActivityList;
     // MATCH_ALL (API 23+) lists every handler rather than only those matching the default filter.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       resolvedActivityList =
           packageManager.queryIntentActivities(sampleViewIntent, PackageManager.MATCH_ALL);
     } else {
