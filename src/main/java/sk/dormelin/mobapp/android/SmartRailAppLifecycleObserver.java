@@ -21,8 +21,8 @@ import sk.dormelin.mobapp.android.service.SyncJobScheduler;
 public final class SmartRailAppLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
-     * Opened in the constructor and held until f closes it. Nothing here reopens the field, so it
-     * stays closed after f.
+     * Opened in the constructor and held until onDestroy closes it. Nothing here reopens the field,
+     * so it stays closed after onDestroy.
      */
     private final Realm realm;
 

@@ -247,7 +247,7 @@ public class MultiSliderPreference extends DialogPreference
     protected void onRestoreInstanceState(Parcelable state) {
         // The exact class is compared, so state saved by any other class goes straight to super.
         if (state == null || !state.getClass().equals(SavedState.class)) {
-            // Didn't save state for us in e0
+            // Didn't save state for us in onSaveInstanceState
             super.onRestoreInstanceState(state);
             return;
         }
