@@ -253,7 +253,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter<SegmentClassAdapte
      */
     private void togglePlaceSelection(View arrowButton, View viewWithVisibility) {
         isSelectingSectionExpanded = toggleViews(arrowButton, viewWithVisibility);
-        adapterData.getSegmentClassOptions().stream().forEach(x -> x.setSelectingSectionExpanded(isSelectingSectionExpanded));
+        adapterData.getSegmentClassOptions().stream().forEach(classOption -> classOption.setSelectingSectionExpanded(isSelectingSectionExpanded));
     }
 
     /**

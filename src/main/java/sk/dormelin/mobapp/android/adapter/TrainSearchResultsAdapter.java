@@ -95,7 +95,7 @@ public class TrainSearchResultsAdapter extends RecyclerView.Adapter<RecyclerView
             final ResultViewHolder holder = new ResultViewHolder(view);
             // The position is read at click time, not bind time, so the click follows the row
             // after moves made by the differ.
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(clickedView -> {
                 final int clickedPosition = holder.getAbsoluteAdapterPosition();
                 if (clickedPosition != RecyclerView.NO_POSITION) {
                     trainSearchAdapterRequestEventsCallback.onItemSelected(differ.getCurrentList().get(clickedPosition).getRouteEntity());
