@@ -63,7 +63,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             // Only the Huawei push service needs explicit enabling here.
             if (DeviceServices.shouldUseHuaweiServices(context)) {
                 val huaweiPushService = HmsMessagingService.Companion;
-                huaweiPushService.setAutoInitEnabled2(context, true)
+                huaweiPushService.setAutoInitEnabled(context, true)
                 huaweiPushService.setPushEnabled(context, true)
             }
         }

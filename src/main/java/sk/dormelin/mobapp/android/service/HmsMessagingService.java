@@ -48,7 +48,7 @@ public final class HmsMessagingService extends HmsMessageService {
         /**
          * Forwards straight to the Huawei SDK instance for this context.
          */
-        public final void setAutoInitEnabled2(Context context, boolean enabled) {
+        public final void setAutoInitEnabled(Context context, boolean enabled) {
             HmsMessaging.getInstance(context).setAutoInitEnabled(enabled);
         }
 
