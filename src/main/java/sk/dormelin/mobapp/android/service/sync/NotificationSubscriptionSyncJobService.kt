@@ -22,10 +22,10 @@ import sk.dormelin.mobapp.android.data.ticket.TicketEntity
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity
 import sk.dormelin.mobapp.android.network.request.notification.SubscriptionResponseDto
 import sk.dormelin.mobapp.android.service.SyncJobScheduler
-import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService2.NotificationParam
-import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService2.SubscriptionNotificationParam
+import sk.dormelin.mobapp.android.service.sync.BaseNotificationSyncJobService.NotificationParam
+import sk.dormelin.mobapp.android.service.sync.BaseNotificationSyncJobService.SubscriptionNotificationParam
 
-class NotificationSubscriptionSyncJobService : NotificationSyncJobService2() {
+class NotificationSubscriptionSyncJobService : BaseNotificationSyncJobService() {
 
     companion object
 

@@ -7,7 +7,7 @@ import app.bindingadapters.view.AppPreferences
 import app.bindingadapters.view.TrainNotificationRefresher
 import io.realm.Realm
 import notification.NotificationSyncInstruction as SyncInstruction
-import sk.dormelin.mobapp.android.service.sync.NotificationSyncJobService2 as BaseSyncJobService
+import sk.dormelin.mobapp.android.service.sync.BaseNotificationSyncJobService as BaseSyncJobService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import notifications.NotificationListRequests
 import sk.dormelin.mobapp.android.data.RealmManager

@@ -21,7 +21,7 @@ import sk.dormelin.mobapp.android.data.notification.ExcludedIdsEntity
 import sk.dormelin.mobapp.android.data.notification.SubscriptionEntity
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-abstract class NotificationSyncJobService2: JobService(){
+abstract class BaseNotificationSyncJobService: JobService(){
 
     companion object
 
