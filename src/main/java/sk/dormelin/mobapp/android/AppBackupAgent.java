@@ -132,12 +132,12 @@ public class AppBackupAgent extends BackupAgent {
             data.readEntityData(bytesData, 0, dataSize);
 
             ByteArrayInputStream bais = new ByteArrayInputStream(bytesData);
-            DataInputStream es = new DataInputStream(bais);
+            DataInputStream dataStream = new DataInputStream(bais);
 
             if (KEY_PROFILE_BACKUP.equals(key)) {
-                restoreProfile(es);
+                restoreProfile(dataStream);
             } else if (KEY_PREFERENCE_BACKUP.equals(key)) {
-                restorePreferences(es);
+                restorePreferences(dataStream);
             } else {
                 // Unknown backup key, skip its data and continue
                 data.skipEntityData();
