@@ -183,7 +183,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
         // bindItem, so the expanded state is shared across classes and survives rebinding.
         sectionExpanded = animateToggle(icon, content);
         segmentOptions.getSegmentClassOptions().stream()
-                .forEach(entity -> applyExpandedState(this, (RoutePricingSegmentClassEntity) entity));
+                .forEach(entity -> applyExpandedState(this, entity));
     }
 
     /** Shows or hides the content, rotates the icon and returns whether the content is now shown. */
@@ -247,7 +247,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
 
     public void bindItem(@NonNull ClassViewHolder holder, int position) {
         // Restore the expanded state stored on the bound class option.
-        this.sectionExpanded = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(position)).isSelectingSectionExpanded();
+        this.sectionExpanded = segmentOptions.getSegmentClassOptions().get(position).isSelectingSectionExpanded();
         setupSectionHeaders(holder);
 
         // This uses the segment's selected class, not this row's class, so every row takes the
@@ -257,7 +257,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
         List<RoutePricingSegmentClassReservationEntity> singleSleeping;
         List<RoutePricingSegmentClassReservationEntity> doubleSleeping;
         if (!sleepingOptions) {
-            basicOptions = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(position)).getReservationOptions();
+            basicOptions = segmentOptions.getSegmentClassOptions().get(position).getReservationOptions();
             // In this branch only the first list gets new data. The second and third lists keep
             // whatever they held before.
             holder.firstOptionsAdapter.update(segmentOptions, basicOptions, this.segmentOrder, position, true);
@@ -337,14 +337,14 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
             setSectionsVisible(holder, false);
         }
 
-        int trainClassValue = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(position)).getTrainClass();
+        int trainClassValue = segmentOptions.getSegmentClassOptions().get(position).getTrainClass();
         holder.trainClassRadio.setText(TrainClassEnum.getStringOf(this.context, trainClassValue));
 
         // A reservation-only route whose single class is SECOND, with one NO_RESERVATION option
         // that has service options, gets a different label. It replaces the class text set just
         // above.
         if (route.isReservationOnly() && segmentOptions.getSegmentClassOptions().size() == 1) {
-            RoutePricingSegmentClassEntity classOption = (RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(0);
+            RoutePricingSegmentClassEntity classOption = segmentOptions.getSegmentClassOptions().get(0);
             if (classOption != null && classOption.getTrainClass() == TrainClassEnum.SECOND.getValue() && classOption.getReservationOptions().size() == 1) {
                 RoutePricingSegmentClassReservationEntity singleReservationOption = (RoutePricingSegmentClassReservationEntity) classOption.getReservationOptions().get(0);
                 if (singleReservationOption != null && singleReservationOption.getReservation() == ReservationKindEnum.NO_RESERVATION.getValue() && !singleReservationOption.getServiceReservationOptions().isEmpty()) {
