@@ -104,10 +104,10 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
         RouteItem routeItem2 = routeItem;
         TicketCurrentViewHolder ticketCurrentViewHolder2 = ticketCurrentViewHolder;
         // Network items show only the label, filled with the product title; all others show the
-        // station container. The values 8 and 0 are View.GONE and View.VISIBLE.
+        // station container.
         boolean z = routeItem.type() == RouteSegmentKind.NETWORK;
-        ticketCurrentViewHolder2.getContainer().setVisibility(z ? 8 : 0);
-        ticketCurrentViewHolder2.getNetworkLabel().setVisibility(z ? 0 : 8);
+        ticketCurrentViewHolder2.getContainer().setVisibility(z ? View.GONE : View.VISIBLE);
+        ticketCurrentViewHolder2.getNetworkLabel().setVisibility(z ? View.VISIBLE : View.GONE);
         ticketCurrentViewHolder2.getNetworkLabel().setSelected(z);
         if (z) {
             ticketCurrentViewHolder2.getNetworkLabel().setText(routeItem2.getProductTitle());
@@ -126,22 +126,22 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
         // Set on every bind because holders are recycled; the lambda captures this item.
         ticketCurrentViewHolder2.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, z2, view));
         WayTypeEnum wayType = routeItem2.getWayType();
-        ticketCurrentViewHolder2.getGroup().setVisibility(0);
+        ticketCurrentViewHolder2.getGroup().setVisibility(View.VISIBLE);
         // Both account types show the icon with the same tint but different drawables. Any other
         // way type hides the whole group.
         switch (wayType) {
             case LOCAL_ACCOUNT:
-                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(0);
+                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(View.VISIBLE);
                 ticketCurrentViewHolder2.getWayTypeIcon().setImageResource(DrawableIds.drawableId89);
                 ticketCurrentViewHolder2.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
                 return;
             case SYNC_CUSTOMER_ACCOUNT:
-                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(0);
+                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(View.VISIBLE);
                 ticketCurrentViewHolder2.getWayTypeIcon().setImageResource(DrawableIds.drawableId52);
                 ticketCurrentViewHolder2.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
                 return;
             default:
-                ticketCurrentViewHolder2.getGroup().setVisibility(8);
+                ticketCurrentViewHolder2.getGroup().setVisibility(View.GONE);
                 return;
         }
     }
