@@ -101,47 +101,45 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
     }
 
     private final void bindTicket(TicketCurrentViewHolder ticketCurrentViewHolder, RouteItem routeItem) {
-        RouteItem routeItem2 = routeItem;
-        TicketCurrentViewHolder ticketCurrentViewHolder2 = ticketCurrentViewHolder;
         // Network items show only the label, filled with the product title; all others show the
         // station container.
         boolean z = routeItem.type() == RouteSegmentKind.NETWORK;
-        ticketCurrentViewHolder2.getContainer().setVisibility(z ? View.GONE : View.VISIBLE);
-        ticketCurrentViewHolder2.getNetworkLabel().setVisibility(z ? View.VISIBLE : View.GONE);
-        ticketCurrentViewHolder2.getNetworkLabel().setSelected(z);
+        ticketCurrentViewHolder.getContainer().setVisibility(z ? View.GONE : View.VISIBLE);
+        ticketCurrentViewHolder.getNetworkLabel().setVisibility(z ? View.VISIBLE : View.GONE);
+        ticketCurrentViewHolder.getNetworkLabel().setSelected(z);
         if (z) {
-            ticketCurrentViewHolder2.getNetworkLabel().setText(routeItem2.getProductTitle());
+            ticketCurrentViewHolder.getNetworkLabel().setText(routeItem.getProductTitle());
         } else {
-            ticketCurrentViewHolder2.getDepartureView().setText(routeItem2.getFromStationName());
-            ticketCurrentViewHolder2.getArrivalView().setText(routeItem2.to());
+            ticketCurrentViewHolder.getDepartureView().setText(routeItem.getFromStationName());
+            ticketCurrentViewHolder.getArrivalView().setText(routeItem.to());
         }
         // Views are filled by what the item supplies, not by their field names. The price view
         // shows the date text, and the date view shows the tickets text.
-        ticketCurrentViewHolder2.getDurationView().setText(routeItem2.getSummaryText());
-        ticketCurrentViewHolder2.getDateView().setText(routeItem2.getTicketsText());
-        ticketCurrentViewHolder2.getPriceView().setText(routeItem2.getDateText());
+        ticketCurrentViewHolder.getDurationView().setText(routeItem.getSummaryText());
+        ticketCurrentViewHolder.getDateView().setText(routeItem.getTicketsText());
+        ticketCurrentViewHolder.getPriceView().setText(routeItem.getDateText());
         // The click reports the item's id, its type, and whether it belongs to a synced customer
         // account.
-        boolean z2 = routeItem2.getWayType() == WayTypeEnum.SYNC_CUSTOMER_ACCOUNT;
+        boolean z2 = routeItem.getWayType() == WayTypeEnum.SYNC_CUSTOMER_ACCOUNT;
         // Set on every bind because holders are recycled; the lambda captures this item.
-        ticketCurrentViewHolder2.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, z2, view));
-        WayTypeEnum wayType = routeItem2.getWayType();
-        ticketCurrentViewHolder2.getGroup().setVisibility(View.VISIBLE);
+        ticketCurrentViewHolder.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, z2, view));
+        WayTypeEnum wayType = routeItem.getWayType();
+        ticketCurrentViewHolder.getGroup().setVisibility(View.VISIBLE);
         // Both account types show the icon with the same tint but different drawables. Any other
         // way type hides the whole group.
         switch (wayType) {
             case LOCAL_ACCOUNT:
-                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(View.VISIBLE);
-                ticketCurrentViewHolder2.getWayTypeIcon().setImageResource(DrawableIds.drawableId89);
-                ticketCurrentViewHolder2.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
+                ticketCurrentViewHolder.getWayTypeIcon().setVisibility(View.VISIBLE);
+                ticketCurrentViewHolder.getWayTypeIcon().setImageResource(DrawableIds.drawableId89);
+                ticketCurrentViewHolder.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
                 return;
             case SYNC_CUSTOMER_ACCOUNT:
-                ticketCurrentViewHolder2.getWayTypeIcon().setVisibility(View.VISIBLE);
-                ticketCurrentViewHolder2.getWayTypeIcon().setImageResource(DrawableIds.drawableId52);
-                ticketCurrentViewHolder2.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
+                ticketCurrentViewHolder.getWayTypeIcon().setVisibility(View.VISIBLE);
+                ticketCurrentViewHolder.getWayTypeIcon().setImageResource(DrawableIds.drawableId52);
+                ticketCurrentViewHolder.getWayTypeIcon().setImageTintList(ColorStateList.valueOf(CommonExtensionsKt.getColor(this.context, ColorIds.colorId12)));
                 return;
             default:
-                ticketCurrentViewHolder2.getGroup().setVisibility(View.GONE);
+                ticketCurrentViewHolder.getGroup().setVisibility(View.GONE);
                 return;
         }
     }
@@ -162,8 +160,7 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
     @Override
     public TicketCurrentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StringIds.stringId56, viewGroup, false);
-        return new TicketCurrentViewHolder(inflate);
+        return new TicketCurrentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(StringIds.stringId56, viewGroup, false));
     }
 
     /**
@@ -205,26 +202,16 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
          */
         public TicketCurrentViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(ResourceIds.resourceId2131363276);
-            this.iconView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(ResourceIds.resourceId2131363279);
-            this.wayTypeIcon = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(ResourceIds.resourceId2131363280);
-            this.group = (Group) findViewById3;
-            View findViewById4 = view.findViewById(ResourceIds.resourceId2131363277);
-            this.networkLabel = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(ResourceIds.resourceId2131363287);
-            this.container = (LinearLayout) findViewById5;
-            View findViewById6 = view.findViewById(ResourceIds.resourceId2131363275);
-            this.departureView = (TextView) findViewById6;
-            View findViewById7 = view.findViewById(ResourceIds.resourceId2131363283);
-            this.arrivalView = (TextView) findViewById7;
-            View findViewById8 = view.findViewById(ResourceIds.resourceId2131363278);
-            this.durationView = (TextView) findViewById8;
-            View findViewById9 = view.findViewById(ResourceIds.resourceId2131363282);
-            this.priceView = (TextView) findViewById9;
-            View findViewById10 = view.findViewById(ResourceIds.resourceId2131363281);
-            this.dateView = (TextView) findViewById10;
+            this.iconView = view.findViewById(ResourceIds.resourceId2131363276);
+            this.wayTypeIcon = view.findViewById(ResourceIds.resourceId2131363279);
+            this.group = view.findViewById(ResourceIds.resourceId2131363280);
+            this.networkLabel = view.findViewById(ResourceIds.resourceId2131363277);
+            this.container = view.findViewById(ResourceIds.resourceId2131363287);
+            this.departureView = view.findViewById(ResourceIds.resourceId2131363275);
+            this.arrivalView = view.findViewById(ResourceIds.resourceId2131363283);
+            this.durationView = view.findViewById(ResourceIds.resourceId2131363278);
+            this.priceView = view.findViewById(ResourceIds.resourceId2131363282);
+            this.dateView = view.findViewById(ResourceIds.resourceId2131363281);
         }
 
         public final TextView getArrivalView() {
