@@ -57,25 +57,25 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * Public entry points through which the mapping function classes reach the private cast
      * helpers.
      */
-    public static MultidayRouteItemModel mapMultidayRoute(Function1 mapper, Object obj) {
-        return bindTicket$lambda$1(mapper, obj);
+    public static MultidayRouteItemModel mapMultidayRoute(Function1 mapper, Object entity) {
+        return applyMultidayRouteMapper(mapper, entity);
     }
 
-    public static RouteItemModel mapRoute(Function1 mapper, Object obj) {
-        return bindTicket$lambda$0(mapper, obj);
+    public static RouteItemModel mapRoute(Function1 mapper, Object entity) {
+        return applyRouteMapper(mapper, entity);
     }
 
-    private static final void bindTicket$lambda$4(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean z, View view) {
-        ticketCurrentAdapter.clickListener.invoke(routeItem.getId(), routeItem.type(), z);
+    private static final void invokeClickListener(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean syncedAccount, View view) {
+        ticketCurrentAdapter.clickListener.invoke(routeItem.getId(), routeItem.type(), syncedAccount);
     }
 
     /**
      * The closing call runs whether or not the listener throws, and the throwable is rethrown.
      */
-    private static void onTicketClick(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean z, View view) {
+    private static void onTicketClick(TicketCurrentAdapter ticketCurrentAdapter, RouteItem routeItem, boolean syncedAccount, View view) {
         TraceSection.enterClick(view);
         try {
-            bindTicket$lambda$4(ticketCurrentAdapter, routeItem, z, view);
+            invokeClickListener(ticketCurrentAdapter, routeItem, syncedAccount, view);
             TraceSection.exitClick();
             return;
         } catch (Throwable th) {
@@ -88,26 +88,26 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * The mapped result is cast, so a mapper returning another model type throws
      * ClassCastException here.
      */
-    private static final RouteItemModel bindTicket$lambda$0(Function1 mapper, Object obj) {
-        return (RouteItemModel) mapper.invoke(obj);
+    private static final RouteItemModel applyRouteMapper(Function1 mapper, Object entity) {
+        return (RouteItemModel) mapper.invoke(entity);
     }
 
-    private static final MultidayRouteItemModel bindTicket$lambda$1(Function1 mapper, Object obj) {
-        return (MultidayRouteItemModel) mapper.invoke(obj);
+    private static final MultidayRouteItemModel applyMultidayRouteMapper(Function1 mapper, Object entity) {
+        return (MultidayRouteItemModel) mapper.invoke(entity);
     }
 
-    public void bindViewHolder(TicketCurrentViewHolder ticketCurrentViewHolder, int i) {
-        bindTicket(ticketCurrentViewHolder, (RouteItem) this.items.get(i));
+    public void bindViewHolder(TicketCurrentViewHolder ticketCurrentViewHolder, int position) {
+        bindTicket(ticketCurrentViewHolder, (RouteItem) this.items.get(position));
     }
 
     private final void bindTicket(TicketCurrentViewHolder ticketCurrentViewHolder, RouteItem routeItem) {
         // Network items show only the label, filled with the product title; all others show the
         // station container.
-        boolean z = routeItem.type() == RouteSegmentKind.NETWORK;
-        ticketCurrentViewHolder.getContainer().setVisibility(z ? View.GONE : View.VISIBLE);
-        ticketCurrentViewHolder.getNetworkLabel().setVisibility(z ? View.VISIBLE : View.GONE);
-        ticketCurrentViewHolder.getNetworkLabel().setSelected(z);
-        if (z) {
+        boolean isNetwork = routeItem.type() == RouteSegmentKind.NETWORK;
+        ticketCurrentViewHolder.getContainer().setVisibility(isNetwork ? View.GONE : View.VISIBLE);
+        ticketCurrentViewHolder.getNetworkLabel().setVisibility(isNetwork ? View.VISIBLE : View.GONE);
+        ticketCurrentViewHolder.getNetworkLabel().setSelected(isNetwork);
+        if (isNetwork) {
             ticketCurrentViewHolder.getNetworkLabel().setText(routeItem.getProductTitle());
         } else {
             ticketCurrentViewHolder.getDepartureView().setText(routeItem.getFromStationName());
@@ -120,9 +120,9 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
         ticketCurrentViewHolder.getPriceView().setText(routeItem.getDateText());
         // The click reports the item's id, its type, and whether it belongs to a synced customer
         // account.
-        boolean z2 = routeItem.getWayType() == WayTypeEnum.SYNC_CUSTOMER_ACCOUNT;
+        boolean isSyncedAccount = routeItem.getWayType() == WayTypeEnum.SYNC_CUSTOMER_ACCOUNT;
         // Set on every bind because holders are recycled; the lambda captures this item.
-        ticketCurrentViewHolder.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, z2, view));
+        ticketCurrentViewHolder.itemView.setOnClickListener(view -> onTicketClick(this, routeItem, isSyncedAccount, view));
         WayTypeEnum wayType = routeItem.getWayType();
         ticketCurrentViewHolder.getGroup().setVisibility(View.VISIBLE);
         // Both account types show the icon with the same tint but different drawables. Any other
@@ -144,11 +144,11 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private static final RouteItemModel mapRoute$lambda$5(TicketCurrentAdapter ticketCurrentAdapter, RouteEntity routeEntity) {
+    private static final RouteItemModel toRouteItemModel(TicketCurrentAdapter ticketCurrentAdapter, RouteEntity routeEntity) {
         return new RouteItemModel(routeEntity, ticketCurrentAdapter.context);
     }
 
-    private static final MultidayRouteItemModel mapMultidayRoute$lambda$6(TicketCurrentAdapter ticketCurrentAdapter, MultidayRouteEntity multidayRouteEntity) {
+    private static final MultidayRouteItemModel toMultidayRouteItemModel(TicketCurrentAdapter ticketCurrentAdapter, MultidayRouteEntity multidayRouteEntity) {
         return new MultidayRouteItemModel(multidayRouteEntity, ticketCurrentAdapter.context);
     }
 
@@ -158,9 +158,9 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public TicketCurrentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TicketCurrentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
-        return new TicketCurrentViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(StringIds.stringId56, viewGroup, false));
+        return new TicketCurrentViewHolder(LayoutInflater.from(parent.getContext()).inflate(StringIds.stringId56, parent, false));
     }
 
     /**
@@ -168,20 +168,20 @@ public final class TicketCurrentAdapter extends RecyclerView.Adapter {
      * routes and one multiday route give three items, with the multiday one at index 2. The list
      * is replaced and every row is rebound.
      */
-    public final void updateRoutes(List list, List list2) {
-        Stream stream = list.stream();
-        Function1 routeMapper = given -> mapRoute$lambda$5(this, (RouteEntity) given);
+    public final void updateRoutes(List routes, List multidayRoutes) {
+        Stream stream = routes.stream();
+        Function1 routeMapper = given -> toRouteItemModel(this, (RouteEntity) given);
         Stream map = stream.map(new MappingFunction(routeMapper));
-        Stream stream2 = list2.stream();
-        Function1 multidayRouteMapper = given -> mapMultidayRoute$lambda$6(this, (MultidayRouteEntity) given);
+        Stream stream2 = multidayRoutes.stream();
+        Function1 multidayRouteMapper = given -> toMultidayRouteItemModel(this, (MultidayRouteEntity) given);
         Stream map2 = stream2.map(new MappingFunction2(multidayRouteMapper));
         this.items = (List) Stream.concat(map, map2).collect(Collectors.toList());
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindViewHolder((TicketCurrentViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindViewHolder((TicketCurrentViewHolder) viewHolder, position);
     }
 
     public final class TicketCurrentViewHolder extends RecyclerView.ViewHolder {
