@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function1;
 import java.util.function.Function;
 
 /**
- * Maps each element through TicketCurrentAdapter.mapRoute with the stored click action.
+ * Maps each element through TicketCurrentAdapter.mapRoute with the stored mapper.
  */
 public final class MappingFunction implements Function {
     public final Function1 mapper;
 
-    public MappingFunction(Function1 clickAction) {
-        this.mapper = clickAction;
+    public MappingFunction(Function1 mapper) {
+        this.mapper = mapper;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return TicketCurrentAdapter.mapRoute(this.mapper, obj);
+    public final Object apply(Object entity) {
+        return TicketCurrentAdapter.mapRoute(this.mapper, entity);
     }
 }
