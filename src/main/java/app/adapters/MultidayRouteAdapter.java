@@ -135,8 +135,7 @@ public final class MultidayRouteAdapter extends RealmRecyclerViewAdapter {
     public MultidayRouteViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
             int position) {
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.multiday_route_item, viewGroup, false);
-        return new MultidayRouteViewHolder(v);
+        return new MultidayRouteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.multiday_route_item, viewGroup, false));
     }
 
     @Override
@@ -161,22 +160,14 @@ public final class MultidayRouteAdapter extends RealmRecyclerViewAdapter {
             super(itemView);
 
             // Each id must resolve to the cast type, or construction throws ClassCastException.
-            final View view = itemView.findViewById(R.id.multiday_icon);
-            this.iconView = (ImageView) view;
-            final View view2 = itemView.findViewById(R.id.multiday_route_details_group);
-            this.group = (Group) view2;
-            final View view3 = itemView.findViewById(R.id.multiday_tickets_layout);
-            this.ticketsLayout = (LinearLayout) view3;
-            final View view4 = itemView.findViewById(R.id.multiday_route_from_tv);
-            this.fromStationText = (TextView) view4;
-            final View view5 = itemView.findViewById(R.id.multiday_route_to_tv);
-            this.toStationText = (TextView) view5;
-            final View view6 = itemView.findViewById(R.id.multiday_route_title_tv);
-            this.titleText = (TextView) view6;
-            final View view7 = itemView.findViewById(R.id.multiday_valid_tv);
-            this.validityText = (TextView) view7;
-            final View view8 = itemView.findViewById(R.id.multiday_tickets_tv);
-            this.ticketsText = (TextView) view8;
+            this.iconView = itemView.findViewById(R.id.multiday_icon);
+            this.group = itemView.findViewById(R.id.multiday_route_details_group);
+            this.ticketsLayout = itemView.findViewById(R.id.multiday_tickets_layout);
+            this.fromStationText = itemView.findViewById(R.id.multiday_route_from_tv);
+            this.toStationText = itemView.findViewById(R.id.multiday_route_to_tv);
+            this.titleText = itemView.findViewById(R.id.multiday_route_title_tv);
+            this.validityText = itemView.findViewById(R.id.multiday_valid_tv);
+            this.ticketsText = itemView.findViewById(R.id.multiday_tickets_tv);
         }
 
         public final TextView getValidityText() { return this.validityText; }
