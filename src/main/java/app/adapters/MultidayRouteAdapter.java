@@ -123,26 +123,26 @@ public final class MultidayRouteAdapter extends RealmRecyclerViewAdapter {
     }
 
     public void bindRouteAt(
-            MultidayRouteViewHolder oldMultidayRouteViewHolder,
+            MultidayRouteViewHolder holder,
             int position) {
         List data = getData();
         // A null data collection binds a null entity, and bindRoute then leaves the row unchanged.
         MultidayRouteEntity multidayRouteEntity = data != null ? (MultidayRouteEntity) data.get(position) : null;
-        bindRoute(oldMultidayRouteViewHolder, multidayRouteEntity);
+        bindRoute(holder, multidayRouteEntity);
     }
 
     @Override
     public MultidayRouteViewHolder onCreateViewHolder(
-            ViewGroup viewGroup,
-            int position) {
-        return new MultidayRouteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.multiday_route_item, viewGroup, false));
+            ViewGroup parent,
+            int viewType) {
+        return new MultidayRouteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.multiday_route_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(
-            RecyclerView.ViewHolder oldMultidayRouteViewHolder,
+            RecyclerView.ViewHolder holder,
             int position) {
-        bindRouteAt((MultidayRouteViewHolder) oldMultidayRouteViewHolder, position);
+        bindRouteAt((MultidayRouteViewHolder) holder, position);
     }
 
     public final class MultidayRouteViewHolder extends RecyclerView.ViewHolder {
