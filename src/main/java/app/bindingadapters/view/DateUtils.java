@@ -68,7 +68,7 @@ public abstract class DateUtils {
         LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis), zone);
         // Adds calendar days in local Bratislava time; a result inside a DST gap is moved forward
         // by atZone.
-        LocalDateTime result = localDateTime.plusDays((long) days);
+        LocalDateTime result = localDateTime.plusDays(days);
         return result.atZone(zone).toInstant().toEpochMilli();
     }
 
