@@ -98,8 +98,7 @@ public class TrainFeatureAdapter extends RecyclerView.Adapter<TrainFeatureAdapte
 
     @Override
     public FeatureViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.trainFeatureItem, parent, false);
-        return new FeatureViewHolder(view);
+        return new FeatureViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.trainFeatureItem, parent, false));
     }
 
     @Override

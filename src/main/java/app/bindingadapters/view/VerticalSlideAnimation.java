@@ -16,8 +16,7 @@ public class VerticalSlideAnimation extends TranslateAnimation {
     // view itself.
     super(0.0F, 0.0F, 0.0F, 0.0F);
     this.offset = 0.0F;
-    int integer = view.getContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);
-    this.setDuration((long) integer);
+    this.setDuration(view.getContext().getResources().getInteger(android.R.integer.config_mediumAnimTime));
     this.offset = offset;
     this.startY = view.getTranslationY();
     this.distance = this.startY - offset;
