@@ -49,14 +49,14 @@ public class TrainFeatureAdapter extends RecyclerView.Adapter<TrainFeatureAdapte
     /**
      * Vráti stanicu zastávky na danom indexe.
      *
-     * @param i index zastávky
-     * @return stanica na pozícii i, alebo null ak taká zastávka neexistuje
+     * @param index index zastávky
+     * @return stanica na pozícii index, alebo null ak taká zastávka neexistuje
      */
-    private TrainStationEntity stationAt(final int i) {
+    private TrainStationEntity stationAt(final int index) {
         // Any index outside the stop list, negative ones included, yields null instead of
         // throwing.
         try {
-            return stops.get(i).getTrainStation();
+            return stops.get(index).getTrainStation();
         } catch (IndexOutOfBoundsException e) {
             return null;
         }
@@ -97,13 +97,13 @@ public class TrainFeatureAdapter extends RecyclerView.Adapter<TrainFeatureAdapte
     }
 
     @Override
-    public FeatureViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
+    public FeatureViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         return new FeatureViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.trainFeatureItem, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(FeatureViewHolder holder, final int i) {
-        bindFeature(holder, i);
+    public void onBindViewHolder(FeatureViewHolder holder, final int position) {
+        bindFeature(holder, position);
     }
 
     public static class FeatureViewHolder extends RecyclerView.ViewHolder {
