@@ -20,14 +20,14 @@ public final class ApplicationLocales {
     }
 
     public static LocaleListCompat get(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return LocaleListCompat.wrap(context.getSystemService(LocaleManager.class).getApplicationLocales());
         }
         return locales;
     }
 
     public static void set(Context context, LocaleListCompat localeList) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(localeList.toLanguageTags()));
         } else {
             locales = localeList;
