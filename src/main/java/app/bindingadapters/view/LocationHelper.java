@@ -45,7 +45,7 @@ public abstract class LocationHelper {
    private static LocationListener networkListener = null;
 
    private static LocationManager getLocationManager(Context context) {
-      return (LocationManager)context.getSystemService("location");
+      return (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
    }
 
    private static boolean hasCoarseLocationPermission(Context context) {
@@ -262,7 +262,7 @@ public abstract class LocationHelper {
     * pending until its timeout fires.
     */
    private static boolean startLocationUpdates(final Activity activity) {
-      locationManager = (LocationManager)activity.getSystemService("location");
+      locationManager = (LocationManager)activity.getSystemService(Context.LOCATION_SERVICE);
       if (!hasLocationPermission(activity)) {
          locationManager = null;
          return false;
