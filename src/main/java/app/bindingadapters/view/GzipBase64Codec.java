@@ -94,9 +94,9 @@ public abstract class GzipBase64Codec {
     public static final String compressToBase64(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] compressed = compress(text);
-        // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline; decoding with
-        // DEFAULT accepts that output.
-        String encodeToString = Base64.encodeToString(compressed, 0);
+        // Base64.DEFAULT wraps lines and ends with a newline; decoding with DEFAULT accepts that
+        // output.
+        String encodeToString = Base64.encodeToString(compressed, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
@@ -105,7 +105,7 @@ public abstract class GzipBase64Codec {
         Intrinsics.checkNotNullParameter(text, "<this>");
         // Text that is not valid Base64 throws IllegalArgumentException here, before any
         // decompression.
-        byte[] decode = Base64.decode(text, 0);
+        byte[] decode = Base64.decode(text, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         return decompress(decode);
     }
