@@ -1,6 +1,5 @@
 package app.bindingadapters.view;
 
-import kotlin.Unit;
 
 import android.util.Base64;
 
@@ -37,7 +36,6 @@ public abstract class GzipBase64Codec {
             );
             try {
                 writer.write(text);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
