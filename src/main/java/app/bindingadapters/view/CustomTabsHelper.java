@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.fragment.app.Fragment;
 
@@ -44,14 +45,13 @@ public abstract class CustomTabsHelper {
     private static final List serviceIntents = (List) Arrays.stream(BROWSER_PACKAGES).map(CustomTabsHelper::createServiceIntent).collect(Collectors.toList());
 
     public static Intent createServiceIntent(String packageName) {
-        Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");
+        Intent serviceIntent = new Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
         serviceIntent.setPackage(packageName);
         return serviceIntent;
     }
 
     public static boolean bindService(Context context, CustomTabsServiceConnection serviceConnection, Intent serviceIntent) {
-        // 33 is BIND_AUTO_CREATE (1) plus BIND_WAIVE_PRIORITY (32).
-        return context.bindService(serviceIntent, serviceConnection, 33);
+        return context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 
     public static boolean isCustomTabsAvailable(Context context) {
@@ -96,17 +96,16 @@ public abstract class CustomTabsHelper {
 
         PackageManager pm = context.getPackageManager();
         // The URL only serves to find apps that handle an https VIEW intent.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.sk"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.sk"));
         ResolveInfo defaultViewHandler = pm.resolveActivity(intent, 0);
         String defaultPackage = defaultViewHandler != null ? defaultViewHandler.activityInfo.packageName : null;
 
-        // 131072 is MATCH_ALL, which lists every handler, not only those matching the default
-        // category.
-        List<ResolveInfo> browserApps = pm.queryIntentActivities(intent, 131072);
+        // MATCH_ALL lists every handler, not only those matching the default category.
+        List<ResolveInfo> browserApps = pm.queryIntentActivities(intent, PackageManager.MATCH_ALL);
         List<String> packagesSupportingTabs = new ArrayList<>();
         for (ResolveInfo activity : browserApps) {
             Intent serviceIntent = new Intent();
-            serviceIntent.setAction("android.support.customtabs.action.CustomTabsService");
+            serviceIntent.setAction(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
             serviceIntent.setPackage(activity.activityInfo.packageName);
             if (pm.resolveService(serviceIntent, 0) != null) {
                 packagesSupportingTabs.add(activity.activityInfo.packageName);
@@ -162,7 +161,7 @@ public abstract class CustomTabsHelper {
      * Probes the fixed browser list plus the Huawei browser service.
      */
     public static boolean canUseHuaweiBrowser(Context context) {
-        Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");
+        Intent serviceIntent = new Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
         serviceIntent.setPackage("com.huawei.browser");
         return hasCustomTabsService(context, Collections.singletonList(serviceIntent));
     }
