@@ -85,10 +85,10 @@ object AccountManager {
     fun logoutAndShowInactivity(context: Context) {
         // Inactivity logout keeps virtual cards and registrations.
         logout(context, false)
-        val i = Intent(context, AccountInactivityDialog::class.java)
+        val intent = Intent(context, AccountInactivityDialog::class.java)
         // NEW_TASK is needed because the context may not be an Activity.
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(i)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     fun ensureLoggedIn(context: Context): Boolean {
