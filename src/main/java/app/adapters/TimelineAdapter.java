@@ -112,15 +112,15 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                     String uicCode = stopItem.stop.getTrainStation().getUicCode();
                     // Only the first transport point whose UIC equals the stop's code is used.
                     // Points with a null UIC never match.
-                    Optional<TransportPointEntity> opt = closedTransportPoints.keySet().stream().filter((tr) -> matchesTransportPoint(uicCode, tr)).findFirst();
+                    Optional<TransportPointEntity> opt = closedTransportPoints.keySet().stream().filter((transportPoint) -> matchesTransportPoint(uicCode, transportPoint)).findFirst();
                     if (opt.isPresent()) {
-                        ClosureTrainEntity elem = closedTransportPoints.get(opt.get());
+                        ClosureTrainEntity closure = closedTransportPoints.get(opt.get());
                         stopItem.setPassed(true);
                         // A closed stop without a closure entry, or whose entry has no alternative
                         // transport, is drawn with the closure icon rather than the bus icon.
-                        stopItem.setActive(elem != null && elem.getAlternativeTransport());
+                        stopItem.setActive(closure != null && closure.getAlternativeTransport());
                         stopItem.setPosition(trainEntity.getClosurePositionByTransportPoint(uicCode));
-                        stopItem.setAlternativeItem(trainEntity.getAlternativeTransportItem(context, elem, trainEntity.getClosurePosition(elem)));
+                        stopItem.setAlternativeItem(trainEntity.getAlternativeTransportItem(context, closure, trainEntity.getClosurePosition(closure)));
                     }
 
                 }
@@ -139,17 +139,17 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             String stationToUic = alternativeTransport.getStationToUic();
             if (stationFromUic != null && stationToUic != null) {
                 boolean isWithinRange = false;
-                for (StopItem elem : timelineAdapter.stops) {
-                    String uicCode = elem.stop.getTrainStation().getUicCode();
+                for (StopItem stopItem : timelineAdapter.stops) {
+                    String uicCode = stopItem.stop.getTrainStation().getUicCode();
                     if (stationFromUic.equals(uicCode)) {
                         isWithinRange = stationFromUic.equals(uicCode);
-                        elem.setHighlighted(true);
-                        elem.setActive(AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId()));
-                        elem.setAlternativeItem(train.getAlternativeTransportItem(timelineAdapter.context, alternativeTransport));
+                        stopItem.setHighlighted(true);
+                        stopItem.setActive(AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId()));
+                        stopItem.setAlternativeItem(train.getAlternativeTransportItem(timelineAdapter.context, alternativeTransport));
                     } else if (isWithinRange) {
-                        elem.setHighlighted(true);
-                        elem.setActive(AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId()));
-                        elem.setAlternativeItem(train.getAlternativeTransportItem(timelineAdapter.context, alternativeTransport));
+                        stopItem.setHighlighted(true);
+                        stopItem.setActive(AlternativeTransportTypeEnum.Companion.hasBusAlternativeTransport(alternativeTransport.getTypeId()));
+                        stopItem.setAlternativeItem(train.getAlternativeTransportItem(timelineAdapter.context, alternativeTransport));
                         if (stationToUic.equals(uicCode)) {
                             isWithinRange = false;
                         }
@@ -166,12 +166,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      */
     static void applyCanceledTrain(TimelineAdapter timelineAdapter, TrainEntity train, CanceledTrainEntity canceledTrain) {
         if (canceledTrain.hasTransportPointsSupported()) {
-            Map<CanceledTransportPoint, AlternativeTransportEntity> elems = canceledTrain.getTransportPointsAndAlternativesMap();
-            if (!elems.isEmpty()) {
-                elems.keySet().forEach((e) -> applyCanceledAlternative(timelineAdapter, elems, train, e));
+            Map<CanceledTransportPoint, AlternativeTransportEntity> alternatives = canceledTrain.getTransportPointsAndAlternativesMap();
+            if (!alternatives.isEmpty()) {
+                alternatives.keySet().forEach((transportPoint) -> applyCanceledAlternative(timelineAdapter, alternatives, train, transportPoint));
             }
         } else {
-            canceledTrain.getAlternativeTransport().forEach((e) -> applyAlternativeTransport(timelineAdapter, train, e));
+            canceledTrain.getAlternativeTransport().forEach((alternativeTransport) -> applyAlternativeTransport(timelineAdapter, train, alternativeTransport));
         }
 
     }
@@ -180,12 +180,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      * Only the first stop with the point's UIC is marked. Points without alternative transport, or
      * with a null entry in the map, are skipped.
      */
-    static void applyCanceledAlternative(TimelineAdapter timelineAdapter, Map<CanceledTransportPoint, AlternativeTransportEntity> elems, TrainEntity train, CanceledTransportPoint e) {
-        String uicCode = e.getTransportPointUic();
-        if (e.hasAlternativeTransport()) {
-            Optional<StopItem> opt = timelineAdapter.stops.stream().filter((s) -> hasUicCode(uicCode, s)).findFirst();
+    static void applyCanceledAlternative(TimelineAdapter timelineAdapter, Map<CanceledTransportPoint, AlternativeTransportEntity> alternatives, TrainEntity train, CanceledTransportPoint transportPoint) {
+        String uicCode = transportPoint.getTransportPointUic();
+        if (transportPoint.hasAlternativeTransport()) {
+            Optional<StopItem> opt = timelineAdapter.stops.stream().filter((stopItem) -> hasUicCode(uicCode, stopItem)).findFirst();
             if (opt.isPresent()) {
-                AlternativeTransportEntity alternativeTransport = elems.get(e);
+                AlternativeTransportEntity alternativeTransport = alternatives.get(transportPoint);
                 if (alternativeTransport != null) {
                     StopItem item = opt.get();
                     item.setHighlighted(true);
@@ -196,12 +196,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         }
     }
 
-    private static boolean hasUicCode(String uicCode, StopItem s) {
-        return uicCode.equals(s.stop.getTrainStation().getUicCode());
+    private static boolean hasUicCode(String uicCode, StopItem stopItem) {
+        return uicCode.equals(stopItem.stop.getTrainStation().getUicCode());
     }
 
-    static boolean matchesTransportPoint(String station, TransportPointEntity tr) {
-        return tr.getTransportPointUic() != null && tr.getTransportPointUic().equals(station);
+    static boolean matchesTransportPoint(String uicCode, TransportPointEntity transportPoint) {
+        return transportPoint.getTransportPointUic() != null && transportPoint.getTransportPointUic().equals(uicCode);
     }
 
     @NonNull
