@@ -14,7 +14,7 @@ public final class AvailableReservationPredicate implements Predicate {
      * ClassCastException.
      */
     @Override
-    public boolean test(Object o) {
-        return ((ServicePricingSegmentReservationEntity) o).areReservationsAvailable();
+    public boolean test(Object reservation) {
+        return ((ServicePricingSegmentReservationEntity) reservation).areReservationsAvailable();
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceTypeKeyMapper implements Function {
      * ClassCastException.
      */
     @Override
-    public Object apply(Object o) {
-        return ((ServicePricingSegmentReservationEntity) o).getServiceTypeEnum();
+    public Object apply(Object reservation) {
+        return ((ServicePricingSegmentReservationEntity) reservation).getServiceTypeEnum();
     }
 }
