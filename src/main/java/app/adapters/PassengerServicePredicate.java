@@ -17,7 +17,7 @@ public final class PassengerServicePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return this.passenger.hasService((ServiceTypeEnum) obj);
+    public final boolean test(Object serviceType) {
+        return this.passenger.hasService((ServiceTypeEnum) serviceType);
     }
 }

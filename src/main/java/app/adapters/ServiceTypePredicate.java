@@ -15,7 +15,7 @@ public final class ServiceTypePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return OrderPassengerAdapter.isSameServiceType(this.serviceType, (ServiceTypeEnum) obj);
+    public final boolean test(Object other) {
+        return OrderPassengerAdapter.isSameServiceType(this.serviceType, (ServiceTypeEnum) other);
     }
 }
