@@ -67,8 +67,8 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // v() sets bit 2 and setViewModel sets bit 1. l() tests flags & 3, so either one
-            // refreshes tab visibility.
+            // invalidateAll() sets bit 2 and setViewModel sets bit 1. executeBindings() tests
+            // flags & 3, so either one refreshes tab visibility.
             mDirtyFlags = 2;
         }
         requestRebind();
@@ -93,8 +93,8 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     public void setViewModel(OrderPricingData data) {
         this.viewModel = data;
         synchronized (this) {
-            // The bit is set under the lock before the notifications, so the next l() sees the new
-            // view model.
+            // The bit is set under the lock before the notifications, so the next
+            // executeBindings() sees the new view model.
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
@@ -104,7 +104,7 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     @Override
     protected void executeBindings() {
         // Flags are read and cleared in one synchronized block. A setViewModel that arrives while
-        // l() runs leaves its bit set for the next pass.
+        // executeBindings() runs leaves its bit set for the next pass.
         long flags = 0;
         synchronized (this) {
             flags = mDirtyFlags;

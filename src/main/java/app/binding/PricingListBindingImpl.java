@@ -12,8 +12,8 @@ import app.resources.ResourceIds;
 import sk.dormelin.mobapp.android.ui.order.pricing.RoutePricingManager;
 
 /**
- * mDirtyFlags starts at -1, with all bits set, so t() reports pending work until the first l()
- * clears it.
+ * mDirtyFlags starts at -1, with all bits set, so hasPendingBindings() reports pending work
+ * until the first executeBindings() clears it.
  */
 public class PricingListBindingImpl extends PricingListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class PricingListBindingImpl extends PricingListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // v() sets bit 2, a bit separate from any variable change.
+            // invalidateAll() sets bit 2, a bit separate from any variable change.
             mDirtyFlags = 2;
         }
         requestRebind();
@@ -77,8 +77,8 @@ public class PricingListBindingImpl extends PricingListBinding {
     }
 
     /**
-     * This only stores the manager. No dirty bit is set and l() reads nothing, so assigning it
-     * changes no view.
+     * This only stores the manager. No dirty bit is set and executeBindings() reads nothing, so
+     * assigning it changes no view.
      */
     public void setPricing(RoutePricingManager manager) {
         pricing = manager;

@@ -18,8 +18,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.resources.ResourceIds;
 
 /**
- * Binding with no variables: l() only clears mDirtyFlags. The flags start at -1, so t() stays true
- * until the first l().
+ * Binding with no variables: executeBindings() only clears mDirtyFlags. The flags start at -1,
+ * so hasPendingBindings() stays true until the first executeBindings().
  */
 public class SettingsOptionsBindingImpl extends SettingsOptionsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
