@@ -201,64 +201,64 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
         boolean searchEnabled;
         boolean canSearch;
         String searchText;
-        long dirtyFlags2;
+        long flags;
         synchronized (this) {
             // Read and cleared under the lock, so a change arriving during the pass sets fresh
             // bits that stay pending instead of being lost.
-            dirtyFlags2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CardPickerViewModel ViewModel = this.viewModel;
+        CardPickerViewModel viewModel = this.viewModel;
         List<RegistrationType> detailModel = null;
-        String str = null;
-        LiveData<List<RegistrationType>> d4 = null;
-        LiveData<Boolean> v4 = null;
-        LiveData<Boolean> t4 = null;
-        LiveData<String> s4 = null;
+        String searchTextValue = null;
+        LiveData<List<RegistrationType>> typesData = null;
+        LiveData<Boolean> searchEnabledData = null;
+        LiveData<Boolean> canSearchData = null;
+        LiveData<String> searchTextData = null;
         // 63 covers all six bits; with none set, every view step below is skipped.
-        if ((63 & dirtyFlags2) != 0) {
+        if ((63 & flags) != 0) {
             // Each mask is 0x30 plus one observed bit: 49 = 0x20|0x10|0x01 for types, while 50, 52
             // and 56 swap in 0x02, 0x04 and 0x08.
-            if ((dirtyFlags2 & 49) != 0) {
-                if (ViewModel != null) {
-                    d4 = ViewModel.getTypes();
+            if ((flags & 49) != 0) {
+                if (viewModel != null) {
+                    typesData = viewModel.getTypes();
                 }
                 // Called even with a null model, so the slot drops its previous observer rather
                 // than keeping one on the old model's data.
-                updateLiveDataRegistration(0, d4);
-                if (d4 != null) {
-                    detailModel = d4.getValue();
+                updateLiveDataRegistration(0, typesData);
+                if (typesData != null) {
+                    detailModel = typesData.getValue();
                 }
             }
-            if ((dirtyFlags2 & 50) != 0) {
-                if (ViewModel != null) {
-                    v4 = ViewModel.getSearchEnabled();
+            if ((flags & 50) != 0) {
+                if (viewModel != null) {
+                    searchEnabledData = viewModel.getSearchEnabled();
                 }
-                updateLiveDataRegistration(1, v4);
+                updateLiveDataRegistration(1, searchEnabledData);
                 // safeUnbox maps null to false, so with no model or no value the tertiary button
                 // is disabled.
-                searchEnabled = ViewDataBinding.safeUnbox(v4 != null ? v4.getValue() : null);
+                searchEnabled = ViewDataBinding.safeUnbox(searchEnabledData != null ? searchEnabledData.getValue() : null);
             } else {
                 searchEnabled = false;
             }
-            if ((dirtyFlags2 & 52) != 0) {
-                if (ViewModel != null) {
-                    t4 = ViewModel.getCanSearch();
+            if ((flags & 52) != 0) {
+                if (viewModel != null) {
+                    canSearchData = viewModel.getCanSearch();
                 }
-                updateLiveDataRegistration(2, t4);
-                canSearch = ViewDataBinding.safeUnbox(t4 != null ? t4.getValue() : null);
+                updateLiveDataRegistration(2, canSearchData);
+                canSearch = ViewDataBinding.safeUnbox(canSearchData != null ? canSearchData.getValue() : null);
             } else {
                 canSearch = false;
             }
-            if ((dirtyFlags2 & 56) != 0) {
-                if (ViewModel != null) {
-                    s4 = ViewModel.getSearchText();
+            if ((flags & 56) != 0) {
+                if (viewModel != null) {
+                    searchTextData = viewModel.getSearchText();
                 }
-                updateLiveDataRegistration(3, s4);
-                if (s4 != null) {
-                    str = s4.getValue();
+                updateLiveDataRegistration(3, searchTextData);
+                if (searchTextData != null) {
+                    searchTextValue = searchTextData.getValue();
                 }
-                searchText = str;
+                searchText = searchTextValue;
             } else {
                 searchText = null;
             }
@@ -268,34 +268,34 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
             searchText = null;
             detailModel = null;
         }
-        if ((dirtyFlags2 & 52) != 0) {
+        if ((flags & 52) != 0) {
             this.secondaryButton.setEnabled(canSearch);
         }
-        if ((50 & dirtyFlags2) != 0) {
+        if ((50 & flags) != 0) {
             this.tertiaryButton.setEnabled(searchEnabled);
         }
-        if ((56 & dirtyFlags2) != 0) {
+        if ((56 & flags) != 0) {
             TextViewBindingAdapter.setText(this.inputField, searchText);
         }
         // The watcher and the spinner callback attach only on a full rebind. Both read the view
         // model when they fire, so a new model needs no reattachment.
-        if ((32 & dirtyFlags2) != 0) {
+        if ((32 & flags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
             ViewBindings.setOnItemSelectedCallback(this.spinner, this.clickListener);
         }
-        if ((dirtyFlags2 & 49) != 0) {
+        if ((flags & 49) != 0) {
             ViewBindings.setSpinnerMappedItems(this.spinner, detailModel);
         }
     }
 
     @Override
     public final void onItemClick(int sender, int position) {
-        List<RegistrationType> it;
-        CardPickerViewModel it2 = this.viewModel;
-        if (it2 != null) {
-            LiveData<List<RegistrationType>> d = it2.getTypes();
-            if (d != null && (it = (List) d.getValue()) != null) {
-                it2.setSelectedType((RegistrationType) it.get(position));
+        List<RegistrationType> types;
+        CardPickerViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            LiveData<List<RegistrationType>> typesData = viewModel.getTypes();
+            if (typesData != null && (types = (List) typesData.getValue()) != null) {
+                viewModel.setSelectedType((RegistrationType) types.get(position));
             }
         }
     }
