@@ -294,8 +294,8 @@ public class FormBinding2 extends FormBindingBase implements BindingClickListene
         CardPickerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             LiveData<List<RegistrationType>> typesData = viewModel.getTypes();
-            if (typesData != null && (types = (List) typesData.getValue()) != null) {
-                viewModel.setSelectedType((RegistrationType) types.get(position));
+            if (typesData != null && (types = typesData.getValue()) != null) {
+                viewModel.setSelectedType(types.get(position));
             }
         }
     }
