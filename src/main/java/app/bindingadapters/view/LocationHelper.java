@@ -1,8 +1,10 @@
 package app.bindingadapters.view;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -12,6 +14,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.Priority;
 import com.huawei.hms.location.LocationServices;
 import com.huawei.hms.location.LocationSettingsRequest;
 
@@ -50,7 +53,7 @@ public abstract class LocationHelper {
 
    private static boolean hasCoarseLocationPermission(Context context) {
       boolean granted;
-      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+      if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;
@@ -61,7 +64,7 @@ public abstract class LocationHelper {
 
    private static boolean hasFineLocationPermission(Context context) {
       boolean granted;
-      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;
@@ -74,7 +77,7 @@ public abstract class LocationHelper {
       boolean enabled;
       // GPS also needs fine permission, so with coarse permission alone only the network provider
       // is used.
-      if (manager.isProviderEnabled("gps") && hasFineLocationPermission(context)) {
+      if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && hasFineLocationPermission(context)) {
          enabled = true;
       } else {
          enabled = false;
@@ -107,7 +110,7 @@ public abstract class LocationHelper {
    }
 
    private static boolean isNetworkEnabled(LocationManager manager) {
-      return manager.isProviderEnabled("network");
+      return manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
    }
 
    public static boolean matchesCallback(LocationHelper.LocationCallback callback, Pair pair) {
@@ -155,7 +158,7 @@ public abstract class LocationHelper {
       if (hasLocationPermission(activity)) {
          throw new RuntimeException("Location permission already granted!");
       } else {
-         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, requestCode);
+         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, requestCode);
       }
    }
 
@@ -193,7 +196,7 @@ public abstract class LocationHelper {
          throw new RuntimeException("Location services are already enabled!");
       } else {
          // Asks for a 10 s interval.
-         LocationRequest request = (new LocationRequest.Builder(102, 10000L)).build();
+         LocationRequest request = (new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)).build();
          com.google.android.gms.location.LocationSettingsRequest settingsRequest = (new com.google.android.gms.location.LocationSettingsRequest.Builder()).addLocationRequest(request).setAlwaysShow(true).build();
          // Only a resolvable failure opens the system dialog, whose result returns to the activity
          // under requestCode; other failures are ignored.
@@ -279,7 +282,7 @@ public abstract class LocationHelper {
                networkListener = new LocationHelper.ContextLocationListener(activity);
                // Minimum time of 1 ms and distance of 1 m, so the first fix arrives as soon as the
                // provider has one.
-               locationManager.requestLocationUpdates("network", 1L, 1.0F, networkListener);
+               locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1L, 1.0F, networkListener);
                if (gpsEnabled) {
                   // GPS updates are started a few seconds after the network provider.
                   timeoutRunnable = new Runnable() {
@@ -287,14 +290,14 @@ public abstract class LocationHelper {
                      public void run() {
                         timeoutRunnable = null;
                         gpsListener = new LocationHelper.ContextLocationListener(activity);
-                        locationManager.requestLocationUpdates("gps", 1L, 1.0F, gpsListener);
+                        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1L, 1.0F, gpsListener);
                      }
                   };
                   mainHandler.postDelayed(timeoutRunnable, 5000L);
                }
             } else {
                gpsListener = new LocationHelper.ContextLocationListener(activity);
-               locationManager.requestLocationUpdates("gps", 1L, 1.0F, gpsListener);
+               locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1L, 1.0F, gpsListener);
             }
 
             return true;
