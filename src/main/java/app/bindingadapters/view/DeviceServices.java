@@ -9,6 +9,7 @@ import android.view.Window;
 
 import com.huawei.hms.api.HuaweiApiAvailability;
 import kotlin.text.StringsKt;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
@@ -54,7 +55,7 @@ public final class DeviceServices {
     }
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 
     public static boolean isHuaweiServicesAvailable(Context context) {
