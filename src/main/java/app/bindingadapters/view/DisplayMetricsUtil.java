@@ -14,7 +14,7 @@ public final class DisplayMetricsUtil {
     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
     // 160 dpi is Android's baseline density. This uses the physical horizontal dpi, so 10 dp at
     // xdpi 320 gives 20 px.
-    return Math.round((float) dp * (displayMetrics.xdpi / 160));
+    return Math.round((float) dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
   }
 
   public final float dpToPxFloat(Resources resources, float dp) {
