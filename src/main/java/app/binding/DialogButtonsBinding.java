@@ -37,8 +37,8 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * positiveButton and negativeButton share a type, as do titleText and messageText. If either
      * pair is swapped the code still compiles but the views are exchanged.
      */
-    protected DialogButtonsBinding(Object component, View view, int index, @NonNull MaterialButton positiveButton, @NonNull MaterialButton negativeButton, @NonNull TextView titleText, @NonNull TextView messageText, @NonNull View divider) {
-        super(component, view, index);
+    protected DialogButtonsBinding(Object component, View view, int localFieldCount, @NonNull MaterialButton positiveButton, @NonNull MaterialButton negativeButton, @NonNull TextView titleText, @NonNull TextView messageText, @NonNull View divider) {
+        super(component, view, localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.titleText = titleText;

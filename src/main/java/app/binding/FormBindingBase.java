@@ -41,7 +41,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView statusText;
 
-    protected FormBindingBase(Object bindingComponent, View view, int i,
+    protected FormBindingBase(Object bindingComponent, View view, int localFieldCount,
             MaterialButton primaryButton, MaterialButton secondaryButton,
             MaterialButton tertiaryButton, EditText inputField, LinearLayout firstContainer,
             LinearLayout secondContainer, LinearLayout thirdContainer,
@@ -50,7 +50,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
             TextView subtitleText, TextView statusText) {
         // The int is the number of observed fields the subclass registers; FormBinding2 passes 4
         // for its four live data slots.
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

@@ -45,8 +45,8 @@ public abstract class MainTabsBinding extends ViewDataBinding {
      */
     public final IncludedBinding headerBinding;
 
-    protected MainTabsBinding(Object component, View view, int index, @NonNull ConstraintLayout rootLayout, @NonNull AppBarLayout appBar, @NonNull BottomNavigationPanel bottomNavigation, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, IncludedBinding headerBinding) {
-        super(component, view, index);
+    protected MainTabsBinding(Object component, View view, int localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull AppBarLayout appBar, @NonNull BottomNavigationPanel bottomNavigation, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, IncludedBinding headerBinding) {
+        super(component, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.appBar = appBar;
         this.bottomNavigation = bottomNavigation;

@@ -21,8 +21,8 @@ public abstract class PricingListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected PricingListBinding(Object component, View view, int index, @NonNull RecyclerView recyclerView) {
-        super(component, view, index);
+    protected PricingListBinding(Object component, View view, int localFieldCount, @NonNull RecyclerView recyclerView) {
+        super(component, view, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

@@ -39,14 +39,14 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
      */
     protected SearchViewModel viewModel;
 
-    protected SearchScreenBinding(Object bindingComponent, View view, int i,
+    protected SearchScreenBinding(Object bindingComponent, View view, int localFieldCount,
             AppBarLayout appBar, ImageView imageView, ConstraintLayout contentLayout,
             TextView titleText, ProgressItemBinding listHeader,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
             TextView emptyText, Toolbar toolbar, ConstraintLayout bottomLayout,
             FloatingActionButton addButton, FrameLayout overlayFrame, TextView counterText) {
         // The int is the count of observed fields the subclass registers.
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.appBar = appBar;
         this.imageView = imageView;
         this.contentLayout = contentLayout;

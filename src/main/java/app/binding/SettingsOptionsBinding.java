@@ -80,8 +80,8 @@ public abstract class SettingsOptionsBinding extends ViewDataBinding {
      * arguments share a type: seven AppCompatButtons, two MaterialButtons, two SwitchMaterials and
      * two LinearLayouts. Swapping two of them still compiles but binds the wrong view.
      */
-    protected SettingsOptionsBinding(Object component, View view, int index, @NonNull SwitchMaterial mainSwitch, @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton, @NonNull AppCompatButton thirdButton, @NonNull AppCompatButton fourthButton, @NonNull AppCompatButton fifthButton, @NonNull AppCompatButton sixthButton, @NonNull AppCompatButton seventhButton, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton, @NonNull SwitchMaterial enabledSwitch, @NonNull LinearLayout optionsLayout, @NonNull NestedScrollView scrollView, @NonNull View divider, @NonNull SwitchCompat compatSwitch, @NonNull FlexboxLayout chipsLayout, @NonNull LinearLayout footerLayout) {
-        super(component, view, index);
+    protected SettingsOptionsBinding(Object component, View view, int localFieldCount, @NonNull SwitchMaterial mainSwitch, @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton, @NonNull AppCompatButton thirdButton, @NonNull AppCompatButton fourthButton, @NonNull AppCompatButton fifthButton, @NonNull AppCompatButton sixthButton, @NonNull AppCompatButton seventhButton, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton, @NonNull SwitchMaterial enabledSwitch, @NonNull LinearLayout optionsLayout, @NonNull NestedScrollView scrollView, @NonNull View divider, @NonNull SwitchCompat compatSwitch, @NonNull FlexboxLayout chipsLayout, @NonNull LinearLayout footerLayout) {
+        super(component, view, localFieldCount);
         this.mainSwitch = mainSwitch;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
