@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import timber.log.Timber;
 
 /**
- * Delivers each value passed to p at most once. pending is raised before the value is handed on,
+ * Delivers each value passed to setValue at most once. pending is raised before the value is handed on,
  * and compareAndSet lets only the first wrapped observer consume it.
  */
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
