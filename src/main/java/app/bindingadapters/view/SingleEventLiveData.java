@@ -25,8 +25,7 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
         if (hasActiveObservers()) {
             Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
-        SingleEventLiveData liveData = this;
-        super.observe(owner, value -> notifyIfPending(liveData, observer, value));
+        super.observe(owner, value -> notifyIfPending(this, observer, value));
     }
 
     @Override
