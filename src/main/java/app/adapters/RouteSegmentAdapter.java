@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.RoutePricingSegmentOptionsEntity;
@@ -148,9 +151,9 @@ public class RouteSegmentAdapter extends RecyclerView.Adapter {
             featuresList = itemView.findViewById(R.id.train_features_list);
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.setFlexDirection(0);
-            layoutManager.setFlexWrap(1);
-            layoutManager.setJustifyContent(1);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_END);
             layoutManager.setAlignItems(0);
 
             featuresList.setLayoutManager(layoutManager);

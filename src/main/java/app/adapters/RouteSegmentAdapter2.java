@@ -20,7 +20,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import sk.dormelin.mobapp.android.data.enums.ExpectedDelayEnum;
 import sk.dormelin.mobapp.android.data.enums.ExpectedTrainOccupancyEnum;
@@ -354,9 +357,9 @@ public class RouteSegmentAdapter2 extends RecyclerView.Adapter {
             changeOrderingRecycler.setItemAnimator(null);
 
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-            flexboxLayoutManager.setFlexDirection(0);
-            flexboxLayoutManager.setFlexWrap(1);
-            flexboxLayoutManager.setJustifyContent(1);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+            flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_END);
             flexboxLayoutManager.setAlignItems(0);
             featuresRecycler.setLayoutManager(flexboxLayoutManager);
 

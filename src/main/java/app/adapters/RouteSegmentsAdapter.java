@@ -17,7 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
@@ -153,9 +156,9 @@ public class RouteSegmentsAdapter extends RecyclerView.Adapter {
             durationView = itemView.findViewById(ResourceIds.segmentDuration);
 
             FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-            manager.setFlexDirection(0);
-            manager.setFlexWrap(1);
-            manager.setJustifyContent(1);
+            manager.setFlexDirection(FlexDirection.ROW);
+            manager.setFlexWrap(FlexWrap.WRAP);
+            manager.setJustifyContent(JustifyContent.FLEX_END);
             manager.setAlignItems(0);
             featureList.setLayoutManager(manager);
         }
