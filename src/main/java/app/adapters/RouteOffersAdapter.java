@@ -360,7 +360,7 @@ extends RecyclerView.Adapter {
                 .setActionTextColor(ColorCompat.getColor(
                         context,
                         ColorIds.highlightColor))
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 // onDismissed is called which pick the right id from database
                 .addCallback(new UndoAction(removedId, removedType))
                 .setAction(StringIds.offerRemovedUndo,
