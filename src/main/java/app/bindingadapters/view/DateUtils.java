@@ -333,11 +333,10 @@ public abstract class DateUtils {
         Calendar today = getCalendar();
         Calendar millis = getCalendar();
         millis.setTimeInMillis(timeMillis);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. True when today's date in Bratislava
-        // is earlier than the date of timeMillis.
-        return today.get(1) < millis.get(1)
-                || (today.get(1) == millis.get(1) && today.get(2) < millis.get(2))
-                || (today.get(1) == millis.get(1) && today.get(2) == millis.get(2) && today.get(5) < millis.get(5));
+        // True when today's date in Bratislava is earlier than the date of timeMillis.
+        return today.get(Calendar.YEAR) < millis.get(Calendar.YEAR)
+                || (today.get(Calendar.YEAR) == millis.get(Calendar.YEAR) && today.get(Calendar.MONTH) < millis.get(Calendar.MONTH))
+                || (today.get(Calendar.YEAR) == millis.get(Calendar.YEAR) && today.get(Calendar.MONTH) == millis.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < millis.get(Calendar.DAY_OF_MONTH));
     }
 
     public static boolean isSameDay(long timeMillis1, long timeMillis2) {
@@ -361,8 +360,8 @@ public abstract class DateUtils {
         Calendar today = getCalendar();
         Calendar millis = getCalendar();
         millis.setTimeInMillis(timeMillis);
-        return today.get(1) == millis.get(1)
-                && today.get(2) == millis.get(2)
-                && today.get(5) == millis.get(5);
+        return today.get(Calendar.YEAR) == millis.get(Calendar.YEAR)
+                && today.get(Calendar.MONTH) == millis.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) == millis.get(Calendar.DAY_OF_MONTH);
     }
 }
