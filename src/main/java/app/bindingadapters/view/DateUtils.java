@@ -331,12 +331,12 @@ public abstract class DateUtils {
 
     public static boolean isBeforeToday(long timeMillis) {
         Calendar today = getCalendar();
-        Calendar millis = getCalendar();
-        millis.setTimeInMillis(timeMillis);
+        Calendar date = getCalendar();
+        date.setTimeInMillis(timeMillis);
         // True when today's date in Bratislava is earlier than the date of timeMillis.
-        return today.get(Calendar.YEAR) < millis.get(Calendar.YEAR)
-                || (today.get(Calendar.YEAR) == millis.get(Calendar.YEAR) && today.get(Calendar.MONTH) < millis.get(Calendar.MONTH))
-                || (today.get(Calendar.YEAR) == millis.get(Calendar.YEAR) && today.get(Calendar.MONTH) == millis.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < millis.get(Calendar.DAY_OF_MONTH));
+        return today.get(Calendar.YEAR) < date.get(Calendar.YEAR)
+                || (today.get(Calendar.YEAR) == date.get(Calendar.YEAR) && today.get(Calendar.MONTH) < date.get(Calendar.MONTH))
+                || (today.get(Calendar.YEAR) == date.get(Calendar.YEAR) && today.get(Calendar.MONTH) == date.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < date.get(Calendar.DAY_OF_MONTH));
     }
 
     public static boolean isSameDay(long timeMillis1, long timeMillis2) {
@@ -358,10 +358,10 @@ public abstract class DateUtils {
 
     public static boolean isToday(long timeMillis) {
         Calendar today = getCalendar();
-        Calendar millis = getCalendar();
-        millis.setTimeInMillis(timeMillis);
-        return today.get(Calendar.YEAR) == millis.get(Calendar.YEAR)
-                && today.get(Calendar.MONTH) == millis.get(Calendar.MONTH)
-                && today.get(Calendar.DAY_OF_MONTH) == millis.get(Calendar.DAY_OF_MONTH);
+        Calendar date = getCalendar();
+        date.setTimeInMillis(timeMillis);
+        return today.get(Calendar.YEAR) == date.get(Calendar.YEAR)
+                && today.get(Calendar.MONTH) == date.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH);
     }
 }
