@@ -103,29 +103,29 @@ public abstract class DateUtils {
         return date.format(formatter);
     }
 
-    public static String formatDaysCount(Context context, long dayCount, boolean abbreviate) {
+    public static String formatDaysCount(Context context, long minutes, boolean abbreviate) {
         StringBuilder sb = new StringBuilder();
         // Plural forms by count: 1, 2 to 4, and 5 or more. The labels are the minute strings, and
         // a count of 0 or less gives an empty string.
-        if (dayCount > 1 && dayCount <= 4) {
+        if (minutes > 1 && minutes <= 4) {
             sb.append(" ");
-            sb.append(dayCount);
+            sb.append(minutes);
             sb.append(" ");
             sb.append(context.getString(StringIds.minutesFew));
-        } else if (dayCount > 4) {
+        } else if (minutes > 4) {
             sb.append(" ");
-            sb.append(dayCount);
+            sb.append(minutes);
             sb.append(" ");
             sb.append(context.getString(StringIds.minutesMany));
-        } else if (dayCount > 0) {
+        } else if (minutes > 0) {
             if (abbreviate) {
                 sb.append(" ");
-                sb.append(dayCount);
+                sb.append(minutes);
                 sb.append(" ");
                 sb.append(context.getString(StringIds.minuteOneAlternate));
             } else {
                 sb.append(" ");
-                sb.append(dayCount);
+                sb.append(minutes);
                 sb.append(" ");
                 sb.append(context.getString(StringIds.minuteOne));
             }
