@@ -124,19 +124,19 @@ public final class RouteRealmAdapter extends RealmRecyclerViewAdapter {
     }
 
 
-    private static void handleRouteClick(RouteRealmAdapter this_, RouteEntity route, boolean bookable, View v) {
+    private static void handleRouteClick(RouteRealmAdapter adapter, RouteEntity route, boolean bookable, View v) {
         TraceSection.begin(v);
         try {
-            this_.notifyRouteSelected(this_, route, bookable, v);
+            adapter.notifyRouteSelected(adapter, route, bookable, v);
         } finally {
             TraceSection.end();
         }
     }
 
-    public void bindItem(RouteRealmAdapter.RouteItemViewHolder oldRouteViewHolder, int index) {
+    public void bindItem(RouteRealmAdapter.RouteItemViewHolder holder, int index) {
         List<RouteEntity> data = this.getData();
         // With no data, null is bound, which bindRoute ignores.
-        this.bindRoute(oldRouteViewHolder, data != null ? data.get(index) : null);
+        this.bindRoute(holder, data != null ? data.get(index) : null);
     }
 
     @Override

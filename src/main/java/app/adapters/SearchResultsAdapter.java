@@ -151,10 +151,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     /**
      * The finally block ends the trace section even if the listener throws.
      */
-    private static void handleItemClick(SearchResultsAdapter this_, RouteViewHolder holder, View v) {
+    private static void handleItemClick(SearchResultsAdapter adapter, RouteViewHolder holder, View v) {
         TraceSection.begin(v);
         try {
-            this_.dispatchItemClick(holder, v);
+            adapter.dispatchItemClick(holder, v);
         } finally {
             TraceSection.end();
         }
@@ -450,10 +450,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
             updateLoadingState();
         }
 
-        private static void handleLoadMoreClick(LoadMoreViewHolder this_, View v) {
+        private static void handleLoadMoreClick(LoadMoreViewHolder holder, View v) {
             TraceSection.begin(v);
             try {
-                this_.onLoadMoreClicked(v);
+                holder.onLoadMoreClicked(v);
             } finally {
                 TraceSection.end();
             }
