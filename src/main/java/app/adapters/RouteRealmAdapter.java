@@ -162,12 +162,12 @@ public final class RouteRealmAdapter extends RealmRecyclerViewAdapter {
 
         public RouteItemViewHolder(View itemView) {
             super(itemView);
-            this.iconView = (ImageView) itemView.findViewById(ViewIds.oldRouteIcon);
-            this.group = (Group) itemView.findViewById(ViewIds.oldRouteGroup);
-            this.fromStationView = (TextView) itemView.findViewById(ViewIds.oldRouteFromStation);
-            this.toStationView = (TextView) itemView.findViewById(ViewIds.oldRouteToStation);
-            this.dateView = (TextView) itemView.findViewById(ViewIds.oldRouteDate);
-            this.ticketsView = (TextView) itemView.findViewById(ViewIds.oldRouteTickets);
+            this.iconView = itemView.findViewById(ViewIds.oldRouteIcon);
+            this.group = itemView.findViewById(ViewIds.oldRouteGroup);
+            this.fromStationView = itemView.findViewById(ViewIds.oldRouteFromStation);
+            this.toStationView = itemView.findViewById(ViewIds.oldRouteToStation);
+            this.dateView = itemView.findViewById(ViewIds.oldRouteDate);
+            this.ticketsView = itemView.findViewById(ViewIds.oldRouteTickets);
         }
 
         public final TextView getDateView() {
