@@ -28,7 +28,7 @@ public class TrainFeatureAdapter2 extends RecyclerView.Adapter {
 
         public TrainFeatureViewHolder(final View rowView) {
             super(rowView);
-            iconView = (AppCompatImageView) rowView.findViewById(ResourceIds.resourceId2131363845);
+            iconView = rowView.findViewById(ResourceIds.resourceId2131363845);
         }
 
         /**
