@@ -142,8 +142,7 @@ public final class RouteRealmAdapter extends RealmRecyclerViewAdapter {
     @Override
     public RouteRealmAdapter.RouteItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // There is a single row layout whatever viewType says.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.oldRouteItem, viewGroup, false);
-        return new RouteRealmAdapter.RouteItemViewHolder(view);
+        return new RouteRealmAdapter.RouteItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.oldRouteItem, viewGroup, false));
     }
 
     @Override

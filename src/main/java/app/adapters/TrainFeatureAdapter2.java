@@ -81,8 +81,7 @@ public class TrainFeatureAdapter2 extends RecyclerView.Adapter {
     public TrainFeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         final View rowView = LayoutInflater.from(parent.getContext()).inflate(StringIds.stringId176, parent, false);
-        TrainFeatureViewHolder trainFeatureViewHolder = new TrainFeatureViewHolder(rowView);
-        return trainFeatureViewHolder;
+        return new TrainFeatureViewHolder(rowView);
     }
 
     @Override
