@@ -233,12 +233,12 @@ extends RecyclerView.Adapter {
         } else if (position >= this.routes.size() + this.multidayRoutes.size()) {
             Logger.error("rowIndex > available rows");
         } else {
-            MultidayRouteEntity mroute = this.multidayRoutes.get(position - this.routes.size());
+            MultidayRouteEntity multidayRoute = this.multidayRoutes.get(position - this.routes.size());
 
-            if (mroute != null) {
+            if (multidayRoute != null) {
                 Logger.error("Restoring multiday route offer...");
 
-                MultidayRouteEntity copy = this.multidayRouteDao.createUnmanaged(mroute);
+                MultidayRouteEntity copy = this.multidayRouteDao.createUnmanaged(multidayRoute);
 
                 Intent offerDetailIntent = new Intent(context, OrderPricingActivity.class);
 
@@ -779,9 +779,9 @@ extends RecyclerView.Adapter {
             super(view);
             view.setClickable(false);
             // The search button may be absent from the layout; the card then has no click action.
-            Button b = view.findViewById(ResourceIds.searchOfferButton);
-            if (b != null) {
-                b.setOnClickListener(v -> handleSearchClick(SearchHolder.this, v));
+            Button searchButton = view.findViewById(ResourceIds.searchOfferButton);
+            if (searchButton != null) {
+                searchButton.setOnClickListener(v -> handleSearchClick(SearchHolder.this, v));
             }
         }
 
@@ -814,14 +814,14 @@ extends RecyclerView.Adapter {
         // Pass the passengers of the removed route back to the fragment
         private void selectPassengers() {
             if (this.routeType == 0) {
-                RouteEntity r = routeDao.getById(this.getId());
-                if (r != null) {
-                    fragment.setRoutes(r.getPassengers());
+                RouteEntity route = routeDao.getById(this.getId());
+                if (route != null) {
+                    fragment.setRoutes(route.getPassengers());
                 }
             } else if (this.routeType == 1) {
-                MultidayRouteEntity r = multidayRouteDao.getById(this.getId());
-                if (r != null) {
-                    fragment.setRoutes(r.getPassengers());
+                MultidayRouteEntity multidayRoute = multidayRouteDao.getById(this.getId());
+                if (multidayRoute != null) {
+                    fragment.setRoutes(multidayRoute.getPassengers());
                 }
             }
         }
