@@ -93,7 +93,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
      */
     private int findClassIndex(int savedTrainClass) {
         for (int i = 0; i < segmentOptions.getSegmentClassOptions().size(); i++) {
-            RoutePricingSegmentClassEntity item = (RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(i);
+            RoutePricingSegmentClassEntity item = segmentOptions.getSegmentClassOptions().get(i);
             if (item.getTrainClass() == savedTrainClass) {
                 Logger.d("Position of class type: %s", i);
                 return i;
@@ -480,7 +480,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
             CheckableBinder.setOnCheckedChangeListener(this.trainClassRadio,
                     (compoundButton, selected) -> {
                         if (selected) {
-                            int selectedClass = ((RoutePricingSegmentClassEntity) segmentOptions.getSegmentClassOptions().get(getBindingAdapterPosition())).getTrainClass();
+                            int selectedClass = segmentOptions.getSegmentClassOptions().get(getBindingAdapterPosition()).getTrainClass();
                             Logger.d("Selected train class %s: ", selectedClass);
                             // The entity gets the new class before the listener is told about it.
                             segmentOptions.setSelectedClassOption(selectedClass);
