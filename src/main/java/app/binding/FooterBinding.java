@@ -69,7 +69,7 @@ public final class FooterBinding implements ViewBinding {
       if (timeButton == null) {
         break missingId;
       }
-      return new FooterBinding((android.view.View) rootView, dateEditField, dateButton, timeEditField, timeButton);
+      return new FooterBinding(rootView, dateEditField, dateButton, timeEditField, timeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

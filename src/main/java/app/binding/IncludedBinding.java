@@ -67,7 +67,7 @@ public final class IncludedBinding implements ViewBinding {
       if (actionText == null) {
         break missingId;
       }
-      return new IncludedBinding((android.view.View) rootView, emptyView, iconView, messageView, actionText);
+      return new IncludedBinding(rootView, emptyView, iconView, messageView, actionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

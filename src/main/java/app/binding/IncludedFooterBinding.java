@@ -26,6 +26,6 @@ public final class IncludedFooterBinding implements ViewBinding {
 
   @NonNull
   public static IncludedFooterBinding bind(@NonNull View rootView) {
-    return new IncludedFooterBinding((android.view.View) rootView);
+    return new IncludedFooterBinding(rootView);
   }
 }

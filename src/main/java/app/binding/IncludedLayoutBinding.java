@@ -156,7 +156,7 @@ public final class IncludedLayoutBinding implements ViewBinding {
       if (actionButton == null) {
         break missingId;
       }
-      return new IncludedLayoutBinding((android.view.View) rootView, ageCategorySpinner, ageCategoryDiscountSpinner, ageCategoryDiscountView, ageDiscountCountIcon, firstNameWrapper, lastNameWrapper, emailWrapper, registrationNumberWrapper, freeTransportAvailable, lineNumberText, lineNumberLayout, companyText, focusGuard, actionButton);
+      return new IncludedLayoutBinding(rootView, ageCategorySpinner, ageCategoryDiscountSpinner, ageCategoryDiscountView, ageDiscountCountIcon, firstNameWrapper, lastNameWrapper, emailWrapper, registrationNumberWrapper, freeTransportAvailable, lineNumberText, lineNumberLayout, companyText, focusGuard, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,7 +66,7 @@ public final class IncludedSummaryBinding implements ViewBinding {
       if (errorDetail == null) {
         break missingId;
       }
-      return new IncludedSummaryBinding((android.view.View) rootView, errorWrapper, errorImage, errorMessage, errorDetail);
+      return new IncludedSummaryBinding(rootView, errorWrapper, errorImage, errorMessage, errorDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

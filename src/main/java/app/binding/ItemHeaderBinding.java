@@ -84,7 +84,7 @@ public final class ItemHeaderBinding implements ViewBinding {
       if (reservationView == null) {
         break missingId;
       }
-      return new ItemHeaderBinding((android.view.View) rootView, reservationTitle, reservation, seats, passengerInfoView, noteView, reservationView);
+      return new ItemHeaderBinding(rootView, reservationTitle, reservation, seats, passengerInfoView, noteView, reservationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

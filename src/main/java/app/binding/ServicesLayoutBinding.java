@@ -39,7 +39,7 @@ public final class ServicesLayoutBinding implements ViewBinding {
       if (servicesRecyclerView == null) {
         break missingId;
       }
-      return new ServicesLayoutBinding((android.view.View) rootView, servicesRecyclerView);
+      return new ServicesLayoutBinding(rootView, servicesRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,7 @@ public final class ToolbarHeaderBinding implements ViewBinding {
       if (singleDateButton == null) {
         break missingId;
       }
-      return new ToolbarHeaderBinding((android.view.View) rootView, dateEditField, singleDateButton);
+      return new ToolbarHeaderBinding(rootView, dateEditField, singleDateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
