@@ -346,7 +346,7 @@ public class SegmentClassAdapter extends RecyclerView.Adapter {
         if (route.isReservationOnly() && segmentOptions.getSegmentClassOptions().size() == 1) {
             RoutePricingSegmentClassEntity classOption = segmentOptions.getSegmentClassOptions().get(0);
             if (classOption != null && classOption.getTrainClass() == TrainClassEnum.SECOND.getValue() && classOption.getReservationOptions().size() == 1) {
-                RoutePricingSegmentClassReservationEntity singleReservationOption = (RoutePricingSegmentClassReservationEntity) classOption.getReservationOptions().get(0);
+                RoutePricingSegmentClassReservationEntity singleReservationOption = classOption.getReservationOptions().get(0);
                 if (singleReservationOption != null && singleReservationOption.getReservation() == ReservationKindEnum.NO_RESERVATION.getValue() && !singleReservationOption.getServiceReservationOptions().isEmpty()) {
                     holder.trainClassRadio.setText(StringIds.entry_charges_apply_g_class);
                 }
