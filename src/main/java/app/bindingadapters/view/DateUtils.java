@@ -82,7 +82,7 @@ public abstract class DateUtils {
      */
     public static String formatDateWithPattern(Context context, long timeMillis, int patternResId) {
         DateFormat dateFormat = new SimpleDateFormat(
-                context.getString(patternResId), (Locale) AppPreferences.getLanguage(context).getLocale().invoke()
+                context.getString(patternResId), AppPreferences.getLanguage(context).getLocale().invoke()
         );
         dateFormat.setTimeZone(getBratislavaTimeZone());
         return dateFormat.format(new Date(timeMillis));

@@ -208,7 +208,7 @@ public final class RouteStateProcessor {
 
             // Compared by reference below. It is null for a missing or empty list, and then that
             // clause never matches.
-            TrainStopEntity lastSegmentStop = segment.getTrainStops() != null ? segment.getTrainStops().size() > 0 ? (TrainStopEntity) segment.getTrainStops().last() : null : null;
+            TrainStopEntity lastSegmentStop = segment.getTrainStops() != null ? segment.getTrainStops().size() > 0 ? segment.getTrainStops().last() : null : null;
             stopIndex = indices.getFirst();
             lastIndex = indices.getLast();
             if (stopIndex <= lastIndex) {
