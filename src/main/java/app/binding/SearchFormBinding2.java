@@ -120,16 +120,16 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
             case 0 :
                 // localFieldId 0 is the date LiveData and 1 is the time LiveData, as registered in
                 // executeBindings.
-                return onFromTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onDateTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onToTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onTimeTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
 
     }
 
 
-    private boolean onFromTextChanged(androidx.lifecycle.MutableLiveData LiveDataFromText, int fieldId) {
+    private boolean onDateTextChanged(androidx.lifecycle.MutableLiveData dateTextData, int fieldId) {
         // fieldId 0 means the value as a whole changed. Any other field id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
         return false;
     }
 
-    private boolean onToTextChanged(androidx.lifecycle.MutableLiveData LiveDataToText, int fieldId) {
+    private boolean onTimeTextChanged(androidx.lifecycle.MutableLiveData timeTextData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -162,10 +162,10 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
             mDirtyFlags = 0;
         }
 
-        String ToText = null;
-        LiveData<String> LiveDataToText = null;
-        String FromText = null;
-        LiveData<String> LiveDataFromText = null;
+        String timeText = null;
+        LiveData<String> timeTextData = null;
+        String dateText = null;
+        LiveData<String> dateTextData = null;
 
         SearchViewModel viewModel = this.viewModel;
 
@@ -176,15 +176,15 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
 
                 // viewModel.getDateText() data binding
                 if (viewModel != null) {
-                    LiveDataFromText = viewModel.getDateText();
+                    dateTextData = viewModel.getDateText();
                 }
 
                 // observe livedata
-                updateLiveDataRegistration(0, LiveDataFromText);
+                updateLiveDataRegistration(0, dateTextData);
 
                 // assign data binding
-                if (LiveDataFromText != null) {
-                    FromText = LiveDataFromText.getValue();
+                if (dateTextData != null) {
+                    dateText = dateTextData.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8, the time counterpart of the mask above.
@@ -192,15 +192,15 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
 
                 // viewModel.getTimeText() data binding
                 if (viewModel != null) {
-                    LiveDataToText = viewModel.getTimeText();
+                    timeTextData = viewModel.getTimeText();
                 }
 
                 // observe livedata
-                updateLiveDataRegistration(1, LiveDataToText);
+                updateLiveDataRegistration(1, timeTextData);
 
                 // assign data binding
-                if (LiveDataToText != null) {
-                    ToText = LiveDataToText.getValue();
+                if (timeTextData != null) {
+                    timeText = timeTextData.getValue();
 
                 }
 
@@ -212,7 +212,7 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(
                     this.textFirst,
-                    FromText
+                    dateText
             );
 
 
@@ -220,7 +220,7 @@ public class SearchFormBinding2 extends AbstractSearchBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(
                     this.textSecond,
-                    ToText
+                    timeText
 
             );
         }
