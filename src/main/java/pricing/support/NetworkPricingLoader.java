@@ -36,7 +36,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
   
   @Override
   public RoutePricingErrorEnum getPricingError() {
-    MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
+    MultidayRoutePricingEntity entity = getPricing();
     // With no pricing loaded, null is passed to getEnumByValue.
     RoutePricingErrorEnum enumByValue = RoutePricingErrorEnum.getEnumByValue((entity != null) ? entity.getNetworkPricingError() : null);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enumByValue, "getEnumByValue(...)");
@@ -60,7 +60,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     // contribute nothing.
     Collection<OptionCombination> serviceList;
     RealmList<MultidayPricingOptionListEntity> priceList;
-    MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
+    MultidayRoutePricingEntity entity = getPricing();
     if (entity != null && (priceList = entity.getOptions()) != null) {
       serviceList = new ArrayList<>();
       for (MultidayPricingOptionListEntity optionEntry : priceList) {
@@ -87,7 +87,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     } 
     // Falls back to the service options when the option lists give no combination
     if (serviceList == null || serviceList.isEmpty()) {
-      MultidayRoutePricingEntity entity1 = (MultidayRoutePricingEntity)getPricing();
+      MultidayRoutePricingEntity entity1 = getPricing();
       Collection<OptionCombination> serviceCombinations = null;
       if (entity1 != null) {
         Iterable<MultidayServicePricingEntity> servicesList = (Iterable<MultidayServicePricingEntity>)entity1.getServiceOptions();
@@ -133,7 +133,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
   public MultidayPricingOptionListEntity findOptionEntry(NetworkPricingLoader.OptionCombination selectedServicePricingOption) {
     RealmList<MultidayPricingOptionListEntity> priceList;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedServicePricingOption, "selectedServicePricingOption");
-    MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
+    MultidayRoutePricingEntity entity = getPricing();
     if (entity != null && (priceList = entity.getOptions()) != null) {
       Iterator<MultidayPricingOptionListEntity> iterator = priceList.iterator();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -156,7 +156,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
   public MultidayServicePricingEntity findServicePricing(NetworkPricingLoader.OptionCombination selectedCombinationOfOptions, ServiceTypeEnum serviceType) {
     Iterable<MultidayServicePricingEntity> servicesList;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCombinationOfOptions, "selectedCombinationOfOptions");
-    MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
+    MultidayRoutePricingEntity entity = getPricing();
     if (entity != null && (servicesList = (Iterable<MultidayServicePricingEntity>)entity.getServiceOptions()) != null) {
       Collection<MultidayServicePricingEntity> matches = new ArrayList<>();
       for (MultidayServicePricingEntity servicePricing : servicesList) {
@@ -168,7 +168,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
         if (selectedCombinationOfOptions.getTrainClass() == classEnum && selectedCombinationOfOptions.getDuration() == durationEnum && serviceType != null && servicePricing.getServiceType() == serviceType.getId())
           matches.add(servicePricing); 
       } 
-      return (MultidayServicePricingEntity)CollectionsKt.firstOrNull(matches);
+      return CollectionsKt.firstOrNull(matches);
     } 
     return null;
   }
@@ -181,7 +181,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
   public List getPassengers() {
     if (getRoute() == null)
       return CollectionsKt.emptyList(); 
-    MultidayRouteEntity entity = (MultidayRouteEntity)getRoute();
+    MultidayRouteEntity entity = getRoute();
     kotlin.jvm.internal.Intrinsics.checkNotNull(entity);
     ArrayList<Pair> items = new ArrayList<>();
     items.add(new Pair("type", String.valueOf(entity.getNetworkType())));
@@ -216,7 +216,7 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
     // The reference comes from the first service passenger of the pricing, so every copy gets the
     // same value regardless of index. A missing pricing, list, entry or reference gives 0.
     PassengerEntity copy = super.copyPassenger(passenger, index, serviceType);
-    MultidayRoutePricingEntity entity = (MultidayRoutePricingEntity)getPricing();
+    MultidayRoutePricingEntity entity = getPricing();
     if (entity == null || (passengersList = entity.getServicePassengers()) == null
         || passengersList.isEmpty()
         || (firstPassenger = passengersList.get(0)) == null || (reference = firstPassenger.getReference()) == null) {
