@@ -2,13 +2,16 @@ package ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
@@ -57,7 +60,7 @@ public final class AnimatedDialogFragment extends DialogFragment {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setInterpolator(new DecelerateInterpolator());
         alphaAnimation.setDuration(700L);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(700L);
         scaleAnimation.setFillAfter(true);
         animationSet.addAnimation(scaleAnimation);
@@ -87,11 +90,11 @@ public final class AnimatedDialogFragment extends DialogFragment {
             dialog.setContentView(LayoutIds.animatedDialog);
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setLayout(width, -2);
+                window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);

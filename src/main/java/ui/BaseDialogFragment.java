@@ -1,6 +1,7 @@
 package ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
@@ -45,10 +47,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
             Window window = dialog.getWindow();
             // Transparent window background, so only the inflated layout is visible, with a 60%
             // dim behind it.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setDimAmount(0.6f);
-            window.addFlags(2);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Sizing and listeners need the inflated view. Without it, only the window settings above
         // apply.

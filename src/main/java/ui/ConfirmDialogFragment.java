@@ -77,7 +77,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         } else {
             reason = null;
         }
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(HtmlCompat.fromHtml(message, 0)).setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY)).setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 Callback callback;
@@ -119,7 +119,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         }
         // Dim behind the dialog at 60%. The amount is set through the attributes and again through
         // setDimAmount.
-        window.addFlags(2);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         Dialog dialog2 = getDialog();
         Window window2 = dialog2.getWindow();
         WindowManager.LayoutParams attributes = window2.getAttributes();

@@ -18,7 +18,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Only index 0 of this array is read below.
      */
-    private static final int[] ATTRS = {16843284};
+    private static final int[] ATTRS = {android.R.attr.listDivider};
     private boolean drawAboveFirst = false;
     private boolean drawBelowLast = false;
     private Drawable mDivider;
@@ -61,9 +61,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (this.mDivider == null || recyclerView.getChildAdapterPosition(view) < 1) {
             return;
         }
-        // Orientation 1 stacks dividers along the y axis, using the height. Any other value uses
-        // the x axis and the width.
-        if (getOrientation(recyclerView) == 1) {
+        // Vertical orientation stacks dividers along the y axis, using the height. Any other value
+        // uses the x axis and the width.
+        if (getOrientation(recyclerView) == LinearLayoutManager.VERTICAL) {
             rect.top = this.mDivider.getIntrinsicHeight();
         } else {
             rect.left = this.mDivider.getIntrinsicWidth();
@@ -85,7 +85,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int top;
         // The span across the list is fixed by the padding. Only the position along the list
         // changes per child.
-        if (orientation == 1) {
+        if (orientation == LinearLayoutManager.VERTICAL) {
             size = this.mDivider.getIntrinsicHeight();
             left = recyclerView.getPaddingLeft();
             right = recyclerView.getWidth() - recyclerView.getPaddingRight();
@@ -106,7 +106,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            if (orientation == 1) {
+            if (orientation == LinearLayoutManager.VERTICAL) {
                 // In reverse layout the divider sits at the child's far edge, inside its bottom or
                 // right margin. Otherwise it sits at the near edge.
                 if (isReverseLayout(recyclerView)) {
@@ -136,7 +136,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (this.drawBelowLast && childCount > 0) {
             View lastChild = recyclerView.getChildAt(childCount - 1);
             RecyclerView.LayoutParams lastParams = (RecyclerView.LayoutParams) lastChild.getLayoutParams();
-            if (orientation == 1) {
+            if (orientation == LinearLayoutManager.VERTICAL) {
                 top = lastChild.getBottom() + lastParams.bottomMargin;
                 bottom = top + size;
             } else {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TimePicker;
 
@@ -79,7 +80,7 @@ public final class MinimumTimePickerDialog extends TimePickerDialog {
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.85d);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +110,7 @@ public class StationTextField extends FrameLayout {
     /** Location search needs the location button and a device with a location provider. */
     public boolean isLocationSearchAvailable() {
         return locationButton != null
-                && getContext().getPackageManager().hasSystemFeature("android.hardware.location");
+                && getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION);
     }
 
     /**

@@ -98,6 +98,6 @@ public abstract class AnimatedCheckHelper {
     }
 
     private static final boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }
