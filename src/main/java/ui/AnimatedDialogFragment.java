@@ -103,7 +103,6 @@ public final class AnimatedDialogFragment extends DialogFragment {
             dialog.findViewById(ResourceIds.closeButton).setOnClickListener(new CloseClickListener());
             return dialog;
         }
-        Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        return onCreateDialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 }

@@ -105,8 +105,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
                 }
             });
         }
-        AlertDialog create = dialogBuilder.create();
-        return create;
+        return dialogBuilder.create();
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -52,8 +52,7 @@ public final class MinimumTimePickerDialog extends TimePickerDialog {
                 boolean beforeMinimum = hour < hourLimit || (hour == hourLimit && minute < minuteLimit);
                 Long minTimeMillis = this.minTimeMillis;
                 if (minTimeMillis != null) {
-                    long longValue = minTimeMillis.longValue();
-                    if (beforeMinimum && !DateUtils.isBeforeToday(longValue)) {
+                    if (beforeMinimum && !DateUtils.isBeforeToday(minTimeMillis.longValue())) {
                         reset = true;
                     }
                     // With a date given, an earlier time on a date before today is allowed.
