@@ -34,9 +34,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(LayoutIds.baseDialog, container, false);
-        this.contentView = inflate;
-        return inflate;
+        View view = inflater.inflate(LayoutIds.baseDialog, container, false);
+        this.contentView = view;
+        return view;
     }
 
     @Override // androidx.fragment.app.DialogFragment

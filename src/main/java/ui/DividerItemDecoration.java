@@ -24,12 +24,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private Drawable mDivider;
 
     public DividerItemDecoration(Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(ATTRS);
         // getDrawable returns null when the theme defines no such attribute. Every method then
         // does nothing beyond the default behaviour.
-        this.mDivider = obtainStyledAttributes.getDrawable(0);
+        this.mDivider = attributes.getDrawable(0);
         // TypedArrays are pooled, so this one is returned right after reading.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     public DividerItemDecoration(Context context, boolean drawAboveFirst, boolean drawBelowLast) {
@@ -100,20 +100,20 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // Children at adapter position 0 (or without a position) are skipped unless drawAboveFirst
         // is set. Indices are visible children, not adapter positions.
         for (int index = 0; index < childCount; index++) {
-            View childAt = recyclerView.getChildAt(index);
-            int position = recyclerView.getChildAdapterPosition(childAt);
+            View child = recyclerView.getChildAt(index);
+            int position = recyclerView.getChildAdapterPosition(child);
             if (!this.drawAboveFirst && position < 1) {
                 continue;
             }
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (orientation == LinearLayoutManager.VERTICAL) {
                 // In reverse layout the divider sits at the child's far edge, inside its bottom or
                 // right margin. Otherwise it sits at the near edge.
                 if (isReverseLayout(recyclerView)) {
-                    bottom = childAt.getBottom() - params.bottomMargin;
+                    bottom = child.getBottom() - params.bottomMargin;
                     top = bottom - size;
                 } else {
-                    top = childAt.getTop() - params.topMargin;
+                    top = child.getTop() - params.topMargin;
                     // From position 1 on, the divider fills the gap that getItemOffsets leaves
                     // above the child.
                     if (position > 0) {
@@ -122,10 +122,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     bottom = top + size;
                 }
             } else if (isReverseLayout(recyclerView)) {
-                right = childAt.getRight() - params.rightMargin;
+                right = child.getRight() - params.rightMargin;
                 left = right - size;
             } else {
-                left = childAt.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin;
                 right = left + size;
             }
             this.mDivider.setBounds(left, top, right, bottom);

@@ -28,9 +28,9 @@ public class HeightAnimation extends Animation {
     @Override // android.view.animation.Animation
     protected void applyTransformation(float interpolatedTime, Transformation transformation) {
         if (interpolatedTime < 1.0d) {
-            int i = this.startHeight;
+            int start = this.startHeight;
             // From 100 to 300 at interpolatedTime 0.5, this gives 100 + 200 × 0.5 = 200.
-            this.view.getLayoutParams().height = (int) (i + ((this.targetHeight - i) * interpolatedTime));
+            this.view.getLayoutParams().height = (int) (start + ((this.targetHeight - start) * interpolatedTime));
         } else {
             // The final frame uses collapsedHeight, which may differ from targetHeight.
             this.view.getLayoutParams().height = this.collapsedHeight;
