@@ -56,8 +56,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        // Items for which n0 returns less than 1 get no space. Every other item gets one divider's
-        // thickness before it.
+        // Items for which getChildAdapterPosition returns less than 1 get no space. Every other
+        // item gets one divider's thickness before it.
         if (this.mDivider == null || recyclerView.getChildAdapterPosition(view) < 1) {
             return;
         }
