@@ -49,16 +49,16 @@ public final class RecurrentSubscriptionRequestDto {
             return false;
         }
         RecurrentSubscriptionRequestDto recurrentSubscriptionRequestDto = (RecurrentSubscriptionRequestDto) other;
-        if (!Intrinsics.areEqual((Object) this.messagingId, (Object) recurrentSubscriptionRequestDto.messagingId)) {
+        if (!Intrinsics.areEqual(this.messagingId, recurrentSubscriptionRequestDto.messagingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.trainSubscriptions, (Object) recurrentSubscriptionRequestDto.trainSubscriptions)) {
+        if (!Intrinsics.areEqual(this.trainSubscriptions, recurrentSubscriptionRequestDto.trainSubscriptions)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.recurrentSubscriptions, (Object) recurrentSubscriptionRequestDto.recurrentSubscriptions)) {
+        if (!Intrinsics.areEqual(this.recurrentSubscriptions, recurrentSubscriptionRequestDto.recurrentSubscriptions)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.recurrentDaySubscriptions, (Object) recurrentSubscriptionRequestDto.recurrentDaySubscriptions)) {
+        if (!Intrinsics.areEqual(this.recurrentDaySubscriptions, recurrentSubscriptionRequestDto.recurrentDaySubscriptions)) {
             return false;
         }
         if (this.recurrentSubscriptionId != recurrentSubscriptionRequestDto.recurrentSubscriptionId) {

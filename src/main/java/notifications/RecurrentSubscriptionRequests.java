@@ -45,9 +45,9 @@ public final class RecurrentSubscriptionRequests {
         RequestBuilder requestBuilder;
         GsonRequest build;
 
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) responseListener, "responseListener");
-        Intrinsics.checkNotNullParameter((Object) errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json; charset=utf-8");
         String messagingInstanceId = AppPreferences.getMessagingInstanceId(context);
@@ -57,7 +57,7 @@ public final class RecurrentSubscriptionRequests {
         // The id is sent as decimal text, so 42 becomes "recurrentSubscriptionId=42".
         // appendQueryParameter encodes the messaging id.
         String str = Uri.parse("https://api.example/api/v4/notification/recurrent").buildUpon().appendQueryParameter("messagingId", messagingInstanceId).appendQueryParameter("recurrentSubscriptionId", String.valueOf(recurrentSubscriptionId)).toString();
-        Intrinsics.checkNotNullExpressionValue((Object) str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, str, Integer.TYPE);
         requestBuilder2.withTag(tag);
         requestBuilder2.withDeleteMethod();
@@ -65,7 +65,7 @@ public final class RecurrentSubscriptionRequests {
         requestBuilder2.withErrorListener(errorListener);
         requestBuilder2.withListener(responseListener);
         build = requestBuilder.build();
-        Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -73,10 +73,10 @@ public final class RecurrentSubscriptionRequests {
         RequestBuilder requestBuilder;
         GsonRequest build;
 
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) entity, "entity");
-        Intrinsics.checkNotNullParameter((Object) responseListener, "responseListener");
-        Intrinsics.checkNotNullParameter((Object) errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json; charset=utf-8");
         String messagingInstanceId = AppPreferences.getMessagingInstanceId(context);
@@ -84,7 +84,7 @@ public final class RecurrentSubscriptionRequests {
         // A fresh default Gson is used, not an injected one. With default settings, null lists are
         // left out of the JSON instead of being sent as null.
         String json = new Gson().toJson(new RecurrentSubscriptionRequestDto(messagingInstanceId, entity.getTrainSubscriptions(), entity.getRecurrentSubscriptions(), entity.getRecurrentDaySubscriptions(), entity.getRecurrentSubscriptionId()), RecurrentSubscriptionRequestDto.class);
-        Intrinsics.checkNotNullExpressionValue((Object) json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         // The response is parsed back into a RecurrentSubscriptionEntity.
         RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/recurrent", RecurrentSubscriptionEntity.class);
         requestBuilder2.withTag(tag);
@@ -96,7 +96,7 @@ public final class RecurrentSubscriptionRequests {
         requestBuilder2.withErrorListener(errorListener);
         requestBuilder2.withListener(responseListener);
         build = requestBuilder.build();
-        Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -56,22 +56,22 @@ public final class SubscriptionRequestDto {
             return false;
         }
         SubscriptionRequestDto subscriptionRequestDto = (SubscriptionRequestDto) other;
-        if (!Intrinsics.areEqual((Object) this.messagingId, (Object) subscriptionRequestDto.messagingId)) {
+        if (!Intrinsics.areEqual(this.messagingId, subscriptionRequestDto.messagingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subscriptionList, (Object) subscriptionRequestDto.subscriptionList)) {
+        if (!Intrinsics.areEqual(this.subscriptionList, subscriptionRequestDto.subscriptionList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.excludedCanceledIds, (Object) subscriptionRequestDto.excludedCanceledIds)) {
+        if (!Intrinsics.areEqual(this.excludedCanceledIds, subscriptionRequestDto.excludedCanceledIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.excludedClosureIds, (Object) subscriptionRequestDto.excludedClosureIds)) {
+        if (!Intrinsics.areEqual(this.excludedClosureIds, subscriptionRequestDto.excludedClosureIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.excludedTrackAndPlatformIds, (Object) subscriptionRequestDto.excludedTrackAndPlatformIds)) {
+        if (!Intrinsics.areEqual(this.excludedTrackAndPlatformIds, subscriptionRequestDto.excludedTrackAndPlatformIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.excludedChangeOfOrderIds, (Object) subscriptionRequestDto.excludedChangeOfOrderIds)) {
+        if (!Intrinsics.areEqual(this.excludedChangeOfOrderIds, subscriptionRequestDto.excludedChangeOfOrderIds)) {
             return false;
         }
         return true;

@@ -52,12 +52,12 @@ public final class SubscriptionRequests {
         RequestBuilder requestBuilder;
         GsonRequest build;
 
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) gson, "gson");
-        Intrinsics.checkNotNullParameter((Object) messagingId, "messagingId");
-        Intrinsics.checkNotNullParameter((Object) subscribe, "subscribe");
-        Intrinsics.checkNotNullParameter((Object) responseListener, "responseListener");
-        Intrinsics.checkNotNullParameter((Object) errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(messagingId, "messagingId");
+        Intrinsics.checkNotNullParameter(subscribe, "subscribe");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         // A single accumulator that every matching excluded entry is merged into, across all
         // subscriptions.
         ExcludedIdsEntity excludedIdsEntity = new ExcludedIdsEntity(null, null, null, null, null, 31, null);
@@ -74,7 +74,7 @@ public final class SubscriptionRequests {
         }
         // Subscriptions are sent unchanged. Only the four id sets come from the accumulator.
         String json = gson.toJson(new SubscriptionRequestDto(messagingId, (List) subscribe.getFirst(), excludedIdsEntity.getExcludedCanceledIds(), excludedIdsEntity.getExcludedClosureIds(), excludedIdsEntity.getExcludedTrackAndPlatformIds(), excludedIdsEntity.getExcludedChangeOfOrderIds()), SubscriptionRequestDto.class);
-        Intrinsics.checkNotNullExpressionValue((Object) json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
         // Unlike unsubscribe, this request also adds language and platform.
@@ -87,7 +87,7 @@ public final class SubscriptionRequests {
         requestBuilder2.withErrorListener(errorListener);
         requestBuilder2.withListener(responseListener);
         build = requestBuilder.build();
-        Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -97,7 +97,7 @@ public final class SubscriptionRequests {
 
     private static final boolean hasSameTrainNumber(SubscriptionEntity subscriptionEntity, ExcludedIdsEntity excludedIdsEntity) {
         // areEqual treats two nulls as equal and never throws on null.
-        return Intrinsics.areEqual((Object) excludedIdsEntity.getTrainNumber(), (Object) subscriptionEntity.getTrainNumber());
+        return Intrinsics.areEqual(excludedIdsEntity.getTrainNumber(), subscriptionEntity.getTrainNumber());
     }
 
     public static Unit mergeExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedIdsEntity2) {

@@ -43,18 +43,18 @@ public final class UnsubscribeRequests {
         RequestBuilder requestBuilder;
         GsonRequest build;
 
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) gson, "gson");
-        Intrinsics.checkNotNullParameter((Object) messagingId, "messagingId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(messagingId, "messagingId");
         // Raw list sent as the DTO's subscription list. Its elements are not type-checked here.
-        Intrinsics.checkNotNullParameter((Object) unsubscribeTrains, "unsubscribeTrains");
-        Intrinsics.checkNotNullParameter((Object) responseListener, "responseListener");
-        Intrinsics.checkNotNullParameter((Object) errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(unsubscribeTrains, "unsubscribeTrains");
+        Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         // Mask 60 is 4|8|0x10|0x20, which sets all four id-set bits. The nulls are therefore
         // replaced with new empty sets, and the JSON carries empty arrays. Passing null without
         // those bits would fail the DTO's non-null checks.
         String json = gson.toJson(new SubscriptionRequestDto(messagingId, unsubscribeTrains, null, null, null, null, 60, null), SubscriptionRequestDto.class);
-        Intrinsics.checkNotNullExpressionValue((Object) json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
         RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/unsubscribe", SubscriptionResponseDto.class);
@@ -65,7 +65,7 @@ public final class UnsubscribeRequests {
         requestBuilder2.withErrorListener(errorListener);
         requestBuilder2.withListener(responseListener);
         build = requestBuilder.build();
-        Intrinsics.checkNotNullExpressionValue((Object) build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }
