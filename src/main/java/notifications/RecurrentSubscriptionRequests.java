@@ -58,12 +58,12 @@ public final class RecurrentSubscriptionRequests {
         // appendQueryParameter encodes the messaging id.
         String str = Uri.parse("https://api.example/api/v4/notification/recurrent").buildUpon().appendQueryParameter("messagingId", messagingInstanceId).appendQueryParameter("recurrentSubscriptionId", String.valueOf(recurrentSubscriptionId)).toString();
         Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, str, Integer.TYPE);
-        requestBuilder2.withTag(tag);
-        requestBuilder2.withDeleteMethod();
-        requestBuilder2.withHeaders(hashMap);
-        requestBuilder2.withErrorListener(errorListener);
-        requestBuilder2.withListener(responseListener);
+        requestBuilder = new RequestBuilder(context, str, Integer.TYPE);
+        requestBuilder.withTag(tag);
+        requestBuilder.withDeleteMethod();
+        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withErrorListener(errorListener);
+        requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
@@ -86,15 +86,15 @@ public final class RecurrentSubscriptionRequests {
         String json = new Gson().toJson(new RecurrentSubscriptionRequestDto(messagingInstanceId, entity.getTrainSubscriptions(), entity.getRecurrentSubscriptions(), entity.getRecurrentDaySubscriptions(), entity.getRecurrentSubscriptionId()), RecurrentSubscriptionRequestDto.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         // The response is parsed back into a RecurrentSubscriptionEntity.
-        RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/recurrent", RecurrentSubscriptionEntity.class);
-        requestBuilder2.withTag(tag);
-        requestBuilder2.withBody(json);
+        requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/recurrent", RecurrentSubscriptionEntity.class);
+        requestBuilder.withTag(tag);
+        requestBuilder.withBody(json);
         // Like subscribe, this adds language and platform.
-        requestBuilder2.withLanguage();
-        requestBuilder2.withPlatform();
-        requestBuilder2.withHeaders(hashMap);
-        requestBuilder2.withErrorListener(errorListener);
-        requestBuilder2.withListener(responseListener);
+        requestBuilder.withLanguage();
+        requestBuilder.withPlatform();
+        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withErrorListener(errorListener);
+        requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

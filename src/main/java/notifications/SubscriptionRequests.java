@@ -78,14 +78,14 @@ public final class SubscriptionRequests {
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
         // Unlike unsubscribe, this request also adds language and platform.
-        RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/subscribe", SubscriptionResponseDto.class);
-        requestBuilder2.withTag(tag);
-        requestBuilder2.withLanguage();
-        requestBuilder2.withPlatform();
-        requestBuilder2.withBody(json);
-        requestBuilder2.withHeaders(hashMap);
-        requestBuilder2.withErrorListener(errorListener);
-        requestBuilder2.withListener(responseListener);
+        requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/subscribe", SubscriptionResponseDto.class);
+        requestBuilder.withTag(tag);
+        requestBuilder.withLanguage();
+        requestBuilder.withPlatform();
+        requestBuilder.withBody(json);
+        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withErrorListener(errorListener);
+        requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

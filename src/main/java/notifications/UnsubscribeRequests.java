@@ -57,13 +57,13 @@ public final class UnsubscribeRequests {
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
-        RequestBuilder requestBuilder2 = requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/unsubscribe", SubscriptionResponseDto.class);
-        requestBuilder2.withTag(tag);
+        requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/unsubscribe", SubscriptionResponseDto.class);
+        requestBuilder.withTag(tag);
         // Unlike subscribe, no language or platform is added.
-        requestBuilder2.withBody(json);
-        requestBuilder2.withHeaders(hashMap);
-        requestBuilder2.withErrorListener(errorListener);
-        requestBuilder2.withListener(responseListener);
+        requestBuilder.withBody(json);
+        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withErrorListener(errorListener);
+        requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
