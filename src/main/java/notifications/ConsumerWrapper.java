@@ -11,8 +11,8 @@ import java.util.function.Consumer;
 public final class ConsumerWrapper implements Consumer {
     public final Function1 function;
 
-    public ConsumerWrapper(Function1 clickAction) {
-        this.function = clickAction;
+    public ConsumerWrapper(Function1 function) {
+        this.function = function;
     }
 
     @Override 

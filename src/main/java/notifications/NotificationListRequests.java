@@ -41,7 +41,7 @@ public final class NotificationListRequests {
     }
 
     public static final GsonRequest buildNotificationList(Context context, String messagingId, Response.Listener listener, Response.ErrorListener errorListener) {
-        HashMap hashMap;
+        HashMap headers;
 
         // Kotlin null checks throw at once when an argument is null, before any request is built.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -49,25 +49,25 @@ public final class NotificationListRequests {
         Intrinsics.checkNotNullParameter(listener, "responseListener");
         Intrinsics.checkNotNullParameter(errorListener, "errorListener");
 
-        hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json; charset=utf-8");
+        headers = new HashMap();
+        headers.put("Content-Type", "application/json; charset=utf-8");
 
         // Time of the last notification sync, sent along with the request
         long lastSynced = AppPreferences.INSTANCE.getNotificationLastSyncTime(context);
 
         // appendQueryParameter encodes each value. lastSynced is sent as a decimal string, so 1700
         // becomes "lastSynced=1700".
-        String str4 = Uri.parse("https://api.example/api/v4/notification/list")
+        String url = Uri.parse("https://api.example/api/v4/notification/list")
                 .buildUpon()
                 .appendQueryParameter("messagingId", messagingId)
                 .appendQueryParameter("lastSynced", String.valueOf(lastSynced))
                 .toString();
-        Intrinsics.checkNotNullExpressionValue(str4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
 
         // The response body is parsed into NotificationListDto.
-        RequestBuilder requestBuilder = new RequestBuilder(context, str4, NotificationListDto.class);
+        RequestBuilder requestBuilder = new RequestBuilder(context, url, NotificationListDto.class);
         requestBuilder.withTag(tag);
-        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withHeaders(headers);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(listener);
         GsonRequest build = requestBuilder.build();

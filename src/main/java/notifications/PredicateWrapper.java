@@ -12,8 +12,8 @@ import java.util.function.Predicate;
 public final class PredicateWrapper implements Predicate {
     public final Function1 function;
 
-    public PredicateWrapper(Function1 clickAction) {
-        this.function = clickAction;
+    public PredicateWrapper(Function1 function) {
+        this.function = function;
     }
 
     @Override 

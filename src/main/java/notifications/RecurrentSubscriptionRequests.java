@@ -48,20 +48,20 @@ public final class RecurrentSubscriptionRequests {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(responseListener, "responseListener");
         Intrinsics.checkNotNullParameter(errorListener, "errorListener");
-        Map hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json; charset=utf-8");
+        Map headers = new HashMap();
+        headers.put("Content-Type", "application/json; charset=utf-8");
         String messagingInstanceId = AppPreferences.getMessagingInstanceId(context);
         // Throws when no messaging instance id is stored, so this cannot be built before one
         // exists.
         Intrinsics.checkNotNull(messagingInstanceId);
         // The id is sent as decimal text, so 42 becomes "recurrentSubscriptionId=42".
         // appendQueryParameter encodes the messaging id.
-        String str = Uri.parse("https://api.example/api/v4/notification/recurrent").buildUpon().appendQueryParameter("messagingId", messagingInstanceId).appendQueryParameter("recurrentSubscriptionId", String.valueOf(recurrentSubscriptionId)).toString();
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        requestBuilder = new RequestBuilder(context, str, Integer.TYPE);
+        String url = Uri.parse("https://api.example/api/v4/notification/recurrent").buildUpon().appendQueryParameter("messagingId", messagingInstanceId).appendQueryParameter("recurrentSubscriptionId", String.valueOf(recurrentSubscriptionId)).toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+        requestBuilder = new RequestBuilder(context, url, Integer.TYPE);
         requestBuilder.withTag(tag);
         requestBuilder.withDeleteMethod();
-        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withHeaders(headers);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
@@ -77,8 +77,8 @@ public final class RecurrentSubscriptionRequests {
         Intrinsics.checkNotNullParameter(entity, "entity");
         Intrinsics.checkNotNullParameter(responseListener, "responseListener");
         Intrinsics.checkNotNullParameter(errorListener, "errorListener");
-        Map hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json; charset=utf-8");
+        Map headers = new HashMap();
+        headers.put("Content-Type", "application/json; charset=utf-8");
         String messagingInstanceId = AppPreferences.getMessagingInstanceId(context);
         Intrinsics.checkNotNull(messagingInstanceId);
         // A fresh default Gson is used, not an injected one. With default settings, null lists are
@@ -92,7 +92,7 @@ public final class RecurrentSubscriptionRequests {
         // Like subscribe, this adds language and platform.
         requestBuilder.withLanguage();
         requestBuilder.withPlatform();
-        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withHeaders(headers);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
         build = requestBuilder.build();

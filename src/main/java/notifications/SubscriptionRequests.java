@@ -75,15 +75,15 @@ public final class SubscriptionRequests {
         // Subscriptions are sent unchanged. Only the four id sets come from the accumulator.
         String json = gson.toJson(new SubscriptionRequestDto(messagingId, (List) subscribe.getFirst(), excludedIdsEntity.getExcludedCanceledIds(), excludedIdsEntity.getExcludedClosureIds(), excludedIdsEntity.getExcludedTrackAndPlatformIds(), excludedIdsEntity.getExcludedChangeOfOrderIds()), SubscriptionRequestDto.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        Map hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json");
+        Map headers = new HashMap();
+        headers.put("Content-Type", "application/json");
         // Unlike unsubscribe, this request also adds language and platform.
         requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/subscribe", SubscriptionResponseDto.class);
         requestBuilder.withTag(tag);
         requestBuilder.withLanguage();
         requestBuilder.withPlatform();
         requestBuilder.withBody(json);
-        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withHeaders(headers);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
@@ -100,32 +100,32 @@ public final class SubscriptionRequests {
         return Intrinsics.areEqual(excludedIdsEntity.getTrainNumber(), subscriptionEntity.getTrainNumber());
     }
 
-    public static Unit mergeExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedIdsEntity2) {
-        return addExclusions(excludedIdsEntity, excludedIdsEntity2);
+    public static Unit mergeExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedEntry) {
+        return addExclusions(excludedIdsEntity, excludedEntry);
     }
 
-    private static final Unit addExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedIdsEntity2) {
+    private static final Unit addExclusions(ExcludedIdsEntity excludedIdsEntity, ExcludedIdsEntity excludedEntry) {
         // A null excluded entry would already have failed inside hasSameTrainNumber during
         // filtering.
-        Intrinsics.checkNotNull(excludedIdsEntity2);
-        excludedIdsEntity.addExclusionIds(excludedIdsEntity2);
+        Intrinsics.checkNotNull(excludedEntry);
+        excludedIdsEntity.addExclusionIds(excludedEntry);
         return Unit.INSTANCE;
     }
 
-    public static void invokeConsumer(Function1 clickAction, Object obj) {
-        invokeAction(clickAction, obj);
+    public static void invokeConsumer(Function1 function, Object obj) {
+        invokeAction(function, obj);
     }
 
-    public static boolean invokePredicate(Function1 clickAction, Object obj) {
-        return invokeTest(clickAction, obj);
+    public static boolean invokePredicate(Function1 function, Object obj) {
+        return invokeTest(function, obj);
     }
 
-    private static boolean invokeTest(Function1 clickAction, Object obj) {
+    private static boolean invokeTest(Function1 function, Object obj) {
         // A null or non-Boolean result from the action throws here.
-        return ((Boolean) clickAction.invoke(obj)).booleanValue();
+        return ((Boolean) function.invoke(obj)).booleanValue();
     }
 
-    private static void invokeAction(Function1 clickAction, Object obj) {
-        clickAction.invoke(obj);
+    private static void invokeAction(Function1 function, Object obj) {
+        function.invoke(obj);
     }
 }

@@ -55,13 +55,13 @@ public final class UnsubscribeRequests {
         // those bits would fail the DTO's non-null checks.
         String json = gson.toJson(new SubscriptionRequestDto(messagingId, unsubscribeTrains, null, null, null, null, 60, null), SubscriptionRequestDto.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        Map hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json");
+        Map headers = new HashMap();
+        headers.put("Content-Type", "application/json");
         requestBuilder = new RequestBuilder(context, "https://api.example/api/v4/notification/unsubscribe", SubscriptionResponseDto.class);
         requestBuilder.withTag(tag);
         // Unlike subscribe, no language or platform is added.
         requestBuilder.withBody(json);
-        requestBuilder.withHeaders(hashMap);
+        requestBuilder.withHeaders(headers);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
         build = requestBuilder.build();
