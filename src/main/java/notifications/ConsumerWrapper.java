@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.function.Consumer;
 
 /**
- * Adapts a ClickAction to java.util.function.Consumer. Any value the action returns is discarded.
+ * Adapts a Kotlin Function1 to java.util.function.Consumer. Any value the action returns is discarded.
  */
 public final class ConsumerWrapper implements Consumer {
     public final Function1 function;

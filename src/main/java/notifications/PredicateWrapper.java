@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.function.Predicate;
 
 /**
- * Adapts a ClickAction to java.util.function.Predicate. The combinators delegate to the desugared
+ * Adapts a Kotlin Function1 to java.util.function.Predicate. The combinators delegate to the desugared
  * default implementations.
  */
 public final class PredicateWrapper implements Predicate {
