@@ -133,7 +133,7 @@ public class NewsFragment extends Fragment {
             snackBarAnchor = parentFragment.getHeaderView();
             errorHandler.setSnackBarAnchorView(snackBarAnchor);
         }
-        com.android.volley.Request newsRequest = new com.android.volley.Request(0, "https://news.example/feed/?post_type=aktuality", errorHandler) {
+        com.android.volley.Request newsRequest = new com.android.volley.Request(com.android.volley.Request.Method.GET, "https://news.example/feed/?post_type=aktuality", errorHandler) {
             @Override
             protected com.android.volley.Response parseNetworkResponse(NetworkResponse response) {
                 // A missing response or body is reported as a ParseError instead of throwing. The
