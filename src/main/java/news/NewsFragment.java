@@ -421,8 +421,7 @@ public class NewsFragment extends Fragment {
 
         public static Feed parse (String xmlString) throws Exception {
             Persister persister = new Persister();
-            Feed feed = persister.read(Feed.class, xmlString);
-            return feed;
+            return persister.read(Feed.class, xmlString);
         }
 
     }
