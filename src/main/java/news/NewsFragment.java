@@ -279,14 +279,14 @@ public class NewsFragment extends Fragment {
     private class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
         private Bitmap deleteIcon;
-        private Paint p;
+        private Paint paint;
 
         public SwipeCallback(int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
             // The icon and paint are built once here, not on every swipe frame.
             deleteIcon = toBitmap(getResources().getDrawable(DrawableIds.swipe_icon));
-            p = new Paint();
-            p.setColor(getResources().getColor(ColorIds.swipe_background));
+            paint = new Paint();
+            paint.setColor(getResources().getColor(ColorIds.swipe_background));
         }
 
         /**
@@ -394,7 +394,7 @@ public class NewsFragment extends Fragment {
                 }
 
                 // The background spans the full row whatever the swipe direction.
-                c.drawRect(0, itemView.getTop(), itemView.getWidth(), itemView.getBottom(), p);
+                c.drawRect(0, itemView.getTop(), itemView.getWidth(), itemView.getBottom(), paint);
 
                 c.drawBitmap(
                         deleteIcon,
@@ -405,7 +405,7 @@ public class NewsFragment extends Fragment {
                                 left + width,
                                 top + height
                         ),
-                        p
+                        paint
                 );
                 // The default drawing is skipped in swipe state, so the row is translated here.
                 viewHolder.itemView.setTranslationX(dX);
@@ -427,8 +427,8 @@ public class NewsFragment extends Fragment {
     }
 
     private class NewsRequest extends ApiErrorHandler {
-        public NewsRequest(Activity activity, int mode) {
-            super(activity, mode);
+        public NewsRequest(Activity activity, int errorTitle) {
+            super(activity, errorTitle);
         }
     }
 }
