@@ -50,10 +50,10 @@ public class GoogleMapAdapter extends MapAdapter {
     }
 
     @Override
-    public Object boundsCameraUpdate(MapBounds track) {
+    public Object boundsCameraUpdate(MapBounds bounds) {
         // Padding of 70 around the bounds, where the Huawei adapter uses 130. The argument must
         // come from this adapter's createBoundsBuilder, or the cast fails.
-        return CameraUpdateFactory.newLatLngBounds(((GoogleMapBounds) track).getBounds(), 70);
+        return CameraUpdateFactory.newLatLngBounds(((GoogleMapBounds) bounds).getBounds(), 70);
     }
 
     @Override
@@ -112,9 +112,8 @@ public class GoogleMapAdapter extends MapAdapter {
     }
 
     @Override
-    public Object toBitmapDescriptor(Bitmap map) {
-        // The parameter named map shadows the field; inside this method it is the Bitmap.
-        return BitmapDescriptorFactory.fromBitmap(map);
+    public Object toBitmapDescriptor(Bitmap bitmap) {
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override

@@ -49,10 +49,10 @@ public class HuaweiMapAdapter extends MapAdapter {
     }
 
     @Override
-    public Object boundsCameraUpdate(MapBounds track) {
+    public Object boundsCameraUpdate(MapBounds bounds) {
         // Padding of 130 pixels, larger than the Google adapter's 70. The cast requires bounds
         // from this adapter's createBoundsBuilder.
-        return CameraUpdateFactory.newLatLngBounds(((HuaweiMapBounds) track).getBounds(), 130);
+        return CameraUpdateFactory.newLatLngBounds(((HuaweiMapBounds) bounds).getBounds(), 130);
     }
 
     @Override
@@ -113,10 +113,8 @@ public class HuaweiMapAdapter extends MapAdapter {
     }
 
     @Override
-    public Object toBitmapDescriptor(Bitmap map) {
-        // The parameter map shadows the HuaweiMap field; here BitmapDescriptorFactory receives the
-        // Bitmap.
-        return BitmapDescriptorFactory.fromBitmap(map);
+    public Object toBitmapDescriptor(Bitmap bitmap) {
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class MapAdapter {
 
     public abstract Object defaultCameraUpdate();
 
-    public abstract Object boundsCameraUpdate(MapBounds track);
+    public abstract Object boundsCameraUpdate(MapBounds bounds);
 
     public abstract void moveCamera(Object cameraUpdate);
 
@@ -41,7 +41,7 @@ public abstract class MapAdapter {
 
     public abstract void addPolyline(PolylineOptionsBuilder options);
 
-    public abstract Object toBitmapDescriptor(Bitmap map);
+    public abstract Object toBitmapDescriptor(Bitmap bitmap);
 
     public abstract MapPoint createLatLng(double latitude, double longitude);
 }
