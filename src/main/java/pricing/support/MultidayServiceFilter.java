@@ -12,11 +12,11 @@ import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
  * key and service type, the same pair MultidayServiceMapper takes.
  */
 public final class MultidayServiceFilter implements Predicate {
-    public final MultidayPricingLoader.MultidayPricingKey context;
+    public final MultidayPricingLoader.MultidayPricingKey pricingKey;
     public final ServiceTypeEnum serviceType;
 
-    public MultidayServiceFilter(MultidayPricingLoader.MultidayPricingKey context, ServiceTypeEnum serviceType) {
-        this.context = context;
+    public MultidayServiceFilter(MultidayPricingLoader.MultidayPricingKey pricingKey, ServiceTypeEnum serviceType) {
+        this.pricingKey = pricingKey;
         this.serviceType = serviceType;
     }
 
@@ -35,6 +35,6 @@ public final class MultidayServiceFilter implements Predicate {
     @Override
     public final boolean test(Object pricing) {
         // The argument must be a MultidayServicePricingEntity.
-        return MultidayPricingLoader.matchesServiceOption(this.context, this.serviceType, (MultidayServicePricingEntity) pricing);
+        return MultidayPricingLoader.matchesServiceOption(this.pricingKey, this.serviceType, (MultidayServicePricingEntity) pricing);
     }
 }

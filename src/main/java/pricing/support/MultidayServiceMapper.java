@@ -13,11 +13,11 @@ import sk.dormelin.mobapp.android.ui.order.pricing.MultidayPricingLoader;
  * key and service type captured here.
  */
 public final class MultidayServiceMapper implements Function {
-    public final MultidayPricingLoader.MultidayPricingKey context;
+    public final MultidayPricingLoader.MultidayPricingKey pricingKey;
     public final ServiceTypeEnum serviceType;
 
-    public MultidayServiceMapper(MultidayPricingLoader.MultidayPricingKey context, ServiceTypeEnum serviceType) {
-        this.context = context;
+    public MultidayServiceMapper(MultidayPricingLoader.MultidayPricingKey pricingKey, ServiceTypeEnum serviceType) {
+        this.pricingKey = pricingKey;
         this.serviceType = serviceType;
     }
 
@@ -28,7 +28,7 @@ public final class MultidayServiceMapper implements Function {
     @Override
     public final Object apply(Object entries) {
         // The argument must be a RealmList, or the cast throws ClassCastException.
-        return MultidayPricingLoader.findServiceOption(this.context, this.serviceType, (RealmList) entries);
+        return MultidayPricingLoader.findServiceOption(this.pricingKey, this.serviceType, (RealmList) entries);
     }
 
     public Function compose(Function function) {

@@ -33,9 +33,9 @@ public final class PassengerReservationFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object resident) {
+    public final boolean test(Object passenger) {
         // Both captured values are fixed per instance, so checking another index or kind needs a
         // new filter.
-        return RoutePricingManager.hasReservationAt(this.passengerIndex, this.reservationKind, (PassengerEntity) resident);
+        return RoutePricingManager.hasReservationAt(this.passengerIndex, this.reservationKind, (PassengerEntity) passenger);
     }
 }

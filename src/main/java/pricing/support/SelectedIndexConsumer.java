@@ -17,8 +17,8 @@ public final class SelectedIndexConsumer implements IntConsumer {
     }
 
     @Override
-    public final void accept(int adapter) {
-        RoutePricingManager.setPassengerOrder(this.items, adapter);
+    public final void accept(int index) {
+        RoutePricingManager.setPassengerOrder(this.items, index);
     }
 
     public IntConsumer andThen(IntConsumer consumer) {
