@@ -94,13 +94,13 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
         if (servicesList != null) {
           serviceCombinations = new ArrayList<>();
           for (MultidayServicePricingEntity servicePricing : servicesList) {
-            MultidayPricingOptionEntity pricing = servicePricing.getOption();
+            MultidayPricingOptionEntity option = servicePricing.getOption();
             OptionCombination optionCombination;
             // Service pricings without an option are skipped.
-            if (pricing != null) {
-              ClassEnum classEnum = ClassEnum.Companion.getById(((Number)pricing.getClassId()).intValue());
+            if (option != null) {
+              ClassEnum classEnum = ClassEnum.Companion.getById(((Number)option.getClassId()).intValue());
               kotlin.jvm.internal.Intrinsics.checkNotNull(classEnum);
-              DurationEnum durationEnum = DurationEnum.Companion.getByDurationUnitIdAndValue(pricing.getDurationUnit(), pricing.getDurationValue());
+              DurationEnum durationEnum = DurationEnum.Companion.getByDurationUnitIdAndValue(option.getDurationUnit(), option.getDurationValue());
               kotlin.jvm.internal.Intrinsics.checkNotNull(durationEnum);
               optionCombination = new OptionCombination(classEnum, durationEnum);
             } else {
@@ -114,13 +114,13 @@ public final class NetworkPricingLoader extends RoutePricingViewModel {
       serviceList = serviceCombinations;
     } 
     if (serviceList != null) {
-      List list1 = CollectionsKt.distinct(serviceList);
-      if (list1 != null) {
+      List combinations = CollectionsKt.distinct(serviceList);
+      if (combinations != null) {
         // ServiceIdComparator compares duration ids only, so combinations that differ only in
         // train class compare as equal.
-        list1 = CollectionsKt.sortedWith(list1, new ServiceIdComparator());
-        if (list1 != null)
-          return list1; 
+        combinations = CollectionsKt.sortedWith(combinations, new ServiceIdComparator());
+        if (combinations != null)
+          return combinations; 
       } 
     } 
     return CollectionsKt.emptyList();
