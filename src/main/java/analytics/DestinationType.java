@@ -10,16 +10,16 @@ public enum DestinationType {
 
     private final int code;
 
-    DestinationType(int i) {
-        this.code = i;
+    DestinationType(int code) {
+        this.code = code;
     }
 
     /**
      * A linear scan. Any unmatched code returns UNKNOWN (99), never null.
      */
-    public static DestinationType fromCode(int i) {
+    public static DestinationType fromCode(int code) {
         for (DestinationType destinationType : values()) {
-            if (destinationType.code == i) {
+            if (destinationType.code == code) {
                 return destinationType;
             }
         }

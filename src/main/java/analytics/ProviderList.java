@@ -19,10 +19,10 @@ public final class ProviderList extends AbstractSafeParcelable {
     }
 
     public static ProviderList fromTypes(DestinationType... destinationTypes) {
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList codes = new ArrayList(1);
         // An empty argument throws ArrayIndexOutOfBoundsException.
-        arrayList.add(Integer.valueOf(destinationTypes[0].getCode()));
-        return new ProviderList(arrayList);
+        codes.add(Integer.valueOf(destinationTypes[0].getCode()));
+        return new ProviderList(codes);
     }
 
     @Override

@@ -12,18 +12,18 @@ public final class ProviderListCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields with any id other than 1 are skipped. If field 1 is absent, providers stays null.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList arrayList = null;
+        ArrayList providers = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.createIntegerList(parcel, header);
+                providers = SafeParcelReader.createIntegerList(parcel, header);
             }
         }
         // This checks that reading ended exactly at the end of the object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ProviderList(arrayList);
+        return new ProviderList(providers);
     }
 
     @Override

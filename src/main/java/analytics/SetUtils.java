@@ -14,13 +14,13 @@ public abstract class SetUtils {
      */
     public static Set fromArray(Object[] elements) {
         int length = elements.length;
-        HashSet hashSet = new HashSet(length);
+        HashSet set = new HashSet(length);
         for (Object element : elements) {
             Objects.requireNonNull(element);
-            if (!hashSet.add(element)) {
+            if (!set.add(element)) {
                 throw new IllegalArgumentException("duplicate element: " + element);
             }
         }
-        return Collections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(set);
     }
 }

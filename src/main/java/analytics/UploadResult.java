@@ -11,8 +11,8 @@ public enum UploadResult {
 
     private final int code;
 
-    UploadResult(int i) {
-        this.code = i;
+    UploadResult(int code) {
+        this.code = code;
     }
 
     public final int getCode() {
