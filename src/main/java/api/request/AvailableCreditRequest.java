@@ -26,8 +26,7 @@ public final class AvailableCreditRequest {
     static {
         // The tag is the class's simple name, "AvailableCreditRequest". getTag returns the same
         // value that create attaches to every request.
-        String simpleName = AvailableCreditRequest.class.getSimpleName();
-        tag = simpleName;
+        tag = AvailableCreditRequest.class.getSimpleName();
     }
 
     public final String getTag() {
@@ -44,7 +43,6 @@ public final class AvailableCreditRequest {
         }
         builder.withErrorListener(errorListener);
         builder.withListener(responseListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 }

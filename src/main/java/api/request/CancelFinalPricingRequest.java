@@ -26,7 +26,6 @@ public final class CancelFinalPricingRequest {
         Map headers = new HashMap();
         headers.put("Content-Type", "application/json");
         // No tag, token or listeners are attached, and the response is typed as Void.
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/route/final-pricing-cancel", Void.class).withBody(body).withHeaders(headers).build();
-        return build;
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/route/final-pricing-cancel", Void.class).withBody(body).withHeaders(headers).build();
     }
 }

@@ -28,8 +28,7 @@ public final class InitRoutesByCustomerAccountRequest {
     static {
         // The tag is "InitRoutesByCustomerAccountRequest", the same value create attaches and
         // getTag returns.
-        String simpleName = InitRoutesByCustomerAccountRequest.class.getSimpleName();
-        tag = simpleName;
+        tag = InitRoutesByCustomerAccountRequest.class.getSimpleName();
     }
 
 
@@ -68,8 +67,7 @@ public final class InitRoutesByCustomerAccountRequest {
         requestBuilder.withResponseType(ResponseType.FULL_NETWORK_RESPONSE);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
-        GsonRequest build = requestBuilder.build();
-        return build;
+        return requestBuilder.build();
 
 
     }

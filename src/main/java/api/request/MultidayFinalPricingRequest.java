@@ -28,13 +28,12 @@ public final class MultidayFinalPricingRequest {
     public static final GsonRequest create(@NotNull String tag, @NotNull Context context, @NotNull String postJson, @NotNull String pricingEndpoint, @NotNull OfferResponseListener responseListener, @NotNull OfferErrorListener errorListener) {
         Map headers = new HashMap();
         headers.put("Content-Type", "application/json; charset=utf-8");
-        GsonRequest build = new RequestBuilder(context, pricingEndpoint, MultidayRouteFinalPricingEntity.class)
+        return new RequestBuilder(context, pricingEndpoint, MultidayRouteFinalPricingEntity.class)
                 .withTag(tag)
                 .withBody(postJson)
                 .withHeaders(headers)
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }

@@ -51,13 +51,12 @@ public final class OrderDiscountRequest {
         Map headers = new HashMap();
         headers.put("Content-Type", "application/json; charset=utf-8");
         // The token is attached as given; there is no empty check here.
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/order/discount", OrderDiscountResponseEntity.class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/order/discount", OrderDiscountResponseEntity.class)
                 .withBody(body)
                 .withHeaders(headers)
                 .withToken(token)
                 .withErrorListener(errorListener)
                 .withListener(responseListener)
                 .build();
-        return build;
     }
 }

@@ -41,8 +41,7 @@ public final class OrderRequest {
         }
         builder.withErrorListener(errorListener);
         builder.withListener(responseListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 
     /**
@@ -61,7 +60,6 @@ public final class OrderRequest {
         }
         builder.withErrorListener(errorListener);
         builder.withListener(responseListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 }

@@ -37,8 +37,7 @@ public final class PaymentByCreditCancelRequest {
         }
         builder.withErrorListener(errorListener);
         builder.withListener(responseListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
 
     }
 }

@@ -30,7 +30,7 @@ public final class PaymentByCreditRequest {
     public static final GsonRequest create(@NotNull Context context, @NotNull String postJson, @Nullable String token, @NotNull Response.Listener<PaymentCreditResponseEntity> responseListener, @NotNull ApiErrorHandler errorListener) {
         Map headers = new HashMap();
         headers.put("Content-Type", "application/json; charset=utf-8");
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/by-credit", PaymentCreditResponseEntity.class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/by-credit", PaymentCreditResponseEntity.class)
                 .withLanguage()
                 .withBody(postJson)
                 .withHeaders(headers)
@@ -38,6 +38,5 @@ public final class PaymentByCreditRequest {
                 .withErrorListener(errorListener)
                 .withListener(responseListener)
                 .build();
-        return build;
     }
 }

@@ -43,12 +43,11 @@ public final class PaymentRequest {
         // decimal text, e.g. 900 becomes "900".
         params.add(new Pair("paymentMode", "" + paymentMode.getValue()));
         params.add(new Pair("webPayMethod", "" + webPayMethod.getId()));
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/payment", PaymentEntity.class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment", PaymentEntity.class)
                 .withLanguage()
                 .withQueryParams(params)
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }

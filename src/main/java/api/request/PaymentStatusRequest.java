@@ -24,8 +24,7 @@ public final class PaymentStatusRequest {
 
     static {
         // The tag is "PaymentStatusRequest", exposed through getTag.
-        String simpleName = PaymentStatusRequest.class.getSimpleName();
-        tag = simpleName;
+        tag = PaymentStatusRequest.class.getSimpleName();
     }
 
     public final String getTag() {
@@ -41,11 +40,10 @@ public final class PaymentStatusRequest {
         List params = new ArrayList();
         params.add(new Pair("paymentNumber", paymentNumber));
         params.add(new Pair("orderId", orderId));
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/status", PaymentStatusEntity.class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/status", PaymentStatusEntity.class)
                 .withQueryParams(params)
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }

@@ -52,7 +52,6 @@ public final class RegistrationsRequest {
         builder.withListener(responseListener);
         builder.withErrorListener(errorListener);
         builder.build();
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 }

@@ -25,8 +25,7 @@ public final class RouteByCustomerAccountRequest {
     }
 
     static {
-        String simpleName = RouteByCustomerAccountRequest.class.getSimpleName();
-        tag = simpleName;
+        tag = RouteByCustomerAccountRequest.class.getSimpleName();
     }
 
     public final String getTag() {
@@ -52,8 +51,7 @@ public final class RouteByCustomerAccountRequest {
         requestBuilder.withResponseType(ResponseType.FULL_NETWORK_RESPONSE);
         requestBuilder.withErrorListener(errorListener);
         requestBuilder.withListener(responseListener);
-        GsonRequest build = requestBuilder.build();
-        return build;
+        return requestBuilder.build();
     }
 
 }

@@ -47,7 +47,6 @@ public final class SearchValidRegsRequest {
         builder.withHeaders(headers);
         builder.withListener(responseListener);
         builder.withErrorListener(errorListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 }

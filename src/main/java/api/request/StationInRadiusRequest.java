@@ -31,12 +31,11 @@ public final class StationInRadiusRequest {
                 new Pair("radiusInMeters", "25000"),
                 new Pair("maxCount", String.valueOf(maxCount))
         });
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/station/in-radius", TrainStationEntity[].class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/station/in-radius", TrainStationEntity[].class)
                 .withResponseType(ResponseType.ARRAY)
                 .withQueryParams(queryParams)
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }

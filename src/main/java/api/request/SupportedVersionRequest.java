@@ -19,8 +19,7 @@ public final class SupportedVersionRequest {
     }
 
     static {
-        String simpleName = SupportedVersionRequest.class.getSimpleName();
-        tag = simpleName;
+        tag = SupportedVersionRequest.class.getSimpleName();
     }
 
     public final String getTag() {
@@ -33,13 +32,12 @@ public final class SupportedVersionRequest {
         // host from the other v4 calls.
         String url = Uri.parse("https://app.rail.example/api/supported-version").buildUpon().appendPath("4").toString();
         // The reply is read as a single boolean, and the app version is attached to the request.
-        GsonRequest build = new RequestBuilder(context, url, boolean.class)
+        return new RequestBuilder(context, url, boolean.class)
                 .withTag(tag)
                 .withAppVersion()
                 .withQueryParams(CollectionsKt.emptyList())
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }

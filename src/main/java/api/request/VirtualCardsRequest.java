@@ -34,8 +34,7 @@ public final class VirtualCardsRequest {
         Iterator it = request.iterator();
         while(it.hasNext()) {
             int registrationNumber = ((Number) it.next()).intValue();
-            String regNum = String.valueOf(registrationNumber);
-            queryParams.add(new Pair("registrationNumbers", regNum));
+            queryParams.add(new Pair("registrationNumbers", String.valueOf(registrationNumber)));
         }
 
         HashMap headers = new HashMap();
@@ -51,7 +50,6 @@ public final class VirtualCardsRequest {
         builder.withHeaders(headers);
         builder.withListener(responseListener);
         builder.withErrorListener(errorListener);
-        GsonRequest build = builder.build();
-        return build;
+        return builder.build();
     }
 }

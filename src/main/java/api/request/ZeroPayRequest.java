@@ -24,12 +24,11 @@ public final class ZeroPayRequest {
      */
     @NotNull
     public static final GsonRequest create(@NotNull Context context, @NotNull String postJson, @NotNull Response.Listener<PaymentResponseEntity> reponseListener, @NotNull ApiErrorHandler errorListener) {
-        GsonRequest build = new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/zero-pay", PaymentResponseEntity.class)
+        return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/zero-pay", PaymentResponseEntity.class)
                 .withLanguage()
                 .withBody(postJson)
                 .withListener(reponseListener)
                 .withErrorListener(errorListener)
                 .build();
-        return build;
     }
 }
