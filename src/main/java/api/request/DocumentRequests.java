@@ -30,12 +30,12 @@ public final class DocumentRequests {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(responseListener, "responseListener");
         Intrinsics.checkNotNullParameter(errorListener, "errorListener");
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new Pair("orderId", orderId));
+        ArrayList params = new ArrayList();
+        params.add(new Pair("orderId", orderId));
         // The PDF flag is always sent as "false", whatever the caller asks for.
-        arrayList.add(new Pair("includePdf", "false"));
-        arrayList.add(new Pair("includeVirtualCard", String.valueOf(includeVirtualCard)));
-        RequestBuilder builder = new RequestBuilder(context, "https://api.transit.example/api/v4/document/by-order", TicketsEntity.class).withLanguage().withQueryParams(arrayList).withListener(responseListener).withErrorListener(errorListener);
+        params.add(new Pair("includePdf", "false"));
+        params.add(new Pair("includeVirtualCard", String.valueOf(includeVirtualCard)));
+        RequestBuilder builder = new RequestBuilder(context, "https://api.transit.example/api/v4/document/by-order", TicketsEntity.class).withLanguage().withQueryParams(params).withListener(responseListener).withErrorListener(errorListener);
         // A null or empty token sends the request with no token. Any other token is attached to
         // it.
         if (token != null && token.length() != 0) {

@@ -23,11 +23,11 @@ public final class ZeroPayRequest {
      * are set here.
      */
     @NotNull
-    public static final GsonRequest create(@NotNull Context context, @NotNull String postJson, @NotNull Response.Listener<PaymentResponseEntity> reponseListener, @NotNull ApiErrorHandler errorListener) {
+    public static final GsonRequest create(@NotNull Context context, @NotNull String postJson, @NotNull Response.Listener<PaymentResponseEntity> responseListener, @NotNull ApiErrorHandler errorListener) {
         return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/zero-pay", PaymentResponseEntity.class)
                 .withLanguage()
                 .withBody(postJson)
-                .withListener(reponseListener)
+                .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();
     }
