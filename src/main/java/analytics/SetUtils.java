@@ -13,8 +13,7 @@ public abstract class SetUtils {
      * IllegalArgumentException. An empty array yields an empty unmodifiable set.
      */
     public static Set fromArray(Object[] elements) {
-        int length = elements.length;
-        HashSet set = new HashSet(length);
+        HashSet set = new HashSet(elements.length);
         for (Object element : elements) {
             Objects.requireNonNull(element);
             if (!set.add(element)) {
