@@ -37,11 +37,11 @@ public class MeasurementPoint {
 
     @Override
     public int hashCode() {
-        int i = this.sequenceNumber * 31;
-        long j = this.timestamp;
+        int result = this.sequenceNumber * 31;
+        long time = this.timestamp;
         // This folds the high and low 32 bits of the timestamp. For example, sequence 2 and
         // timestamp 1 give 62 + 1 = 63.
-        return i + ((int) (j ^ (j >>> 32)));
+        return result + ((int) (time ^ (time >>> 32)));
     }
 
     @Override
