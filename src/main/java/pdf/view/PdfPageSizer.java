@@ -5,8 +5,8 @@ import com.shockwave.pdfium.util.Size;
 import com.shockwave.pdfium.util.SizeF;
 
 /**
- * Derives page sizes from a fit policy. Each result uses the b()/a() ratio of the source Size,
- * floored to whole units.
+ * Derives page sizes from a fit policy. Each result uses the getWidth()/getHeight() ratio of the
+ * source Size, floored to whole units.
  */
 public class PdfPageSizer {
 
@@ -84,8 +84,8 @@ public class PdfPageSizer {
     }
 
     /**
-     * For example, b()=600 and a()=800 with maxWidth 300 give ratio 0.75, so height = floor(300 /
-     * 0.75) = 400.
+     * For example, getWidth()=600 and getHeight()=800 with maxWidth 300 give ratio 0.75, so
+     * height = floor(300 / 0.75) = 400.
      */
     private SizeF fitToWidth(Size size, float maxWidth) {
         float height = (float) Math.floor(maxWidth / ((float) size.getWidth() / size.getHeight()));
