@@ -119,13 +119,9 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // Dim behind the dialog at 60%. The amount is set through the attributes and again through
         // setDimAmount.
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        Dialog dialog2 = getDialog();
-        Window window2 = dialog2.getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         attributes.dimAmount = 0.6f;
-        Dialog dialog3 = getDialog();
-        Window window3 = dialog3.getWindow();
-        window3.setAttributes(attributes);
+        getDialog().getWindow().setAttributes(attributes);
         window.setDimAmount(0.6f);
     }
 
