@@ -144,10 +144,10 @@ public class AssistantRouteFragment extends Fragment {
             return;
         }
 
-        long time = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Window end is one hour ahead: 60 * 60 * 1000 = 3,600,000 ms.
-        long hour = System.currentTimeMillis() + 60 * 60 * 1000;
-        route = routeDao.getCurrentRoute(time, hour);
+        long windowEnd = System.currentTimeMillis() + 60 * 60 * 1000;
+        route = routeDao.getCurrentRoute(now, windowEnd);
         if (route != null) {
             getView().setVisibility(View.VISIBLE);
             adapter.setRoute(route);
