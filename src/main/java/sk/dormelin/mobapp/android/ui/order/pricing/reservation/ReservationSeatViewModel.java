@@ -146,7 +146,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
             for (ReservationsWagonSectionEntity t : sections) {
                 // Unlike the blocked, free and occupied lists, this one does not exclude smoking
                 // sections.
-                if (((ReservationsWagonSectionEntity) t).getCategory() == this.wagonCategory) {
+                if (t.getCategory() == this.wagonCategory) {
                     arrayList2.add(t);
                 }
             }
@@ -242,7 +242,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     }
 
     public final void filterReservations() {
-        CollectionsKt.removeAll(this.reservations, reservation -> isFlexibleReservation((OrderReservationEntity) reservation));
+        CollectionsKt.removeAll(this.reservations, reservation -> isFlexibleReservation(reservation));
     }
 
     public final int getSegmentIndex() {
@@ -415,7 +415,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                                 Iterable<OrderReservationEntity> iterable = this.reservations;
                                 ArrayList arrayList3 = new ArrayList();
                                 for (OrderReservationEntity t2 : iterable) {
-                                    if (((OrderReservationEntity) t2).getWagonNumber() == reservationsWagonEntity2.getWagonNumber()) {
+                                    if (t2.getWagonNumber() == reservationsWagonEntity2.getWagonNumber()) {
                                         arrayList3.add(t2);
                                     }
                                 }

@@ -104,13 +104,13 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
      * IndexOutOfBoundsException.
      */
     public final SexPreferenceTypeEnum getSelectedItem() {
-        return (SexPreferenceTypeEnum) this.items.get(this.selectedPosition);
+        return this.items.get(this.selectedPosition);
     }
 
     public void bindItem(SexPreferenceViewHolder sexPreferenceViewHolder, int i) {
         Intrinsics.checkNotNullParameter(sexPreferenceViewHolder, "holder");
         sexPreferenceViewHolder.getRadioButton().setChecked(this.selectedPosition == i);
-        sexPreferenceViewHolder.getRadioButton().setText(((SexPreferenceTypeEnum) this.items.get(i)).getResId());
+        sexPreferenceViewHolder.getRadioButton().setText(this.items.get(i).getResId());
         if (this.items.get(i) == SexPreferenceTypeEnum.NO_PREFERENCE) {
             sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.noPreferenceIcon, 0);
         } else {
