@@ -100,7 +100,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Segment orders count across the whole route, but the group's segment list starts at
             // zero, so subtract the group's first order. Example: a group covering orders 3 to 5
             // puts order 5 at index 2.
-            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
+            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder2(groupPosition);
             RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
             if (segmentHolder == null) {
                 return null;
@@ -110,12 +110,12 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     private RoutePricingSegmentOptionsEntity findSegmentOption(int groupPosition, int segmentOrder) {
-        RoutePricingEntity pricing = ((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition);
+        RoutePricingEntity pricing = this.viewModel.getPricingEntity(groupPosition);
         if (pricing != null && pricing.getSegmentOptions() != null) {
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
             // Same route-wide to group-local shift as in findClassHolder; an order outside the
             // group's range gives an index the list does not hold.
-            return (RoutePricingSegmentOptionsEntity)pricing.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
+            return pricing.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
         } else {
             return null;
         }
@@ -140,7 +140,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     private void onPositionResult(ActivityResult result) {
         Intent data = result.getData();
-        ((RoutePricingManager)this.viewModel).setGraphicsFlag(false);
+        this.viewModel.setGraphicsFlag(false);
         // -1 is Activity.RESULT_OK; results from cancelled screens are ignored.
         if (data != null && result.getResultCode() == -1) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
@@ -148,8 +148,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Clears the segment's current reservations before new ones are applied; classPosition
             // -1 with selected false means no place info is hidden.
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-            RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int classPosition = data.getIntExtra("ARG_TRAIN_CLASS_POSITION", -1);
             ArrayList reservations = data.getParcelableArrayListExtra("ARG_RESERVATIONS");
             if (option != null) {
@@ -171,8 +171,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-            RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int wagonNumber = data.getIntExtra("ARG_WAGON_NUMBER", -1);
             int placeNumber = data.getIntExtra("ARG_PLACE_NUMBER", -1);
             int classPosition = data.getIntExtra("ARG_TRAIN_CLASS_POSITION", -1);
@@ -199,8 +199,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-            RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             ReservationPositionEnum anyPosition = ReservationPositionEnum.ANY;
             // A missing extra is read as ANY.
             ReservationPositionEnum positioning = ReservationPositionEnum.getEnumByValue(data.getIntExtra("ARG_POSITIONING", anyPosition.getValue()));
@@ -229,10 +229,10 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (data != null && result.getResultCode() == -1) {
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             int productTypeId = data.getIntExtra("ARG_SELECTED_PRICING_PRODUCT_TYPE_ID", -1);
-            ((RoutePricingManager)this.viewModel).selectPricingProductType(groupPosition, productTypeId);
-            ((RoutePricingManager)this.viewModel).clearPassengerReservations(groupPosition);
+            this.viewModel.selectPricingProductType(groupPosition, productTypeId);
+            this.viewModel.clearPassengerReservations(groupPosition);
             this.adapter.notifyItemChanged(groupPosition);
-            RouteSegmentGroupPricingEntity group = (RouteSegmentGroupPricingEntity)((RoutePricingManager)this.viewModel).getSegmentGroups().getRouteSegmentGroupPricingOptions().get(groupPosition);
+            RouteSegmentGroupPricingEntity group = this.viewModel.getSegmentGroups().getRouteSegmentGroupPricingOptions().get(groupPosition);
 
             // The order range is inclusive at both ends, so every segment of the group gets its
             // default reservation again under the new product type.
@@ -252,8 +252,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             if (result.getResultCode() == -1) {
                 int sexPreferenceId = data.getIntExtra("ARG_SELECTED_SEX_PREFERENCE_ID", -1);
-                int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
-                ((RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder)).setSelectedSexPreference(sexPreferenceId);
+                int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+                this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder).setSelectedSexPreference(sexPreferenceId);
                 Logger.d("Selected sex preference: %s, segment order: %s", SexPreferenceTypeEnum.Companion.getById(sexPreferenceId), segmentOrder);
             }
 
@@ -273,9 +273,9 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (holder != null) {
             // The button stays disabled without availability data, without a segment option, or
             // when the SEAT_2_CLASS_WITH_BICYCLE check on passengers fails.
-            if (((RoutePricingManager)this.viewModel).getAvailabilityData() != null && option != null && ((RoutePricingManager)this.viewModel).noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
+            if (this.viewModel.getAvailabilityData() != null && option != null && this.viewModel.noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
                 int reservationOption = option.getSelectedReservationOption();
-                holder.setReservationButtonEnabled(((RoutePricingManager)this.viewModel).getAvailabilityData().hasGraphicsReservationAvailability(segmentOrder, reservationOption));
+                holder.setReservationButtonEnabled(this.viewModel.getAvailabilityData().hasGraphicsReservationAvailability(segmentOrder, reservationOption));
             } else {
                 holder.setReservationButtonEnabled(false);
             }
@@ -287,11 +287,11 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         SegmentClassAdapter.ClassViewHolder holder = this.findClassHolder(groupPosition, segmentOrder, classPosition);
         RoutePricingSegmentOptionsEntity option = this.findSegmentOption(groupPosition, segmentOrder);
         if (holder != null) {
-            if (((RoutePricingManager)this.viewModel).getAvailabilityData() != null && option != null && ((RoutePricingManager)this.viewModel).noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
+            if (this.viewModel.getAvailabilityData() != null && option != null && this.viewModel.noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
                 boolean hasChoice;
                 // A choice exists only with two or more positions; with one or none the place
                 // button is disabled.
-                if (((RoutePricingManager)this.viewModel).getAvailablePositions(groupPosition, segmentOrder).size() > 1) {
+                if (this.viewModel.getAvailablePositions(groupPosition, segmentOrder).size() > 1) {
                     hasChoice = true;
                 } else {
                     hasChoice = false;
@@ -308,7 +308,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void checkAvailability(int groupPosition) {
         // Reports an error only when the group has no reservation options, is not reservation-only
         // and its pricing options do not match.
-        if (!((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition) && !((RoutePricingManager)this.viewModel).isReservationOnlyGroup(groupPosition) && !((RoutePricingManager)this.viewModel).matchPricingOptions(groupPosition, this.getContext())) {
+        if (!this.viewModel.hasReservationOptions(groupPosition) && !this.viewModel.isReservationOnlyGroup(groupPosition) && !this.viewModel.matchPricingOptions(groupPosition, this.getContext())) {
             this.showError(Strings.pricingError, false, false);
         }
 
@@ -317,7 +317,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void forwardResultToHolder(int groupPosition, int segmentOrder, int classPosition, Intent data) {
         RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder) {
-            int segmentIndex = segmentOrder - ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
+            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder2(groupPosition);
             RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
             if (segmentHolder != null) {
                 RecyclerView.ViewHolder classHolder = ((RouteSegmentAdapter.SegmentViewHolder)segmentHolder).getOptionsList().findViewHolderForAdapterPosition(classPosition);
@@ -350,9 +350,9 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         SegmentClassAdapter.ClassViewHolder holder = this.findClassHolder(groupPosition, segmentOrder, classPosition);
         RoutePricingSegmentOptionsEntity option = this.findSegmentOption(groupPosition, segmentOrder);
         if (holder != null) {
-            if (((RoutePricingManager)this.viewModel).getAvailabilityData() != null && option != null && ((RoutePricingManager)this.viewModel).noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
+            if (this.viewModel.getAvailabilityData() != null && option != null && this.viewModel.noPassengerHasKind(groupPosition, segmentOrder, ReservationKindEnum.SEAT_2_CLASS_WITH_BICYCLE)) {
                 int reservationOption = option.getSelectedReservationOption();
-                holder.setSecondButtonEnabled(((RoutePricingManager)this.viewModel).getAvailabilityData().hasSeatNearSeatAvailability(segmentOrder, reservationOption));
+                holder.setSecondButtonEnabled(this.viewModel.getAvailabilityData().hasSeatNearSeatAvailability(segmentOrder, reservationOption));
             } else {
                 holder.setSecondButtonEnabled(false);
             }
@@ -366,7 +366,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     public static void loadPricingData(OrderPricingFragment fragment, Context context) {
-        ((RoutePricingManager)fragment.viewModel).fetchAvailability(context, fragment.availabilityListener, fragment.availabilityRequest);
+        fragment.viewModel.fetchAvailability(context, fragment.availabilityListener, fragment.availabilityRequest);
     }
 
     public static boolean isEmptyPricing(RoutePricingEntity pricing) {
@@ -379,16 +379,16 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         // For bicycles the pricing options are matched again before the service options are
         // updated.
         if (serviceType == ServiceTypeEnum.BICYCLE) {
-            ((RoutePricingManager)this.viewModel).matchPricingOptions(groupPosition, this.requireContext());
+            this.viewModel.matchPricingOptions(groupPosition, this.requireContext());
         }
 
-        ((RoutePricingManager)this.viewModel).updateServiceOptions(groupPosition, serviceType, this.requireContext());
+        this.viewModel.updateServiceOptions(groupPosition, serviceType, this.requireContext());
         this.notifyDataChanged();
     }
 
     @Override
     public BigDecimal calculatePrice(int groupPosition, int segmentOrder, ServiceTypeEnum serviceType, ReservationKindEnum reservationKind, ReservationKindEnum otherReservationKind) {
-        return ((RoutePricingManager)this.viewModel).calculateReservationPriceDiff(groupPosition, segmentOrder, serviceType, reservationKind, otherReservationKind, this.requireContext());
+        return this.viewModel.calculateReservationPriceDiff(groupPosition, segmentOrder, serviceType, reservationKind, otherReservationKind, this.requireContext());
     }
 
     @Override
@@ -396,13 +396,13 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         int reservationOption = option.getSelectedReservationOption();
         // Only bed places have sex preferences; other kinds open nothing.
         if (ReservationKindEnum.isBedPlace(reservationOption)) {
-            RealmList sexPreferenceTypes = ((RoutePricingSegmentClassEntity)option.getSegmentClassOptions().get(classPosition)).getReservationOptionByValue(reservationOption).getSexPreferenceTypes();
+            RealmList sexPreferenceTypes = option.getSegmentClassOptions().get(classPosition).getReservationOptionByValue(reservationOption).getSexPreferenceTypes();
             Intent intent = new Intent(this.requireContext(), OrderReservationSexPreferenceDialogActivity.class);
             intent.putIntegerArrayListExtra("ARG_SEX_PREFERENCES", new ArrayList(sexPreferenceTypes));
             int segmentOrder = option.getSegmentOrder();
-            int firstSegmentOrder = ((RoutePricingManager)this.viewModel).getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
             // The current preference is passed so the dialog can show it selected.
-            intent.putExtra("ARG_SELECTED_SEX_PREFERENCE_ID", ((RoutePricingSegmentOptionsEntity)((RoutePricingManager)this.viewModel).getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder)).getSelectedSexPreference());
+            intent.putExtra("ARG_SELECTED_SEX_PREFERENCE_ID", this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder).getSelectedSexPreference());
             intent.putExtra("ARG_SEGMENT_ORDER", option.getSegmentOrder());
             intent.putExtra("ARG_SELECTED_RESERVATION_OPTION", option.getSelectedReservationOption());
             intent.putExtra("ARG_SEGMENT_GROUP_POSITION", groupPosition);
@@ -412,34 +412,34 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     public void setReservationPlace(int groupPosition, int segmentOrder, ReservationPlaceReferenceEnum placeReference) {
-        ((RoutePricingManager)this.viewModel).addDefaultReservation(groupPosition, segmentOrder, placeReference, this.requireContext());
+        this.viewModel.addDefaultReservation(groupPosition, segmentOrder, placeReference, this.requireContext());
     }
 
     public void applyReservations(ArrayList reservations, int groupPosition) {
-        ((RoutePricingManager)this.viewModel).setReservations(reservations, groupPosition, this.requireContext());
+        this.viewModel.setReservations(reservations, groupPosition, this.requireContext());
     }
 
     public RouteEntity refreshRoute() {
-        ((RoutePricingManager)this.viewModel).applyPassengerFields();
-        return ((RoutePricingManager)this.viewModel).getRoute();
+        this.viewModel.applyPassengerFields();
+        return this.viewModel.getRoute();
     }
 
     @Override
     public Pair findPreferredOption(int groupPosition, int segmentOrder, TrainClassEnum trainClass) {
-        return ((RoutePricingManager)this.viewModel).findItineraryPair(groupPosition, segmentOrder, trainClass);
+        return this.viewModel.findItineraryPair(groupPosition, segmentOrder, trainClass);
     }
 
     @Override
     public void onItemClick(int groupPosition) {
         Intent intent = new Intent(this.requireContext(), OrderPricingProductTypeDialogActivity.class);
-        RouteSegmentGroupPricingEntity group = (RouteSegmentGroupPricingEntity)((RoutePricingManager)this.viewModel).getSegmentGroups().getRouteSegmentGroupPricingOptions().get(groupPosition);
+        RouteSegmentGroupPricingEntity group = this.viewModel.getSegmentGroups().getRouteSegmentGroupPricingOptions().get(groupPosition);
         // The extras need ArrayList instances, so each list is copied.
         intent.putIntegerArrayListExtra("ARG_PRICING_PRODUCT_TYPE_IDS", new ArrayList<>(group.getRoutePricingProductTypeIds()));
         intent.putIntegerArrayListExtra("ARG_PRICING_PRODUCT_SUBTYPE_IDS", new ArrayList<>(group.getRoutePricingProductSubtypeIds()));
         intent.putIntegerArrayListExtra("ARG_MINIMAL_PRICES_FOR_PRODUCT_TYPE", new ArrayList<>(group.getRoutePricingProductTypeOptionsMinimalPrices()));
         intent.putExtra("ARG_SELECTED_PRICING_PRODUCT_TYPE_ID", group.getSelectedPricingProductTypeId());
         intent.putExtra("ARG_SEGMENT_GROUP_POSITION", groupPosition);
-        intent.putExtra("ARG_CONTAINS_SERVICES", ((RoutePricingManager)this.viewModel).getRoute().hasAnyPassengerService());
+        intent.putExtra("ARG_CONTAINS_SERVICES", this.viewModel.getRoute().hasAnyPassengerService());
         this.productTypeLauncher.launch(intent);
     }
 
@@ -447,8 +447,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (refreshServices) {
             this.checkAvailability(groupPosition);
             // Service options are rebuilt for every service type the route requires.
-            for (ServiceTypeEnum serviceType : ((RoutePricingManager)this.viewModel).getRoute().getRequiredServiceTypes()) {
-                ((RoutePricingManager)this.viewModel).updateServiceOptions(groupPosition, serviceType, this.requireContext());
+            for (ServiceTypeEnum serviceType : this.viewModel.getRoute().getRequiredServiceTypes()) {
+                this.viewModel.updateServiceOptions(groupPosition, serviceType, this.requireContext());
             }
 
             this.notifyDataChanged();
@@ -480,7 +480,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
                 boolean enabled;
                 // Retry and refresh are disabled only for a group that is not reservation-only and
                 // has reservation options.
-                if (!((RoutePricingManager)this.viewModel).isReservationOnlyGroup(groupPosition) && ((RoutePricingManager)this.viewModel).hasReservationOptions(groupPosition)) {
+                if (!this.viewModel.isReservationOnlyGroup(groupPosition) && this.viewModel.hasReservationOptions(groupPosition)) {
                     enabled = false;
                 } else {
                     enabled = true;
@@ -496,24 +496,24 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     protected void onPricingLoaded() {
         // Without a context no pricing is shown, but the request state below is still reset.
         if (this.getContext() != null) {
-            ((RoutePricingManager)this.viewModel).loadPricing(this.requireContext());
-            RouteSegmentGroupsPricingEntity segmentGroups = ((RoutePricingManager)this.viewModel).getSegmentGroups();
-            if (((RoutePricingManager)this.viewModel).getSegmentCount() <= 0) {
+            this.viewModel.loadPricing(this.requireContext());
+            RouteSegmentGroupsPricingEntity segmentGroups = this.viewModel.getSegmentGroups();
+            if (this.viewModel.getSegmentCount() <= 0) {
                 // With no segment options, the first recorded pricing error picks the message; the
                 // UNSUPPORTED_PRODUCT_TYPE value is passed as the fallback for an empty error
                 // list.
-                int errorValue = (Integer)segmentGroups.getRoutePricingErrors().first(RoutePricingErrorEnum.UNSUPPORTED_PRODUCT_TYPE.getValue());
+                int errorValue = segmentGroups.getRoutePricingErrors().first(RoutePricingErrorEnum.UNSUPPORTED_PRODUCT_TYPE.getValue());
                 RoutePricingErrorEnum error = RoutePricingErrorEnum.getEnumByValue(errorValue);
                 this.showError(error.getStringResourceId(), false, false);
                 return;
             }
 
-            int routeSegmentCount = ((RoutePricingManager)this.viewModel).getRoute().getRouteSegments().size();
+            int routeSegmentCount = this.viewModel.getRoute().getRouteSegments().size();
             // Segment orders start at 0, so the last group's last order plus one must equal the
             // route's segment count. Example: 4 route segments need a last order of 3; any other
             // value stops loading with a retryable error.
-            if (((RouteSegmentGroupPricingEntity)segmentGroups.getRouteSegmentGroupPricingOptions().last()).getLastSegmentOrder() + 1 != routeSegmentCount) {
-                ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).toJson(segmentGroups) + " route: " + (new Gson()).toJson(((RoutePricingManager)this.viewModel).getRoute()));
+            if (segmentGroups.getRouteSegmentGroupPricingOptions().last().getLastSegmentOrder() + 1 != routeSegmentCount) {
+                ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).toJson(segmentGroups) + " route: " + (new Gson()).toJson(this.viewModel.getRoute()));
                 this.showError(Strings.pricingError, true, false);
                 // 8 is View.GONE.
                 this.loadingView.setVisibility(8);
@@ -547,7 +547,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     @Override
     public void onClassSelected(int groupPosition, int segmentOrder, int classPosition, boolean selected, boolean keepReservations) {
-        ((RoutePricingManager)this.viewModel).clearReservationsForSegment(groupPosition, segmentOrder, selected, keepReservations, this.requireContext());
+        this.viewModel.clearReservationsForSegment(groupPosition, segmentOrder, selected, keepReservations, this.requireContext());
         SegmentClassAdapter.ClassViewHolder holder = this.findClassHolder(groupPosition, segmentOrder, classPosition);
         if (holder != null && classPosition != -1 && selected) {
             holder.hidePlaceInfo();
@@ -572,19 +572,19 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     @Override
     public void onViewDestroyed() {
-        ((RoutePricingManager)this.viewModel).deleteAvailabilityData();
+        this.viewModel.deleteAvailabilityData();
     }
 
     @Override
     public Integer getTotalPrice() {
-        return ((RoutePricingManager)this.viewModel).getTotalPriceValue();
+        return this.viewModel.getTotalPriceValue();
     }
 
     @Override
     protected boolean isWindowPassed() {
         boolean passed;
         // False when no route is set.
-        if (((RoutePricingManager)this.viewModel).getRoute() != null && ((RoutePricingManager)this.viewModel).getRoute().hasDelayedWindowPassed()) {
+        if (this.viewModel.getRoute() != null && this.viewModel.getRoute().hasDelayedWindowPassed()) {
             passed = true;
         } else {
             passed = false;
@@ -608,7 +608,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     public void showLoading() {
         // Old pricing and reservations are dropped so a reload begins from an empty list.
         this.adapter.clearPricing();
-        ((RoutePricingManager)this.viewModel).getRoute().resetReservations();
+        this.viewModel.getRoute().resetReservations();
         this.loadPricing();
     }
 
@@ -639,35 +639,35 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
                     throw new IllegalStateException("BaseOrderPricingFragment -> Missing Route entity");
                 }
 
-                route = (RouteEntity) RouteCache.INSTANCE.getRoutes().get(0);
+                route = RouteCache.INSTANCE.getRoutes().get(0);
             }
 
-            ((RoutePricingManager)this.viewModel).setRoute(route);
+            this.viewModel.setRoute(route);
         }
 
-        ((RoutePricingManager)this.viewModel).setSegmentGroups(new RouteSegmentGroupsPricingEntity());
-        ((RoutePricingManager)this.viewModel).setAvailabilityData(new ReservationsAvailabilityDataEntity());
+        this.viewModel.setSegmentGroups(new RouteSegmentGroupsPricingEntity());
+        this.viewModel.setAvailabilityData(new ReservationsAvailabilityDataEntity());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((RoutePricingManager)this.viewModel).closeRealm();
+        this.viewModel.closeRealm();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        ((RoutePricingManager)this.viewModel).resetPassengers();
+        this.viewModel.resetPassengers();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The fragment serves as each of the five adapter callbacks.
-        this.adapter = new SegmentGroupPricingAdapter(((RoutePricingManager)this.viewModel).getSegmentGroups(), ((RoutePricingManager)this.viewModel).getRoute(), ((RoutePricingManager)this.viewModel).getAvailabilityData(), this.requireContext(), this, this, this, this, this);
-        this.recyclerView = ((PricingListBinding)this.binding).recyclerView;
+        this.adapter = new SegmentGroupPricingAdapter(this.viewModel.getSegmentGroups(), this.viewModel.getRoute(), this.viewModel.getAvailabilityData(), this.requireContext(), this, this, this, this, this);
+        this.recyclerView = this.binding.recyclerView;
         this.recyclerView.setHasFixedSize(true);
         // No item animator, so rows redraw in place on change notifications.
         this.recyclerView.setItemAnimator(null);
@@ -693,7 +693,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         int segmentOrder = option.getSegmentOrder();
         // Available positions go through ReservationPositioningMapper into an Integer list the
         // dialog can read from the intent.
-        intent.putIntegerArrayListExtra("ARG_MERGED_RESERVATION_POSITIONING", (ArrayList)((RoutePricingManager)this.viewModel).getAvailablePositions(groupPosition, segmentOrder).stream().map(new ReservationPositioningMapper()).collect(Collectors.toCollection(ArrayList::new)));
+        intent.putIntegerArrayListExtra("ARG_MERGED_RESERVATION_POSITIONING", (ArrayList)this.viewModel.getAvailablePositions(groupPosition, segmentOrder).stream().map(new ReservationPositioningMapper()).collect(Collectors.toCollection(ArrayList::new)));
         this.relativePositioningLauncher.launch(intent);
     }
 
@@ -719,7 +719,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     public void onServiceSelected(RoutePricingSegmentOptionsEntity option, int groupPosition, int classPosition) {
         Intent intent = new Intent(this.requireContext(), OrderReservationNearSeatDialogActivity.class);
         // Copied into an ArrayList because putParcelableArrayListExtra takes only that type.
-        ArrayList wagons = new ArrayList(((RoutePricingManager)this.viewModel).getAvailabilityData().getFilteredWagonList(option.getSegmentOrder(), option.getSelectedReservationOption()));
+        ArrayList wagons = new ArrayList(this.viewModel.getAvailabilityData().getFilteredWagonList(option.getSegmentOrder(), option.getSelectedReservationOption()));
         intent.putExtra("ARG_SEGMENT_ORDER", option.getSegmentOrder());
         intent.putExtra("ARG_TRAIN_CLASS_POSITION", classPosition);
         intent.putExtra("ARG_RESERVATION_CATEGORY", option.getSelectedReservationOption());
@@ -732,16 +732,16 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     public void onSleepingSelected(RoutePricingSegmentOptionsEntity option, int groupPosition, int classPosition) {
         // Without availability segments the screen is not opened and the in-progress flag is not
         // set.
-        if (((RoutePricingManager)this.viewModel).getAvailabilityData() != null && ((RoutePricingManager)this.viewModel).getAvailabilityData().getSegments() != null) {
-            ((RoutePricingManager)this.viewModel).setGraphicsFlag(true);
+        if (this.viewModel.getAvailabilityData() != null && this.viewModel.getAvailabilityData().getSegments() != null) {
+            this.viewModel.setGraphicsFlag(true);
             Intent intent = new Intent(this.requireContext(), OrderReservationActivity.class);
-            intent.putExtra("ARG_RESERVATION_DATA", ((RoutePricingManager)this.viewModel).getAvailabilityData());
-            intent.putExtra("ARG_PASSENGERS_COUNT", ((RoutePricingManager)this.viewModel).getRoute().getPersonPassengers(false, groupPosition).size());
+            intent.putExtra("ARG_RESERVATION_DATA", this.viewModel.getAvailabilityData());
+            intent.putExtra("ARG_PASSENGERS_COUNT", this.viewModel.getRoute().getPersonPassengers(false, groupPosition).size());
             intent.putExtra("ARG_SEGMENT_ORDER", option.getSegmentOrder());
             intent.putExtra("ARG_TRAIN_CLASS_POSITION", classPosition);
-            intent.putExtra("ARG_RESERVATIONS", ((RoutePricingManager)this.viewModel).getRoute().getOrderSegmentReservations(option.getSegmentOrder()));
+            intent.putExtra("ARG_RESERVATIONS", this.viewModel.getRoute().getOrderSegmentReservations(option.getSegmentOrder()));
             intent.putExtra("ARG_RESERVATION_CATEGORY", option.getSelectedReservationOption());
-            intent.putExtra("ARG_TRAIN_CLASS_VALUE", ((RoutePricingSegmentClassEntity)option.getSegmentClassOptions().get(classPosition)).getTrainClass());
+            intent.putExtra("ARG_TRAIN_CLASS_VALUE", option.getSegmentClassOptions().get(classPosition).getTrainClass());
             intent.putExtra("ARG_SEGMENT_GROUP_POSITION", groupPosition);
             this.reservationLauncher.launch(intent);
         } else {
@@ -752,7 +752,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     @Override
     public void onSelectionChanged(int groupPosition, int segmentOrder) {
-        ((RoutePricingManager)this.viewModel).addReservation(groupPosition, segmentOrder);
+        this.viewModel.addReservation(groupPosition, segmentOrder);
     }
 
     /**
@@ -770,10 +770,10 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             if (segmentGroups == null) {
                 OrderPricingFragment.this.showError(Strings.pricingLoadError, false, false);
             } else {
-                ((RoutePricingManager)OrderPricingFragment.this.viewModel).setSegmentGroups(segmentGroups);
+                OrderPricingFragment.this.viewModel.setSegmentGroups(segmentGroups);
                 // Availability is fetched only when some reservation exists; otherwise pricing
                 // finishes at once.
-                if (((RoutePricingManager)OrderPricingFragment.this.viewModel).hasAnyReservation()) {
+                if (OrderPricingFragment.this.viewModel.hasAnyReservation()) {
                     OrderPricingFragment.this.loadAvailability();
                 } else {
                     OrderPricingFragment.this.onPricingLoaded();
@@ -816,8 +816,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // the adapter only after that.
             if (availability != null) {
                 OrderPricingFragment.this.onPricingLoaded();
-                ((RoutePricingManager)OrderPricingFragment.this.viewModel).setAvailabilityData(availability);
-                OrderPricingFragment.this.adapter.setReservationData(((RoutePricingManager)OrderPricingFragment.this.viewModel).getAvailabilityData());
+                OrderPricingFragment.this.viewModel.setAvailabilityData(availability);
+                OrderPricingFragment.this.adapter.setReservationData(OrderPricingFragment.this.viewModel.getAvailabilityData());
             } else {
                 // Missing availability still completes the pricing load.
                 Logger.e("Reservation options == null");

@@ -211,7 +211,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * Realm's first(default) returns -2 when the list is empty.
      */
     public static Integer getReservationIdOrDefault(ServicePricingSegmentReservationEntity reservation) {
-        return (Integer) reservation.getReservations().first(Integer.valueOf(-2));
+        return reservation.getReservations().first(Integer.valueOf(-2));
     }
 
     public static Integer getSelectedServiceOptionId(ServiceTypeEnum type, RoutePricingSegmentOptionsEntity rso) {
@@ -240,7 +240,7 @@ public class RoutePricingManager extends PassengerEntityBase {
         p.setOffer(matchingService.getOffer());
 
         for (int index2 = 0; index2 < passengers.size(); ++index2) {
-            OrderReservationEntity r = (OrderReservationEntity) p.getReservation().get(index2);
+            OrderReservationEntity r = p.getReservation().get(index2);
             r.setReservationCategory((Integer) passengers.get(index2));
             r.setSegmentOrder(segmentOrder + index2);
             r.setTrainClass(((RoutePricingSegmentOptionsEntity) serviceSegmentOptionsForService.get(index2)).getSelectedClassOption());
@@ -477,11 +477,11 @@ public class RoutePricingManager extends PassengerEntityBase {
             int itineraryId = -2;
             Logger.d("Initialize train class default option: %s", trainClass);
             rso.setSelectedClassOption(trainClass);
-            RoutePricingSegmentOptionsEntity option = (RoutePricingSegmentOptionsEntity) pricingEntry.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
+            RoutePricingSegmentOptionsEntity option = pricingEntry.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
 
             int index;
             for (index = 0; index < option.getSegmentClassOptions().size(); ++index) {
-                if (((RoutePricingSegmentClassEntity) option.getSegmentClassOptions().get(index)).getTrainClass() == trainClass) {
+                if (option.getSegmentClassOptions().get(index).getTrainClass() == trainClass) {
                     break;
                 }
             }
@@ -489,11 +489,11 @@ public class RoutePricingManager extends PassengerEntityBase {
                 index = 0;
             }
 
-            RoutePricingSegmentClassEntity theClass = (RoutePricingSegmentClassEntity) rso.getSegmentClassOptions().get(index);
+            RoutePricingSegmentClassEntity theClass = rso.getSegmentClassOptions().get(index);
             // Null when there is no usable reservation; the reservation category and itinerary
             // then stay -2.
             RoutePricingSegmentClassReservationEntity reservation = this.findMinReservation(theClass.getReservationOptions(), trainClass);
-            reservationCategory = (Integer) Optional.ofNullable(reservation).map(new SegmentReservationIdFunction()).orElse(reservationCategory);
+            reservationCategory = Optional.ofNullable(reservation).map(new SegmentReservationIdFunction()).orElse(reservationCategory);
             Logger.d("Initialize reservation default option: %s", reservationCategory);
             itineraryId = Optional.ofNullable(reservation).map(RoutePricingSegmentClassReservationEntity::getItineraryId).orElse(itineraryId);
             Logger.d("Initialize itinerary default option: %s", itineraryId);
@@ -747,7 +747,7 @@ public class RoutePricingManager extends PassengerEntityBase {
         // The loop ends as soon as matchCount reaches totalRequired, so the first fully matching
         // option wins.
         for (int optionIndex = 0; optionIndex < pricing.getOptionPricings().size() && totalRequired != matchCount; ++optionIndex) {
-            RoutePricingOptionEntity priceOption = (RoutePricingOptionEntity) pricing.getOptionPricings().get(optionIndex);
+            RoutePricingOptionEntity priceOption = pricing.getOptionPricings().get(optionIndex);
             if (priceOption == null) {
                 Logger.e("Pricing segments options size == null");
                 ErrorReporter.report(context, "Update Passengers Pricing", "Pricing segments options size == null");
@@ -761,8 +761,8 @@ public class RoutePricingManager extends PassengerEntityBase {
             }
 
             for (int segmentIndex = 0; segmentIndex < priceOption.getSegments().size(); ++segmentIndex) {
-                if (((RoutePricingPassengerEntity) priceOption.getPassengers().get(0)).isReservationOnly().booleanValue() == check) {
-                    RoutePricingSegmentEntity priceSegment = (RoutePricingSegmentEntity) priceOption.getSegments().get(segmentIndex);
+                if (priceOption.getPassengers().get(0).isReservationOnly().booleanValue() == check) {
+                    RoutePricingSegmentEntity priceSegment = priceOption.getSegments().get(segmentIndex);
                     SelectionKey selectedSegment = (SelectionKey) routeSelection.get(segmentIndex);
                     if (priceSegment != null && priceOption.getItineraryId() == selectedSegment.getItineraryId() && priceSegment.getSegmentOrder() == selectedSegment.getSegmentOrder() && priceSegment.getTrainClass() == selectedSegment.getTrainClass() && priceSegment.getReservationOption() == selectedSegment.getReservationCategory()) {
                         ++matchCount;
@@ -994,7 +994,7 @@ public class RoutePricingManager extends PassengerEntityBase {
 
         for (int index = 0; index < segmentOptions.size(); ++index) {
             if (pricingApplicable[index]) {
-                ((RoutePricingSegmentOptionsEntity) segmentOptions.get(index)).setSelectedReservationOptionEnum(kind);
+                segmentOptions.get(index).setSelectedReservationOptionEnum(kind);
             }
         }
 
@@ -1002,14 +1002,14 @@ public class RoutePricingManager extends PassengerEntityBase {
 
         for (int index = 0; index < segmentOptions.size(); ++index) {
             if (!pricingApplicable[index]) {
-                ((RoutePricingSegmentOptionsEntity) segmentOptions.get(index)).setSelectedReservationOptionEnum(ReservationKindEnum.NO_RESERVATION);
+                segmentOptions.get(index).setSelectedReservationOptionEnum(ReservationKindEnum.NO_RESERVATION);
             }
         }
 
         List untargetedMatched = this.findMatchingPassengers(context, pricingIndex, true);
 
         for (int index = 0; index < segmentOptions.size(); ++index) {
-            ((RoutePricingSegmentOptionsEntity) segmentOptions.get(index)).setSelectedReservationOptionEnum(defaultReservationCategories[index]);
+            segmentOptions.get(index).setSelectedReservationOptionEnum(defaultReservationCategories[index]);
         }
 
         List baseline = this.findMatchingPassengers(context, pricingIndex, this.route.isReservationOnly());
@@ -1099,12 +1099,12 @@ public class RoutePricingManager extends PassengerEntityBase {
      * reservation order is preserved.
      */
     private void updateReservationEntries(ServiceTypeEnum type, ReservationKindEnum kind, int pricingIndex) {
-        RouteSegmentGroupPricingEntity segmentGroup = (RouteSegmentGroupPricingEntity) this.segmentGroups.getRouteSegmentGroupPricingOptions().get(pricingIndex);
+        RouteSegmentGroupPricingEntity segmentGroup = this.segmentGroups.getRouteSegmentGroupPricingOptions().get(pricingIndex);
         RoutePricingEntity pricing = segmentGroup.getRoutePricingEntityForSelectedPricing();
 
         RoutePricingSegmentOptionsEntity segmentOption;
         for (int segmentIndex = 0; segmentIndex < pricing.getSegmentOptions().size(); ++segmentIndex) {
-            segmentOption = (RoutePricingSegmentOptionsEntity) pricing.getSegmentOptions().get(segmentIndex);
+            segmentOption = pricing.getSegmentOptions().get(segmentIndex);
             boolean overrideService = segmentOption.getSelectedServiceReservationOption(type) == kind;
             // The segment order is the group's first segment order plus the index within the
             // group.
@@ -1149,7 +1149,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     public void deleteAvailabilityData() {
         this.getRealm().beginTransaction();
-        ReservationsAvailabilityDataEntity availabilityEntry = (ReservationsAvailabilityDataEntity) this.getRealm().where(ReservationsAvailabilityDataEntity.class).findFirst();
+        ReservationsAvailabilityDataEntity availabilityEntry = this.getRealm().where(ReservationsAvailabilityDataEntity.class).findFirst();
         if (availabilityEntry != null) {
             availabilityEntry.delete();
         }
@@ -1355,7 +1355,7 @@ public class RoutePricingManager extends PassengerEntityBase {
                 this.replaceReservationKind(serviceOptions, kind, ReservationKindEnum.NO_RESERVATION);
             }
 
-            int itineraryId = ((RoutePricingSegmentOptionsEntity) this.getPricingEntity(pricingIndex).getSegmentOptions().get(0)).getSelectedItineraryId();
+            int itineraryId = this.getPricingEntity(pricingIndex).getSegmentOptions().get(0).getSelectedItineraryId();
             Optional.ofNullable(this.findServiceOption(pricingIndex, type, serviceOptions, itineraryId)).ifPresent(option -> applyServicePrice(this, pricingEntry, type, pricingIndex, serviceOptions, option));
         }
     }
@@ -1365,7 +1365,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * and a segment order of 6 give index 2.
      */
     public int getFirstSegmentOrder2(int segmentGroupIndex) {
-        return ((RouteSegmentGroupPricingEntity) this.segmentGroups.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex)).getFirstSegmentOrder();
+        return this.segmentGroups.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex).getFirstSegmentOrder();
     }
 
     /**
@@ -1423,7 +1423,7 @@ public class RoutePricingManager extends PassengerEntityBase {
     }
 
     public void selectPricingProductType(int segmentGroupIndex, int productTypeId) {
-        ((RouteSegmentGroupPricingEntity) this.segmentGroups.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex)).setSelectedPricingProductTypeId(productTypeId);
+        this.segmentGroups.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex).setSelectedPricingProductTypeId(productTypeId);
     }
 
     public RouteEntity getRoute() {
@@ -1465,7 +1465,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * Returns the pricing of the selected product type in the given group.
      */
     public RoutePricingEntity getPricingEntity(int pricingIndex) {
-        return ((RouteSegmentGroupPricingEntity) this.getSegmentGroups().getRouteSegmentGroupPricingOptions().get(pricingIndex)).getRoutePricingEntityForSelectedPricing();
+        return this.getSegmentGroups().getRouteSegmentGroupPricingOptions().get(pricingIndex).getRoutePricingEntityForSelectedPricing();
     }
 
     /**
