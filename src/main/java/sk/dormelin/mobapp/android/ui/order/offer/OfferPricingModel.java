@@ -37,7 +37,7 @@ public final class OfferPricingModel extends BaseViewModel {
 	public MultidayRouteEntity multidayRouteData;
 
 	private Gson getGson() {
-		return (Gson) this.gsonLazy.getValue();
+		return this.gsonLazy.getValue();
 	}
 
 	private static final Gson createGson() {

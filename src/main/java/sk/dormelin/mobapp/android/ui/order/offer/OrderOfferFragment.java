@@ -60,16 +60,16 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
      * route.
      */
     private final void requestFinalPricing() {
-        if (((OfferPricingModel) this.viewModel).hasPassedPricingWindow()) {
+        if (this.viewModel.hasPassedPricingWindow()) {
             ActivityCallback activityCallback = this.activityCallback;
             if (activityCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
                 activityCallback = null;
             }
-            activityCallback.onFinalPricingError(0, false, 410, false, ((OfferPricingModel) this.viewModel).getMultidayRoute());
+            activityCallback.onFinalPricingError(0, false, 410, false, this.viewModel.getMultidayRoute());
             return;
         }
-        OfferPricingModel offerPricingModel = (OfferPricingModel) this.viewModel;
+        OfferPricingModel offerPricingModel = this.viewModel;
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         OfferResponseListener responseListener = this.responseListener;
@@ -90,7 +90,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
      * bindRouteDetails, which throws on any view field still unset.
      */
     private final void bindViews() {
-        OfferBinding offerBinding = (OfferBinding) this.binding;
+        OfferBinding offerBinding = this.binding;
         this.multidayRouteTypeTitle = offerBinding.secondText;
         this.summary = offerBinding.fifthText;
         this.servicesSummary = offerBinding.fourthText;
@@ -106,7 +106,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
      * set.
      */
     private final void bindRouteDetails() {
-        MultidayRouteEntity multidayRoute = ((OfferPricingModel) this.viewModel).getMultidayRoute();
+        MultidayRouteEntity multidayRoute = this.viewModel.getMultidayRoute();
         // 0 is View.VISIBLE and 8 is View.GONE. The from/to row and its divider show for line and
         // time routes and are hidden for every other route type.
         int i = 0;
@@ -249,7 +249,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
         // the key is missing. The route has to reach the view model before getFinalPricingUrl
         // below, because the endpoint depends on the route type.
         if (getArguments() != null) {
-            OfferPricingModel offerPricingModel = (OfferPricingModel) this.viewModel;
+            OfferPricingModel offerPricingModel = this.viewModel;
             Bundle arguments = getArguments();
             MultidayRouteEntity parcelable = null;
             if (arguments != null) {
@@ -265,7 +265,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
         OfferErrorListener offerErrorListener = new OfferErrorListener(requireActivity, StringIds.finalPricingError);
         offerErrorListener.useOnlyOwnErrorMessages(true);
         offerErrorListener.setContextErrorMessageId(StringIds.finalPricingContextError);
-        offerErrorListener.setEndpoint(((OfferPricingModel) this.viewModel).getFinalPricingUrl());
+        offerErrorListener.setEndpoint(this.viewModel.getFinalPricingUrl());
         this.errorListener = offerErrorListener;
         this.responseListener = new OfferResponseListener();
         return onCreateView;
@@ -320,7 +320,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
             }
             if (response != null) {
                 Logger.sink.log("onResponse called ..");
-                ((OfferPricingModel) OrderOfferFragment.this.viewModel).applyFinalPricing(response);
+                OrderOfferFragment.this.viewModel.applyFinalPricing(response);
                 OrderOfferFragment.this.bindRouteDetails();
                 ActivityCallback activityCallback2 = OrderOfferFragment.this.activityCallback;
                 if (activityCallback2 == null) {
@@ -328,7 +328,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
                 } else {
                     currentActivityCallback = activityCallback2;
                 }
-                currentActivityCallback.onFinalPricingLoaded(((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+                currentActivityCallback.onFinalPricingLoaded(OrderOfferFragment.this.viewModel.getMultidayRoute());
                 return;
             }
             ActivityCallback storedActivityCallback = OrderOfferFragment.this.activityCallback;
@@ -338,7 +338,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
             } else {
                 activityCallback = storedActivityCallback;
             }
-            activityCallback.onFinalPricingError(0, false, 410, false, ((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+            activityCallback.onFinalPricingError(0, false, 410, false, OrderOfferFragment.this.viewModel.getMultidayRoute());
         }
     }
 
@@ -364,7 +364,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
                 Intrinsics.throwUninitializedPropertyAccessException("activityCallback");
                 activityCallback = null;
             }
-            activityCallback.onFinalPricingError(code, includeToken, responseCode, showErrorDialog, ((OfferPricingModel) OrderOfferFragment.this.viewModel).getMultidayRoute());
+            activityCallback.onFinalPricingError(code, includeToken, responseCode, showErrorDialog, OrderOfferFragment.this.viewModel.getMultidayRoute());
         }
     }
 }
