@@ -316,7 +316,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder.getItemViewType() == 1) {
             PassengerViewHolder viewHolder = (PassengerViewHolder) holder;
-            PassengerEntity item = (PassengerEntity) getItem(position);
+            PassengerEntity item = getItem(position);
             // A null item leaves the recycled row showing whatever it last displayed.
             if (item != null) {
                 TextView fullNameView = viewHolder.getFullNameView();

@@ -126,7 +126,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     private void applyOnlyFlag(boolean only) {
         switch (((OrderViewModel) this.viewModel).getOrderType()) {
             case BASE:
-                for (RouteEntity routeEntity : (ArrayList<RouteEntity>) ((OrderViewModel) this.viewModel).getRoutes()) {
+                for (RouteEntity routeEntity : ((OrderViewModel) this.viewModel).getRoutes()) {
                     routeEntity.setReservationOnly(only);
                 }
                 break;
@@ -286,7 +286,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         // stops at a dialog.
         ActionBus.send(builder -> {
             builder.setName(selectedRouteConfirm.getTitle());
-            builder.putParam(AnalyticsKey.ROUTE.getKey(), (String) ((OrderViewModel) this.viewModel).getTitleText().getValue());
+            builder.putParam(AnalyticsKey.ROUTE.getKey(), ((OrderViewModel) this.viewModel).getTitleText().getValue());
         });
         // Both snackbars are informational only (duration -1 is Snackbar.LENGTH_SHORT). Ticket
         // loading continues after them.
@@ -629,8 +629,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             }
             intExtra = getIntent().getIntExtra("ACTION_ARG", -1);
         }
-        ((OrderViewModel) this.viewModel).getTitleText().observe(this, value -> applyTitle(this, (String) value));
-        ((OrderViewModel) this.viewModel).getSkServicesVisible().observe(this, value -> applySkServicesVisible(this, (Boolean) value));
+        ((OrderViewModel) this.viewModel).getTitleText().observe(this, value -> applyTitle(this, value));
+        ((OrderViewModel) this.viewModel).getSkServicesVisible().observe(this, value -> applySkServicesVisible(this, value));
         this.viewPager = ((ActivityOrderBinding) this.binding).viewPager;
         PageChangeListener pageChangeListener = new PageChangeListener();
         this.viewPager.registerOnPageChangeCallback(pageChangeListener);

@@ -188,7 +188,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
-            AvailabilityViewModel viewModel = (AvailabilityViewModel) this.viewModel;
+            AvailabilityViewModel viewModel = this.viewModel;
             viewModel.setSelfRefsOneWay(args.getIntegerArrayList("ARG_ROUTE_SELF_REFS_ONE_WAY"));
             viewModel.setSplitStationsOneWay(args.getString("ARG_ROUTE_SPLIT_STATIONS_ONE_WAY"));
             // getLong yields 0 for an absent key, and 0 means no departure when the query is
@@ -214,7 +214,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
         availabilityErrorListener.setContextErrorMessageId(ResourceIds2.availabilityOfServicesError);
         availabilityErrorListener.setEndpoint("https://app.railway.example/api/v4/route/availability-of-services");
         this.errorListener = availabilityErrorListener;
-        if (!((AvailabilityViewModel) this.viewModel).isLoaded()) {
+        if (!this.viewModel.isLoaded()) {
             requestAvailability();
         }
     }
@@ -224,7 +224,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
      * requireContext also throws if the fragment is detached.
      */
     private final void requestAvailability() {
-        AvailabilityViewModel availabilityViewModel = (AvailabilityViewModel) this.viewModel;
+        AvailabilityViewModel availabilityViewModel = this.viewModel;
         Context requireContext = requireContext();
         AvailabilityResponseListener availabilityResponseListener = this.responseListener;
         AvailabilityErrorListener availabilityErrorListener = null;

@@ -62,7 +62,7 @@ public final class ServicesSelectionFragment extends BaseOrderPassengersFragment
         setItemsLoading(true);
         // Dividers are shown only when at least one service type is set. An empty array hides
         // them.
-        boolean hasServices = !(((PassengerManager) this.viewModel).getServiceTypes().length == 0);
+        boolean hasServices = !(this.viewModel.getServiceTypes().length == 0);
         setDividersVisible(hasServices);
     }
 }
