@@ -9,6 +9,7 @@ import logging.Logger;
 import instrumentation.ClickTracker;
 import androidx.core.content.ContextCompat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -224,8 +225,8 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
         public void onClick(View view) {
             ClickTracker.onClickEnter(view);
             try {
-                // 0 is RESULT_CANCELED, so the caller receives no selection.
-                OrderReservationNearSeatDialogActivity.this.setResult(0);
+                // The caller receives no selection.
+                OrderReservationNearSeatDialogActivity.this.setResult(Activity.RESULT_CANCELED);
                 OrderReservationNearSeatDialogActivity.this.finish();
             } finally {
                 ClickTracker.onClickExit();
@@ -242,7 +243,7 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 // The click does nothing until both a wagon and a place are selected.
                 if (OrderReservationNearSeatDialogActivity.this.selectedWagonNumber != -1 && OrderReservationNearSeatDialogActivity.this.selectedPlaceNumber != -1) {
                     Logger.d("Selected wagon number: " + OrderReservationNearSeatDialogActivity.this.selectedWagonNumber + " place number: " + OrderReservationNearSeatDialogActivity.this.selectedPlaceNumber);
-                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(8);
+                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.GONE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText("");
                     OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -252,9 +253,9 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                     intent.putExtra("ARG_SEGMENT_GROUP_POSITION", OrderReservationNearSeatDialogActivity.this.segmentGroupPosition);
                     intent.putExtra("ARG_WAGON_NUMBER", OrderReservationNearSeatDialogActivity.this.selectedWagonNumber);
                     intent.putExtra("ARG_PLACE_NUMBER", OrderReservationNearSeatDialogActivity.this.selectedPlaceNumber);
-                    // -1 is RESULT_OK. The positions are echoed back so the caller can tell which
+                    // The positions are echoed back so the caller can tell which
                     // segment and class the seat belongs to.
-                    OrderReservationNearSeatDialogActivity.this.setResult(-1, intent);
+                    OrderReservationNearSeatDialogActivity.this.setResult(Activity.RESULT_OK, intent);
                     OrderReservationNearSeatDialogActivity.this.finish();
                 }
 
@@ -310,24 +311,24 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 }
                 // 8 is GONE and 0 is VISIBLE.
                 if (OrderReservationNearSeatDialogActivity.this.selectWagon(number)) {
-                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(8);
+                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.GONE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText("");
                     OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawables(null, null, null, null);
                     OrderReservationNearSeatDialogActivity.this.loadWagonPlaces(number);
                     if (OrderReservationNearSeatDialogActivity.this.selectPlace(place)) {
                         OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(true);
-                        OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(8);
+                        OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.GONE);
                         OrderReservationNearSeatDialogActivity.this.errorText.setText("");
                         OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, null, null);
                     } else if (place != -1) {
-                        OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(0);
+                        OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.VISIBLE);
                         OrderReservationNearSeatDialogActivity.this.errorText.setText(String.format(OrderReservationNearSeatDialogActivity.this.getString(Strings.invalidPlaceNumber), place));
                         OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                         OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
                     }
                     OrderReservationNearSeatDialogActivity.this.logPlaces();
                 } else {
-                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(0);
+                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.VISIBLE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText(String.format(OrderReservationNearSeatDialogActivity.this.getString(Strings.invalidWagonNumber), number));
                     OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                     OrderReservationNearSeatDialogActivity.this.placeNumberInput.setEnabled(false);
@@ -365,12 +366,12 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 // This checks against the places loaded for the wagon last accepted by the wagon
                 // watcher.
                 if (OrderReservationNearSeatDialogActivity.this.selectPlace(place)) {
-                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(8);
+                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.GONE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText("");
                     OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, null, null);
                     OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(true);
                 } else {
-                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(0);
+                    OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.VISIBLE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText(String.format(OrderReservationNearSeatDialogActivity.this.getString(Strings.invalidPlaceNumber), place));
                     OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                     OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
