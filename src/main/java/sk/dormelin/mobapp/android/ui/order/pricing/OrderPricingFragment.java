@@ -141,8 +141,8 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void onPositionResult(ActivityResult result) {
         Intent data = result.getData();
         this.viewModel.setGraphicsFlag(false);
-        // -1 is Activity.RESULT_OK; results from cancelled screens are ignored.
-        if (data != null && result.getResultCode() == -1) {
+        // Results from cancelled screens are ignored.
+        if (data != null && result.getResultCode() == Activity.RESULT_OK) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             // Clears the segment's current reservations before new ones are applied; classPosition
@@ -167,7 +167,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     private void onNearbyResult(ActivityResult result) {
         Intent data = result.getData();
-        if (data != null && result.getResultCode() == -1) {
+        if (data != null && result.getResultCode() == Activity.RESULT_OK) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
@@ -195,7 +195,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     private void onRelativePositionResult(ActivityResult result) {
         Intent data = result.getData();
-        if (data != null && result.getResultCode() == -1) {
+        if (data != null && result.getResultCode() == Activity.RESULT_OK) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
@@ -226,7 +226,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     private void onProductTypeResult(ActivityResult result) {
         Intent data = result.getData();
-        if (data != null && result.getResultCode() == -1) {
+        if (data != null && result.getResultCode() == Activity.RESULT_OK) {
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             int productTypeId = data.getIntExtra("ARG_SELECTED_PRICING_PRODUCT_TYPE_ID", -1);
             this.viewModel.selectPricingProductType(groupPosition, productTypeId);
@@ -250,7 +250,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
         if (data != null) {
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 int sexPreferenceId = data.getIntExtra("ARG_SELECTED_SEX_PREFERENCE_ID", -1);
                 int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
                 this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder).setSelectedSexPreference(sexPreferenceId);
@@ -362,7 +362,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     public static void initialize(PricingBaseFragment.LoadingView loadingView) {
         // 0 is View.VISIBLE.
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     public static void loadPricingData(OrderPricingFragment fragment, Context context) {
@@ -516,7 +516,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
                 ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).toJson(segmentGroups) + " route: " + (new Gson()).toJson(this.viewModel.getRoute()));
                 this.showError(Strings.pricingError, true, false);
                 // 8 is View.GONE.
-                this.loadingView.setVisibility(8);
+                this.loadingView.setVisibility(View.GONE);
                 return;
             }
 
@@ -528,7 +528,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
             if (segmentGroups.getRouteSegmentGroupPricingOptions().stream().anyMatch(new SegmentGroupNoDataPredicate())) {
                 this.showError(Strings.pricingGroupError, false, false);
-                this.loadingView.setVisibility(8);
+                this.loadingView.setVisibility(View.GONE);
                 return;
             }
 
@@ -595,7 +595,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
 
     @Override
     protected void showContent() {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
         this.loadingView.hideLoading();
     }
 
@@ -705,7 +705,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     @Override
     protected void showError(int messageId, boolean retryable, boolean busy) {
         // The list is hidden while an error is shown.
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
         // The retry listener keeps the busy flag to choose what a retry reloads.
         this.retryListener.setBusy(busy);
         if (this.loadingView != null) {
