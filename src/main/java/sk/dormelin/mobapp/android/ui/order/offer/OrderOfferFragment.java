@@ -107,14 +107,14 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
      */
     private final void bindRouteDetails() {
         MultidayRouteEntity multidayRoute = this.viewModel.getMultidayRoute();
-        // 0 is View.VISIBLE and 8 is View.GONE. The from/to row and its divider show for line and
+        // The from/to row and its divider show for line and
         // time routes and are hidden for every other route type.
-        int i = 0;
+        int i = View.VISIBLE;
         if (!multidayRoute.isLineRoute()) {
             if (multidayRoute.isTimeRoute()) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
         }
         View view = this.lineFromToLayout;
@@ -215,7 +215,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
             } else {
                 view = view3;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view4 = this.servicesSummary;
             if (view4 == null) {
@@ -223,7 +223,7 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
             } else {
                 view = view4;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
