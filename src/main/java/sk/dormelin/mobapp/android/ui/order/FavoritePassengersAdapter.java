@@ -322,12 +322,12 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
                 TextView fullNameView = viewHolder.getFullNameView();
                 fullNameView.setText(item.getFullName());
                 // A registration number of 0 means none, so the number and its title are hidden
-                // (8, GONE). Otherwise both are shown (0, VISIBLE). Both branches set visibility
+                // (GONE). Otherwise both are shown (VISIBLE). Both branches set visibility
                 // because rows are recycled.
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (item.getZsskRegistrationNumber() != 0) {
                     viewHolder.getRegistrationNumberView().setText(String.valueOf(item.getZsskRegistrationNumber()));
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 viewHolder.getRegistrationNumberView().setVisibility(visibility);
                 viewHolder.getRegistrationNumberTitleView().setVisibility(visibility);

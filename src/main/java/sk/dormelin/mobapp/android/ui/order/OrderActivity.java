@@ -288,12 +288,12 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             builder.setName(selectedRouteConfirm.getTitle());
             builder.putParam(AnalyticsKey.ROUTE.getKey(), ((OrderViewModel) this.viewModel).getTitleText().getValue());
         });
-        // Both snackbars are informational only (duration -1 is Snackbar.LENGTH_SHORT). Ticket
+        // Both snackbars are informational only. Ticket
         // loading continues after them.
         if (((OrderViewModel) this.viewModel).isBookingAllowed()) {
-            Snackbar.make(this.rootView, StringIds.remote_will_not_book_train, -1).show();
+            Snackbar.make(this.rootView, StringIds.remote_will_not_book_train, Snackbar.LENGTH_SHORT).show();
         } else if (((OrderViewModel) this.viewModel).getOrderType() == OrderViewModel.OrderType.NETWORK && ((OrderViewModel) this.viewModel).getMultidayRoute().getNetworkTypeEnum() == NetworkTypeEnum.SK_SERVICES && !((OrderViewModel) this.viewModel).canUseServices()) {
-            Snackbar.make(this.rootView, StringIds.remote_will_not_book_services, -1).show();
+            Snackbar.make(this.rootView, StringIds.remote_will_not_book_services, Snackbar.LENGTH_SHORT).show();
         }
         try {
             // A null list means no ticket choice is needed and the flow goes straight to the
@@ -391,7 +391,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         // The toast depends on assignDocument returning true and on the activity still being
         // alive. Pricing is attempted either way.
         if (((OrderViewModel) this.viewModel).assignDocument(list.get(0)) && !isFinishing() && !isDestroyed()) {
-            Toast.makeText(this, getString(StringIds.ui_acquired_ticket), 0).show();
+            Toast.makeText(this, getString(StringIds.ui_acquired_ticket), Toast.LENGTH_SHORT).show();
         }
         proceedToPricing();
     }
@@ -509,30 +509,30 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     }
 
     /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE. With a transfer limit, even the empty state
+     * With a transfer limit, even the empty state
      * is hidden, leaving nothing of the order form. With too many segments, the empty state shows
      * the transfer-limit text filled with DefaultSearchParameters.getRouteTransferLimit().
      */
     private void updateViewsForState(boolean unavailable) {
         if (unavailable) {
-            this.contentFragment.getView().setVisibility(8);
+            this.contentFragment.getView().setVisibility(View.GONE);
             Fragment fragment = this.summaryFragment;
             if (fragment != null) {
-                fragment.requireView().setVisibility(8);
+                fragment.requireView().setVisibility(View.GONE);
             }
-            this.bottomPanel.setVisibility(8);
-            this.emptyStateBinding.getRoot().setVisibility(0);
+            this.bottomPanel.setVisibility(View.GONE);
+            this.emptyStateBinding.getRoot().setVisibility(View.VISIBLE);
             if (hasTransferLimit()) {
-                this.emptyStateBinding.getRoot().setVisibility(8);
+                this.emptyStateBinding.getRoot().setVisibility(View.GONE);
             } else if (this.tooManySegments) {
                 String string = String.format(getString(StringIds.hint_transfer_limit_info), DefaultSearchParameters.getRouteTransferLimit());
                 this.emptyStateBinding.icon.setImageDrawable(AppCompatResources.getDrawable(this, DrawableIds.ic_too_many_segments));
                 this.emptyStateBinding.message.setText(string);
             }
         } else {
-            this.contentFragment.getView().setVisibility(0);
-            this.bottomPanel.setVisibility(0);
-            this.emptyStateBinding.getRoot().setVisibility(8);
+            this.contentFragment.getView().setVisibility(View.VISIBLE);
+            this.bottomPanel.setVisibility(View.VISIBLE);
+            this.emptyStateBinding.getRoot().setVisibility(View.GONE);
             this.handler.postDelayed(this.refreshRunnable, 60000L);
         }
         // The general rule is applied first, then narrowed for SK services networks, which
@@ -798,11 +798,11 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         public void run() {
             if (OrderActivity.this.isWindowPassed()) {
                 if (OrderActivity.this.summaryFragment != null) {
-                    OrderActivity.this.summaryFragment.requireView().setVisibility(8);
+                    OrderActivity.this.summaryFragment.requireView().setVisibility(View.GONE);
                 }
-                OrderActivity.this.contentFragment.getView().setVisibility(8);
-                OrderActivity.this.bottomPanel.setVisibility(8);
-                OrderActivity.this.emptyStateBinding.getRoot().setVisibility(0);
+                OrderActivity.this.contentFragment.getView().setVisibility(View.GONE);
+                OrderActivity.this.bottomPanel.setVisibility(View.GONE);
+                OrderActivity.this.emptyStateBinding.getRoot().setVisibility(View.VISIBLE);
                 return;
             }
             // The check reschedules itself every 60 s only while the window is open. Once it has
