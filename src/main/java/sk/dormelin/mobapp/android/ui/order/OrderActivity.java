@@ -240,9 +240,9 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         }
     }
 
-    public void openServiceDetail(int i) {
+    public void openServiceDetail(int serviceId) {
         Intent intent = new Intent(getBaseContext(), OrderPassengerServiceDetailActivity.class);
-        intent.putExtra("SERVICE_ID", i);
+        intent.putExtra("SERVICE_ID", serviceId);
         startActivity(intent);
     }
 
@@ -375,8 +375,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         }
     }
 
-    private void onAppBarOffset(AppBarLayout appBarLayout, int i) {
-        applyHeaderTransition((float) Math.abs(i) / appBarLayout.getTotalScrollRange());
+    private void onAppBarOffset(AppBarLayout appBarLayout, int verticalOffset) {
+        applyHeaderTransition((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange());
         updateActionVisibility();
     }
 
@@ -418,25 +418,25 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     }
 
     /**
-     * f is the collapse fraction from 0 (expanded) to 1 (collapsed). Subtitle and header views
-     * fade out linearly, e.g. f = 0.5 gives alpha 0.5. The scale f3 runs from 1 to titleScale;
-     * with titleScale 0.6 and f = 0.5 it is 0.8.
+     * fraction is the collapse fraction from 0 (expanded) to 1 (collapsed). Subtitle and header
+     * views fade out linearly, e.g. fraction = 0.5 gives alpha 0.5. The scale runs from 1 to
+     * titleScale; with titleScale 0.6 and fraction = 0.5 it is 0.8.
      */
-    private void applyHeaderTransition(float f) {
-        float f2 = 1.0f - f;
-        this.headerSubtitle.setAlpha(f2);
-        this.headerViewOne.setAlpha(f2);
-        this.headerViewTwo.setAlpha(f2);
-        float f3 = ((this.titleScale - 1.0f) * f) + 1.0f;
-        float left = (this.largeTitle.getLeft() + this.horizontalOffset) * f;
+    private void applyHeaderTransition(float fraction) {
+        float alpha = 1.0f - fraction;
+        this.headerSubtitle.setAlpha(alpha);
+        this.headerViewOne.setAlpha(alpha);
+        this.headerViewTwo.setAlpha(alpha);
+        float scale = ((this.titleScale - 1.0f) * fraction) + 1.0f;
+        float left = (this.largeTitle.getLeft() + this.horizontalOffset) * fraction;
         // Scaling pivots on the view centre, so a shrinking title pulls its left edge inward by
         // half the lost width. For width 200 and titleScale 0.6 this is -40 px, and adding it
         // keeps the left edge where the translation puts it.
         float scaledHalfWidth = this.largeTitle.getWidth() * ((this.titleScale - 1.0f) / 2.0f);
-        float width = (this.largeTitle.getLeft() + scaledHalfWidth + this.horizontalOffset) * f;
+        float width = (this.largeTitle.getLeft() + scaledHalfWidth + this.horizontalOffset) * fraction;
         // Below collapseThreshold only the large title shows, and from it on only the toolbar
         // title. The two are never visible together.
-        if (f < this.collapseThreshold) {
+        if (fraction < this.collapseThreshold) {
             this.toolbarTitle.setAlpha(0.0f);
             this.largeTitle.setAlpha(1.0f);
         } else {
@@ -444,8 +444,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             this.largeTitle.setAlpha(0.0f);
         }
         if (this.titleSizeDelta != 1.0f) {
-            this.largeTitle.setScaleY(f3);
-            this.largeTitle.setScaleX(f3);
+            this.largeTitle.setScaleY(scale);
+            this.largeTitle.setScaleX(scale);
             this.largeTitle.setTranslationX(width);
         } else {
             this.largeTitle.setTranslationX(left);
@@ -479,7 +479,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         updateActionVisibility();
     }
 
@@ -545,17 +545,17 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
 
     private class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         @Override
-        public void onPageSelected(int i) {
-            super.onPageSelected(i);
-            ((OrderViewModel) OrderActivity.this.viewModel).updateTitles(i, OrderActivity.this);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            ((OrderViewModel) OrderActivity.this.viewModel).updateTitles(position, OrderActivity.this);
         }
     }
 
     /**
      * Page 0 is the bike tab and page 1 the dog tab. Any other page gets an empty title.
      */
-    public String getTabTitle(int i) {
-        return i == 0 ? getString(StringIds.ui_bike) : i == 1 ? getString(StringIds.ui_dog) : "";
+    public String getTabTitle(int position) {
+        return position == 0 ? getString(StringIds.ui_bike) : position == 1 ? getString(StringIds.ui_dog) : "";
     }
 
     public class PagerAdapter extends FragmentStateAdapter {
@@ -564,8 +564,8 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         }
 
         @Override
-        public Fragment createFragment(int i) {
-            return ((OrderViewModel) OrderActivity.this.viewModel).createFragment(i);
+        public Fragment createFragment(int position) {
+            return ((OrderViewModel) OrderActivity.this.viewModel).createFragment(position);
         }
 
         /**
@@ -579,7 +579,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
 
     @Override
     protected void onCreate(Bundle bundle) {
-        int intExtra;
+        int action;
         super.onCreate(bundle);
         Toolbar toolbar = ((ActivityOrderBinding) this.binding).toolbar;
         this.rootView = ((ActivityOrderBinding) this.binding).coordinator;
@@ -611,7 +611,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             }
             // Only the value 1 changes behaviour below, and only when bundle is null. A missing
             // key reads as 0 here but as -1 from the Intent.
-            intExtra = bundle.getInt("ACTION_ARG");
+            action = bundle.getInt("ACTION_ARG");
         } else {
             ((OrderViewModel) this.viewModel).setOrderTypeFromArg(getIntent().getStringExtra("ORDER_TYPE"));
             if (getIntent().hasExtra("ROUTE_ARG")) {
@@ -627,7 +627,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
                 ((OrderViewModel) this.viewModel).setMultidayRoute((MultidayRouteEntity) getIntent().getParcelableExtra("TIME_ARG"));
                 ((OrderViewModel) this.viewModel).setSearchParameters((SearchParametersEntity) getIntent().getParcelableExtra("SEARCH_PARAMS"));
             }
-            intExtra = getIntent().getIntExtra("ACTION_ARG", -1);
+            action = getIntent().getIntExtra("ACTION_ARG", -1);
         }
         ((OrderViewModel) this.viewModel).getTitleText().observe(this, value -> applyTitle(this, value));
         ((OrderViewModel) this.viewModel).getSkServicesVisible().observe(this, value -> applySkServicesVisible(this, value));
@@ -671,9 +671,9 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
         });
         switch (((OrderViewModel) this.viewModel).getOrderType()) {
             case BASE: {
-                ArrayList route = ((OrderViewModel) this.viewModel).getRoutes();
-                if (route != null && !route.isEmpty()) {
-                    for (RouteEntity routeEntity : (ArrayList<RouteEntity>) route) {
+                ArrayList routes = ((OrderViewModel) this.viewModel).getRoutes();
+                if (routes != null && !routes.isEmpty()) {
+                    for (RouteEntity routeEntity : (ArrayList<RouteEntity>) routes) {
                         // A route with more than 4 segments (5 or more) marks the whole order.
                         // onResume then hides the form and shows the transfer-limit message.
                         if (routeEntity.getRouteSegments().size() > 4) {
@@ -682,7 +682,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
                         }
                     }
                     if (bundle == null) {
-                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp2(), ((OrderViewModel) this.viewModel).getArrivalTimestamp2(), (RouteEntity) route.get(0), ((OrderViewModel) this.viewModel).getRoute(1), intExtra == 1);
+                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp2(), ((OrderViewModel) this.viewModel).getArrivalTimestamp2(), (RouteEntity) routes.get(0), ((OrderViewModel) this.viewModel).getRoute(1), action == 1);
                     }
                 }
                 // The route summary is added only for a single route and only on first creation.
@@ -696,7 +696,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             case NETWORK:
             case TIME:
                 if (((OrderViewModel) this.viewModel).getMultidayRoute() != null && bundle == null) {
-                    this.contentFragment = ServicesSelectionFragment.newInstance(((OrderViewModel) this.viewModel).getMultidayRoute().getPassengers(), intExtra == 1, ((OrderViewModel) this.viewModel).getAllowedServiceTypes());
+                    this.contentFragment = ServicesSelectionFragment.newInstance(((OrderViewModel) this.viewModel).getMultidayRoute().getPassengers(), action == 1, ((OrderViewModel) this.viewModel).getAllowedServiceTypes());
                     if (((OrderViewModel) this.viewModel).isSpecialRoute()) {
                         showRouteFragment();
                     }
