@@ -109,12 +109,12 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
         MultidayRouteEntity multidayRoute = this.viewModel.getMultidayRoute();
         // The from/to row and its divider show for line and
         // time routes and are hidden for every other route type.
-        int i = View.VISIBLE;
+        int visibility = View.VISIBLE;
         if (!multidayRoute.isLineRoute()) {
             if (multidayRoute.isTimeRoute()) {
-                i = View.VISIBLE;
+                visibility = View.VISIBLE;
             } else {
-                i = View.GONE;
+                visibility = View.GONE;
             }
         }
         View view = this.lineFromToLayout;
@@ -122,106 +122,106 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
             Intrinsics.throwUninitializedPropertyAccessException("lineFromToLayout");
             view = null;
         }
-        view.setVisibility(i);
-        View view2 = this.lineFromToLayoutDivider;
-        if (view2 == null) {
+        view.setVisibility(visibility);
+        View dividerView = this.lineFromToLayoutDivider;
+        if (dividerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineFromToLayoutDivider");
-            view2 = null;
+            dividerView = null;
         }
-        view2.setVisibility(i);
+        dividerView.setVisibility(visibility);
         // Network routes take their title from the product enum. Line routes use a fixed title
         // plus both station names. Any other route is treated as a time route.
         if (multidayRoute.isNetwork()) {
-            TextView textView = this.multidayRouteTypeTitle;
-            if (textView == null) {
+            TextView titleView = this.multidayRouteTypeTitle;
+            if (titleView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
-                textView = null;
+                titleView = null;
             }
-            textView.setText(multidayRoute.getMultidayProductEnum().getTitleRes());
+            titleView.setText(multidayRoute.getMultidayProductEnum().getTitleRes());
         } else if (multidayRoute.isLineRoute()) {
-            TextView textView2 = this.multidayRouteTypeTitle;
-            if (textView2 == null) {
+            TextView titleView = this.multidayRouteTypeTitle;
+            if (titleView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
-                textView2 = null;
+                titleView = null;
             }
-            textView2.setText(StringIds.lineRouteTitle);
-            TextView textView3 = this.stationFrom;
-            if (textView3 == null) {
+            titleView.setText(StringIds.lineRouteTitle);
+            TextView stationFromView = this.stationFrom;
+            if (stationFromView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stationFrom");
-                textView3 = null;
+                stationFromView = null;
             }
-            textView3.setText(multidayRoute.getStationFrom().getName());
-            TextView textView4 = this.stationTo;
-            if (textView4 == null) {
+            stationFromView.setText(multidayRoute.getStationFrom().getName());
+            TextView stationToView = this.stationTo;
+            if (stationToView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stationTo");
-                textView4 = null;
+                stationToView = null;
             }
-            textView4.setText(multidayRoute.getStationTo().getName());
+            stationToView.setText(multidayRoute.getStationTo().getName());
         } else {
             EuropaRegionalTimeTypeEnum byId = EuropaRegionalTimeTypeEnum.Companion.getById(multidayRoute.getTimeType());
             if (byId != null) {
-                TextView textView5 = this.multidayRouteTypeTitle;
-                if (textView5 == null) {
+                TextView titleView = this.multidayRouteTypeTitle;
+                if (titleView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
-                    textView5 = null;
+                    titleView = null;
                 }
-                textView5.setText(byId.getDescriptionId());
+                titleView.setText(byId.getDescriptionId());
                 Unit unit = Unit.INSTANCE;
             } else {
-                TextView textView6 = this.multidayRouteTypeTitle;
-                if (textView6 == null) {
+                TextView titleView = this.multidayRouteTypeTitle;
+                if (titleView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("multidayRouteTypeTitle");
-                    textView6 = null;
+                    titleView = null;
                 }
-                textView6.setText(StringIds.timeRouteTitle);
+                titleView.setText(StringIds.timeRouteTitle);
             }
-            TextView textView7 = this.stationFrom;
-            if (textView7 == null) {
+            TextView stationFromView = this.stationFrom;
+            if (stationFromView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stationFrom");
-                textView7 = null;
+                stationFromView = null;
             }
-            textView7.setText(multidayRoute.getStationFrom().getName());
-            TextView textView8 = this.stationTo;
-            if (textView8 == null) {
+            stationFromView.setText(multidayRoute.getStationFrom().getName());
+            TextView stationToView = this.stationTo;
+            if (stationToView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stationTo");
-                textView8 = null;
+                stationToView = null;
             }
-            textView8.setText(multidayRoute.getStationTo().getName());
+            stationToView.setText(multidayRoute.getStationTo().getName());
         }
-        TextView textView9 = this.validityDate;
-        if (textView9 == null) {
+        TextView validityDateView = this.validityDate;
+        if (validityDateView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("validityDate");
-            textView9 = null;
+            validityDateView = null;
         }
-        textView9.setText(multidayRoute.getFormattedDateValidity(this.context));
-        TextView textView10 = this.summary;
-        if (textView10 == null) {
+        validityDateView.setText(multidayRoute.getFormattedDateValidity(this.context));
+        TextView summaryView = this.summary;
+        if (summaryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("summary");
-            textView10 = null;
+            summaryView = null;
         }
-        textView10.setText(multidayRoute.getSummary(this.context, false));
+        summaryView.setText(multidayRoute.getSummary(this.context, false));
         // The services line is shown only when some passenger has a service. Otherwise it is
         // hidden, so text from an earlier bind does not stay visible.
         if (multidayRoute.hasAnyPassengerService()) {
-            TextView textView11 = this.servicesSummary;
-            if (textView11 == null) {
+            TextView servicesSummaryView = this.servicesSummary;
+            if (servicesSummaryView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
-                textView11 = null;
+                servicesSummaryView = null;
             }
-            textView11.setText(multidayRoute.getServiceSummary(this.context));
-            View view3 = this.servicesSummary;
-            if (view3 == null) {
+            servicesSummaryView.setText(multidayRoute.getServiceSummary(this.context));
+            View servicesView = this.servicesSummary;
+            if (servicesView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
             } else {
-                view = view3;
+                view = servicesView;
             }
             view.setVisibility(View.VISIBLE);
         } else {
-            View view4 = this.servicesSummary;
-            if (view4 == null) {
+            View servicesView = this.servicesSummary;
+            if (servicesView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("servicesSummary");
             } else {
-                view = view4;
+                view = servicesView;
             }
             view.setVisibility(View.GONE);
         }
