@@ -105,14 +105,14 @@ public final class OfferPricingModel extends BaseViewModel {
 			passengers = multidayRoute.getPassengers();
 		}
 		// Pricing passengers are matched to route passengers by position. The response must list
-		// them in the same order and must not contain more of them than the route has, or get(i)
+		// them in the same order and must not contain more of them than the route has, or get(index)
 		// throws. Services-only routes are matched against the service passenger list.
 		iterable = finalPricingData.getPassengers();
 		if (iterable != null) {
-			int i = 0;
+			int index = 0;
 			for (MultidayPricingPassengerEntity passenger : iterable) {
-				int i2 = i + 1;
-				if (i < 0) {
+				int nextIndex = index + 1;
+				if (index < 0) {
 					CollectionsKt.throwIndexOverflow();
 				}
 				MultidayPricingPassengerEntity pricingPassenger = passenger;
@@ -120,10 +120,10 @@ public final class OfferPricingModel extends BaseViewModel {
 				// With that constant at 100, 1250 becomes 12.5.
 				Number price = pricingPassenger.getPrice();
 				Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
-				((PassengerEntity) passengers.get(i)).setPriceInBigDecimal(BigDecimal.valueOf(price.longValue()).divide(TimeoutConfig.ONE_HUNDRED));
-				((PassengerEntity) passengers.get(i)).setOffer(pricingPassenger.getOffer());
-				((PassengerEntity) passengers.get(i)).setPriceOfferId(pricingPassenger.getPriceOfferId());
-				i = i2;
+				((PassengerEntity) passengers.get(index)).setPriceInBigDecimal(BigDecimal.valueOf(price.longValue()).divide(TimeoutConfig.ONE_HUNDRED));
+				((PassengerEntity) passengers.get(index)).setOffer(pricingPassenger.getOffer());
+				((PassengerEntity) passengers.get(index)).setPriceOfferId(pricingPassenger.getPriceOfferId());
+				index = nextIndex;
 			}
 		}
 	}

@@ -103,10 +103,10 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Pa
     /**
      * The finally block ends the trace section even when returnUpdatedRoute throws.
      */
-    private static void handleSubmitClick(OrderNonFreePassengersUpdateActivity _this, View view) {
+    private static void handleSubmitClick(OrderNonFreePassengersUpdateActivity activity, View view) {
         TraceSection.enterClick(view);
         try {
-            _this.returnUpdatedRoute(view);
+            activity.returnUpdatedRoute(view);
         } finally {
             TraceSection.exitClick();
         }
