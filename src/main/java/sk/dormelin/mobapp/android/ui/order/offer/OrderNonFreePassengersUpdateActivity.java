@@ -95,8 +95,7 @@ public class OrderNonFreePassengersUpdateActivity extends BaseBindingActivity<Pa
         	throw new RuntimeException("OrderNonFreePassengersUpdateActivity: Wrong extra param type!");
         
         bottomPanel = binding.bottomPanel;
-        OrderNonFreePassengersUpdateActivity activity = this;
-        bottomPanel.setSubmitClickListener(v -> handleSubmitClick(activity, v));
+        bottomPanel.setSubmitClickListener(v -> handleSubmitClick(this, v));
         setLoadingVisible(false);
     }
 

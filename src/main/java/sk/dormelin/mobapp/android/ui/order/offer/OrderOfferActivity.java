@@ -317,8 +317,7 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
         actionText = binding.statusView.messageView;
 
         bottomPanel = binding.bottomNavigation;
-        OrderOfferActivity activity = this;
-        bottomPanel.setSubmitClickListener(v -> handleSubmitClick(activity, v));
+        bottomPanel.setSubmitClickListener(v -> handleSubmitClick(this, v));
         bottomPanel.setVisibility(View.GONE);
         bottomPanel.setInfoValue("0");
 
