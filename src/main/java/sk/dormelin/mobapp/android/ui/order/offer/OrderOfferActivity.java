@@ -142,10 +142,10 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
                 .commit();
     }
 
-    private static void handleSubmitClick(OrderOfferActivity _this, View view) {
+    private static void handleSubmitClick(OrderOfferActivity activity, View view) {
         TraceSection.enterClick(view);
         try {
-            _this.onSubmit(view);
+            activity.onSubmit(view);
         } finally {
             TraceSection.exitClick();
         }
@@ -262,13 +262,13 @@ public class OrderOfferActivity extends BaseBindingActivity<OrderOfferViewModel,
     }
 
 	@Override
-	public void onFinalPricingError(int localErrorTextResourceId, boolean showRetryButton, int finalPricingResponseErrorCode, boolean otherSegmentsEnabled, MultidayRouteEntity finalPriceResponse) {
+	public void onFinalPricingError(int localErrorTextResourceId, boolean showRetryButton, int finalPricingResponseErrorCode, boolean otherSegmentsEnabled, MultidayRouteEntity multidayRoute) {
         // Multiday failures pass no route, so a sold-out code keeps the caller's text.
         showError(localErrorTextResourceId, showRetryButton, finalPricingResponseErrorCode, otherSegmentsEnabled, null);
 	}
 
-    public void showRouteError(int localErrorTextResourceId, boolean showRetryButton, int finalPricingResponseErrorCode, boolean otherSegmentsEnabled, RouteEntity routePrice) {
-        showError(localErrorTextResourceId, showRetryButton, finalPricingResponseErrorCode, otherSegmentsEnabled, routePrice);
+    public void showRouteError(int localErrorTextResourceId, boolean showRetryButton, int finalPricingResponseErrorCode, boolean otherSegmentsEnabled, RouteEntity route) {
+        showError(localErrorTextResourceId, showRetryButton, finalPricingResponseErrorCode, otherSegmentsEnabled, route);
     }
 
 	public void onRouteUpdated(String tag, RouteEntity route) {

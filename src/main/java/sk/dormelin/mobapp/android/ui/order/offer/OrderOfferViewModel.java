@@ -273,9 +273,9 @@ public class OrderOfferViewModel extends BaseViewModel {
 	/**
 	 * Returns null when there is no context.
 	 */
-	public String formatTotalPrice(List passengersList, Context context) {
+	public String formatTotalPrice(List routes, Context context) {
 		if (context != null) {
-			return String.format(context.getString(StringIds.priceTemplate), createPriceFormat(context).format(PaymentModeHelper.sumRoutePrices(passengersList)));
+			return String.format(context.getString(StringIds.priceTemplate), createPriceFormat(context).format(PaymentModeHelper.sumRoutePrices(routes)));
 		}
 
 		return null;
