@@ -682,7 +682,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
                         }
                     }
                     if (bundle == null) {
-                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp2(), ((OrderViewModel) this.viewModel).getArrivalTimestamp2(), (RouteEntity) routes.get(0), ((OrderViewModel) this.viewModel).getRoute(1), action == 1);
+                        this.contentFragment = ServiceAvailabilityFragment.newInstance(((OrderViewModel) this.viewModel).getDepartureTimestamp(), ((OrderViewModel) this.viewModel).getArrivalTimestamp(), (RouteEntity) routes.get(0), ((OrderViewModel) this.viewModel).getRoute(1), action == 1);
                     }
                 }
                 // The route summary is added only for a single route and only on first creation.

@@ -401,7 +401,7 @@ public class OrderViewModel extends BaseViewModel {
         return (i < 0 || i > (routes.size() - 1)) ? null : routes.get(i);
     }
 
-    public long getDepartureTimestamp2() {
+    public long getDepartureTimestamp() {
         // The value is -1 when there are no routes. Departure is taken from the first route and
         // arrival from the last.
         return !routes.isEmpty() ? routes.get(0).getDepartureTimestamp() : -1;
@@ -411,7 +411,7 @@ public class OrderViewModel extends BaseViewModel {
         return titleText = (MutableLiveData<String>) initAndSetData(titleText, "");
     }
 
-    public long getArrivalTimestamp2() {
+    public long getArrivalTimestamp() {
         return !routes.isEmpty() ? routes.get(routes.size() - 1).getArrivalTimestamp() : -1;
     }
 

@@ -100,7 +100,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Segment orders count across the whole route, but the group's segment list starts at
             // zero, so subtract the group's first order. Example: a group covering orders 3 to 5
             // puts order 5 at index 2.
-            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder(groupPosition);
             RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
             if (segmentHolder == null) {
                 return null;
@@ -112,7 +112,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private RoutePricingSegmentOptionsEntity findSegmentOption(int groupPosition, int segmentOrder) {
         RoutePricingEntity pricing = this.viewModel.getPricingEntity(groupPosition);
         if (pricing != null && pricing.getSegmentOptions() != null) {
-            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
             // Same route-wide to group-local shift as in findClassHolder; an order outside the
             // group's range gives an index the list does not hold.
             return pricing.getSegmentOptions().get(segmentOrder - firstSegmentOrder);
@@ -148,7 +148,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             // Clears the segment's current reservations before new ones are applied; classPosition
             // -1 with selected false means no place info is hidden.
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
             RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int classPosition = data.getIntExtra("ARG_TRAIN_CLASS_POSITION", -1);
             ArrayList reservations = data.getParcelableArrayListExtra("ARG_RESERVATIONS");
@@ -171,7 +171,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
             RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             int wagonNumber = data.getIntExtra("ARG_WAGON_NUMBER", -1);
             int placeNumber = data.getIntExtra("ARG_PLACE_NUMBER", -1);
@@ -199,7 +199,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int segmentOrder = data.getIntExtra("ARG_SEGMENT_ORDER", -1);
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             this.onClassSelected(groupPosition, segmentOrder, -1, false, false);
-            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
             RoutePricingSegmentOptionsEntity option = this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder);
             ReservationPositionEnum anyPosition = ReservationPositionEnum.ANY;
             // A missing extra is read as ANY.
@@ -252,7 +252,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             int groupPosition = data.getIntExtra("ARG_SEGMENT_GROUP_POSITION", -1);
             if (result.getResultCode() == Activity.RESULT_OK) {
                 int sexPreferenceId = data.getIntExtra("ARG_SELECTED_SEX_PREFERENCE_ID", -1);
-                int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+                int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
                 this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder).setSelectedSexPreference(sexPreferenceId);
                 Logger.d("Selected sex preference: %s, segment order: %s", SexPreferenceTypeEnum.Companion.getById(sexPreferenceId), segmentOrder);
             }
@@ -317,7 +317,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     private void forwardResultToHolder(int groupPosition, int segmentOrder, int classPosition, Intent data) {
         RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(groupPosition);
         if (holder instanceof SegmentGroupPricingAdapter.SegmentViewHolder) {
-            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int segmentIndex = segmentOrder - this.viewModel.getFirstSegmentOrder(groupPosition);
             RecyclerView.ViewHolder segmentHolder = ((SegmentGroupPricingAdapter.SegmentViewHolder)holder).getSegmentsRecycler().findViewHolderForAdapterPosition(segmentIndex);
             if (segmentHolder != null) {
                 RecyclerView.ViewHolder classHolder = ((RouteSegmentAdapter.SegmentViewHolder)segmentHolder).getOptionsList().findViewHolderForAdapterPosition(classPosition);
@@ -400,7 +400,7 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             Intent intent = new Intent(this.requireContext(), OrderReservationSexPreferenceDialogActivity.class);
             intent.putIntegerArrayListExtra("ARG_SEX_PREFERENCES", new ArrayList(sexPreferenceTypes));
             int segmentOrder = option.getSegmentOrder();
-            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder2(groupPosition);
+            int firstSegmentOrder = this.viewModel.getFirstSegmentOrder(groupPosition);
             // The current preference is passed so the dialog can show it selected.
             intent.putExtra("ARG_SELECTED_SEX_PREFERENCE_ID", this.viewModel.getPricingEntity(groupPosition).getSegmentOptions().get(segmentOrder - firstSegmentOrder).getSelectedSexPreference());
             intent.putExtra("ARG_SEGMENT_ORDER", option.getSegmentOrder());

@@ -326,7 +326,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * blocked. With no wagon list the result is empty.
      */
     private ArrayList collectFreePositions(int pricingIndex, int segmentOrder) {
-        int firstSegmentOrder = this.getFirstSegmentOrder2(pricingIndex);
+        int firstSegmentOrder = this.getFirstSegmentOrder(pricingIndex);
         List segmentOptions = this.getPricingEntity(pricingIndex).getSegmentOptions();
         int reservationCategory = ((RoutePricingSegmentOptionsEntity) segmentOptions.get(segmentOrder - firstSegmentOrder)).getSelectedReservationOption();
         ArrayList wagonList = this.availabilityData.getFilteredWagonList(segmentOrder, reservationCategory);
@@ -469,7 +469,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * for findItineraryPair.
      */
     private void initDefaultSelection(RoutePricingEntity pricingEntry, RoutePricingSegmentOptionsEntity rso, ArrayList classOptionsList, int pricingIndex, int segmentOrder) {
-        int firstSegmentOrder = this.getFirstSegmentOrder2(pricingIndex);
+        int firstSegmentOrder = this.getFirstSegmentOrder(pricingIndex);
         if (rso.getSelectedClassOption() == -2 || rso.getSelectedReservationOption() == -2) {
             Collections.sort(classOptionsList, Collections.reverseOrder());
             int trainClass = (Integer) classOptionsList.get(0);
@@ -511,7 +511,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     public void addReservation(int pricingIndex, int segmentOrder) {
         OrderReservationEntity newReservation = null;
-        int firstSegmentOrder = this.getFirstSegmentOrder2(pricingIndex);
+        int firstSegmentOrder = this.getFirstSegmentOrder(pricingIndex);
         List segmentOptions = this.getPricingEntity(pricingIndex).getSegmentOptions();
         RoutePricingSegmentOptionsEntity segmentOption = (RoutePricingSegmentOptionsEntity) segmentOptions.get(segmentOrder - firstSegmentOrder);
         ReservationKindEnum reservationKindEnum;
@@ -553,7 +553,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      */
     public void addDefaultReservation(int pricingIndex, int segmentOrder, ReservationPlaceReferenceEnum referenceType, Context context) {
         OrderReservationEntity newReservation = null;
-        int firstSegmentOrder = this.getFirstSegmentOrder2(pricingIndex);
+        int firstSegmentOrder = this.getFirstSegmentOrder(pricingIndex);
         List segmentOptions = this.getPricingEntity(pricingIndex).getSegmentOptions();
         RoutePricingSegmentOptionsEntity segmentOption = (RoutePricingSegmentOptionsEntity) segmentOptions.get(segmentOrder - firstSegmentOrder);
         if (segmentOption != null) {
@@ -655,7 +655,7 @@ public class RoutePricingManager extends PassengerEntityBase {
         if (currentKind == newKind) {
             return BigDecimal.ZERO;
         } else {
-            int firstSegmentOrder = this.getFirstSegmentOrder2(segmentGroupIndex);
+            int firstSegmentOrder = this.getFirstSegmentOrder(segmentGroupIndex);
             RoutePricingEntity pricing = this.getPricingEntity(segmentGroupIndex);
             List segmentOptions = pricing.getSegmentOptions();
             RoutePricingSegmentOptionsEntity segmentOption = (RoutePricingSegmentOptionsEntity) segmentOptions.get(segmentOrder - firstSegmentOrder);
@@ -1166,7 +1166,7 @@ public class RoutePricingManager extends PassengerEntityBase {
     public void clearReservationsForSegment(int pricingIndex, int segmentOrder, boolean overrideKeepData, boolean overrideKeepReservation, Context context) {
         RoutePricingEntity pricingEntry = this.getPricingEntity(pricingIndex);
         if (pricingEntry != null && pricingEntry.getSegmentOptions() != null && pricingEntry.getSegmentOptions().size() > 0) {
-            int firstSegmentOrder = this.getFirstSegmentOrder2(pricingIndex);
+            int firstSegmentOrder = this.getFirstSegmentOrder(pricingIndex);
             List selectionData = pricingEntry.getSegmentOptions();
             RoutePricingSegmentOptionsEntity segmentOption = (RoutePricingSegmentOptionsEntity) selectionData.get(segmentOrder - firstSegmentOrder);
             if (segmentOption != null) {
@@ -1364,7 +1364,7 @@ public class RoutePricingManager extends PassengerEntityBase {
      * Segment options of a group are indexed by segment order minus this value; a first order of 4
      * and a segment order of 6 give index 2.
      */
-    public int getFirstSegmentOrder2(int segmentGroupIndex) {
+    public int getFirstSegmentOrder(int segmentGroupIndex) {
         return this.segmentGroups.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex).getFirstSegmentOrder();
     }
 
