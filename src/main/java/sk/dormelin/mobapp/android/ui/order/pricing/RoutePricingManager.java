@@ -171,8 +171,8 @@ public class RoutePricingManager extends PassengerEntityBase {
         IntStream.range(0, list.size()).forEach(index -> setPassengerOrder(list, index));
     }
 
-    public static boolean matchesPassengerOrder(RoutePricingPassengerEntity pricingPassenger, PassengerEntity p2) {
-        return p2.getOrder() == pricingPassenger.getPassengerOrder();
+    public static boolean matchesPassengerOrder(RoutePricingPassengerEntity pricingPassenger, PassengerEntity passenger) {
+        return passenger.getOrder() == pricingPassenger.getPassengerOrder();
     }
 
     public static Pair toEnumPair(Pair pair) {
@@ -239,11 +239,11 @@ public class RoutePricingManager extends PassengerEntityBase {
         p.setPriceInLong(matchingService.getTotalPrice());
         p.setOffer(matchingService.getOffer());
 
-        for (int index2 = 0; index2 < passengers.size(); ++index2) {
-            OrderReservationEntity r = p.getReservation().get(index2);
-            r.setReservationCategory((Integer) passengers.get(index2));
-            r.setSegmentOrder(segmentOrder + index2);
-            r.setTrainClass(((RoutePricingSegmentOptionsEntity) serviceSegmentOptionsForService.get(index2)).getSelectedClassOption());
+        for (int segmentIndex = 0; segmentIndex < passengers.size(); ++segmentIndex) {
+            OrderReservationEntity r = p.getReservation().get(segmentIndex);
+            r.setReservationCategory((Integer) passengers.get(segmentIndex));
+            r.setSegmentOrder(segmentOrder + segmentIndex);
+            r.setTrainClass(((RoutePricingSegmentOptionsEntity) serviceSegmentOptionsForService.get(segmentIndex)).getSelectedClassOption());
             r.setEdited(true);
         }
 
@@ -312,9 +312,9 @@ public class RoutePricingManager extends PassengerEntityBase {
         for (ServiceTypeEnum type : ServiceTypeEnum.values()) {
             List segments = pricingEntry.getSegmentOptions();
 
-            for (int index2 = 0; index2 < segments.size(); ++index2) {
-                int reservationId = Optional.ofNullable(((RoutePricingSegmentOptionsEntity) segments.get(index2)).getSelectedSegmentClassReservationEntity()).map(reservation -> findServiceReservationId(type, reservation)).orElse(-2);
-                ((RoutePricingSegmentOptionsEntity) segments.get(index2)).setSelectedServiceReservationOption(type, reservationId);
+            for (int segmentIndex = 0; segmentIndex < segments.size(); ++segmentIndex) {
+                int reservationId = Optional.ofNullable(((RoutePricingSegmentOptionsEntity) segments.get(segmentIndex)).getSelectedSegmentClassReservationEntity()).map(reservation -> findServiceReservationId(type, reservation)).orElse(-2);
+                ((RoutePricingSegmentOptionsEntity) segments.get(segmentIndex)).setSelectedServiceReservationOption(type, reservationId);
             }
         }
 
