@@ -361,7 +361,6 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
     }
 
     public static void initialize(PricingBaseFragment.LoadingView loadingView) {
-        // 0 is View.VISIBLE.
         loadingView.setVisibility(View.VISIBLE);
     }
 
@@ -515,7 +514,6 @@ public class OrderPricingFragment extends PricingBaseFragment<RouteSegmentGroups
             if (segmentGroups.getRouteSegmentGroupPricingOptions().last().getLastSegmentOrder() + 1 != routeSegmentCount) {
                 ErrorReporter.d(this.requireContext(), "Pricing segment count and route segment count do not match", "Pricing segment count and route segment count do not match: " + (new Gson()).toJson(segmentGroups) + " route: " + (new Gson()).toJson(this.viewModel.getRoute()));
                 this.showError(Strings.pricingError, true, false);
-                // 8 is View.GONE.
                 this.loadingView.setVisibility(View.GONE);
                 return;
             }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pricing.support.PricingFilterState;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -55,9 +56,9 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
 
         Intent result = data.putExtra("ARG_SELECTED_PRICING_PRODUCT_TYPE_ID", adapter.getSelectedPricingType().getId());
         Intrinsics.checkNotNull(result);
-        // -1 is Activity.RESULT_OK. The result carries the sub-index from the state and the
+        // The result carries the sub-index from the state and the
         // adapter's selected type id.
-        this.finishWithResult(-1, result);
+        this.finishWithResult(Activity.RESULT_OK, result);
     }
 
     @Override

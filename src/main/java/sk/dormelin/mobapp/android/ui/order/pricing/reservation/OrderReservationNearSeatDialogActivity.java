@@ -309,7 +309,6 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 } catch (NumberFormatException e) {
                     place = -1;
                 }
-                // 8 is GONE and 0 is VISIBLE.
                 if (OrderReservationNearSeatDialogActivity.this.selectWagon(number)) {
                     OrderReservationNearSeatDialogActivity.this.errorText.setVisibility(View.GONE);
                     OrderReservationNearSeatDialogActivity.this.errorText.setText("");

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import presentation.OfferListViewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -110,8 +111,7 @@ public final class OrderReservationSexPreferenceDialogActivity extends Dismissab
 
         Intent intent = (new Intent()).putExtra("ARG_SELECTED_SEX_PREFERENCE_ID", ((OfferListViewModel) viewModel).getSelectedSexPreferenceId());
 
-        // -1 equals Activity.RESULT_OK.
-        finishWithResult(-1, intent);
+        finishWithResult(Activity.RESULT_OK, intent);
     }
 
     @Override
