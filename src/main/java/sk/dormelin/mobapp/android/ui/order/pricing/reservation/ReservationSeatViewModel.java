@@ -71,10 +71,10 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      * Flag 0 is Base64.DEFAULT. Malformed input makes Base64.decode throw
      * IllegalArgumentException.
      */
-    private final String decodeBase64(String str) {
-        byte[] decode = Base64.decode(str, 0);
-        Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
-        return new String(decode, Charsets.UTF_8);
+    private final String decodeBase64(String encoded) {
+        byte[] decoded = Base64.decode(encoded, 0);
+        Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
+        return new String(decoded, Charsets.UTF_8);
     }
 
     /**
@@ -84,26 +84,26 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     private final List<Integer> getBlockedPlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-        ArrayList arrayList = new ArrayList();
-        for (ReservationsWagonSectionEntity t : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
+        ArrayList matchingSections = new ArrayList();
+        for (ReservationsWagonSectionEntity section : sections) {
+            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
             if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
-                arrayList.add(t);
+                matchingSections.add(section);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            RealmList<ReservationsWagonPlaceEntity> blockedPlaces = ((ReservationsWagonSectionEntity) it.next()).getBlockedPlaces();
+        ArrayList places = new ArrayList();
+        Iterator sectionIterator = matchingSections.iterator();
+        while (sectionIterator.hasNext()) {
+            RealmList<ReservationsWagonPlaceEntity> blockedPlaces = ((ReservationsWagonSectionEntity) sectionIterator.next()).getBlockedPlaces();
             Intrinsics.checkNotNullExpressionValue(blockedPlaces, "getBlockedPlaces(...)");
-            CollectionsKt.addAll(arrayList2, blockedPlaces);
+            CollectionsKt.addAll(places, blockedPlaces);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
+        ArrayList placeNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
+        Iterator placeIterator = places.iterator();
+        while (placeIterator.hasNext()) {
+            placeNumbers.add(Integer.valueOf(((ReservationsWagonPlaceEntity) placeIterator.next()).getPlaceNumber()));
         }
-        return arrayList3;
+        return placeNumbers;
     }
 
     /**
@@ -112,69 +112,69 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     private final List<Integer> getFreePlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-        ArrayList arrayList = new ArrayList();
-        for (ReservationsWagonSectionEntity t : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
+        ArrayList matchingSections = new ArrayList();
+        for (ReservationsWagonSectionEntity section : sections) {
+            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
             if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
-                arrayList.add(t);
+                matchingSections.add(section);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
+        ArrayList places = new ArrayList();
+        Iterator sectionIterator = matchingSections.iterator();
+        while (sectionIterator.hasNext()) {
+            RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) sectionIterator.next()).getFreePlaces();
             Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
-            CollectionsKt.addAll(arrayList2, freePlaces);
+            CollectionsKt.addAll(places, freePlaces);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
+        ArrayList placeNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
+        Iterator placeIterator = places.iterator();
+        while (placeIterator.hasNext()) {
+            placeNumbers.add(Integer.valueOf(((ReservationsWagonPlaceEntity) placeIterator.next()).getPlaceNumber()));
         }
-        return arrayList3;
+        return placeNumbers;
     }
 
     // Free places of the chosen category that have every required attribute.
     private final List<Integer> getMatchingPlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         // With no required attributes the result is empty, so no place is marked as filtered
         // (rather than every free place).
-        ArrayList arrayList = new ArrayList();
+        ArrayList placeNumbers = new ArrayList();
         if (!this.requiredAttributes.isEmpty()) {
             Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
             Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-            ArrayList arrayList2 = new ArrayList();
-            for (ReservationsWagonSectionEntity t : sections) {
+            ArrayList matchingSections = new ArrayList();
+            for (ReservationsWagonSectionEntity section : sections) {
                 // Unlike the blocked, free and occupied lists, this one does not exclude smoking
                 // sections.
-                if (t.getCategory() == this.wagonCategory) {
-                    arrayList2.add(t);
+                if (section.getCategory() == this.wagonCategory) {
+                    matchingSections.add(section);
                 }
             }
-            ArrayList arrayList3 = new ArrayList();
-            Iterator it = arrayList2.iterator();
-            while (it.hasNext()) {
-                RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
+            ArrayList places = new ArrayList();
+            Iterator sectionIterator = matchingSections.iterator();
+            while (sectionIterator.hasNext()) {
+                RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) sectionIterator.next()).getFreePlaces();
                 Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
-                CollectionsKt.addAll(arrayList3, freePlaces);
+                CollectionsKt.addAll(places, freePlaces);
             }
-            Iterator it2 = arrayList3.iterator();
-            while (it2.hasNext()) {
-                ReservationsWagonPlaceEntity reservationsWagonPlaceEntity = (ReservationsWagonPlaceEntity) it2.next();
-                Iterable attributes = reservationsWagonPlaceEntity.getAttributes();
+            Iterator placeIterator = places.iterator();
+            while (placeIterator.hasNext()) {
+                ReservationsWagonPlaceEntity place = (ReservationsWagonPlaceEntity) placeIterator.next();
+                Iterable attributes = place.getAttributes();
                 Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributes, 10));
-                Iterator it3 = attributes.iterator();
-                while (it3.hasNext()) {
-                    arrayList4.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) it3.next()).getAttribute()));
+                ArrayList placeAttributes = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributes, 10));
+                Iterator attributeIterator = attributes.iterator();
+                while (attributeIterator.hasNext()) {
+                    placeAttributes.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) attributeIterator.next()).getAttribute()));
                 }
                 // A place may carry extra attributes: required [2, 5] matches a place with [1, 2,
                 // 5] but not a place with only [2].
-                if (arrayList4.containsAll(this.requiredAttributes)) {
-                    arrayList.add(Integer.valueOf(reservationsWagonPlaceEntity.getPlaceNumber()));
+                if (placeAttributes.containsAll(this.requiredAttributes)) {
+                    placeNumbers.add(Integer.valueOf(place.getPlaceNumber()));
                 }
             }
         }
-        return arrayList;
+        return placeNumbers;
     }
 
     /**
@@ -183,26 +183,26 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     private final List<Integer> getOccupiedPlaceNumbers(ReservationsWagonEntity reservationsWagonEntity) {
         Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-        ArrayList arrayList = new ArrayList();
-        for (ReservationsWagonSectionEntity t : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = t;
+        ArrayList matchingSections = new ArrayList();
+        for (ReservationsWagonSectionEntity section : sections) {
+            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
             if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
-                arrayList.add(t);
+                matchingSections.add(section);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            RealmList<ReservationsWagonPlaceEntity> occupiedPlaces = ((ReservationsWagonSectionEntity) it.next()).getOccupiedPlaces();
+        ArrayList places = new ArrayList();
+        Iterator sectionIterator = matchingSections.iterator();
+        while (sectionIterator.hasNext()) {
+            RealmList<ReservationsWagonPlaceEntity> occupiedPlaces = ((ReservationsWagonSectionEntity) sectionIterator.next()).getOccupiedPlaces();
             Intrinsics.checkNotNullExpressionValue(occupiedPlaces, "getOccupiedPlaces(...)");
-            CollectionsKt.addAll(arrayList2, occupiedPlaces);
+            CollectionsKt.addAll(places, occupiedPlaces);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            arrayList3.add(Integer.valueOf(((ReservationsWagonPlaceEntity) it2.next()).getPlaceNumber()));
+        ArrayList placeNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
+        Iterator placeIterator = places.iterator();
+        while (placeIterator.hasNext()) {
+            placeNumbers.add(Integer.valueOf(((ReservationsWagonPlaceEntity) placeIterator.next()).getPlaceNumber()));
         }
-        return arrayList3;
+        return placeNumbers;
     }
 
     public final int getRequiredCount() {
@@ -229,12 +229,12 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         this.availabilityData = reservationsAvailabilityDataEntity;
     }
 
-    public final void setRequiredCount(int i) {
-        this.requiredCount = i;
+    public final void setRequiredCount(int requiredCount) {
+        this.requiredCount = requiredCount;
     }
 
-    public final void setWagonCategory(int i) {
-        this.wagonCategory = i;
+    public final void setWagonCategory(int wagonCategory) {
+        this.wagonCategory = wagonCategory;
     }
 
     public final void setWagonsData(ReservationsWagonsDataEntity reservationsWagonsDataEntity) {
@@ -265,29 +265,29 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         return this.reservations;
     }
 
-    public final void setReservations(ArrayList<OrderReservationEntity> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.reservations = arrayList;
+    public final void setReservations(ArrayList<OrderReservationEntity> reservations) {
+        Intrinsics.checkNotNullParameter(reservations, "<set-?>");
+        this.reservations = reservations;
     }
 
     public final List<Integer> getRequiredAttributes() {
         return this.requiredAttributes;
     }
 
-    public final void setSelectedPlaceIndex(int i) {
-        this.selectedPlaceIndex = i;
+    public final void setSelectedPlaceIndex(int selectedPlaceIndex) {
+        this.selectedPlaceIndex = selectedPlaceIndex;
     }
 
-    public final void setSelectedSectionIndex(int i) {
-        this.selectedSectionIndex = i;
+    public final void setSelectedSectionIndex(int selectedSectionIndex) {
+        this.selectedSectionIndex = selectedSectionIndex;
     }
 
-    public final void setSegmentIndex(int i) {
-        this.segmentIndex = i;
+    public final void setSegmentIndex(int segmentIndex) {
+        this.segmentIndex = segmentIndex;
     }
 
-    public final void setSelectedWagonIndex(int i) {
-        this.selectedWagonIndex = i;
+    public final void setSelectedWagonIndex(int selectedWagonIndex) {
+        this.selectedWagonIndex = selectedWagonIndex;
     }
 
     /**
@@ -304,66 +304,66 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         // Attributes are collected from the free places of every wagon and every category in the
         // segment; wagonCategory is not applied. Without availability data or segments the list
         // stays empty.
-        ArrayList arrayList = new ArrayList();
+        ArrayList foundAttributes = new ArrayList();
         // copyFromRealm yields detached objects, so the result stays readable after the Realm is
         // closed.
-        Iterable<ReservationPlaceAttributeEntity> copyFromRealm = getRealm().copyFromRealm(getRealm().where(ReservationPlaceAttributeEntity.class).findAll());
+        Iterable<ReservationPlaceAttributeEntity> storedAttributes = getRealm().copyFromRealm(getRealm().where(ReservationPlaceAttributeEntity.class).findAll());
         ReservationsAvailabilityDataEntity reservationsAvailabilityDataEntity = this.availabilityData;
         RealmList<ReservationsSegmentEntity> segments = reservationsAvailabilityDataEntity != null ? reservationsAvailabilityDataEntity.getSegments() : null;
         if (segments != null) {
             ReservationsSegmentEntity reservationsSegmentEntity = segments.get(this.segmentIndex);
             Iterable<ReservationsWagonEntity> wagons = reservationsSegmentEntity != null ? reservationsSegmentEntity.getWagons() : null;
             if (wagons != null) {
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList allSections = new ArrayList();
                 for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
                     RealmList<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
                     Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-                    CollectionsKt.addAll(arrayList2, sections);
+                    CollectionsKt.addAll(allSections, sections);
                 }
-                ArrayList arrayList3 = new ArrayList();
-                Iterator it = arrayList2.iterator();
-                while (it.hasNext()) {
-                    RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) it.next()).getFreePlaces();
+                ArrayList freePlaceList = new ArrayList();
+                Iterator sectionIterator = allSections.iterator();
+                while (sectionIterator.hasNext()) {
+                    RealmList<ReservationsWagonPlaceEntity> freePlaces = ((ReservationsWagonSectionEntity) sectionIterator.next()).getFreePlaces();
                     Intrinsics.checkNotNullExpressionValue(freePlaces, "getFreePlaces(...)");
-                    CollectionsKt.addAll(arrayList3, freePlaces);
+                    CollectionsKt.addAll(freePlaceList, freePlaces);
                 }
-                ArrayList arrayList4 = new ArrayList();
-                Iterator it2 = arrayList3.iterator();
-                while (it2.hasNext()) {
-                    RealmList<ReservationsWagonPlaceAttributeEntity> attributes = ((ReservationsWagonPlaceEntity) it2.next()).getAttributes();
+                ArrayList placeAttributes = new ArrayList();
+                Iterator placeIterator = freePlaceList.iterator();
+                while (placeIterator.hasNext()) {
+                    RealmList<ReservationsWagonPlaceAttributeEntity> attributes = ((ReservationsWagonPlaceEntity) placeIterator.next()).getAttributes();
                     Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
-                    CollectionsKt.addAll(arrayList4, attributes);
+                    CollectionsKt.addAll(placeAttributes, attributes);
                 }
-                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
-                Iterator it3 = arrayList4.iterator();
-                while (it3.hasNext()) {
-                    arrayList5.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) it3.next()).getAttribute()));
+                ArrayList attributeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(placeAttributes, 10));
+                Iterator attributeIterator = placeAttributes.iterator();
+                while (attributeIterator.hasNext()) {
+                    attributeIds.add(Integer.valueOf(((ReservationsWagonPlaceAttributeEntity) attributeIterator.next()).getAttribute()));
                 }
-                Iterator it4 = arrayList5.iterator();
-                Object obj = null;
-                while (it4.hasNext()) {
-                    int intValue = ((Number) it4.next()).intValue();
-                    Intrinsics.checkNotNull(copyFromRealm);
+                Iterator attributeIdIterator = attributeIds.iterator();
+                Object candidate = null;
+                while (attributeIdIterator.hasNext()) {
+                    int attributeId = ((Number) attributeIdIterator.next()).intValue();
+                    Intrinsics.checkNotNull(storedAttributes);
                     // An attribute id with no stored entity ends the whole call with
                     // NoSuchElementException.
-                    Iterator<ReservationPlaceAttributeEntity> it5 = copyFromRealm.iterator();
+                    Iterator<ReservationPlaceAttributeEntity> storedIterator = storedAttributes.iterator();
                     while (true) {
-                        if (!it5.hasNext()) {
+                        if (!storedIterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        obj = it5.next();
-                        if (((ReservationPlaceAttributeEntity) obj).getId() == intValue) {
+                        candidate = storedIterator.next();
+                        if (((ReservationPlaceAttributeEntity) candidate).getId() == attributeId) {
                             break;
                         }
                     }
-                    Object obj2 = (ReservationPlaceAttributeEntity) obj;
-                    if (obj2 != null) {
-                        arrayList.add(obj2);
+                    Object attribute = (ReservationPlaceAttributeEntity) candidate;
+                    if (attribute != null) {
+                        foundAttributes.add(attribute);
                     }
                 }
             }
         }
-        return CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), new PlaceIdComparator());
+        return CollectionsKt.sortedWith(CollectionsKt.distinct(foundAttributes), new PlaceIdComparator());
     }
 
     /**
@@ -373,66 +373,66 @@ public final class ReservationSeatViewModel extends BaseViewModel {
      * wagonsData, availabilityData or segments are missing.
      */
     public final List<WagonsWebView.WagonData> getWagonLayouts() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList wagonLayouts = new ArrayList();
         ReservationsWagonsDataEntity reservationsWagonsDataEntity = this.wagonsData;
         if (reservationsWagonsDataEntity != null) {
             Iterable layouts = reservationsWagonsDataEntity.getWagons();
             if (layouts != null) {
-                Iterator it = layouts.iterator();
-                while (it.hasNext()) {
-                    WagonLayoutSvgEntity wagonLayoutSvgEntity = (WagonLayoutSvgEntity) it.next();
+                Iterator layoutIterator = layouts.iterator();
+                while (layoutIterator.hasNext()) {
+                    WagonLayoutSvgEntity wagonLayoutSvgEntity = (WagonLayoutSvgEntity) layoutIterator.next();
                     ReservationsAvailabilityDataEntity reservationsAvailabilityDataEntity = this.availabilityData;
                     RealmList<ReservationsSegmentEntity> segments = reservationsAvailabilityDataEntity != null ? reservationsAvailabilityDataEntity.getSegments() : null;
                     if (segments != null) {
                         ReservationsSegmentEntity reservationsSegmentEntity = segments.get(this.segmentIndex);
                         Iterable<ReservationsWagonEntity> wagons = reservationsSegmentEntity != null ? reservationsSegmentEntity.getWagons() : null;
                         if (wagons != null) {
-                            ArrayList<ReservationsWagonEntity> arrayList2 = new ArrayList<>();
+                            ArrayList<ReservationsWagonEntity> matchingWagons = new ArrayList<>();
                             for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
                                 // A wagon is kept only when p_2.a accepts the entry's layout and
                                 // the wagon's layout, and only for entries that have an SVG, so
                                 // the svg read below is non-null.
                                 if (Intrinsics.areEqual(wagonLayoutSvgEntity.getLayout(), reservationsWagonEntity.getWagonLayout()) && wagonLayoutSvgEntity.getSvg() != null) {
-                                    arrayList2.add(reservationsWagonEntity);
+                                    matchingWagons.add(reservationsWagonEntity);
                                 }
                             }
-                            for (ReservationsWagonEntity reservationsWagonEntity2 : arrayList2) {
+                            for (ReservationsWagonEntity wagon : matchingWagons) {
                                 // The couchette and bed flags come from the shared wagonCategory;
                                 // only the mandatory-reservation flag varies per wagon.
-                                WagonType fromFlags = WagonType.fromFlags(ReservationKindEnum.isCouchettePlace(this.wagonCategory), ReservationKindEnum.isBedPlace(this.wagonCategory), reservationsWagonEntity2.getReservationMandatory());
+                                WagonType wagonType = WagonType.fromFlags(ReservationKindEnum.isCouchettePlace(this.wagonCategory), ReservationKindEnum.isBedPlace(this.wagonCategory), wagon.getReservationMandatory());
                                 String svg = wagonLayoutSvgEntity.getSvg();
                                 Intrinsics.checkNotNull(svg);
                                 // The SVG is decoded again for every wagon that shares this
                                 // layout.
-                                WagonsWebView.WagonData wagonData = new WagonsWebView.WagonData(decodeBase64(svg), reservationsWagonEntity2.getWagonNumber(), fromFlags, null, null, null, null, null, 248, null);
-                                Intrinsics.checkNotNull(reservationsWagonEntity2);
-                                wagonData.setBlockedPlaces(getBlockedPlaceNumbers(reservationsWagonEntity2));
-                                wagonData.setFreePlaces(getFreePlaceNumbers(reservationsWagonEntity2));
-                                wagonData.setOccupiedPlaces(getOccupiedPlaceNumbers(reservationsWagonEntity2));
-                                wagonData.setFilteredPlaces(getMatchingPlaceNumbers(reservationsWagonEntity2));
+                                WagonsWebView.WagonData wagonData = new WagonsWebView.WagonData(decodeBase64(svg), wagon.getWagonNumber(), wagonType, null, null, null, null, null, 248, null);
+                                Intrinsics.checkNotNull(wagon);
+                                wagonData.setBlockedPlaces(getBlockedPlaceNumbers(wagon));
+                                wagonData.setFreePlaces(getFreePlaceNumbers(wagon));
+                                wagonData.setOccupiedPlaces(getOccupiedPlaceNumbers(wagon));
+                                wagonData.setFilteredPlaces(getMatchingPlaceNumbers(wagon));
                                 // The selected places are the reservations whose wagon number
                                 // equals this wagon's number.
                                 Iterable<OrderReservationEntity> iterable = this.reservations;
-                                ArrayList arrayList3 = new ArrayList();
-                                for (OrderReservationEntity t2 : iterable) {
-                                    if (t2.getWagonNumber() == reservationsWagonEntity2.getWagonNumber()) {
-                                        arrayList3.add(t2);
+                                ArrayList wagonReservations = new ArrayList();
+                                for (OrderReservationEntity reservation : iterable) {
+                                    if (reservation.getWagonNumber() == wagon.getWagonNumber()) {
+                                        wagonReservations.add(reservation);
                                     }
                                 }
-                                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-                                Iterator it2 = arrayList3.iterator();
-                                while (it2.hasNext()) {
-                                    arrayList4.add(Integer.valueOf(((OrderReservationEntity) it2.next()).getPlaceNumber()));
+                                ArrayList selectedPlaces = new ArrayList(CollectionsKt.collectionSizeOrDefault(wagonReservations, 10));
+                                Iterator reservationIterator = wagonReservations.iterator();
+                                while (reservationIterator.hasNext()) {
+                                    selectedPlaces.add(Integer.valueOf(((OrderReservationEntity) reservationIterator.next()).getPlaceNumber()));
                                 }
-                                wagonData.setSelectedPlaces(arrayList4);
-                                arrayList.add(wagonData);
+                                wagonData.setSelectedPlaces(selectedPlaces);
+                                wagonLayouts.add(wagonData);
                             }
                         }
                     }
                 }
             }
         }
-        return arrayList;
+        return wagonLayouts;
     }
 
     // Requests the layouts of the segment's wagons that have a section of the chosen category.
@@ -443,20 +443,20 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         ReservationsAvailabilityDataEntity reservationsAvailabilityDataEntity = this.availabilityData;
         RealmList<ReservationsSegmentEntity> segments = reservationsAvailabilityDataEntity != null ? reservationsAvailabilityDataEntity.getSegments() : null;
-        List list = null;
+        List layouts = null;
         if (segments != null) {
             ReservationsSegmentEntity reservationsSegmentEntity = segments.get(this.segmentIndex);
             Iterable<ReservationsWagonEntity> wagons = reservationsSegmentEntity != null ? reservationsSegmentEntity.getWagons() : null;
             if (wagons != null) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList wagonsInCategory = new ArrayList();
                 for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
                     Iterable<ReservationsWagonSectionEntity> sections = reservationsWagonEntity.getSections();
                     Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
-                    Iterator<ReservationsWagonSectionEntity> it = sections.iterator();
+                    Iterator<ReservationsWagonSectionEntity> sectionIterator = sections.iterator();
                     ReservationsWagonSectionEntity matchingSection;
                     while (true) {
-                        if (it.hasNext()) {
-                            ReservationsWagonSectionEntity next = it.next();
+                        if (sectionIterator.hasNext()) {
+                            ReservationsWagonSectionEntity next = sectionIterator.next();
                             if (next.getCategory() == this.wagonCategory) {
                                 matchingSection = next;
                                 break;
@@ -467,28 +467,28 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                         }
                     }
                     if (matchingSection != null) {
-                        arrayList.add(reservationsWagonEntity);
+                        wagonsInCategory.add(reservationsWagonEntity);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    arrayList2.add(((ReservationsWagonEntity) it2.next()).getWagonLayout());
+                ArrayList layoutNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(wagonsInCategory, 10));
+                Iterator wagonIterator = wagonsInCategory.iterator();
+                while (wagonIterator.hasNext()) {
+                    layoutNames.add(((ReservationsWagonEntity) wagonIterator.next()).getWagonLayout());
                 }
-                list = CollectionsKt.distinct(arrayList2);
+                layouts = CollectionsKt.distinct(layoutNames);
             }
         }
         RequestBuilder requestBuilder = new RequestBuilder(this.application, "https://api.example/api/v4/reservations/wagons", ReservationsWagonsDataEntity.class);
-        ArrayList arrayList3 = new ArrayList();
-        arrayList3.add(new Pair("layouts", list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", null) : null));
-        requestBuilder.withQueryParams(arrayList3);
+        ArrayList queryParams = new ArrayList();
+        queryParams.add(new Pair("layouts", layouts != null ? CollectionsKt.joinToString(layouts, ",", "", "", -1, "...", null) : null));
+        requestBuilder.withQueryParams(queryParams);
         requestBuilder.withListener(wagonsResponseListener);
         requestBuilder.withErrorListener(errorListener);
-        GsonRequest build = requestBuilder.build();
+        GsonRequest request = requestBuilder.build();
         RequestQueueHolder requestQueue = getRequestQueue(this.application);
         // With no request queue the request is dropped, and neither listener is called.
         if (requestQueue != null) {
-            requestQueue.addToQueue(build);
+            requestQueue.addToQueue(request);
         }
     }
 }
