@@ -68,11 +68,11 @@ public final class ReservationSeatViewModel extends BaseViewModel {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT. Malformed input makes Base64.decode throw
+     * Malformed input makes Base64.decode throw
      * IllegalArgumentException.
      */
     private final String decodeBase64(String encoded) {
-        byte[] decoded = Base64.decode(encoded, 0);
+        byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
         return new String(decoded, Charsets.UTF_8);
     }
