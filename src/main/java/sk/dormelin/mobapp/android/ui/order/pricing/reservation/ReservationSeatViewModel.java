@@ -86,8 +86,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList matchingSections = new ArrayList();
         for (ReservationsWagonSectionEntity section : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
-            if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
+            if (section.getCategory() == this.wagonCategory && !section.isSmoking()) {
                 matchingSections.add(section);
             }
         }
@@ -114,8 +113,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList matchingSections = new ArrayList();
         for (ReservationsWagonSectionEntity section : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
-            if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
+            if (section.getCategory() == this.wagonCategory && !section.isSmoking()) {
                 matchingSections.add(section);
             }
         }
@@ -185,8 +183,7 @@ public final class ReservationSeatViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(sections, "getSections(...)");
         ArrayList matchingSections = new ArrayList();
         for (ReservationsWagonSectionEntity section : sections) {
-            ReservationsWagonSectionEntity reservationsWagonSectionEntity = section;
-            if (reservationsWagonSectionEntity.getCategory() == this.wagonCategory && !reservationsWagonSectionEntity.isSmoking()) {
+            if (section.getCategory() == this.wagonCategory && !section.isSmoking()) {
                 matchingSections.add(section);
             }
         }
@@ -412,9 +409,8 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                                 wagonData.setFilteredPlaces(getMatchingPlaceNumbers(wagon));
                                 // The selected places are the reservations whose wagon number
                                 // equals this wagon's number.
-                                Iterable<OrderReservationEntity> iterable = this.reservations;
                                 ArrayList wagonReservations = new ArrayList();
-                                for (OrderReservationEntity reservation : iterable) {
+                                for (OrderReservationEntity reservation : this.reservations) {
                                     if (reservation.getWagonNumber() == wagon.getWagonNumber()) {
                                         wagonReservations.add(reservation);
                                     }
