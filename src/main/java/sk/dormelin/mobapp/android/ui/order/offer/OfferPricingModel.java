@@ -110,12 +110,11 @@ public final class OfferPricingModel extends BaseViewModel {
 		iterable = finalPricingData.getPassengers();
 		if (iterable != null) {
 			int index = 0;
-			for (MultidayPricingPassengerEntity passenger : iterable) {
+			for (MultidayPricingPassengerEntity pricingPassenger : iterable) {
 				int nextIndex = index + 1;
 				if (index < 0) {
 					CollectionsKt.throwIndexOverflow();
 				}
-				MultidayPricingPassengerEntity pricingPassenger = passenger;
 				// longValue drops any fraction, and the result is then divided by ONE_HUNDRED.
 				// With that constant at 100, 1250 becomes 12.5.
 				Number price = pricingPassenger.getPrice();
