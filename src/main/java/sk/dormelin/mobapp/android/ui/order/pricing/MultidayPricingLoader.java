@@ -55,14 +55,14 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
      * fragment removes duplicates per grid.
      */
     @Override public List<MultidayPricingKey> getPricingOptions() {
-        List<MultidayPricingKey> optionListList = getPricing().getOptions().stream()
+        List<MultidayPricingKey> keys = getPricing().getOptions().stream()
                 .map(MultidayPricingOptionListEntity::getFirst)
                 .map(MultidayPricingLoader::keyFromOption)
                 .collect(Collectors.toList());
 
         // Fallback in case options list is empty
-        if (optionListList.isEmpty()) {
-            if (getPricing().getServiceOptions() == null) return optionListList;
+        if (keys.isEmpty()) {
+            if (getPricing().getServiceOptions() == null) return keys;
             // Service options without an option entity are skipped.
             return getPricing().getServiceOptions().stream()
                     .map(MultidayServicePricingEntity::getOption)
@@ -71,7 +71,7 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
                     .collect(Collectors.toList());
         }
 
-        return optionListList;
+        return keys;
     }
 
     public static MultidayPricingKey keyFromOption(MultidayPricingOptionEntity option) {
@@ -89,10 +89,10 @@ public class MultidayPricingLoader extends RoutePricingViewModel {
      * none.
      */
     public MultidayPricingOptionListEntity findOptionListByKey(MultidayPricingKey key) {
-        for (MultidayPricingOptionListEntity option : getPricing().getOptions()) {
-            MultidayPricingKey optionKey = keyFromOption(option.getFirst());
+        for (MultidayPricingOptionListEntity optionList : getPricing().getOptions()) {
+            MultidayPricingKey optionKey = keyFromOption(optionList.getFirst());
             if (key.equals(optionKey)) {
-                return option;
+                return optionList;
             }
         }
         return null;
