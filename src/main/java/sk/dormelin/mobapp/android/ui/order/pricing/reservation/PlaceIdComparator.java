@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class PlaceIdComparator implements Comparator<ReservationPlaceAttributeEntity> {
     @Override // java.util.Comparator
-    public final int compare(ReservationPlaceAttributeEntity reservationPlaceAttributeEntity, ReservationPlaceAttributeEntity reservationPlaceAttributeEntity2) {
-        return ComparisonsKt.compareValues(reservationPlaceAttributeEntity.getId(), reservationPlaceAttributeEntity2.getId());
+    public final int compare(ReservationPlaceAttributeEntity first, ReservationPlaceAttributeEntity second) {
+        return ComparisonsKt.compareValues(first.getId(), second.getId());
     }
 }
