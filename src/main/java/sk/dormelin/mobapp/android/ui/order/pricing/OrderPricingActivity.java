@@ -419,8 +419,8 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
 
     private class LinePricingAdapter extends SingleFragmentAdapter {
 
-        public LinePricingAdapter(AppCompatActivity activty, PricingBaseFragment.LoadingView listener) {
-            super(new LinePageFactory(), activty, listener);
+        public LinePricingAdapter(AppCompatActivity activity, PricingBaseFragment.LoadingView listener) {
+            super(new LinePageFactory(), activity, listener);
         }
     }
 

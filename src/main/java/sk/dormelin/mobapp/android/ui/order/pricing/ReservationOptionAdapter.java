@@ -152,38 +152,38 @@ public final class ReservationOptionAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ReservationViewHolder holder, int position) {
-        String string;
+        String label;
         // "No reservation" and a dog's second-class seat use fixed labels and never show a
         // surcharge.
         if (((Number) this.reservations.get(position)).intValue() == ReservationKindEnum.NO_RESERVATION.getValue()) {
-            string = this.context.getString(ReservationKindEnum.getNoReservationResource(this.serviceType));
+            label = this.context.getString(ReservationKindEnum.getNoReservationResource(this.serviceType));
         } else if (this.serviceType == ServiceTypeEnum.DOG && ((Number) this.reservations.get(position)).intValue() == ReservationKindEnum.SEAT_2_CLASS.getValue()) {
-            string = this.context.getString(ResourceIds.dogSeatReservation);
+            label = this.context.getString(ResourceIds.dogSeatReservation);
         } else {
-            string = this.context.getString(ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(position)).intValue()).getStringResourceId());
+            label = this.context.getString(ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(position)).intValue()).getStringResourceId());
             ReservationCallback callback = this.callback;
             int passengerIndex = this.passengerIndex;
             int segmentOrder = this.segmentOptions.getSegmentOrder();
             ServiceTypeEnum serviceType = this.serviceType;
             // Every option is priced against the first entry in the list, so the surcharge is the
             // difference from that baseline option.
-            ReservationKindEnum enumByValue = ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(0)).intValue());
-            ReservationKindEnum enumByValue2 = ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(position)).intValue());
-            BigDecimal price = callback.calculatePrice(passengerIndex, segmentOrder, serviceType, enumByValue, enumByValue2);
+            ReservationKindEnum baseKind = ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(0)).intValue());
+            ReservationKindEnum optionKind = ReservationKindEnum.getEnumByValue(((Number) this.reservations.get(position)).intValue());
+            BigDecimal price = callback.calculatePrice(passengerIndex, segmentOrder, serviceType, baseKind, optionKind);
             // Only a positive surcharge is appended to the label
             if (price.compareTo(BigDecimal.ZERO) > 0) {
-                string = string + this.context.getString(ResourceIds.surchargeFormat, ReservationTextFormatter.formatPriceDecimal(this.context, price));
+                label = label + this.context.getString(ResourceIds.surchargeFormat, ReservationTextFormatter.formatPriceDecimal(this.context, price));
             }
         }
-        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(label);
         // Locale.ROOT keeps the lowercasing independent of the device language. This is done
         // before the label is placed into the return-trip format.
-        String lowerCase = string.toLowerCase(Locale.ROOT);
+        String shownLabel = label.toLowerCase(Locale.ROOT);
         if (ItineraryEnum.Companion.isReturnType(this.itineraryType)) {
-            lowerCase = this.context.getString(ResourceIds.returnTripFormat, lowerCase);
+            shownLabel = this.context.getString(ResourceIds.returnTripFormat, shownLabel);
         }
         RadioButtonWithNotifyOption optionButton = holder.getOptionButton();
-        optionButton.setText(lowerCase);
+        optionButton.setText(shownLabel);
         optionButton.setChecked(this.selectedPosition != position ? false : true, false);
     }
 
