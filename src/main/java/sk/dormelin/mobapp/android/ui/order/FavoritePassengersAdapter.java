@@ -47,7 +47,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
 
         void onDragStart(PassengerViewHolder viewHolder);
 
-        void onMove(PassengerEntity passengerEntity, PassengerEntity passengerEntity2);
+        void onMove(PassengerEntity from, PassengerEntity to);
 
         void onRemove(PassengerEntity passengerEntity);
     }

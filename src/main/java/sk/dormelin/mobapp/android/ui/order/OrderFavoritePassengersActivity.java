@@ -82,8 +82,8 @@ public class OrderFavoritePassengersActivity extends BaseBindingActivity<Favorit
     }
 
     @Override
-    public void onMove(PassengerEntity passengerEntity, PassengerEntity passengerEntity2) {
-        viewModel.swapFavoriteOrders(passengerEntity, passengerEntity2);
+    public void onMove(PassengerEntity from, PassengerEntity to) {
+        viewModel.swapFavoriteOrders(from, to);
     }
 
     /** The delete icon, after confirmation: the favourite is removed from storage. */

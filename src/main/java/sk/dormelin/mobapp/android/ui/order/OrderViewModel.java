@@ -131,8 +131,8 @@ public class OrderViewModel extends BaseViewModel {
         return route.getPassengers().isEmpty();
     }
 
-    public static Boolean multidayRouteHasNoPassengers(MultidayRouteEntity mdRoute) {
-        return mdRoute.getPassengers().isEmpty();
+    public static Boolean multidayRouteHasNoPassengers(MultidayRouteEntity multidayRoute) {
+        return multidayRoute.getPassengers().isEmpty();
     }
 
     public static Boolean isPassengerAllowed(PassengerEntity passenger) {

@@ -10,7 +10,7 @@ import sk.dormelin.mobapp.android.data.train.TrainEntity;
  */
 public final class SegmentTrainMapper implements Function<RouteSegmentEntity, TrainEntity> {
     @Override
-    public final TrainEntity apply(RouteSegmentEntity obj) {
-        return obj.getTrain();
+    public final TrainEntity apply(RouteSegmentEntity segment) {
+        return segment.getTrain();
     }
 }
