@@ -99,8 +99,7 @@ public final class WagonsWebView extends WebView {
         // The JSON is placed inside single quotes in the JS call. View.post moves
         // evaluateJavascript onto the UI thread, which it requires.
         String jsonPlaces = new Gson().toJson(places);
-        Runnable lambda = () -> evaluatePlaceStates(this, wagonNumber, jsonPlaces, state);
-        this.post(lambda);
+        this.post(() -> evaluatePlaceStates(this, wagonNumber, jsonPlaces, state));
     }
 
     private static void evaluatePlaceStates(WagonsWebView wagonsWebView, int wagonNumber, String jsonPlaces, ReservationPlaceMarkStateEnum state) {
@@ -110,8 +109,7 @@ public final class WagonsWebView extends WebView {
     }
 
     public final void setCanSelectPlace(Boolean canSelectPlace) {
-        Runnable lambda = () -> evaluateCanSelectPlace(this, canSelectPlace);
-        this.post(lambda);
+        this.post(() -> evaluateCanSelectPlace(this, canSelectPlace));
     }
 
     @Nullable
