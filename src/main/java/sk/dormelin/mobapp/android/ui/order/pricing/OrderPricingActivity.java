@@ -551,8 +551,7 @@ public class OrderPricingActivity extends BaseBindingActivity implements Pricing
         // The confirm event is sent before dispatch, even when the submission then ends in a
         // dialog or an early return.
         ActionBus.withBus(it -> {
-            Action action = Action.ConfirmTicket.INSTANCE;
-            it.send(action.getTitle());
+            it.send(Action.ConfirmTicket.INSTANCE.getTitle());
         });
         switch (((OrderPricingData) viewModel).getOrderType()) {
             case TIME:

@@ -60,8 +60,7 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter {
      */
     private final RoutePricingProductTypeEnum getPricingTypeAt(int position) {
         Object selectedType = this.adapterSubData.get(position);
-        RoutePricingProductTypeEnum selectedType2 = RoutePricingProductTypeEnum.NO_DATA;
-        if (selectedType != selectedType2) {
+        if (selectedType != RoutePricingProductTypeEnum.NO_DATA) {
             return (RoutePricingProductTypeEnum) adapterSubData.get(position);
         }
         return (RoutePricingProductTypeEnum) adapterData.get(position);

@@ -220,8 +220,7 @@ public final class SegmentGroupPricingAdapter extends RecyclerView.Adapter<Recyc
             // services-only, the matching services-only description comes first. It is taken from
             // the Europe or the Slovak variant, depending on the chosen type.
             if (route.hasAnyPassengerService() && !RoutePricingProductTypeEnum.Companion.isServicesOnly(selectedPricingProductType.getId())) {
-                RoutePricingProductTypeEnum.Companion companion = RoutePricingProductTypeEnum.Companion;
-                RoutePricingProductTypeEnum extraType = companion.isEurope(selectedPricingProductType.getId()) ? RoutePricingProductTypeEnum.EUROPE_SERVICES_ONLY : RoutePricingProductTypeEnum.SLOVAK_SERVICES_ONLY;
+                RoutePricingProductTypeEnum extraType = RoutePricingProductTypeEnum.Companion.isEurope(selectedPricingProductType.getId()) ? RoutePricingProductTypeEnum.EUROPE_SERVICES_ONLY : RoutePricingProductTypeEnum.SLOVAK_SERVICES_ONLY;
                 String description = context.getString(extraType.getDescriptionResId()) + ReservationTextFormatter.lineSeparator + context.getString(selectedPricingProductType.getDescriptionResId());
                 holder.getDescriptionView().setText(description);
             } else {
