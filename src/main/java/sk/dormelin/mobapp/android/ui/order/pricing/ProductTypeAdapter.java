@@ -107,8 +107,8 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public ProductTypeAdapter.ProductTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RadioRowBinding inflate = RadioRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ProductTypeViewHolder(inflate);
+        RadioRowBinding binding = RadioRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ProductTypeViewHolder(binding);
     }
 
     @Override
