@@ -147,8 +147,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
                 // Presized to the real size when the refs are a Collection, and to 10 otherwise.
                 Collection<Integer> selfRefs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeSelfRefs, 10));
                 for (RouteSelfRefEntity routeSelfRef : (Iterable<RouteSelfRefEntity>) routeSelfRefs) {
-                    Integer selfRef = Integer.valueOf(routeSelfRef.getSelfRef());
-                    selfRefs.add(selfRef);
+                    selfRefs.add(Integer.valueOf(routeSelfRef.getSelfRef()));
                 }
                 args.putIntegerArrayList("ARG_ROUTE_SELF_REFS_ONE_WAY", new ArrayList<>(selfRefs));
                 // Stored comma-separated. AvailabilityViewModel splits it back on ",".
@@ -159,8 +158,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
                     Intrinsics.checkNotNullExpressionValue(routeSelfRefsReturn, "getRouteSelfRefs(...)");
                     Collection<Integer> selfRefsReturn = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeSelfRefsReturn, 10));
                     for (RouteSelfRefEntity routeSelfRef : (Iterable<RouteSelfRefEntity>) routeSelfRefsReturn) {
-                        Integer selfRef = Integer.valueOf(routeSelfRef.getSelfRef());
-                        selfRefsReturn.add(selfRef);
+                        selfRefsReturn.add(Integer.valueOf(routeSelfRef.getSelfRef()));
                     }
                     args.putIntegerArrayList("ARG_ROUTE_SELF_REFS_RETURN_WAY", new ArrayList<>(selfRefsReturn));
                     args.putString("ARG_ROUTE_SPLIT_STATIONS_RETURN_WAY", routeReturn.getCommaSeparatedSplitTrainStationsUic());
@@ -188,7 +186,6 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
-            AvailabilityViewModel viewModel = this.viewModel;
             viewModel.setSelfRefsOneWay(args.getIntegerArrayList("ARG_ROUTE_SELF_REFS_ONE_WAY"));
             viewModel.setSplitStationsOneWay(args.getString("ARG_ROUTE_SPLIT_STATIONS_ONE_WAY"));
             // getLong yields 0 for an absent key, and 0 means no departure when the query is
