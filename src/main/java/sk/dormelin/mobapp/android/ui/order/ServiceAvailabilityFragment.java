@@ -222,7 +222,7 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
      */
     private final void requestAvailability() {
         AvailabilityViewModel availabilityViewModel = this.viewModel;
-        Context requireContext = requireContext();
+        Context context = requireContext();
         AvailabilityResponseListener availabilityResponseListener = this.responseListener;
         AvailabilityErrorListener availabilityErrorListener = null;
         if (availabilityResponseListener == null) {
@@ -235,6 +235,6 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
         } else {
             availabilityErrorListener = currentErrorListener;
         }
-        availabilityViewModel.fetchAvailability(requireContext, availabilityResponseListener, availabilityErrorListener);
+        availabilityViewModel.fetchAvailability(context, availabilityResponseListener, availabilityErrorListener);
     }
 }
