@@ -54,9 +54,9 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
         private static void onRadioButtonClicked(SexPreferenceAdapter sexPreferenceAdapter, SexPreferenceViewHolder sexPreferenceViewHolder, View view) {
             // The old position is kept so that row can be rebound unchecked; without that notify,
             // two rows would show as checked.
-            int selectedPosition = sexPreferenceAdapter.selectedPosition;
+            int previousPosition = sexPreferenceAdapter.selectedPosition;
             sexPreferenceAdapter.selectedPosition = sexPreferenceViewHolder.getBindingAdapterPosition();
-            sexPreferenceAdapter.notifyItemChanged(selectedPosition);
+            sexPreferenceAdapter.notifyItemChanged(previousPosition);
             // This runs after selectedPosition is updated, so a listener that calls
             // getSelectedItem sees the new choice.
             sexPreferenceAdapter.callback.onSelectionChanged();
@@ -81,16 +81,16 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SexPreferenceAdapter(SelectionListener selectionListener, List<SexPreferenceTypeEnum> list, SexPreferenceTypeEnum sexPreferenceTypeEnum) {
-        Intrinsics.checkNotNullParameter(selectionListener, "callback");
-        Intrinsics.checkNotNullParameter(list, "adapterData");
-        this.callback = selectionListener;
-        this.items = list;
+    public SexPreferenceAdapter(SelectionListener callback, List<SexPreferenceTypeEnum> items, SexPreferenceTypeEnum selectedSexPreference) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(items, "adapterData");
+        this.callback = callback;
+        this.items = items;
         // -1 means nothing is selected. It stays -1 unless the check on the list and the initial
         // value succeeds.
         this.selectedPosition = -1;
-        if (CollectionsKt.contains(list, sexPreferenceTypeEnum)) {
-            this.selectedPosition = CollectionsKt.indexOf(list, sexPreferenceTypeEnum);
+        if (CollectionsKt.contains(items, selectedSexPreference)) {
+            this.selectedPosition = CollectionsKt.indexOf(items, selectedSexPreference);
         }
     }
 
@@ -107,14 +107,14 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
         return this.items.get(this.selectedPosition);
     }
 
-    public void bindItem(SexPreferenceViewHolder sexPreferenceViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(sexPreferenceViewHolder, "holder");
-        sexPreferenceViewHolder.getRadioButton().setChecked(this.selectedPosition == i);
-        sexPreferenceViewHolder.getRadioButton().setText(this.items.get(i).getResId());
-        if (this.items.get(i) == SexPreferenceTypeEnum.NO_PREFERENCE) {
-            sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.noPreferenceIcon, 0);
+    public void bindItem(SexPreferenceViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getRadioButton().setChecked(this.selectedPosition == position);
+        holder.getRadioButton().setText(this.items.get(position).getResId());
+        if (this.items.get(position) == SexPreferenceTypeEnum.NO_PREFERENCE) {
+            holder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.noPreferenceIcon, 0);
         } else {
-            sexPreferenceViewHolder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            holder.getRadioButton().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 
@@ -123,15 +123,15 @@ public final class SexPreferenceAdapter extends RecyclerView.Adapter {
      * supplies the layout params.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public SexPreferenceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.sexPreferenceItem, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new SexPreferenceViewHolder(inflate);
+    public SexPreferenceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.sexPreferenceItem, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        return new SexPreferenceViewHolder(view);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((SexPreferenceViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((SexPreferenceViewHolder) holder, position);
     }
 }
