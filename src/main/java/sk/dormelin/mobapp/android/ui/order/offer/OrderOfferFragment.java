@@ -244,31 +244,31 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         // The arguments must hold the route under MULTIDAY_ROUTE_ARG, and checkNotNull throws if
         // the key is missing. The route has to reach the view model before getFinalPricingUrl
         // below, because the endpoint depends on the route type.
         if (getArguments() != null) {
             OfferPricingModel offerPricingModel = this.viewModel;
             Bundle arguments = getArguments();
-            MultidayRouteEntity parcelable = null;
+            MultidayRouteEntity route = null;
             if (arguments != null) {
-                parcelable = (MultidayRouteEntity) arguments.getParcelable("MULTIDAY_ROUTE_ARG");
+                route = (MultidayRouteEntity) arguments.getParcelable("MULTIDAY_ROUTE_ARG");
             }
-            Intrinsics.checkNotNull(parcelable);
-            offerPricingModel.setMultidayRoute(parcelable);
+            Intrinsics.checkNotNull(route);
+            offerPricingModel.setMultidayRoute(route);
         }
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The listeners are built here so they exist when onViewCreated calls requestFinalPricing.
         // Only this screen's own error messages are shown.
-        OfferErrorListener offerErrorListener = new OfferErrorListener(requireActivity, StringIds.finalPricingError);
+        OfferErrorListener offerErrorListener = new OfferErrorListener(activity, StringIds.finalPricingError);
         offerErrorListener.useOnlyOwnErrorMessages(true);
         offerErrorListener.setContextErrorMessageId(StringIds.finalPricingContextError);
         offerErrorListener.setEndpoint(this.viewModel.getFinalPricingUrl());
         this.errorListener = offerErrorListener;
         this.responseListener = new OfferResponseListener();
-        return onCreateView;
+        return view;
     }
 
     @Override // androidx.fragment.app.Fragment
