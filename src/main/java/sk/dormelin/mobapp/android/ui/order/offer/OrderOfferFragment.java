@@ -25,8 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.Response;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +164,6 @@ public final class OrderOfferFragment extends BaseBindingFragment<OfferPricingMo
                     titleView = null;
                 }
                 titleView.setText(byId.getDescriptionId());
-                Unit unit = Unit.INSTANCE;
             } else {
                 TextView titleView = this.multidayRouteTypeTitle;
                 if (titleView == null) {
