@@ -69,9 +69,9 @@ public class OrderPricingData extends BaseViewModel {
         setSingleRoute(getRouteCount() == 1);
     }
 
-    public RouteEntity getRoute(int i) {
+    public RouteEntity getRoute(int index) {
         // An index out of range gives null instead of throwing.
-        if (i >= 0 && i <= routes.size() - 1) return routes.get(i);
+        if (index >= 0 && index <= routes.size() - 1) return routes.get(index);
         return null;
     }
 
