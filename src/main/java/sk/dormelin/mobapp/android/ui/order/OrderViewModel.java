@@ -147,14 +147,14 @@ public class OrderViewModel extends BaseViewModel {
         return passenger.getAgeCategoryDiscountId() == 620;
     }
 
-    public List<PassengerEntity> getPassengersMatching(Function<PassengerEntity, Boolean> checkpoint) {
+    public List<PassengerEntity> getPassengersMatching(Function<PassengerEntity, Boolean> condition) {
         // This returns null rather than an empty list when there are no routes or the first route
         // has no passengers, so callers must check for null. Only the first route's passengers are
         // ever looked at.
         if (routes.isEmpty() || routes.get(0).getPassengers().isEmpty()) {
             return null;
         }
-        return getRoutes().get(0).getPassengers().stream().filter(checkpoint::apply).collect(Collectors.toList());
+        return getRoutes().get(0).getPassengers().stream().filter(condition::apply).collect(Collectors.toList());
     }
 
     public List<PassengerEntity> getStandardPassengers() {
@@ -168,17 +168,17 @@ public class OrderViewModel extends BaseViewModel {
     private List<TicketEntity> getRoutesWithClasses(ClassEnum... classTypes) {
         // Index 0 is read without a size check, so at least one route must be set before calling;
         // this throws on an empty list.
-        final long firstDeparture1 = routes.get(0).getDepartureTimestamp();
-        final long firstArrival1 = routes.get(0).getArrivalTimestamp();
+        final long departure = routes.get(0).getDepartureTimestamp();
+        final long arrival = routes.get(0).getArrivalTimestamp();
         // The second route's times stay null when there is only one route, and isValidLineTicket
         // then skips the return check.
-        final Long firstDeparture2 = routes.size() > 1 ? routes.get(1).getDepartureTimestamp() : null;
-        final Long firstArrival2 = routes.size() > 1 ? routes.get(1).getArrivalTimestamp() : null;
+        final Long returnDeparture = routes.size() > 1 ? routes.get(1).getDepartureTimestamp() : null;
+        final Long returnArrival = routes.size() > 1 ? routes.get(1).getArrivalTimestamp() : null;
 
         // RouteFlatMapper takes the second route's pair first and the first route's pair last, the
         // same order as isValidLineTicket's parameters.
         return RealmManager.createMultidayRouteDao(getRealm()).getCurrentMultidayRoutesWith(classTypes).stream()
-                .flatMap(new RouteFlatMapper(firstDeparture2, firstArrival2, firstDeparture1, firstArrival1))
+                .flatMap(new RouteFlatMapper(returnDeparture, returnArrival, departure, arrival))
                 .collect(Collectors.toList());
     }
 
@@ -396,9 +396,9 @@ public class OrderViewModel extends BaseViewModel {
         return (orderType == OrderType.BASE) ? routes.size() : 1;
     }
 
-    public RouteEntity getRoute(int i) {
+    public RouteEntity getRoute(int index) {
         // Any out-of-range index returns null, and so does every index when the list is empty.
-        return (i < 0 || i > (routes.size() - 1)) ? null : routes.get(i);
+        return (index < 0 || index > (routes.size() - 1)) ? null : routes.get(index);
     }
 
     public long getDepartureTimestamp() {
