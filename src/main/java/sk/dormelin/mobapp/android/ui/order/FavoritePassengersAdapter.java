@@ -150,7 +150,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
                     FavoritePassengersAdapter.PassengerViewHolder.onItemClick(FavoritePassengersAdapter.this, holder, view);
                 }
             });
-            // Dragging starts on the drag handle's ACTION_DOWN (0). Every event is consumed, so
+            // Dragging starts on the drag handle's ACTION_DOWN. Every event is consumed, so
             // the handle never passes touches on.
             this.dragIcon.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -223,7 +223,7 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         }
 
         private static final boolean handleDragTouch(FavoritePassengersAdapter adapter, PassengerViewHolder holder, View view, MotionEvent motionEvent) {
-            if (motionEvent.getActionMasked() == 0) {
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 getCallback(adapter).onDragStart(holder);
                 return true;
             }
