@@ -304,10 +304,9 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         PassengerActionsListener passengerActionsListener = this.callback;
         PassengerEntity passenger = this.adapterData.get(oldIndex);
         Intrinsics.checkNotNull(passenger);
-        PassengerEntity passengerEntity = passenger;
         PassengerEntity otherPassenger = this.adapterData.get(newIndex);
         Intrinsics.checkNotNull(otherPassenger);
-        passengerActionsListener.onMove(passengerEntity, otherPassenger);
+        passengerActionsListener.onMove(passenger, otherPassenger);
         notifyItemMoved(oldIndex, newIndex);
     }
 
