@@ -342,13 +342,13 @@ public final class FavoritePassengersAdapter extends RealmRecyclerViewAdapter<Pa
         // Type 0 is the empty placeholder and type 1 a passenger row. Any other type throws.
         switch (viewType) {
             case 0:
-                ImageTextItemBinding binding = ImageTextItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-                return new EmptyViewHolder(binding);
+                ImageTextItemBinding emptyBinding = ImageTextItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
+                Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(...)");
+                return new EmptyViewHolder(emptyBinding);
             case 1:
-                OrderSummaryBinding3 binding2 = OrderSummaryBinding3.inflate(LayoutInflater.from(this.context), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
-                return new PassengerViewHolder(binding2);
+                OrderSummaryBinding3 passengerBinding = OrderSummaryBinding3.inflate(LayoutInflater.from(this.context), parent, false);
+                Intrinsics.checkNotNullExpressionValue(passengerBinding, "inflate(...)");
+                return new PassengerViewHolder(passengerBinding);
             default:
                 throw new IllegalArgumentException("viewType " + viewType + " is not supported!");
         }
