@@ -68,10 +68,10 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
         // view model are used.
         if (savedInstanceState == null) {
             PricingFilterState state = (PricingFilterState) this.viewModel;
-            Iterable idExtras = (Iterable) this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_TYPE_IDS");
+            Iterable idExtras = this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_TYPE_IDS");
             // checkNotNull throws NullPointerException when the caller omitted this extra.
             Intrinsics.checkNotNull(idExtras);
-            Collection typeIds = (Collection) (new ArrayList());
+            Collection typeIds = new ArrayList();
             Iterator iterator = idExtras.iterator();
 
             while (iterator.hasNext()) {
@@ -86,9 +86,9 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
 
             state.setPricingProductTypes((List) typeIds);
             state = (PricingFilterState) this.viewModel;
-            idExtras = (Iterable) this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_SUBTYPE_IDS");
+            idExtras = this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_SUBTYPE_IDS");
             Intrinsics.checkNotNull(idExtras);
-            Collection collection = (Collection) (new ArrayList());
+            Collection collection = new ArrayList();
             iterator = idExtras.iterator();
 
             while (iterator.hasNext()) {
@@ -101,12 +101,12 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
 
             state.setPricingProductSubtypes((List) collection);
             state = (PricingFilterState) this.viewModel;
-            idExtras = (Iterable) this.getIntent().getIntegerArrayListExtra("ARG_MINIMAL_PRICES_FOR_PRODUCT_TYPE");
+            idExtras = this.getIntent().getIntegerArrayListExtra("ARG_MINIMAL_PRICES_FOR_PRODUCT_TYPE");
             Intrinsics.checkNotNull(idExtras);
             Iterable priceExtras = idExtras;
             // Prices are not filtered, so there is one entry per incoming value. A value of 450
             // becomes 4.5 after division by ONE_HUNDRED.
-            Collection prices = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(priceExtras, 10)));
+            Collection prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceExtras, 10));
             Iterator priceIterator = priceExtras.iterator();
 
             while (priceIterator.hasNext()) {
