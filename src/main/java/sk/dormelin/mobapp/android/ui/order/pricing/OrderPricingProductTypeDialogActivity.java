@@ -71,7 +71,7 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
             Iterable idExtras = this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_TYPE_IDS");
             // checkNotNull throws NullPointerException when the caller omitted this extra.
             Intrinsics.checkNotNull(idExtras);
-            Collection typeIds = new ArrayList();
+            Collection types = new ArrayList();
             Iterator iterator = idExtras.iterator();
 
             while (iterator.hasNext()) {
@@ -80,26 +80,26 @@ public final class OrderPricingProductTypeDialogActivity extends DismissableActi
                 // in.
                 RoutePricingProductTypeEnum type = RoutePricingProductTypeEnum.Companion.getById(id);
                 if (type != null) {
-                    typeIds.add(type);
+                    types.add(type);
                 }
             }
 
-            state.setPricingProductTypes((List) typeIds);
+            state.setPricingProductTypes((List) types);
             state = (PricingFilterState) this.viewModel;
             idExtras = this.getIntent().getIntegerArrayListExtra("ARG_PRICING_PRODUCT_SUBTYPE_IDS");
             Intrinsics.checkNotNull(idExtras);
-            Collection collection = new ArrayList();
+            Collection subtypes = new ArrayList();
             iterator = idExtras.iterator();
 
             while (iterator.hasNext()) {
                 Object id = iterator.next();
                 RoutePricingProductTypeEnum subtype = RoutePricingProductTypeEnum.Companion.getById(((Number) id).intValue());
                 if (subtype != null) {
-                    collection.add(subtype);
+                    subtypes.add(subtype);
                 }
             }
 
-            state.setPricingProductSubtypes((List) collection);
+            state.setPricingProductSubtypes((List) subtypes);
             state = (PricingFilterState) this.viewModel;
             idExtras = this.getIntent().getIntegerArrayListExtra("ARG_MINIMAL_PRICES_FOR_PRODUCT_TYPE");
             Intrinsics.checkNotNull(idExtras);
