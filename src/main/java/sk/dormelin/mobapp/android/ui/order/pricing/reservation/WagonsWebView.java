@@ -5,8 +5,10 @@ import app.resources.StringIds;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -135,10 +137,8 @@ public final class WagonsWebView extends WebView {
         this.setFocusable(false);
         this.setFocusableInTouchMode(false);
 
-        // 2 is WebSettings.LOAD_NO_CACHE for the cache mode and View.LAYER_TYPE_HARDWARE for the
-        // layer type.
-        this.getSettings().setCacheMode(2);
-        this.setLayerType(2, null);
+        this.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         // This name must match javascript_obj in the strings of registerJsBridge.
         this.addJavascriptInterface(new PlaceBridge(), "javascript_obj");
