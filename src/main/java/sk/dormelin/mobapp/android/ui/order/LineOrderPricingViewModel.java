@@ -119,12 +119,12 @@ public class LineOrderPricingViewModel extends OrderPricingViewModel<LinePricing
 		LinePricingOptionListEntity optionList = pricingData.getOptions().stream()
 				.filter(options -> {
 					LinePricingOptionEntity option = options.getFirst();
-					Combination combination1 = new Combination(
+					Combination optionCombination = new Combination(
 							ItineraryEnum.Companion.getById(option.getItinerary()),
 							ClassEnum.Companion.getById(option.getClassId()),
 							DurationEnum.Companion.getById(option.getDurationUnit())
 					);
-					return combination.equals(combination1);
+					return combination.equals(optionCombination);
 				})
 				.findFirst()
 				.orElse(null);
