@@ -271,14 +271,14 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Clearing the wagon disables both place entry and confirm, but keeps the previous
             // selections.
-            if (charSequence.toString().isEmpty()) {
+            if (s.toString().isEmpty()) {
                 OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                 OrderReservationNearSeatDialogActivity.this.placeNumberInput.setEnabled(false);
                 OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
@@ -287,7 +287,7 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
                 // re-checks the place against the new wagon.
                 int number;
                 try {
-                    number = Integer.parseInt(charSequence.toString());
+                    number = Integer.parseInt(s.toString());
                 } catch (NumberFormatException e) {
                     OrderReservationNearSeatDialogActivity.this.selectedWagonNumber = -1;
                     OrderReservationNearSeatDialogActivity.this.wagonNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
@@ -343,19 +343,19 @@ public class OrderReservationNearSeatDialogActivity extends BaseInitDataActivity
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // An empty place field disables confirm but keeps the previous place selection.
-            if (charSequence.toString().isEmpty()) {
+            if (s.toString().isEmpty()) {
                 OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
                 OrderReservationNearSeatDialogActivity.this.confirmButton.setEnabled(false);
             } else {
                 int place;
                 try {
-                    place = Integer.parseInt(charSequence.toString());
+                    place = Integer.parseInt(s.toString());
                 } catch (NumberFormatException e) {
                     OrderReservationNearSeatDialogActivity.this.selectedPlaceNumber = -1;
                     OrderReservationNearSeatDialogActivity.this.placeNumberInput.setCompoundDrawables(null, null, OrderReservationNearSeatDialogActivity.this.errorIcon, null);
