@@ -58,8 +58,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
   /**
    * -1 means no route was given. It is also the default when the arguments lack a route id.
    */
-  private long routeFromId = -1;
-  private long routeToId = -1;
+  private long timeFrom = -1;
+  private long timeTo = -1;
 
   private RecyclerView recyclerView;
   private View emptyView;
@@ -79,8 +79,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     intent.putParcelableArrayListExtra("ARG_PASSENGERS",
             viewModel.getPassengers());
     intent.putExtra("ARG_POSITION", index);
-    intent.putExtra("ARG_ROUTE_FROM", routeFromId);
-    intent.putExtra("ARG_ROUTE_TO", routeToId);
+    intent.putExtra("ARG_ROUTE_FROM", timeFrom);
+    intent.putExtra("ARG_ROUTE_TO", timeTo);
     return intent;
   }
 
@@ -88,11 +88,11 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
    * Passengers are copied into a new list. Service types are deduplicated before mapping to ids,
    * so [A, A, B] gives two ids. isReservation is stored as edit mode.
    */
-  protected static Bundle createArguments(long routeFromId, long routeToId,
+  protected static Bundle createArguments(long timeFrom, long timeTo,
                                           List<PassengerEntity> passengers, boolean isReservation, ServiceTypeEnum... serviceTypes) {
     Bundle arguments = new Bundle();
-    arguments.putLong("ARG_ROUTE_FROM", routeFromId);
-    arguments.putLong("ARG_ROUTE_TO", routeToId);
+    arguments.putLong("ARG_ROUTE_FROM", timeFrom);
+    arguments.putLong("ARG_ROUTE_TO", timeTo);
     arguments.putParcelableArrayList("ARG_PASSENGERS", new ArrayList<>(passengers));
     arguments.putBoolean("ARG_EDIT_MODE", isReservation);
     arguments.putIntArray("ARG_AVAILABLE_SERVICES_IDS", Arrays.stream(serviceTypes).distinct().mapToInt(ServiceTypeEnum::getId).toArray());
@@ -344,8 +344,8 @@ public abstract class BaseOrderPassengersFragment<VM extends PassengerManager> e
     });
 
     if (getArguments() != null) {
-      routeFromId = getArguments().getLong("ARG_ROUTE_FROM", -1);
-      routeToId = getArguments().getLong("ARG_ROUTE_TO", -1);
+      timeFrom = getArguments().getLong("ARG_ROUTE_FROM", -1);
+      timeTo = getArguments().getLong("ARG_ROUTE_TO", -1);
     }
 
     ServiceTypeEnum[] serviceTypes;

@@ -104,8 +104,8 @@ public class OrderPassengerActivity
     private int ageCategoryPosition;
     private int discountPosition;
 
-    private long routeFrom = -1;
-    private long routeTo   = -1;
+    private long timeFrom = -1;
+    private long timeTo   = -1;
 
 
     private class FieldFocusValidator
@@ -407,7 +407,7 @@ public class OrderPassengerActivity
         // The company id text is what the dialog receives as the registration number.
         String registrationNum = companyIdEdit.getText().toString();
 
-        new CardPickerDialog(this, lastName, registrationNum, routeFrom, routeTo)
+        new CardPickerDialog(this, lastName, registrationNum, timeFrom, timeTo)
         .show(getSupportFragmentManager(), "FindCardDialog");
     }
 
@@ -561,8 +561,8 @@ public class OrderPassengerActivity
         passengerDao = RealmManager.createPassengerDao(realm);
 
         passengers = getIntent().getParcelableArrayListExtra("ARG_PASSENGERS");
-        routeFrom = getIntent().getLongExtra("ARG_ROUTE_FROM", -1);
-        routeTo   = getIntent().getLongExtra("ARG_ROUTE_TO", -1);
+        timeFrom = getIntent().getLongExtra("ARG_ROUTE_FROM", -1);
+        timeTo   = getIntent().getLongExtra("ARG_ROUTE_TO", -1);
 
         editPosition = getIntent().getIntExtra("ARG_POSITION", -1);
 

@@ -50,8 +50,8 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
      * routeOneWay and allowedServices must be non-null. Pass routeReturn as null for a one-way
      * trip.
      */
-    public static final ServiceAvailabilityFragment newInstance(long fromSiteId, long toSiteId, RouteEntity routeOneWay, RouteEntity routeReturn, boolean editMode, ServiceTypeEnum... allowedServices) {
-        return factory.create(fromSiteId, toSiteId, routeOneWay, routeReturn, editMode, allowedServices);
+    public static final ServiceAvailabilityFragment newInstance(long timeFrom, long timeTo, RouteEntity routeOneWay, RouteEntity routeReturn, boolean editMode, ServiceTypeEnum... allowedServices) {
+        return factory.create(timeFrom, timeTo, routeOneWay, routeReturn, editMode, allowedServices);
     }
 
     public final class AvailabilityResponseListener implements Response.Listener<AvailabilityOfServicesEntity> {
@@ -131,13 +131,13 @@ public final class ServiceAvailabilityFragment extends BaseOrderPassengersFragme
          * reads null lists and strings and a 0 departure, which the view model treats as no return
          * leg.
          */
-        public final ServiceAvailabilityFragment create(long fromSiteId, long toSiteId, RouteEntity routeOneWay, RouteEntity routeReturn, boolean editMode, ServiceTypeEnum... allowedServices) {
+        public final ServiceAvailabilityFragment create(long timeFrom, long timeTo, RouteEntity routeOneWay, RouteEntity routeReturn, boolean editMode, ServiceTypeEnum... allowedServices) {
             Intrinsics.checkNotNullParameter(routeOneWay, "routeOneWay");
             Intrinsics.checkNotNullParameter(allowedServices, "allowedServices");
             ServiceAvailabilityFragment fragment = new ServiceAvailabilityFragment();
             // allowedServices is copied, so later writes to the caller's varargs array do not
             // reach the arguments.
-            fragment.setArguments(BaseOrderPassengersFragment.createArguments(fromSiteId, toSiteId, routeOneWay.getPassengers(), editMode, Arrays.copyOf(allowedServices, allowedServices.length)));
+            fragment.setArguments(BaseOrderPassengersFragment.createArguments(timeFrom, timeTo, routeOneWay.getPassengers(), editMode, Arrays.copyOf(allowedServices, allowedServices.length)));
             Bundle args = fragment.getArguments();
             // setArguments has just run, so args is normally present. The check only covers the
             // nullable getter.

@@ -44,7 +44,7 @@ public final class ServicesSelectionFragment extends BaseOrderPassengersFragment
             Intrinsics.checkNotNullParameter(passengers, "passengers");
             Intrinsics.checkNotNullParameter(allowedServices, "allowedServices");
             ServicesSelectionFragment fragment = new ServicesSelectionFragment();
-            // This variant takes no stations, so both site ids are passed as -1.
+            // This variant takes no route times, so both are passed as -1.
             fragment.setArguments(BaseOrderPassengersFragment.createArguments(-1L, -1L, passengers, editMode, Arrays.copyOf(allowedServices, allowedServices.length)));
             return fragment;
         }
