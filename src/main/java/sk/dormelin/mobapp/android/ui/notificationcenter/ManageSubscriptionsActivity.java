@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.ui.notificationcenter;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,9 +72,9 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
             super.onItemRangeRemoved(i, i2);
             RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) ManageSubscriptionsActivity.getViewModelOf(ManageSubscriptionsActivity.this);
             if (!store.getSubscriptions().isEmpty()) {
-                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(8);
+                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(View.GONE);
             } else {
-                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(0);
+                ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -109,11 +110,11 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
         recyclerView.setAdapter(recurrentSubscriptionAdapter);
         RecurrentSubscriptionStore store2 = (RecurrentSubscriptionStore) this.viewModel;
         // Initial empty-state check. The observer reacts only to later changes, so the first
-        // render needs this (8 = GONE, 0 = VISIBLE).
+        // render needs this.
         if (!store2.getSubscriptions().isEmpty()) {
-            ((ContentBinding) this.binding).rootLayout.setVisibility(8);
+            ((ContentBinding) this.binding).rootLayout.setVisibility(View.GONE);
         } else {
-            ((ContentBinding) this.binding).rootLayout.setVisibility(0);
+            ((ContentBinding) this.binding).rootLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,6 +3,7 @@ package sk.dormelin.mobapp.android.ui.notificationcenter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -137,18 +138,18 @@ public class NotificationAdapter extends RealmRecyclerViewAdapter {
             } else {
                 this.dateView.setText(notificationEntity.getPublishDateShortString(context));
             }
-            this.unseenDot.setVisibility(notificationEntity.isSeen() ? 8 : 0);
+            this.unseenDot.setVisibility(notificationEntity.isSeen() ? View.GONE : View.VISIBLE);
             Resources resources = context.getResources();
             // Unseen items get the dot, the unseen background and their own top padding. Seen
             // items use the vertical padding on top and bottom. Both use the horizontal padding on
             // left and right.
             if (!notificationEntity.isSeen()) {
-                this.unseenDot.setVisibility(0);
+                this.unseenDot.setVisibility(View.VISIBLE);
                 this.container.setBackgroundResource(Colors.notification_unseen_background);
                 LinearLayout linearLayout = this.container;
                 linearLayout.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_top_unseen), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));
             } else {
-                this.unseenDot.setVisibility(8);
+                this.unseenDot.setVisibility(View.GONE);
                 this.container.setBackgroundResource(Colors.notification_seen_background);
                 LinearLayout linearLayout2 = this.container;
                 linearLayout2.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));

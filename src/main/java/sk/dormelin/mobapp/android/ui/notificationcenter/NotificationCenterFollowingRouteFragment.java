@@ -88,8 +88,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     @Override
     public void onRecyclerViewCreated(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // Divider orientation 1 is DividerItemDecoration.VERTICAL.
-        recyclerView.addItemDecoration(new DividerItemDecoration(this.context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
      */
     @Override
     public void onRouteUnavailable() {
-        ((CardListBinding) this.binding).cardView.setVisibility(8);
+        ((CardListBinding) this.binding).cardView.setVisibility(View.GONE);
     }
 
     @Override
@@ -126,13 +125,13 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     public void loadNotifications(final NotificationRouteEntityWrapper notificationRouteEntityWrapper, OrderedCollectionChangeSet orderedCollectionChangeSet) {
         Intrinsics.checkNotNullParameter(notificationRouteEntityWrapper, "wrapper");
         RealmResults notifications = getNotificationResults(notificationRouteEntityWrapper);
-        ((CardListBinding) this.binding).cardView.setVisibility(notifications.isEmpty() ? 8 : 0);
+        ((CardListBinding) this.binding).cardView.setVisibility(notifications.isEmpty() ? View.GONE : View.VISIBLE);
         // The adapter shows at most three rows, so the footer appears only when rows are cut off.
         // With 5 notifications, 3 rows show plus the footer; with 3, there is no footer.
         boolean withFooter = notifications.size() > 3;
         View view = ((CardListBinding) this.binding).firstLayout;
         Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterFollowingRouteFooter");
-        view.setVisibility(withFooter ? 0 : 8);
+        view.setVisibility(withFooter ? View.VISIBLE : View.GONE);
         // The listener is attached only while the footer is visible.
         if (withFooter) {
             ((CardListBinding) this.binding).actionButton.setOnClickListener(view2 -> onFooterClick(this, notificationRouteEntityWrapper, view2));

@@ -61,11 +61,11 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
         boolean empty = ((DetailModel) this.viewModel).isOtherNotificationsEmpty();
         View view = ((OtherNotificationsListBinding) this.binding).titleText;
         Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterOtherNotificationEmpty");
-        view.setVisibility(empty ? 0 : 8);
-        getRecyclerView().setVisibility(!empty ? 0 : 8);
+        view.setVisibility(empty ? View.VISIBLE : View.GONE);
+        getRecyclerView().setVisibility(!empty ? View.VISIBLE : View.GONE);
         View view1 = ((OtherNotificationsListBinding) this.binding).footerText;
         Intrinsics.checkNotNullExpressionValue(view1, "fNotificationCenterOtherNotificationTitle");
-        view1.setVisibility(!empty ? 0 : 8);
+        view1.setVisibility(!empty ? View.VISIBLE : View.GONE);
     }
 
     @Override
