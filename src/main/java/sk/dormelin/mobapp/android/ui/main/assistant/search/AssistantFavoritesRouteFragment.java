@@ -242,7 +242,7 @@ public class AssistantFavoritesRouteFragment extends Fragment {
 			dao.setTemporaryDeleted(entity, true);
 
 			Snackbar snackbar = Snackbar.make(getView(), R.string.route_removed, Snackbar.LENGTH_LONG);
-			snackbar.setDuration(0);
+			snackbar.setDuration(Snackbar.LENGTH_LONG);
 			snackbar.addCallback(new UndoDeleteCallback(entity.getId()));
 			snackbar.setAction(R.string.undo, view -> {
 				TraceSection.onClickEnter(view);

@@ -87,10 +87,9 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
             this.timeEditText = footerBindingBinding.timeEditField;
             Intrinsics.checkNotNull(footerBindingBinding);
         } else {
-            ((MainScreenBinding) this.binding).footerBinding.getRoot().setVisibility(8);
+            ((MainScreenBinding) this.binding).footerBinding.getRoot().setVisibility(View.GONE);
             ToolbarHeaderBinding headerBinding = ((MainScreenBinding) this.binding).headerBinding;
-            // 0 is View.VISIBLE.
-            headerBinding.getRoot().setVisibility(0);
+            headerBinding.getRoot().setVisibility(View.VISIBLE);
             final NetworkRouteSearchFormActivity networkRouteSearchFormActivity4 = this;
             headerBinding.singleDateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -340,8 +339,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
 
     /**
      * The picker opens on the view model's current calendar and is limited to the range from the
-     * earliest allowed timestamp to the validity end. Calendar fields 1, 2 and 5 are YEAR, MONTH
-     * and DAY_OF_MONTH. MONTH is zero-based, so March is 2.
+     * earliest allowed timestamp to the validity end. MONTH is zero-based, so March is 2.
      */
     private final void showDatePicker() {
         Calendar calendar = ((MultidayTravelViewModel) this.viewModel).getCalendar();
@@ -353,7 +351,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
                 NetworkRouteSearchFormActivity.showDatePicker$lambda$9(NetworkRouteSearchFormActivity.this, dialogInterface, i);
             }
         };
-        DatePickerHelper.showDatePicker(this, setDateListener, onclicklistener, calendar.get(1), calendar.get(2), calendar.get(5), ((MultidayTravelViewModel) this.viewModel).getEarliestAllowedTimestamp(), ((MultidayTravelViewModel) this.viewModel).getAllowedValidityToTimestamp());
+        DatePickerHelper.showDatePicker(this, setDateListener, onclicklistener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), ((MultidayTravelViewModel) this.viewModel).getEarliestAllowedTimestamp(), ((MultidayTravelViewModel) this.viewModel).getAllowedValidityToTimestamp());
     }
 
     private static final void showDatePicker$lambda$9(NetworkRouteSearchFormActivity this$0, DialogInterface dialog, int i) {
@@ -369,15 +367,13 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
                 NetworkRouteSearchFormActivity.showTimePicker$lambda$10(NetworkRouteSearchFormActivity.this, dialogInterface, i);
             }
         };
-        // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, taken from the currently selected
-        // time.
-        MinimumTimePickerDialog timePicker = new MinimumTimePickerDialog(this, setTimeListener, calendar.get(11), calendar.get(12), true, 0, 32, null);
+        // The hour and minute are taken from the currently selected time.
+        MinimumTimePickerDialog timePicker = new MinimumTimePickerDialog(this, setTimeListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true, 0, 32, null);
         Calendar currentTime = DateUtils.getCalendar();
         // The minimum is the current clock time. The selected instant is passed along with it.
-        timePicker.setMinimumTime(currentTime.get(11), currentTime.get(12), calendar.getTimeInMillis());
-        // -3 is DialogInterface.BUTTON_NEUTRAL. It resets the time to now rather than keeping a
-        // picked value.
-        timePicker.setButton(-3, getString(ResourceIds.timePickerNeutralButtonText), onclicklistener);
+        timePicker.setMinimumTime(currentTime.get(Calendar.HOUR_OF_DAY), currentTime.get(Calendar.MINUTE), calendar.getTimeInMillis());
+        // The neutral button resets the time to now rather than keeping a picked value.
+        timePicker.setButton(DialogInterface.BUTTON_NEUTRAL, getString(ResourceIds.timePickerNeutralButtonText), onclicklistener);
         timePicker.show();
     }
 
