@@ -12,6 +12,7 @@ import logging.Logger;
 
 import tracing.TraceSection;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,7 +72,7 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
          String data = intent != null ? intent.getStringExtra("data") : null;
          if (data == null) {
             Logger.sink.error("Intent or data are null");
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             this.finish();
             return;
          }
@@ -133,12 +134,12 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
       PaymentResponseEntity response = this.model.getPaymentResponse();
       if (response != null) {
          // Any result other than NO_ERROR passes the whole response to the error screen and
-         // finishes with RESULT_CANCELED (0).
+         // finishes with RESULT_CANCELED.
          if (response.getPaymentErrorEnum() != PaymentResultEnum.NO_ERROR) {
             Intent errorIntent = new Intent(this.getBaseContext(), PaymentErrorActivity.class);
             errorIntent.putExtra("ARG_PAYMENT_RESPONSE", response);
             this.startActivity(errorIntent);
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             tracker.trackPaymentError(response.getPaymentError(), action);
             tracker.end(action);
             this.finish();
@@ -157,21 +158,20 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
 
    private final void redirectToShoppingCart() {
       this.startActivity(new Intent("android.intent.action.REDIRECT_TO_SHOPPING_CART", Uri.EMPTY, this.getBaseContext(), MainActivity.class));
-      this.setResult(0);
+      this.setResult(Activity.RESULT_CANCELED);
       this.finish();
    }
 
    private final void redirectToCurrentOrder() {
       Intent intent = new Intent(this.getBaseContext(), MainActivity.class);
       intent.setAction("android.intent.action.REDIRECT_TO_CURRENT");
-      // FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is reused and the activities above it
-      // are closed.
-      intent.addFlags(67108864);
+      // An existing MainActivity is reused and the activities above it are closed.
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.putExtra("ARG_SHOW_ORDER_COMPLETE_DIALOG", true);
       this.startActivity(intent);
-      // RESULT_OK (-1) is reported only on this success route; every other exit reports
-      // RESULT_CANCELED (0).
-      this.setResult(-1);
+      // RESULT_OK is reported only on this success route; every other exit reports
+      // RESULT_CANCELED.
+      this.setResult(Activity.RESULT_OK);
       this.finish();
    }
 
@@ -266,7 +266,7 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
       } else if (retryAllowed && orderId.length() != 0) {
          model.downloadTickets(orderId);
       } else {
-         activity.setResult(0);
+         activity.setResult(Activity.RESULT_CANCELED);
          activity.finish();
       }
 

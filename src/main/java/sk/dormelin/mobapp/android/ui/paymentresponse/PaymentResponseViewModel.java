@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android.ui.paymentresponse;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
@@ -108,9 +109,8 @@ public final class PaymentResponseViewModel extends AndroidViewModel {
       this.orderId = orderId;
       if (!this.bound) {
          Logger.sink.debug("BIND SERVICE && START DOWNLOAD");
-         // Flags 9 = BIND_AUTO_CREATE | BIND_ABOVE_CLIENT. Binds through the application, because
-         // the view model can outlive the activity.
-         this.getApp().bindService(DownloadTicketsByOrderIdService.Companion.createIntent(this.getApp()), this.connection, 9);
+         // Binds through the application, because the view model can outlive the activity.
+         this.getApp().bindService(DownloadTicketsByOrderIdService.Companion.createIntent(this.getApp()), this.connection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT);
          this.bindRequested = true;
       } else {
          DownloadTicketsByOrderIdService boundService = this.service;
