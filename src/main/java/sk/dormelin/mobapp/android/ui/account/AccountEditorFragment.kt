@@ -371,7 +371,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
                         1 -> {
                             // From API 33, reading images needs READ_MEDIA_IMAGES; older releases
                             // use READ_EXTERNAL_STORAGE. Both use the same request code.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (!viewModel.checkPermission("android.permission.READ_MEDIA_IMAGES")) {
                                     ActivityCompat.requestPermissions(
                                         requireActivity(),

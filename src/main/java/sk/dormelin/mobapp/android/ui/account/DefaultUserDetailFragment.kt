@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -73,8 +74,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     private val viewModel: AccountViewModel by lazy { createViewModel(this) }
 
     private fun onDoneAction(editText: TextView, i: Int): Boolean {
-        // 6 is EditorInfo.IME_ACTION_DONE. Other actions are left to the default handling.
-        if (i != 6) {
+        // Other actions than Done are left to the default handling.
+        if (i != EditorInfo.IME_ACTION_DONE) {
             return false
         }
         hideKeyboard(editText)
@@ -233,8 +234,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         // ZSSK accounts can't edit the email.
         emailWrapper.isEnabled = !viewModel.account.isZsskAccount
         emailWrapper.editText?.onFocusChangeListener = focusListener
-        // 5 is EditorInfo.IME_ACTION_NEXT, which onEmailEditorAction checks for.
-        emailWrapper.editText?.imeOptions = 5
+        // onEmailEditorAction checks for this action.
+        emailWrapper.editText?.imeOptions = EditorInfo.IME_ACTION_NEXT
         emailWrapper.editText?.setOnEditorActionListener { view, i, event ->
             onEmailEditorAction(this, view, i, event)
         }
@@ -301,12 +302,11 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             tdrawable2
         }
 
-        // 0 is Snackbar.LENGTH_LONG.
-        val make = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), valueOf, 0)
+        val make = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), valueOf, Snackbar.LENGTH_LONG)
         val layout = make.view
         val marginLayoutParams = layout.layoutParams as ViewGroup.MarginLayoutParams
-        // -1 is MATCH_PARENT, so the snackbar fills the width of the content view.
-        marginLayoutParams.width = -1
+        // The snackbar fills the width of the content view.
+        marginLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layout.layoutParams = marginLayoutParams
         val textView = layout.findViewById<TextView>(MaterialIds.snackbarText)
         // setCompoundDrawables uses the drawable's bounds as they are, so the bounds must be set
@@ -538,8 +538,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             analytics.setUser(viewModel.account)
             return
         }
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(view, getString(StringIds.formInvalidMessage), -1).show()
+        Snackbar.make(view, getString(StringIds.formInvalidMessage), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onSpinnerDismissed(position: Int) {
@@ -776,9 +775,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
 
         private fun onEmailEditorAction(fragment: DefaultUserDetailFragment, view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-            // 5 is EditorInfo.IME_ACTION_NEXT. From the email field, Next opens the age category
-            // dropdown instead of moving to another text field.
-            if (actionId != 5) {
+            // From the email field, Next opens the age category dropdown instead of moving to
+            // another text field.
+            if (actionId != EditorInfo.IME_ACTION_NEXT) {
                 return false
             } else {
                 hideKeyboard(view)

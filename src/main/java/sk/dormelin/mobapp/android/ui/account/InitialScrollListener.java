@@ -27,8 +27,7 @@ public final class InitialScrollListener implements ViewTreeObserver.OnGlobalLay
             NestedScrollView scrollView = (NestedScrollView) view;
             NestedScrollView nestedScrollView = AccountEditorActivity.getNestedScrollView(activity);
 
-            // 33 = View.FOCUS_UP
-            nestedScrollView.fullScroll(33);
+            nestedScrollView.fullScroll(View.FOCUS_UP);
         }
     }
 }
