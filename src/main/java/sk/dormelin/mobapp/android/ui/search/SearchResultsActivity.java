@@ -545,8 +545,7 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
 
     private void removeFromFavorites(SearchParametersEntity entity) {
 
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(getSnackbarAnchor(), StringIds.search_saved, 0).show();
+        Snackbar.make(getSnackbarAnchor(), StringIds.search_saved, Snackbar.LENGTH_LONG).show();
 
         viewModel.saveSearchParameters(entity);
 

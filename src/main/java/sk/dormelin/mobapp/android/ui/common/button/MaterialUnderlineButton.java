@@ -6,6 +6,7 @@ import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
@@ -54,8 +55,7 @@ public class MaterialUnderlineButton extends MaterialButton {
     }
 
     private final void applyUnderline() {
-        // 8 is Paint.UNDERLINE_TEXT_FLAG and -9 is its complement, so only that bit changes and
-        // other paint flags are kept.
-        setPaintFlags(this.underlineText ? getPaintFlags() | 8 : getPaintFlags() & (-9));
+        // Only the underline bit changes, and other paint flags are kept.
+        setPaintFlags(this.underlineText ? getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 }
