@@ -121,7 +121,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
             // keeps their state. With nothing shown, top starts false and bottom starts true.
             boolean flagTop = false;
             boolean flagBottom = true;
-            List<RouteItem> currentItems = (List<RouteItem>) getValue(getDisplayItems());
+            List<RouteItem> currentItems = getValue(getDisplayItems());
             if (currentItems != null && !currentItems.isEmpty()) {
                 flagTop = Boolean.TRUE.equals(currentItems.get(0).flag);
                 flagBottom = Boolean.TRUE.equals(currentItems.get(currentItems.size() - 1).flag);
@@ -148,7 +148,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
      */
     private void setRouteFlagAt(boolean flag, int position) {
         if (getValue(getDisplayItems()) != null) {
-            List<RouteItem> items = new ArrayList<>((List<RouteItem>) getValue(getDisplayItems()));
+            List<RouteItem> items = new ArrayList<>(getValue(getDisplayItems()));
             if (!items.isEmpty()) {
                 RouteItem topItem = items.get(position);
                 RouteItem topDuplicate = new RouteItem(topItem);
@@ -510,7 +510,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     public void addNextRoute(boolean flag) {
         // Points at the bottom item. On an empty list the index is -1, but setRouteFlagAt skips
         // empty lists before using it.
-        int bottomIndex = ((List<RouteItem>) getValue(getDisplayItems())).size() - 1;
+        int bottomIndex = getValue(getDisplayItems()).size() - 1;
         setRouteFlagAt(flag, bottomIndex);
     }
 
@@ -533,7 +533,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
                 break;
         }
 
-        List<RouteEntity> displayedRoutes = (List<RouteEntity>) getValue(getRoutes());
+        List<RouteEntity> displayedRoutes = getValue(getRoutes());
         if (loaderType != 3) {
             // Paging merges the new routes with those shown; an initial search replaces them.
             loadedRoutes.addAll(displayedRoutes);
@@ -571,8 +571,8 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
 
     public void refreshDelays() {
         // Does nothing until initDisplay has created the loader, or while no routes are shown.
-        if (trainDelayLoader != null && !((ArrayList<RouteEntity>) getValue(getRoutes())).isEmpty()) {
-            trainDelayLoader.loadDelays((List<RouteEntity>) getValue(getRoutes()));
+        if (trainDelayLoader != null && !getValue(getRoutes()).isEmpty()) {
+            trainDelayLoader.loadDelays(getValue(getRoutes()));
         }
     }
 
