@@ -73,9 +73,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     private val actionClickListener = View.OnClickListener { onActionClick(this, it) }
     private val viewModel: AccountViewModel by lazy { createViewModel(this) }
 
-    private fun onDoneAction(editText: TextView, i: Int): Boolean {
+    private fun onDoneAction(editText: TextView, actionId: Int): Boolean {
         // Other actions than Done are left to the default handling.
-        if (i != EditorInfo.IME_ACTION_DONE) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false
         }
         hideKeyboard(editText)
@@ -105,14 +105,14 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
     }
 
-    private fun resetAgeCategoryDiscount(z: Boolean) {
+    private fun resetAgeCategoryDiscount(clearCategory: Boolean) {
         // Index 0 plus the one-slot spinner offset gives selection 1. The free transport box is
         // hidden and unchecked, so a stale tick can't make the registration number required.
         viewModel.selectedDiscountIndex = 0
         freeTransportAvailable.visibility = View.GONE
         freeTransportAvailable.isChecked = false
         ageCategoryDiscountSpinner.setSelection(1)
-        if (z) {
+        if (clearCategory) {
             viewModel.selectedCategoryIndex = 0
             disableDiscountViews()
         }
@@ -120,17 +120,17 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
 
     private fun setupAgeCategoryDiscountListener() {
         ageCategoryDiscountSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, selectedView: View?, i: Int, j: Long) {
-                TraceSection.beginItemSelected(selectedView, i)
+            override fun onItemSelected(adapterView: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
+                TraceSection.beginItemSelected(selectedView, position)
                 try {
-                    Logger.info("Age Category Discount spinner called->position: %s", Integer.valueOf(i))
+                    Logger.info("Age Category Discount spinner called->position: %s", Integer.valueOf(position))
                     // A negative position carries no discount, so the stored index is left as it
                     // was.
-                    if (i < 0) {
+                    if (position < 0) {
                         return
                     }
-                    viewModel.selectedDiscountIndex = i
-                    val ageCategoryDiscount = ageCategoryDiscountAdapter.getItem(i)
+                    viewModel.selectedDiscountIndex = position
+                    val ageCategoryDiscount = ageCategoryDiscountAdapter.getItem(position)
                     if (ageCategoryDiscount == null) {
                         return
                     }
@@ -160,25 +160,25 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
 
     private fun setupAgeCategoryListener() {
         ageCategorySpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, selectedView: View?, i: Int, j: Long) {
-                TraceSection.beginItemSelected(selectedView, i)
+            override fun onItemSelected(adapterView: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
+                TraceSection.beginItemSelected(selectedView, position)
                 try {
-                    Logger.info("Age Category spinner called->position: %s ", Integer.valueOf(i))
+                    Logger.info("Age Category spinner called->position: %s ", Integer.valueOf(position))
                     // A negative position means no category is chosen. Both indices are cleared
                     // and the discount views are disabled.
-                    if (i < 0) {
+                    if (position < 0) {
                         resetAgeCategoryDiscount(true)
                         return
                     }
                     var loadStoredPosition = false
-                    if (viewModel.selectedCategoryIndex == i) {
+                    if (viewModel.selectedCategoryIndex == position) {
                         loadStoredPosition = true
                     } else {
                         Logger.info("Reset flags")
                     }
-                    viewModel.selectedCategoryIndex = i
+                    viewModel.selectedCategoryIndex = position
                     enableDiscountViews()
-                    fillAgeCategoryDiscounts(i)
+                    fillAgeCategoryDiscounts(position)
                     if (loadStoredPosition) {
                         Logger.info("Age category discount spinner load stored position")
                         // When the same category is chosen again, the stored discount index is
@@ -236,15 +236,15 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         emailWrapper.editText?.onFocusChangeListener = focusListener
         // onEmailEditorAction checks for this action.
         emailWrapper.editText?.imeOptions = EditorInfo.IME_ACTION_NEXT
-        emailWrapper.editText?.setOnEditorActionListener { view, i, event ->
-            onEmailEditorAction(this, view, i, event)
+        emailWrapper.editText?.setOnEditorActionListener { view, actionId, event ->
+            onEmailEditorAction(this, view, actionId, event)
         }
     }
 
     private fun setupFreeTransportCheckbox() {
         freeTransportAvailable.visibility = View.GONE
-        CheckableBinder.bind(freeTransportAvailable) { button, z ->
-            onFreeTransportChanged(this, button, z)
+        CheckableBinder.bind(freeTransportAvailable) { button, checked ->
+            onFreeTransportChanged(this, button, checked)
         }
     }
 
@@ -267,8 +267,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     private fun addNameListeners(editText: TextView?) {
         editText?.addTextChangedListener(validationTextWatcher)
         editText?.onFocusChangeListener = focusListener
-        editText?.setOnEditorActionListener { view, i, event ->
-            onNameEditorAction(this, view, i, event)
+        editText?.setOnEditorActionListener { view, actionId, event ->
+            onNameEditorAction(this, view, actionId, event)
         }
     }
 
@@ -288,22 +288,22 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
     }
 
-    private fun showSnackbar(z: Boolean) {
-        val valueOf: String
-        val themedResourceId = if (z) {
-            valueOf = getString(StringIds.saveSuccessMessage)
-            val tdrawable = ColorCompat.getDrawable(requireContext(), DrawableIds.saveSuccessIcon)
-            tdrawable?.setTint(ColorCompat.getColor(requireContext(), ColorIds.saveSuccessTint))
-            tdrawable
+    private fun showSnackbar(saved: Boolean) {
+        val message: String
+        val icon = if (saved) {
+            message = getString(StringIds.saveSuccessMessage)
+            val successIcon = ColorCompat.getDrawable(requireContext(), DrawableIds.saveSuccessIcon)
+            successIcon?.setTint(ColorCompat.getColor(requireContext(), ColorIds.saveSuccessTint))
+            successIcon
         } else {
-            valueOf = getString(StringIds.saveFailureMessage)
-            val tdrawable2 = ColorCompat.getDrawable(requireContext(), DrawableIds.saveFailureIcon)
-            tdrawable2?.setTint(ColorCompat.getColor(requireContext(), ColorIds.saveFailureTint))
-            tdrawable2
+            message = getString(StringIds.saveFailureMessage)
+            val failureIcon = ColorCompat.getDrawable(requireContext(), DrawableIds.saveFailureIcon)
+            failureIcon?.setTint(ColorCompat.getColor(requireContext(), ColorIds.saveFailureTint))
+            failureIcon
         }
 
-        val make = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), valueOf, Snackbar.LENGTH_LONG)
-        val layout = make.view
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        val layout = snackbar.view
         val marginLayoutParams = layout.layoutParams as ViewGroup.MarginLayoutParams
         // The snackbar fills the width of the content view.
         marginLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -311,11 +311,11 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         val textView = layout.findViewById<TextView>(MaterialIds.snackbarText)
         // setCompoundDrawables uses the drawable's bounds as they are, so the bounds must be set
         // or the icon draws at zero size.
-        themedResourceId?.setBounds(0, 0, themedResourceId.intrinsicWidth, themedResourceId.intrinsicHeight)
-        textView.setCompoundDrawables(themedResourceId, null, null, null)
+        icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
+        textView.setCompoundDrawables(icon, null, null, null)
         // The padding is in pixels, not dp.
         textView.compoundDrawablePadding = 16
-        make.show()
+        snackbar.show()
     }
 
     private fun saveAccount() {
@@ -324,7 +324,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             return
         }
         // This label is used only in the warnings below.
-        val str = if (viewModel.accountComplete) "Update" else "Add"
+        val operation = if (viewModel.accountComplete) "Update" else "Add"
         val accountEntity = AccountEntity()
         // Trims every character up to and including space, which covers control characters as well
         // as blanks.
@@ -339,7 +339,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         if (adapter != null) {
             accountEntity.ageCategoryId = adapter.id
         } else {
-            Logger.warn("%s Profile Data - issue!, ageCategory at: %s %s %s %s", str, Integer.valueOf(ageCategorySpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryAdapter.count), ") !")
+            Logger.warn("%s Profile Data - issue!, ageCategory at: %s %s %s %s", operation, Integer.valueOf(ageCategorySpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryAdapter.count), ") !")
             // Falls back to a fixed category id and logs the problem, so the save still goes
             // ahead.
             accountEntity.ageCategoryId = 103
@@ -349,7 +349,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         if (adapter2 != null) {
             accountEntity.ageCategoryDiscountId = adapter2.id
         } else {
-            Logger.warn("%s Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", str, Integer.valueOf(ageCategoryDiscountSpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryDiscountAdapter.count), ")!")
+            Logger.warn("%s Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", operation, Integer.valueOf(ageCategoryDiscountSpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryDiscountAdapter.count), ")!")
             // Falls back to a fixed discount id, like the category above.
             accountEntity.ageCategoryDiscountId = 1
         }
@@ -465,8 +465,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
      * errors at once. Chaining the calls with && would stop at the first failure.
      */
     fun isFormValid(): Boolean {
-        val z = validateAgeCategory(this.ageCategorySpinner.selectedItemPosition)
-        val z2 = validateAgeCategoryDiscount(this.ageCategoryDiscountSpinner.selectedItemPosition)
+        val validAgeCategory = validateAgeCategory(this.ageCategorySpinner.selectedItemPosition)
+        val validAgeCategoryDiscount = validateAgeCategoryDiscount(this.ageCategoryDiscountSpinner.selectedItemPosition)
         val substring = this.firstNameWrapper.editText?.text.toString()
         val fValidateFirstName = validateFirstName(substring)
         val substring2 = this.lastNameWrapper.editText?.text.toString()
@@ -474,7 +474,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         val substring3 = this.emailWrapper.editText?.text.toString()
         val fValidateEmail = validateEmail(substring3)
         val fValidateRegNumber = validateRegNumber(this.registrationNumberWrapper.editText?.text.toString())
-        return z && z2 && fValidateFirstName && fValidateLastName && fValidateEmail && fValidateRegNumber
+        return validAgeCategory && validAgeCategoryDiscount && fValidateFirstName && fValidateLastName && fValidateEmail && fValidateRegNumber
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
@@ -511,8 +511,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         this.viewModel.getErrorState().observe(viewLifecycleOwner) { b -> updateActionButton(this, b) }
     }
 
-    fun fillAgeCategoryDiscounts(i: Int) {
-        val ageCategory = ageCategoryAdapter.getItem(i)
+    fun fillAgeCategoryDiscounts(position: Int) {
+        val ageCategory = ageCategoryAdapter.getItem(position)
         if (ageCategory != null && ageCategory.getAvailableDiscounts() != null) {
             ageCategoryDiscountAdapter.clear()
             ageCategoryDiscountAdapter.addAll(ageCategory.getAvailableDiscounts())
@@ -520,9 +520,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         } else {
             Logger.warn("AgeCategoryAdapter item count: %s ", Integer.valueOf(ageCategoryAdapter.getCount()))
             if (ageCategory == null) {
-                Logger.warn("AgeCategorySpinner load new age category discount issue! -  ageCategory at :" + i + " is null!")
+                Logger.warn("AgeCategorySpinner load new age category discount issue! -  ageCategory at :" + position + " is null!")
             } else {
-                Logger.warn("AgeCategorySpinner load new age category discount issue! - getAvailableDiscounts in ageCategory at :" + i + " is null!")
+                Logger.warn("AgeCategorySpinner load new age category discount issue! - getAvailableDiscounts in ageCategory at :" + position + " is null!")
             }
         }
     }
@@ -553,17 +553,17 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         hideKeyboard(this.actionButton)
     }
 
-    fun setErrorState(z: Boolean) {
-        viewModel.getErrorState().setValue(z)
+    fun setErrorState(errorState: Boolean) {
+        viewModel.getErrorState().setValue(errorState)
     }
 
-    fun setRegistrationNumber(str: String) {
-        this.registrationNumberWrapper.editText?.setText(str)
+    fun setRegistrationNumber(registrationNumber: String) {
+        this.registrationNumberWrapper.editText?.setText(registrationNumber)
     }
 
-    private fun validateAgeCategory(i: Int): Boolean {
-        Logger.info("validateAgeCategory: $i")
-        if (i == 0) {
+    private fun validateAgeCategory(position: Int): Boolean {
+        Logger.info("validateAgeCategory: $position")
+        if (position == 0) {
             this.ageCategorySpinner.setError(this.resources.getString(StringIds.ageCategoryError))
             return false
         }
@@ -571,9 +571,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         return true
     }
 
-    private fun validateAgeCategoryDiscount(i: Int): Boolean {
-        Logger.info("validateAgeCategoryDiscount: $i")
-        if (i == 0) {
+    private fun validateAgeCategoryDiscount(position: Int): Boolean {
+        Logger.info("validateAgeCategoryDiscount: $position")
+        if (position == 0) {
             this.ageCategoryDiscountSpinner.setError(this.resources.getString(StringIds.ageCategoryDiscountError))
             return false
         }
@@ -581,13 +581,13 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         return true
     }
 
-    private fun validateEmail(str: String): Boolean {
+    private fun validateEmail(email: String): Boolean {
         Logger.info("validateEmail")
-        if (str.length == 0) {
+        if (email.length == 0) {
             this.emailWrapper.isErrorEnabled = true
             this.emailWrapper.error = this.resources.getString(StringIds.emailEmptyError)
             return false
-        } else if (isEmail(str)) {
+        } else if (isEmail(email)) {
             this.emailWrapper.error = null
             this.emailWrapper.isErrorEnabled = false
             return true
@@ -627,14 +627,14 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
      * ZSSK company accounts use this field for the company name, so it only has to be non-empty.
      * Everyone else must match the name pattern.
      */
-    private fun validateFirstName(str: String): Boolean {
+    private fun validateFirstName(firstName: String): Boolean {
         Logger.info("validateFirstName")
-        val z = viewModel.zsskAccount && viewModel.account.isCompany
-        if (str.length == 0) {
+        val zsskCompany = viewModel.zsskAccount && viewModel.account.isCompany
+        if (firstName.length == 0) {
             this.firstNameWrapper.isErrorEnabled = true
             this.firstNameWrapper.error = this.resources.getString(StringIds.firstNameEmptyError)
             return false
-        } else if (!z && !firstNamePattern.matcher(str).matches()) {
+        } else if (!zsskCompany && !firstNamePattern.matcher(firstName).matches()) {
             this.firstNameWrapper.isErrorEnabled = true
             this.firstNameWrapper.error = this.resources.getString(StringIds.firstNameInvalidError)
             return false
@@ -645,19 +645,19 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         }
     }
 
-    private fun validateLastName(str: String): Boolean {
+    private fun validateLastName(lastName: String): Boolean {
         Logger.info("validateLastName")
-        val z = viewModel.zsskAccount
+        val zsskAccount = viewModel.zsskAccount
         // The last name is hidden for ZSSK company accounts and always counts as valid.
-        if (z && viewModel.account.isCompany) {
+        if (zsskAccount && viewModel.account.isCompany) {
             this.lastNameWrapper.error = null
             this.lastNameWrapper.isErrorEnabled = false
             return true
-        } else if (str.length == 0) {
+        } else if (lastName.length == 0) {
             this.lastNameWrapper.isErrorEnabled = true
             this.lastNameWrapper.error = this.resources.getString(StringIds.lastNameEmptyError)
             return false
-        } else if (!lastNamePattern.matcher(str).matches()) {
+        } else if (!lastNamePattern.matcher(lastName).matches()) {
             this.lastNameWrapper.isErrorEnabled = false
             this.lastNameWrapper.error = this.resources.getString(StringIds.lastNameInvalidError)
             return false
@@ -708,21 +708,21 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             }
         }
 
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             // no impl
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // no impl
         }
     }
 
     private inner class FocusListener : View.OnFocusChangeListener {
 
-        override fun onFocusChange(view: View, z: Boolean) {
+        override fun onFocusChange(view: View, hasFocus: Boolean) {
             // Validation runs only when a field loses focus. Company and line number have no
             // branch here.
-            if (!z) {
+            if (!hasFocus) {
                 when (view.id) {
                     ViewIds.emailEditText -> validateEmail(this@DefaultUserDetailFragment.emailWrapper.editText?.text.toString())
                     ViewIds.firstNameEditText -> validateFirstName(this@DefaultUserDetailFragment.firstNameWrapper.editText?.text.toString())
@@ -787,10 +787,10 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             }
         }
 
-        private fun onFreeTransportChanged(fragment: DefaultUserDetailFragment, button: CompoundButton, z: Boolean) {
+        private fun onFreeTransportChanged(fragment: DefaultUserDetailFragment, button: CompoundButton, checked: Boolean) {
             // Ticking free transport moves focus to the registration number, which then becomes
             // required. Unticking moves focus back to the last name.
-            if (z) {
+            if (checked) {
                 fragment.registrationNumberWrapper.requestFocus()
             } else {
                 fragment.lastNameWrapper.editText?.requestFocus()
