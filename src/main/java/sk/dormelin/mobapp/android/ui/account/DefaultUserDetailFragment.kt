@@ -22,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.TwoTextBinding
 import bus.ActionBus
@@ -273,18 +272,14 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     }
 
     private fun updateTitle() {
-        val fragmentActivity: FragmentActivity?
-        val fragmentActivity2: FragmentActivity?
         if (!viewModel.accountComplete || viewModel.zsskAccount) {
             if (viewModel.accountComplete && viewModel.zsskAccount) {
-                fragmentActivity = activity
-                fragmentActivity?.setTitle(StringIds.zsskUserTitle)
+                activity?.setTitle(StringIds.zsskUserTitle)
             } else {
                 fillEmailIfOnlySet()
             }
         } else {
-            fragmentActivity2 = activity
-            fragmentActivity2?.setTitle(StringIds.defaultUserTitle)
+            activity?.setTitle(StringIds.defaultUserTitle)
         }
     }
 
@@ -467,12 +462,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
     fun isFormValid(): Boolean {
         val validAgeCategory = validateAgeCategory(this.ageCategorySpinner.selectedItemPosition)
         val validAgeCategoryDiscount = validateAgeCategoryDiscount(this.ageCategoryDiscountSpinner.selectedItemPosition)
-        val substring = this.firstNameWrapper.editText?.text.toString()
-        val fValidateFirstName = validateFirstName(substring)
-        val substring2 = this.lastNameWrapper.editText?.text.toString()
-        val fValidateLastName = validateLastName(substring2)
-        val substring3 = this.emailWrapper.editText?.text.toString()
-        val fValidateEmail = validateEmail(substring3)
+        val fValidateFirstName = validateFirstName(this.firstNameWrapper.editText?.text.toString())
+        val fValidateLastName = validateLastName(this.lastNameWrapper.editText?.text.toString())
+        val fValidateEmail = validateEmail(this.emailWrapper.editText?.text.toString())
         val fValidateRegNumber = validateRegNumber(this.registrationNumberWrapper.editText?.text.toString())
         return validAgeCategory && validAgeCategoryDiscount && fValidateFirstName && fValidateLastName && fValidateEmail && fValidateRegNumber
     }
