@@ -27,49 +27,49 @@ public final class ManageSubscriptionsActivity extends BaseBindingActivity {
     /**
      * Static accessors let EmptyStateObserver reach the outer activity's binding and view model.
      */
-    public static final ViewDataBinding getBindingOf(ManageSubscriptionsActivity manageSubscriptionsActivity) {
-        return manageSubscriptionsActivity.binding;
+    public static final ViewDataBinding getBindingOf(ManageSubscriptionsActivity activity) {
+        return activity.binding;
     }
 
-    public static final BaseViewModel getViewModelOf(ManageSubscriptionsActivity manageSubscriptionsActivity) {
-        return manageSubscriptionsActivity.viewModel;
+    public static final BaseViewModel getViewModelOf(ManageSubscriptionsActivity activity) {
+        return activity.viewModel;
     }
 
-    private static final Unit openRouteSheet(ManageSubscriptionsActivity manageSubscriptionsActivity, int i) {
-        manageSubscriptionsActivity.showRouteSheet(i);
+    private static final Unit openRouteSheet(ManageSubscriptionsActivity activity, int position) {
+        activity.showRouteSheet(position);
         return Unit.INSTANCE;
     }
 
-    private static final Unit openStationSheet(ManageSubscriptionsActivity manageSubscriptionsActivity, int i) {
-        manageSubscriptionsActivity.showStationSheet(i);
+    private static final Unit openStationSheet(ManageSubscriptionsActivity activity, int position) {
+        activity.showStationSheet(position);
         return Unit.INSTANCE;
     }
 
     /**
-     * Opens the route sheet for the subscription at position i. The dialog opens only while
-     * position i still maps to a subscription.
+     * Opens the route sheet for the subscription at the position. The dialog opens only while
+     * the position still maps to a subscription.
      */
-    private final void showRouteSheet(int i) {
+    private final void showRouteSheet(int position) {
         RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
-        if (store.findSubscription(i) != null) {
-            RecurrentSubscriptionDialog.Factory.newInstance(store.findSubscription(i)).show(getSupportFragmentManager(), "RSBSF");
+        if (store.findSubscription(position) != null) {
+            RecurrentSubscriptionDialog.Factory.newInstance(store.findSubscription(position)).show(getSupportFragmentManager(), "RSBSF");
         }
     }
 
-    private final void showStationSheet(int i) {
+    private final void showStationSheet(int position) {
         RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) this.viewModel;
-        // The removal dialog opens only while position i still maps to a subscription. A click on
+        // The removal dialog opens only while the position still maps to a subscription. A click on
         // a row that is already gone does nothing.
-        if (store.findSubscription(i) != null) {
-            RecurrentSubscriptionRemoveDialog.Companion.newInstance(i).show(getSupportFragmentManager(), "RSCBSF");
+        if (store.findSubscription(position) != null) {
+            RecurrentSubscriptionRemoveDialog.Companion.newInstance(position).show(getSupportFragmentManager(), "RSCBSF");
         }
     }
 
     // Shows the empty state view whenever the adapter reports a range change and no subscriptions are left.
     public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
         @Override
-        public void onItemRangeRemoved(int i, int i2) {
-            super.onItemRangeRemoved(i, i2);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            super.onItemRangeRemoved(positionStart, itemCount);
             RecurrentSubscriptionStore store = (RecurrentSubscriptionStore) ManageSubscriptionsActivity.getViewModelOf(ManageSubscriptionsActivity.this);
             if (!store.getSubscriptions().isEmpty()) {
                 ((ContentBinding) ManageSubscriptionsActivity.getBindingOf(ManageSubscriptionsActivity.this)).rootLayout.setVisibility(View.GONE);

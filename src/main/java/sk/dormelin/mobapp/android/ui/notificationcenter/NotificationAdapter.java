@@ -38,22 +38,22 @@ public class NotificationAdapter extends RealmRecyclerViewAdapter {
     /**
      * The second argument is RealmRecyclerViewAdapter's autoUpdate flag.
      */
-    NotificationAdapter(RealmResults results2, boolean z) {
-        super(results2, z);
-        this.results = results2;
+    NotificationAdapter(RealmResults results, boolean autoUpdate) {
+        super(results, autoUpdate);
+        this.results = results;
     }
 
     @Override
-    public NotificationEntity getItem(int i) {
-        return (NotificationEntity) this.results.get(i);
+    public NotificationEntity getItem(int position) {
+        return (NotificationEntity) this.results.get(position);
     }
 
     /**
      * A null change set forces a full refresh. Otherwise only the changes in the change set are
      * notified.
      */
-    public void updateResults(RealmResults results2, OrderedCollectionChangeSet orderedCollectionChangeSet) {
-        this.results = results2;
+    public void updateResults(RealmResults results, OrderedCollectionChangeSet orderedCollectionChangeSet) {
+        this.results = results;
         if (orderedCollectionChangeSet == null) {
             notifyDataSetChanged();
         } else {
@@ -71,20 +71,20 @@ public class NotificationAdapter extends RealmRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // context is set in onCreateViewHolder, which runs before any holder of this adapter is
         // bound. Null entities are skipped.
         BaseNotificationViewHolder baseNotificationViewHolder = (BindingViewHolder) viewHolder;
-        NotificationEntity notificationEntity = getItem(i);
+        NotificationEntity notificationEntity = getItem(position);
         if (notificationEntity != null) {
             baseNotificationViewHolder.bind(notificationEntity, this.context);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Keeps the parent's context for onBindViewHolder.
-        NotificationCardBinding inflate = NotificationCardBinding.inflate(LayoutInflater.from(this.context = viewGroup.getContext()), viewGroup, false);
+        NotificationCardBinding inflate = NotificationCardBinding.inflate(LayoutInflater.from(this.context = parent.getContext()), parent, false);
         return new BindingViewHolder(inflate);
     }
 

@@ -36,12 +36,12 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     /**
      * Ended routes get the ended colour; running routes get the active colour.
      */
-    private final int getBackgroundRes(boolean z) {
-        return z ? Colors.route_ended_background : Colors.route_active_background;
+    private final int getBackgroundRes(boolean ended) {
+        return ended ? Colors.route_ended_background : Colors.route_active_background;
     }
 
-    private final String getStatusText(boolean z) {
-        String string = getString(z ? Strings.route_ended : Strings.route_in_progress);
+    private final String getStatusText(boolean ended) {
+        String string = getString(ended ? Strings.route_ended : Strings.route_in_progress);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -115,9 +115,9 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         ((CardListBinding) this.binding).secondLayout.setBackgroundResource(getBackgroundRes(arrived));
         ((CardListBinding) this.binding).footerText.setText(getStatusText(arrived));
         TextView textView = ((CardListBinding) this.binding).titleView;
-        Context context2 = this.context;
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
-        textView.setText(buildRouteTitle(new RouteItemModel(routeEntity, context2)));
+        Context context = this.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        textView.setText(buildRouteTitle(new RouteItemModel(routeEntity, context)));
         super.setRoute(routeEntity);
     }
 
@@ -129,12 +129,12 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         // The adapter shows at most three rows, so the footer appears only when rows are cut off.
         // With 5 notifications, 3 rows show plus the footer; with 3, there is no footer.
         boolean withFooter = notifications.size() > 3;
-        View view = ((CardListBinding) this.binding).firstLayout;
-        Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterFollowingRouteFooter");
-        view.setVisibility(withFooter ? View.VISIBLE : View.GONE);
+        View footer = ((CardListBinding) this.binding).firstLayout;
+        Intrinsics.checkNotNullExpressionValue(footer, "fNotificationCenterFollowingRouteFooter");
+        footer.setVisibility(withFooter ? View.VISIBLE : View.GONE);
         // The listener is attached only while the footer is visible.
         if (withFooter) {
-            ((CardListBinding) this.binding).actionButton.setOnClickListener(view2 -> onFooterClick(this, notificationRouteEntityWrapper, view2));
+            ((CardListBinding) this.binding).actionButton.setOnClickListener(clickedView -> onFooterClick(this, notificationRouteEntityWrapper, clickedView));
         }
         super.loadNotifications(notificationRouteEntityWrapper, orderedCollectionChangeSet);
     }
@@ -143,10 +143,10 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
      * Brackets the click with tracing enter/exit calls. Exit runs on both the normal and the
      * throwing path, and the throwable is rethrown.
      */
-    private static void onFooterClick(NotificationCenterFollowingRouteFragment notificationCenterFollowingRouteFragment, NotificationRouteEntityWrapper notificationRouteEntityWrapper, View view) {
+    private static void onFooterClick(NotificationCenterFollowingRouteFragment fragment, NotificationRouteEntityWrapper notificationRouteEntityWrapper, View view) {
         InteractionCallback.onClickEnter(view);
         try {
-            openRouteActivity(notificationCenterFollowingRouteFragment, notificationRouteEntityWrapper, view);
+            openRouteActivity(fragment, notificationRouteEntityWrapper, view);
             InteractionCallback.onClickExit();
         } catch (Throwable e) {
             InteractionCallback.onClickExit();
@@ -159,10 +159,10 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
      */
     @Override
     protected FollowingRouteAdapter createNotificationAdapter() {
-        Context context2 = this.context;
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Context context = this.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         RealmResults notificationResults = ((DetailModel) this.viewModel).getNotifications();
-        return new FollowingRouteAdapter(context2, notificationResults);
+        return new FollowingRouteAdapter(context, notificationResults);
     }
 
     @Override
@@ -172,17 +172,17 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     }
 
     public static final class FollowingRouteAdapter extends NotificationAdapter {
-        private final Context context2;
-        private final RealmResults results2;
+        private final Context context;
+        private final RealmResults data;
 
-        public FollowingRouteAdapter(Context context, RealmResults realmResults) {
+        public FollowingRouteAdapter(Context context, RealmResults data) {
             // Not auto-updated: the fragment submits the route's notifications itself, and the data
             // given here (all notifications) is not the list shown.
-            super(realmResults, false);
+            super(data, false);
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(realmResults, "data");
-            this.context2 = context;
-            this.results2 = realmResults;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.context = context;
+            this.data = data;
         }
 
         @Override
@@ -191,15 +191,15 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-            ((FollowingRouteViewHolder) viewHolder).bind(getItem(i), this.context2);
+            ((FollowingRouteViewHolder) viewHolder).bind(getItem(position), this.context);
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            StationItemBinding itemBinding = StationItemBinding.inflate(LayoutInflater.from(this.context2), viewGroup, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            StationItemBinding itemBinding = StationItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new FollowingRouteViewHolder(itemBinding);
         }

@@ -59,45 +59,45 @@ public final class NotificationCenterOtherNotificationsFragment extends Notifica
     @Override
     public void onNotificationsUpdated() {
         boolean empty = ((DetailModel) this.viewModel).isOtherNotificationsEmpty();
-        View view = ((OtherNotificationsListBinding) this.binding).titleText;
-        Intrinsics.checkNotNullExpressionValue(view, "fNotificationCenterOtherNotificationEmpty");
-        view.setVisibility(empty ? View.VISIBLE : View.GONE);
+        View emptyView = ((OtherNotificationsListBinding) this.binding).titleText;
+        Intrinsics.checkNotNullExpressionValue(emptyView, "fNotificationCenterOtherNotificationEmpty");
+        emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
         getRecyclerView().setVisibility(!empty ? View.VISIBLE : View.GONE);
-        View view1 = ((OtherNotificationsListBinding) this.binding).footerText;
-        Intrinsics.checkNotNullExpressionValue(view1, "fNotificationCenterOtherNotificationTitle");
-        view1.setVisibility(!empty ? View.VISIBLE : View.GONE);
+        View titleView = ((OtherNotificationsListBinding) this.binding).footerText;
+        Intrinsics.checkNotNullExpressionValue(titleView, "fNotificationCenterOtherNotificationTitle");
+        titleView.setVisibility(!empty ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected OtherNotificationsAdapter createNotificationAdapter() {
-        Context context2 = this.context;
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Context context = this.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         RealmResults notifications = ((DetailModel) this.viewModel).getOtherNotifications();
-        return new OtherNotificationsAdapter(context2, notifications);
+        return new OtherNotificationsAdapter(context, notifications);
     }
 
     public static final class OtherNotificationsAdapter extends NotificationAdapter {
-        private final Context context3;
-        private final RealmResults results3;
+        private final Context context;
+        private final RealmResults data;
 
-        public OtherNotificationsAdapter(Context context, RealmResults realmResults) {
-            super(realmResults, true);
+        public OtherNotificationsAdapter(Context context, RealmResults data) {
+            super(data, true);
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(realmResults, "data");
-            this.context3 = context;
-            this.results3 = realmResults;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.context = context;
+            this.data = data;
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-            ((OtherNotificationViewHolder) viewHolder).bind(getItem(i), this.context3);
+            ((OtherNotificationViewHolder) viewHolder).bind(getItem(position), this.context);
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            NotificationCardBinding itemBinding = NotificationCardBinding.inflate(LayoutInflater.from(this.context3), viewGroup, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            NotificationCardBinding itemBinding = NotificationCardBinding.inflate(LayoutInflater.from(this.context), parent, false);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new OtherNotificationViewHolder(itemBinding);
         }

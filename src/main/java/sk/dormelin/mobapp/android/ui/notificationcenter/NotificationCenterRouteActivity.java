@@ -38,23 +38,23 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
     private NotificationAdapter notificationAdapter;
     private RealmResults notifications;
 
-    public static void onNotificationsChanged(NotificationCenterRouteActivity notificationCenterRouteActivity, RealmResults realmResults) {
-        refreshAdapter(notificationCenterRouteActivity, realmResults);
+    public static void onNotificationsChanged(NotificationCenterRouteActivity activity, RealmResults realmResults) {
+        refreshAdapter(activity, realmResults);
     }
 
     /**
      * Any change to the results triggers a full rebind. The results passed in are not used beyond
      * the argument check.
      */
-    private static final void refreshAdapter(NotificationCenterRouteActivity notificationCenterRouteActivity, RealmResults realmResults) {
+    private static final void refreshAdapter(NotificationCenterRouteActivity activity, RealmResults realmResults) {
         Intrinsics.checkNotNullParameter(realmResults, "it");
         Logger.INSTANCE.log("Notifications changed");
-        RecyclerView.Adapter notificationAdapter2 = notificationCenterRouteActivity.notificationAdapter;
-        if (notificationAdapter2 == null) {
+        RecyclerView.Adapter adapter = activity.notificationAdapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
-            notificationAdapter2 = null;
+            adapter = null;
         }
-        notificationAdapter2.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
             // ROUTE_ARG wins when present. Otherwise MULTIDAY_ROUTE_ARG must be present and
             // non-null.
             if (extras.containsKey("ROUTE_ARG")) {
-                Parcelable parcelable = extras.getParcelable("ROUTE_ARG");
-                Intrinsics.checkNotNull(parcelable);
-                results = ((ListViewModel) this.viewModel).getRouteNotifications((RouteEntity) parcelable);
+                Parcelable route = extras.getParcelable("ROUTE_ARG");
+                Intrinsics.checkNotNull(route);
+                results = ((ListViewModel) this.viewModel).getRouteNotifications((RouteEntity) route);
             } else {
-                Parcelable parcelable2 = extras.getParcelable("MULTIDAY_ROUTE_ARG");
-                Intrinsics.checkNotNull(parcelable2);
-                results = ((ListViewModel) this.viewModel).getMultidayRouteNotifications((MultidayRouteEntity) parcelable2);
+                Parcelable multidayRoute = extras.getParcelable("MULTIDAY_ROUTE_ARG");
+                Intrinsics.checkNotNull(multidayRoute);
+                results = ((ListViewModel) this.viewModel).getMultidayRouteNotifications((MultidayRouteEntity) multidayRoute);
             }
             RealmResults realmResults = results;
             this.notifications = realmResults;
@@ -87,9 +87,9 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
             }
             // The field and the local refer to the same new adapter. refreshAdapter later notifies
             // this instance.
-            NotificationAdapter notificationAdapter2 = this.notificationAdapter = new NotificationAdapter(realmResults, true);
+            NotificationAdapter adapter = this.notificationAdapter = new NotificationAdapter(realmResults, true);
             RecyclerView recyclerView = ((ListBaseBinding) this.binding).listView;
-            recyclerView.setAdapter(notificationAdapter2);
+            recyclerView.setAdapter(adapter);
             Context context = recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // A fixed size lets the RecyclerView skip relayout of itself when item content
