@@ -84,8 +84,7 @@ public class NotificationAdapter extends RealmRecyclerViewAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Keeps the parent's context for onBindViewHolder.
-        NotificationCardBinding inflate = NotificationCardBinding.inflate(LayoutInflater.from(this.context = parent.getContext()), parent, false);
-        return new BindingViewHolder(inflate);
+        return new BindingViewHolder(NotificationCardBinding.inflate(LayoutInflater.from(this.context = parent.getContext()), parent, false));
     }
 
     private static class BindingViewHolder extends BaseNotificationViewHolder {
@@ -146,13 +145,11 @@ public class NotificationAdapter extends RealmRecyclerViewAdapter {
             if (!notificationEntity.isSeen()) {
                 this.unseenDot.setVisibility(View.VISIBLE);
                 this.container.setBackgroundResource(Colors.notification_unseen_background);
-                LinearLayout linearLayout = this.container;
-                linearLayout.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_top_unseen), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));
+                this.container.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_top_unseen), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));
             } else {
                 this.unseenDot.setVisibility(View.GONE);
                 this.container.setBackgroundResource(Colors.notification_seen_background);
-                LinearLayout linearLayout2 = this.container;
-                linearLayout2.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));
+                this.container.setPadding(resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical), resources.getDimensionPixelOffset(Dimens.notification_padding_horizontal), resources.getDimensionPixelOffset(Dimens.notification_padding_vertical));
             }
             NotificationType type = notificationEntity.getType();
             this.typeIcon.setImageResource(type.getDrawableResId());

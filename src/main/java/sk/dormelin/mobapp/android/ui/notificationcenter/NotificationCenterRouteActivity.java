@@ -90,8 +90,7 @@ public final class NotificationCenterRouteActivity extends BaseBindingActivity {
             NotificationAdapter adapter = this.notificationAdapter = new NotificationAdapter(realmResults, true);
             RecyclerView recyclerView = ((ListBaseBinding) this.binding).listView;
             recyclerView.setAdapter(adapter);
-            Context context = recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // A fixed size lets the RecyclerView skip relayout of itself when item content
             // changes.
             recyclerView.setHasFixedSize(true);
