@@ -50,17 +50,17 @@ public final class MultidayRouteSearchFragment extends BaseBindingFragment<Multi
     }
 
     private final void openEuropaTimeScreen(EuropaRegionalTimeTypeEnum europaRegionalTimeTypeEnum) {
-        Intent intent = new Intent(this.context, (Class<?>) TimeRouteSearchFormActivity.class).putExtra("TIME_TYPE_ARG", europaRegionalTimeTypeEnum.getId());
+        Intent intent = new Intent(this.context, TimeRouteSearchFormActivity.class).putExtra("TIME_TYPE_ARG", europaRegionalTimeTypeEnum.getId());
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         startActivity(intent);
     }
 
     private final void openLineScreen() {
-        startActivity(new Intent(this.context, (Class<?>) LineRouteSearchFormActivity.class));
+        startActivity(new Intent(this.context, LineRouteSearchFormActivity.class));
     }
 
     private final void openNetworkScreen(NetworkTypeEnum networkTypeEnum) {
-        Intent intent = new Intent(this.context, (Class<?>) NetworkRouteSearchFormActivity.class).putExtra("NETWORK_TYPE_ARG", networkTypeEnum.getId());
+        Intent intent = new Intent(this.context, NetworkRouteSearchFormActivity.class).putExtra("NETWORK_TYPE_ARG", networkTypeEnum.getId());
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         startActivity(intent);
     }

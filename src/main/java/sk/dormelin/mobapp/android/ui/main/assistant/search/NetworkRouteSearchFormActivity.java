@@ -327,7 +327,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private final void openOrderScreen() {
         // The order type value is also the key of the route extra. OrderActivity must read the
         // route under that same string.
-        Intent intent = new Intent(this, (Class<?>) OrderActivity.class).putExtra("ORDER_TYPE", "NETWORK_ARG").putExtra("NETWORK_ARG", ((MultidayTravelViewModel) this.viewModel).getRoute());
+        Intent intent = new Intent(this, OrderActivity.class).putExtra("ORDER_TYPE", "NETWORK_ARG").putExtra("NETWORK_ARG", ((MultidayTravelViewModel) this.viewModel).getRoute());
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         startActivity(intent);
     }
