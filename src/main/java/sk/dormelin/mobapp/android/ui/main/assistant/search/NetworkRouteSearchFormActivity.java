@@ -68,24 +68,24 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
             }
         });
         if (((MultidayTravelViewModel) this.viewModel).isNonSlovakNetwork()) {
-            FooterBinding footerBindingBinding = ((MainScreenBinding) this.binding).footerBinding;
+            FooterBinding footerBinding = ((MainScreenBinding) this.binding).footerBinding;
             final NetworkRouteSearchFormActivity networkRouteSearchFormActivity2 = this;
-            footerBindingBinding.dateButton.setOnClickListener(new View.OnClickListener() {
+            footerBinding.dateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     NetworkRouteSearchFormActivity.onDateButtonClick(networkRouteSearchFormActivity2, view);
                 }
             });
             final NetworkRouteSearchFormActivity networkRouteSearchFormActivity3 = this;
-            footerBindingBinding.timeButton.setOnClickListener(new View.OnClickListener() {
+            footerBinding.timeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     NetworkRouteSearchFormActivity.onTimeButtonClick(networkRouteSearchFormActivity3, view);
                 }
             });
-            this.dateEditText = footerBindingBinding.dateEditField;
-            this.timeEditText = footerBindingBinding.timeEditField;
-            Intrinsics.checkNotNull(footerBindingBinding);
+            this.dateEditText = footerBinding.dateEditField;
+            this.timeEditText = footerBinding.timeEditField;
+            Intrinsics.checkNotNull(footerBinding);
         } else {
             ((MainScreenBinding) this.binding).footerBinding.getRoot().setVisibility(View.GONE);
             ToolbarHeaderBinding headerBinding = ((MainScreenBinding) this.binding).headerBinding;
@@ -115,10 +115,10 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
             }
         });
         // Null on the single-date layout, so the time field gets no listener there.
-        EditText editText2 = this.timeEditText;
-        if (editText2 != null) {
+        EditText timeField = this.timeEditText;
+        if (timeField != null) {
             final NetworkRouteSearchFormActivity networkRouteSearchFormActivity6 = this;
-            editText2.setOnClickListener(new View.OnClickListener() {
+            timeField.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     NetworkRouteSearchFormActivity.onTimeEditClick(networkRouteSearchFormActivity6, view);
@@ -145,35 +145,35 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         return formatted;
     }
 
-    private static final void onSubmitClick$lambda$0(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.openOrderScreen();
+    private static final void submit(NetworkRouteSearchFormActivity activity, View view) {
+        activity.openOrderScreen();
     }
 
-    private static final void onDateButtonClick$lambda$1(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.showDatePicker();
+    private static final void openDatePickerFromButton(NetworkRouteSearchFormActivity activity, View view) {
+        activity.showDatePicker();
     }
 
-    private static final void onTimeButtonClick$lambda$2(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.showTimePicker();
+    private static final void openTimePickerFromButton(NetworkRouteSearchFormActivity activity, View view) {
+        activity.showTimePicker();
     }
 
-    private static final void onSingleDateClick$lambda$3(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.showDatePicker();
+    private static final void openSingleDatePicker(NetworkRouteSearchFormActivity activity, View view) {
+        activity.showDatePicker();
     }
 
-    private static final void onDateEditClick$lambda$4(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.showDatePicker();
+    private static final void openDatePickerFromField(NetworkRouteSearchFormActivity activity, View view) {
+        activity.showDatePicker();
     }
 
-    private static final void onTimeEditClick$lambda$5(NetworkRouteSearchFormActivity this$0, View view) {
-        this$0.showTimePicker();
+    private static final void openTimePickerFromField(NetworkRouteSearchFormActivity activity, View view) {
+        activity.showTimePicker();
     }
 
     // Each click handler below runs inside a trace section that is closed even when the handler throws.
     private static void onSubmitClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onSubmitClick$lambda$0(activity, view);
+            submit(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -185,7 +185,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private static void onDateButtonClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onDateButtonClick$lambda$1(activity, view);
+            openDatePickerFromButton(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -197,7 +197,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private static void onTimeButtonClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onTimeButtonClick$lambda$2(activity, view);
+            openTimePickerFromButton(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -209,7 +209,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private static void onSingleDateClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onSingleDateClick$lambda$3(activity, view);
+            openSingleDatePicker(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -221,7 +221,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private static void onDateEditClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onDateEditClick$lambda$4(activity, view);
+            openDatePickerFromField(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -233,7 +233,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private static void onTimeEditClick(NetworkRouteSearchFormActivity activity, View view) {
         TraceSection.beginClick(view);
         try {
-            onTimeEditClick$lambda$5(activity, view);
+            openTimePickerFromField(activity, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -245,44 +245,44 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     private final void observeViewModel() {
         // Observing is bound to this activity's lifecycle, so updates stop when it is destroyed.
         LiveData productLiveData = ((MultidayTravelViewModel) this.viewModel).getProductLiveData();
-        final Function1 function1 = new Function1() {
+        final Function1 productCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit observeViewModel$lambda$6;
-                observeViewModel$lambda$6 = NetworkRouteSearchFormActivity.observeViewModel$lambda$6(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) obj);
-                return observeViewModel$lambda$6;
+                Unit onProductChanged;
+                onProductChanged = NetworkRouteSearchFormActivity.onProductChanged(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) obj);
+                return onProductChanged;
             }
         };
-        productLiveData.observe(this, new FunctionObserver(function1));
+        productLiveData.observe(this, new FunctionObserver(productCallback));
         LiveData dateLiveData = ((MultidayTravelViewModel) this.viewModel).getDateLiveData();
-        final Function1 function12 = new Function1() {
+        final Function1 dateCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit observeViewModel$lambda$7;
-                observeViewModel$lambda$7 = NetworkRouteSearchFormActivity.observeViewModel$lambda$7(NetworkRouteSearchFormActivity.this, (Long) obj);
-                return observeViewModel$lambda$7;
+                Unit onDateChanged;
+                onDateChanged = NetworkRouteSearchFormActivity.onDateChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
+                return onDateChanged;
             }
         };
-        dateLiveData.observe(this, new FunctionObserver(function12));
+        dateLiveData.observe(this, new FunctionObserver(dateCallback));
         LiveData timeLiveData = ((MultidayTravelViewModel) this.viewModel).getTimeLiveData();
-        final Function1 function13 = new Function1() {
+        final Function1 timeCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit observeViewModel$lambda$8;
-                observeViewModel$lambda$8 = NetworkRouteSearchFormActivity.observeViewModel$lambda$8(NetworkRouteSearchFormActivity.this, (Long) obj);
-                return observeViewModel$lambda$8;
+                Unit onTimeChanged;
+                onTimeChanged = NetworkRouteSearchFormActivity.onTimeChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
+                return onTimeChanged;
             }
         };
-        timeLiveData.observe(this, new FunctionObserver(function13));
+        timeLiveData.observe(this, new FunctionObserver(timeCallback));
     }
 
     /**
      * A null product leaves the title and header unchanged.
      */
-    private static final Unit observeViewModel$lambda$6(NetworkRouteSearchFormActivity this$0, MultidayProductEnum multidayProductEnum) {
-        if (multidayProductEnum != null) {
-            this$0.setTitle(multidayProductEnum.getTitleRes());
-            this$0.updateProductHeader(multidayProductEnum);
+    private static final Unit onProductChanged(NetworkRouteSearchFormActivity activity, MultidayProductEnum product) {
+        if (product != null) {
+            activity.setTitle(product.getTitleRes());
+            activity.updateProductHeader(product);
         }
         return Unit.INSTANCE;
     }
@@ -290,37 +290,37 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
     /**
      * A null date shows the empty-value placeholder instead of a formatted date.
      */
-    private static final Unit observeViewModel$lambda$7(NetworkRouteSearchFormActivity this$0, Long l) {
-        String string = l != null ? this$0.formatDate(l.longValue()) : null;
-        if (string == null) {
-            string = this$0.getString(ResourceIds.emptyValueText);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+    private static final Unit onDateChanged(NetworkRouteSearchFormActivity activity, Long date) {
+        String text = date != null ? activity.formatDate(date.longValue()) : null;
+        if (text == null) {
+            text = activity.getString(ResourceIds.emptyValueText);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         }
-        EditText editText = this$0.dateEditText;
+        EditText editText = activity.dateEditText;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateEditText");
             editText = null;
         }
-        editText.setText(string);
+        editText.setText(text);
         return Unit.INSTANCE;
     }
 
     /**
      * Single-date layouts have no time field, so time updates are dropped there.
      */
-    private static final Unit observeViewModel$lambda$8(NetworkRouteSearchFormActivity this$0, Long l) {
-        if (this$0.timeEditText == null) {
+    private static final Unit onTimeChanged(NetworkRouteSearchFormActivity activity, Long time) {
+        if (activity.timeEditText == null) {
             return Unit.INSTANCE;
         }
         // A null time shows the same placeholder as an empty date.
-        String string = l != null ? this$0.formatTime(l.longValue()) : null;
-        if (string == null) {
-            string = this$0.getString(ResourceIds.emptyValueText);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String text = time != null ? activity.formatTime(time.longValue()) : null;
+        if (text == null) {
+            text = activity.getString(ResourceIds.emptyValueText);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         }
-        EditText editText = this$0.timeEditText;
+        EditText editText = activity.timeEditText;
         Intrinsics.checkNotNull(editText);
-        editText.setText(string);
+        editText.setText(text);
         return Unit.INSTANCE;
     }
 
@@ -345,26 +345,26 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         Calendar calendar = ((MultidayTravelViewModel) this.viewModel).getCalendar();
         DateSetListener setDateListener = new DateSetListener();
         // This extra button resets the date to now instead of taking the picked one.
-        DialogInterface.OnClickListener onclicklistener = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener resetListener = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                NetworkRouteSearchFormActivity.showDatePicker$lambda$9(NetworkRouteSearchFormActivity.this, dialogInterface, i);
+            public final void onClick(DialogInterface dialog, int which) {
+                NetworkRouteSearchFormActivity.onResetDateClick(NetworkRouteSearchFormActivity.this, dialog, which);
             }
         };
-        DatePickerHelper.showDatePicker(this, setDateListener, onclicklistener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), ((MultidayTravelViewModel) this.viewModel).getEarliestAllowedTimestamp(), ((MultidayTravelViewModel) this.viewModel).getAllowedValidityToTimestamp());
+        DatePickerHelper.showDatePicker(this, setDateListener, resetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), ((MultidayTravelViewModel) this.viewModel).getEarliestAllowedTimestamp(), ((MultidayTravelViewModel) this.viewModel).getAllowedValidityToTimestamp());
     }
 
-    private static final void showDatePicker$lambda$9(NetworkRouteSearchFormActivity this$0, DialogInterface dialog, int i) {
-        ((MultidayTravelViewModel) this$0.viewModel).resetDateToNow();
+    private static final void onResetDateClick(NetworkRouteSearchFormActivity activity, DialogInterface dialog, int which) {
+        ((MultidayTravelViewModel) activity.viewModel).resetDateToNow();
     }
 
     private final void showTimePicker() {
         Calendar calendar = ((MultidayTravelViewModel) this.viewModel).getCalendar();
         TimeSetListener setTimeListener = new TimeSetListener();
-        DialogInterface.OnClickListener onclicklistener = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener resetListener = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                NetworkRouteSearchFormActivity.showTimePicker$lambda$10(NetworkRouteSearchFormActivity.this, dialogInterface, i);
+            public final void onClick(DialogInterface dialog, int which) {
+                NetworkRouteSearchFormActivity.onResetTimeClick(NetworkRouteSearchFormActivity.this, dialog, which);
             }
         };
         // The hour and minute are taken from the currently selected time.
@@ -373,12 +373,12 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         // The minimum is the current clock time. The selected instant is passed along with it.
         timePicker.setMinimumTime(currentTime.get(Calendar.HOUR_OF_DAY), currentTime.get(Calendar.MINUTE), calendar.getTimeInMillis());
         // The neutral button resets the time to now rather than keeping a picked value.
-        timePicker.setButton(DialogInterface.BUTTON_NEUTRAL, getString(ResourceIds.timePickerNeutralButtonText), onclicklistener);
+        timePicker.setButton(DialogInterface.BUTTON_NEUTRAL, getString(ResourceIds.timePickerNeutralButtonText), resetListener);
         timePicker.show();
     }
 
-    private static final void showTimePicker$lambda$10(NetworkRouteSearchFormActivity this$0, DialogInterface dialog, int i) {
-        ((MultidayTravelViewModel) this$0.viewModel).resetTimeToNow();
+    private static final void onResetTimeClick(NetworkRouteSearchFormActivity activity, DialogInterface dialog, int which) {
+        ((MultidayTravelViewModel) activity.viewModel).resetTimeToNow();
     }
 
     @Override
