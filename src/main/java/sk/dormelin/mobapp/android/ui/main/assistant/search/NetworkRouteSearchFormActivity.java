@@ -60,27 +60,24 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
      * form has no time".
      */
     private final void setupListeners() {
-        final NetworkRouteSearchFormActivity networkRouteSearchFormActivity = this;
         ((MainScreenBinding) this.binding).bottomPanel.setSubmitClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                NetworkRouteSearchFormActivity.onSubmitClick(networkRouteSearchFormActivity, view);
+                NetworkRouteSearchFormActivity.onSubmitClick(NetworkRouteSearchFormActivity.this, view);
             }
         });
         if (((MultidayTravelViewModel) this.viewModel).isNonSlovakNetwork()) {
             FooterBinding footerBinding = ((MainScreenBinding) this.binding).footerBinding;
-            final NetworkRouteSearchFormActivity networkRouteSearchFormActivity2 = this;
             footerBinding.dateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    NetworkRouteSearchFormActivity.onDateButtonClick(networkRouteSearchFormActivity2, view);
+                    NetworkRouteSearchFormActivity.onDateButtonClick(NetworkRouteSearchFormActivity.this, view);
                 }
             });
-            final NetworkRouteSearchFormActivity networkRouteSearchFormActivity3 = this;
             footerBinding.timeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    NetworkRouteSearchFormActivity.onTimeButtonClick(networkRouteSearchFormActivity3, view);
+                    NetworkRouteSearchFormActivity.onTimeButtonClick(NetworkRouteSearchFormActivity.this, view);
                 }
             });
             this.dateEditText = footerBinding.dateEditField;
@@ -90,11 +87,10 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
             ((MainScreenBinding) this.binding).footerBinding.getRoot().setVisibility(View.GONE);
             ToolbarHeaderBinding headerBinding = ((MainScreenBinding) this.binding).headerBinding;
             headerBinding.getRoot().setVisibility(View.VISIBLE);
-            final NetworkRouteSearchFormActivity networkRouteSearchFormActivity4 = this;
             headerBinding.singleDateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    NetworkRouteSearchFormActivity.onSingleDateClick(networkRouteSearchFormActivity4, view);
+                    NetworkRouteSearchFormActivity.onSingleDateClick(NetworkRouteSearchFormActivity.this, view);
                 }
             });
             this.dateEditText = headerBinding.dateEditField;
@@ -107,21 +103,19 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("dateEditText");
             editText = null;
         }
-        final NetworkRouteSearchFormActivity networkRouteSearchFormActivity5 = this;
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                NetworkRouteSearchFormActivity.onDateEditClick(networkRouteSearchFormActivity5, view);
+                NetworkRouteSearchFormActivity.onDateEditClick(NetworkRouteSearchFormActivity.this, view);
             }
         });
         // Null on the single-date layout, so the time field gets no listener there.
         EditText timeField = this.timeEditText;
         if (timeField != null) {
-            final NetworkRouteSearchFormActivity networkRouteSearchFormActivity6 = this;
             timeField.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    NetworkRouteSearchFormActivity.onTimeEditClick(networkRouteSearchFormActivity6, view);
+                    NetworkRouteSearchFormActivity.onTimeEditClick(NetworkRouteSearchFormActivity.this, view);
                 }
             });
         }
@@ -248,9 +242,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         final Function1 productCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit onProductChanged;
-                onProductChanged = NetworkRouteSearchFormActivity.onProductChanged(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) obj);
-                return onProductChanged;
+                return NetworkRouteSearchFormActivity.onProductChanged(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) obj);
             }
         };
         productLiveData.observe(this, new FunctionObserver(productCallback));
@@ -258,9 +250,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         final Function1 dateCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit onDateChanged;
-                onDateChanged = NetworkRouteSearchFormActivity.onDateChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
-                return onDateChanged;
+                return NetworkRouteSearchFormActivity.onDateChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
             }
         };
         dateLiveData.observe(this, new FunctionObserver(dateCallback));
@@ -268,9 +258,7 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         final Function1 timeCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit onTimeChanged;
-                onTimeChanged = NetworkRouteSearchFormActivity.onTimeChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
-                return onTimeChanged;
+                return NetworkRouteSearchFormActivity.onTimeChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
             }
         };
         timeLiveData.observe(this, new FunctionObserver(timeCallback));
