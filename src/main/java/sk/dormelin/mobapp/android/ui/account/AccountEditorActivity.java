@@ -152,16 +152,16 @@ public final class AccountEditorActivity extends BaseActivity implements NestedS
         TraceSection.enterOptionsItemSelected(item);
         // The finally makes the closing call run on both return paths and when super throws.
         try {
-            boolean z;
+            boolean handled;
 
             // Up navigation follows the same rules as back.
             if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
-                z = true;
+                handled = true;
             } else {
-                z = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
             }
-            return z;
+            return handled;
         } finally {
             TraceSection.exitOptionsItemSelected();
         }

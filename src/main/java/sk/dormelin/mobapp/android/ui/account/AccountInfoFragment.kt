@@ -242,7 +242,7 @@ class AccountInfoFragment : Fragment() {
             fragment.showDeleteDialog()
         }
 
-        private fun onLogoutConfirmed(fragment: AccountInfoFragment, dialog: DialogInterface, i: Int) {
+        private fun onLogoutConfirmed(fragment: AccountInfoFragment, dialog: DialogInterface, which: Int) {
             fragment.clearLocalAccount()
         }
 
@@ -250,7 +250,7 @@ class AccountInfoFragment : Fragment() {
             dialog.dismiss()
         }
 
-        private fun onDeleteDialogConfirmed(fragment: AccountInfoFragment, dialog: DialogInterface, i: Int) {
+        private fun onDeleteDialogConfirmed(fragment: AccountInfoFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
 
             // Single-day and multi-day tickets are summed, so a ticket of either kind triggers the
@@ -398,10 +398,10 @@ class AccountInfoFragment : Fragment() {
         availableCreditGroup.visibility = View.GONE
         availableCreditLoaderGroup.visibility = View.GONE
 
-        imageProfile.setOnLongClickListener { view1 -> AccountInfoFragment.onProfileImageLongClicked(this, view1) }
-        accountInfoEditButton.setOnClickListener { view1 -> AccountInfoFragment.onEditButtonClicked(this, view1) }
-        accountInfoDeleteButton.setOnClickListener { view1 -> AccountInfoFragment.onDeleteButtonClicked(this, view1) }
-        accountInfoActionButton.setOnClickListener { view1 -> AccountInfoFragment.onActionButtonClicked(this, view1) }
+        imageProfile.setOnLongClickListener { clickedView -> AccountInfoFragment.onProfileImageLongClicked(this, clickedView) }
+        accountInfoEditButton.setOnClickListener { clickedView -> AccountInfoFragment.onEditButtonClicked(this, clickedView) }
+        accountInfoDeleteButton.setOnClickListener { clickedView -> AccountInfoFragment.onDeleteButtonClicked(this, clickedView) }
+        accountInfoActionButton.setOnClickListener { clickedView -> AccountInfoFragment.onActionButtonClicked(this, clickedView) }
 
         // Tied to the view lifecycle, so no result is delivered after onDestroyView.
         vm.credit.observe(viewLifecycleOwner) { result: Pair<*, *> ->
