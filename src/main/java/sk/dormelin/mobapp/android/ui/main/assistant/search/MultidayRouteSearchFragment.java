@@ -39,14 +39,14 @@ public final class MultidayRouteSearchFragment extends BaseBindingFragment<Multi
      * Runs on every change to the availability data and refreshes the list with the products
      * available now. Throws if onCreateView has not created the adapter.
      */
-    private static final void onStart$lambda$1(MultidayRouteSearchFragment this$0, RealmResults realmResults) {
-        List<MultidayProductEnum> availableProducts = ((MultidayRouteSearchViewModel) this$0.viewModel).getAvailableProducts();
-        MultidayProductPickerAdapter multidayProductPickerAdapter = this$0.productPickerAdapter;
-        if (multidayProductPickerAdapter == null) {
+    private static final void onAvailabilityChanged(MultidayRouteSearchFragment fragment, RealmResults realmResults) {
+        List<MultidayProductEnum> availableProducts = ((MultidayRouteSearchViewModel) fragment.viewModel).getAvailableProducts();
+        MultidayProductPickerAdapter adapter = fragment.productPickerAdapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("multidayRouteSearchFormTypePickerAdapter");
-            multidayProductPickerAdapter = null;
+            adapter = null;
         }
-        multidayProductPickerAdapter.setProducts(availableProducts);
+        adapter.setProducts(availableProducts);
     }
 
     private final void openEuropaTimeScreen(EuropaRegionalTimeTypeEnum europaRegionalTimeTypeEnum) {
@@ -174,8 +174,8 @@ public final class MultidayRouteSearchFragment extends BaseBindingFragment<Multi
         super.onStart();
         ((MultidayRouteSearchViewModel) this.viewModel).addAvailabilityListener(new RealmChangeListener() {
             @Override
-            public final void onChange(Object obj) {
-                MultidayRouteSearchFragment.onStart$lambda$1(MultidayRouteSearchFragment.this, (RealmResults) obj);
+            public final void onChange(Object results) {
+                MultidayRouteSearchFragment.onAvailabilityChanged(MultidayRouteSearchFragment.this, (RealmResults) results);
             }
         });
     }

@@ -73,19 +73,19 @@ public final class MultidayRouteSearchViewModel extends BaseViewModel {
      * Returns the first record whose product id matches, or null when none does.
      */
     private final MultidayProductAvailabilityEntity findAvailability(MultidayProductEnum multidayProductEnum) {
-        Object obj;
+        Object availability;
         Iterator it = getAvailabilityResults().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                availability = null;
                 break;
             }
-            obj = it.next();
-            if (((MultidayProductAvailabilityEntity) obj).getMultidayProductId() == multidayProductEnum.getId()) {
+            availability = it.next();
+            if (((MultidayProductAvailabilityEntity) availability).getMultidayProductId() == multidayProductEnum.getId()) {
                 break;
             }
         }
-        return (MultidayProductAvailabilityEntity) obj;
+        return (MultidayProductAvailabilityEntity) availability;
     }
 
     private final RealmResults getAvailabilityResults() {
