@@ -157,14 +157,14 @@ public class RefundTicketViewHolder extends RecyclerView.ViewHolder {
     /**
      * Exactly one group is visible at a time: either the three price rows or the note.
      */
-    private void setPriceInfoVisibility(boolean visibility) {
-        int visibility1 = visibility ? View.VISIBLE : View.GONE;
-        int visibility2 = visibility ? View.GONE : View.VISIBLE;
+    private void setPriceInfoVisibility(boolean showPrice) {
+        int priceVisibility = showPrice ? View.VISIBLE : View.GONE;
+        int noteVisibility = showPrice ? View.GONE : View.VISIBLE;
 
-        refundOriginalPriceWrapper.setVisibility(visibility1);
-        refundFeeWrapper.setVisibility(visibility1);
-        refundRefundedSumWrapper.setVisibility(visibility1);
-        priceInfoNoAvailable.setVisibility(visibility2);
+        refundOriginalPriceWrapper.setVisibility(priceVisibility);
+        refundFeeWrapper.setVisibility(priceVisibility);
+        refundRefundedSumWrapper.setVisibility(priceVisibility);
+        priceInfoNoAvailable.setVisibility(noteVisibility);
     }
 
     private class ExpandButtonOnClickListener implements View.OnClickListener {

@@ -199,20 +199,20 @@ public class TicketsDetailActivity extends BaseInitDataActivity implements ViewP
                 case LINE:
                 case NETWORK:
                 case TIME:
-                    TicketEntity ticket2 = (TicketEntity) tickets.get(position);
+                    TicketEntity ticket = (TicketEntity) tickets.get(position);
 
                     // Fields from the multiday route are written onto the ticket before the
                     // fragment is built. Network tickets keep their own station names.
                     if (!multidayRoute.isNetwork()) {
-                        ticket2.setTrainStationFrom(multidayRoute.getStationFrom().getName());
-                        ticket2.setTrainStationTo(multidayRoute.getStationTo().getName());
+                        ticket.setTrainStationFrom(multidayRoute.getStationFrom().getName());
+                        ticket.setTrainStationTo(multidayRoute.getStationTo().getName());
                     }
 
-                    ticket2.setClassId(multidayRoute.getClassId());
-                    ticket2.setDurationUnitId(multidayRoute.getDurationUnitId());
-                    ticket2.setDurationValueId(multidayRoute.getDurationValue());
+                    ticket.setClassId(multidayRoute.getClassId());
+                    ticket.setDurationUnitId(multidayRoute.getDurationUnitId());
+                    ticket.setDurationValueId(multidayRoute.getDurationValue());
 
-                    return TicketDetailFragment2.newInstance(ticket2);
+                    return TicketDetailFragment2.newInstance(ticket);
                 default:
                     throw new RuntimeException("TicketDetailActivity: Ticket type must by specified!");
             }
