@@ -287,15 +287,15 @@ public abstract class AbstractSearchFormFragment<VM extends SearchParametersFrag
             if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 Intent data = activityResult.getData();
                 if (nonNull(data)) {
-                    Parcelable result1 = data.getParcelableExtra("RESULT_TRAIN_STATION_ENTITY");
+                    Parcelable station = data.getParcelableExtra("RESULT_TRAIN_STATION_ENTITY");
                     int customTag = data.getIntExtra("CUSTOM_TAG", 0);
-                    if (result1 instanceof TrainStationEntity) {
+                    if (station instanceof TrainStationEntity) {
                         // A station the user picked for "from" is no longer treated as prefilled,
                         // so onDestroyView keeps it.
                         if (StationField.FROM.equals(getFieldType(customTag))) {
                             fromField.setPrefilledTextEnabled(false);
                         }
-                        setStationForField((TrainStationEntity) result1, customTag);
+                        setStationForField((TrainStationEntity) station, customTag);
                     }
                 }
             }

@@ -472,9 +472,9 @@ public class AssistantSearchFormFragment
     private void showTimePickerDialog() {
         Calendar calendar = viewModel.getSearchParameters().getCalendar();
         MinimumTimePickerDialog minimumTimePickerDialog = new MinimumTimePickerDialog(getActivity(),
-                (timePicker, i, i2) -> {
+                (view, hourOfDay, minute) -> {
                     viewModel.getSearchParameters().setUserSetTime(true);
-                    viewModel.getSearchParameters().setTimeParameters(i, i2);
+                    viewModel.getSearchParameters().setTimeParameters(hourOfDay, minute);
                     viewModel.getSearchParameters().resetTimeAndDateTimestamp();
                     timeEditText.setText(viewModel.getSearchParameters().getSearchTimeShortString(getContext()));
                 },

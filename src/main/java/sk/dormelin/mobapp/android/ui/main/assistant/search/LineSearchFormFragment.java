@@ -173,9 +173,9 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
     }, (d, w) -> {
       // The second callback resets the date to today and clears the field, so the form is back to
       // "no date chosen".
-      Calendar calendar1 = Calendar.getInstance();
+      Calendar today = Calendar.getInstance();
       viewModel.getSearchParameters().setUserSetDate(false);
-      viewModel.getSearchParameters().setDateParameters(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
+      viewModel.getSearchParameters().setDateParameters(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
       textField.setText("");
     }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), DateUtils.getTodayStartMillis(), null);
     hideKeyboard();

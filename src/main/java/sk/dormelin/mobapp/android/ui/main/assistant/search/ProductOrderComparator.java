@@ -11,7 +11,7 @@ import sk.dormelin.mobapp.android.data.enums.MultidayProductEnum;
  */
 public final class ProductOrderComparator implements Comparator<MultidayProductEnum> {
     @Override
-    public final int compare(MultidayProductEnum multidayProductEnum, MultidayProductEnum multidayProductEnum2) {
-        return ComparisonsKt.compareValues(multidayProductEnum.getOrder(), multidayProductEnum2.getOrder());
+    public final int compare(MultidayProductEnum first, MultidayProductEnum second) {
+        return ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
     }
 }
