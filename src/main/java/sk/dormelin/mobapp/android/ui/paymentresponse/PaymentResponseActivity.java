@@ -106,7 +106,7 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
          purchaseTracker.trackPurchase(price, purchaseOrderId, ticketList);
 
          PaymentResponseEntity returnOrderResponse = this.model.getPaymentResponse();
-         String orderId2 = returnOrderResponse != null ? returnOrderResponse.getOrderId() : null;
+         String returnOrderId = returnOrderResponse != null ? returnOrderResponse.getOrderId() : null;
 
          PaymentResponseEntity expirationResponse = this.model.getPaymentResponse();
          Long expirationTimestamp = expirationResponse != null ? expirationResponse.getExpirationTimestamp() : null;
@@ -128,7 +128,7 @@ public final class PaymentResponseActivity extends BaseInitDataActivity {
 
          PaymentResponseEntity errorResponse = this.model.getPaymentResponse();
          String error = errorResponse != null ? errorResponse.getPaymentErrorMessage() : null;
-         tracker.trackReturn(orderId2, expirationTimestamp, totalPrice, ticketsText, error, action);
+         tracker.trackReturn(returnOrderId, expirationTimestamp, totalPrice, ticketsText, error, action);
       }
 
       PaymentResponseEntity response = this.model.getPaymentResponse();

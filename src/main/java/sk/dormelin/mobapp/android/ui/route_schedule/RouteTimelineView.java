@@ -143,12 +143,12 @@ public class RouteTimelineView extends View {
     }
 
     // Symbol of the given height and width, centred in the view.
-    private Rect createSymbolRect(int width, int height, int dimenId, int dimenId2) {
+    private Rect createSymbolRect(int width, int height, int symbolHeight, int symbolWidth) {
         int centerX = width / 2;
         int centerY = height / 2;
-        int dimenId_half = dimenId / 2;
-        int dimenId2_half = dimenId2 / 2;
-        return new Rect(centerX - dimenId2_half, centerY - dimenId_half, centerX + dimenId2_half, centerY + dimenId_half);
+        int halfHeight = symbolHeight / 2;
+        int halfWidth = symbolWidth / 2;
+        return new Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
     }
 
     private Paint paintFor(TimelineState state) {
