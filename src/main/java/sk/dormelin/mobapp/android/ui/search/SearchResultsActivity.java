@@ -583,9 +583,9 @@ public class SearchResultsActivity extends BaseBindingActivity<SearchViewModel, 
                     // Request the next page once the list is scrolled close to its end
                     final int loadingTrigger = layoutManager.getItemCount() - 2;
                     final int last = layoutManager.findLastVisibleItemPosition();
-                    // Each trigger value fires at most once. For example, with n() at 20 the
-                    // trigger is 18: once n2() reaches 18, one request is sent, and no further
-                    // request is sent until n() changes.
+                    // Each trigger value fires at most once. For example, with getItemCount() at 20
+                    // the trigger is 18: once findLastVisibleItemPosition() reaches 18, one request
+                    // is sent, and no further request is sent until getItemCount() changes.
                     if (this.lastRequested != loadingTrigger) {
                         if (loadingTrigger <= last) {
                             SearchResultsActivity.this.viewModel.setLoading(true);
