@@ -19,6 +19,7 @@ import sk.dormelin.mobapp.android.data.enums.DialogReasonEnum
 import sk.dormelin.mobapp.android.notification.NotificationHelper
 import sk.dormelin.mobapp.android.notification.NotificationScheduler
 import sk.dormelin.mobapp.android.notification.NotificationType2
+import sk.dormelin.mobapp.android.service.TokenExchangeJobService
 import sk.dormelin.mobapp.android.ui.BaseInitDataActivity
 import sk.dormelin.mobapp.android.ui.WebViewActivity
 import ui.ConfirmDialogFragment
@@ -119,7 +120,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
     private fun logout(removeData: Boolean) {
         // Local state is reset before AccountManager.logout, and finish comes last so the screen
         // closes only after everything is cleared.
-        jobScheduler?.cancel(6)
+        jobScheduler?.cancel(TokenExchangeJobService.JOB_ID)
         AppPreferences.INSTANCE.setExpiredIamToken(this@AccountActivity, false)
         AppPreferences.INSTANCE.setCreditAccountInactive(this@AccountActivity, false)
         AppPreferences.setBonusCreditInfoDialogActive(this@AccountActivity,true)

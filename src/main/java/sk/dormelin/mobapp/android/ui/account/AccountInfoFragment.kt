@@ -61,6 +61,7 @@ import sk.dormelin.mobapp.android.data.sync.SyncInfoDao
 import sk.dormelin.mobapp.android.notification.NotificationScheduler
 import sk.dormelin.mobapp.android.notification.NotificationType2
 import sk.dormelin.mobapp.android.notification.NotificationHelper
+import sk.dormelin.mobapp.android.service.TokenExchangeJobService
 import sk.dormelin.mobapp.android.ui.WebViewActivity
 
 class AccountInfoFragment : Fragment() {
@@ -507,7 +508,7 @@ class AccountInfoFragment : Fragment() {
     private fun clearAccountData(removeTickets: Boolean = false) {
         // Cancelling by numeric id affects only a job scheduled under that same id. It is a no-op
         // when no scheduler was obtained.
-        jobScheduler?.cancel(6)
+        jobScheduler?.cancel(TokenExchangeJobService.JOB_ID)
 
         AppPreferences.INSTANCE.setCustomerAccountAuthorized(context, false)
         AppPreferences.INSTANCE.setCreditAccountInactive(context, false)
