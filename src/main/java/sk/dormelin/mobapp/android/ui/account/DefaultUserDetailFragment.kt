@@ -330,9 +330,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         // Spinner position 0 holds no item, so the adapter index is the position minus 1. For
         // example, position 3 reads adapter item 2.
         val ageCategorySpinnerPosition = this.ageCategorySpinner.selectedItemPosition - 1
-        val adapter = this.ageCategoryAdapter.getItem(ageCategorySpinnerPosition)
-        if (adapter != null) {
-            accountEntity.ageCategoryId = adapter.id
+        val ageCategory = this.ageCategoryAdapter.getItem(ageCategorySpinnerPosition)
+        if (ageCategory != null) {
+            accountEntity.ageCategoryId = ageCategory.id
         } else {
             Logger.warn("%s Profile Data - issue!, ageCategory at: %s %s %s %s", operation, Integer.valueOf(ageCategorySpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryAdapter.count), ") !")
             // Falls back to a fixed category id and logs the problem, so the save still goes
@@ -340,9 +340,9 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             accountEntity.ageCategoryId = 103
         }
         val ageCategoryDiscountSpinnerPosition = this.ageCategoryDiscountSpinner.selectedItemPosition - 1
-        val adapter2 = this.ageCategoryDiscountAdapter.getItem(ageCategoryDiscountSpinnerPosition)
-        if (adapter2 != null) {
-            accountEntity.ageCategoryDiscountId = adapter2.id
+        val ageCategoryDiscount = this.ageCategoryDiscountAdapter.getItem(ageCategoryDiscountSpinnerPosition)
+        if (ageCategoryDiscount != null) {
+            accountEntity.ageCategoryDiscountId = ageCategoryDiscount.id
         } else {
             Logger.warn("%s Profile Data - issue!, ageCategoryDiscount at: %s %s %s %s", operation, Integer.valueOf(ageCategoryDiscountSpinnerPosition), " is null (adapter count: ", Integer.valueOf(this.ageCategoryDiscountAdapter.count), ")!")
             // Falls back to a fixed discount id, like the category above.
