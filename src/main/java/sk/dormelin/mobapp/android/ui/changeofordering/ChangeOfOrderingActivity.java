@@ -27,13 +27,13 @@ public final class ChangeOfOrderingActivity extends BaseInitDataActivity {
         super.onCreate(savedInstanceState);
         // The layout must produce an AbstractTrainBinding, or the cast below throws.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, LayoutIds.change_of_ordering_fragment);
-        AbstractTrainBinding binding2 = (AbstractTrainBinding) binding;
+        AbstractTrainBinding trainBinding = (AbstractTrainBinding) binding;
         // These extra keys must match the ones Navigator.start writes.
-        binding2.setTrain((TrainEntity) getIntent().getParcelableExtra("ARG_TRAIN"));
-        binding2.setChangeOfOrdering((ChangeOfOrderingEntity) getIntent().getParcelableExtra("ARG_CHANGE_OF_ORDERING"));
+        trainBinding.setTrain((TrainEntity) getIntent().getParcelableExtra("ARG_TRAIN"));
+        trainBinding.setChangeOfOrdering((ChangeOfOrderingEntity) getIntent().getParcelableExtra("ARG_CHANGE_OF_ORDERING"));
         // A lifecycle owner is needed for lifecycle-aware data in the binding to refresh the
         // views.
-        binding2.setLifecycleOwner(this);
+        trainBinding.setLifecycleOwner(this);
     }
 
     public static final class Navigator {

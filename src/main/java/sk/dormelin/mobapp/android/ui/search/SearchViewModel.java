@@ -336,7 +336,7 @@ public class SearchViewModel extends BaseViewModel implements TrainDelayLoader.D
     }
 
     public LiveData<Boolean> getTitleValid() {
-        return Transformations.map(getTitle(), (str) -> !str.isEmpty());
+        return Transformations.map(getTitle(), (title) -> !title.isEmpty());
     }
 
     /**

@@ -20,13 +20,13 @@ final class FunctionObserver implements Observer<Object>, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
-    public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    public final boolean equals(Object other) {
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

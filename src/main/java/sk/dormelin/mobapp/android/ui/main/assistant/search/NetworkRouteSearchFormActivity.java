@@ -241,24 +241,24 @@ public final class NetworkRouteSearchFormActivity extends BaseBindingActivity {
         LiveData productLiveData = ((MultidayTravelViewModel) this.viewModel).getProductLiveData();
         final Function1 productCallback = new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return NetworkRouteSearchFormActivity.onProductChanged(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) obj);
+            public final Object invoke(Object product) {
+                return NetworkRouteSearchFormActivity.onProductChanged(NetworkRouteSearchFormActivity.this, (MultidayProductEnum) product);
             }
         };
         productLiveData.observe(this, new FunctionObserver(productCallback));
         LiveData dateLiveData = ((MultidayTravelViewModel) this.viewModel).getDateLiveData();
         final Function1 dateCallback = new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return NetworkRouteSearchFormActivity.onDateChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
+            public final Object invoke(Object date) {
+                return NetworkRouteSearchFormActivity.onDateChanged(NetworkRouteSearchFormActivity.this, (Long) date);
             }
         };
         dateLiveData.observe(this, new FunctionObserver(dateCallback));
         LiveData timeLiveData = ((MultidayTravelViewModel) this.viewModel).getTimeLiveData();
         final Function1 timeCallback = new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return NetworkRouteSearchFormActivity.onTimeChanged(NetworkRouteSearchFormActivity.this, (Long) obj);
+            public final Object invoke(Object time) {
+                return NetworkRouteSearchFormActivity.onTimeChanged(NetworkRouteSearchFormActivity.this, (Long) time);
             }
         };
         timeLiveData.observe(this, new FunctionObserver(timeCallback));
