@@ -323,10 +323,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         val accountEntity = AccountEntity()
         // Trims every character up to and including space, which covers control characters as well
         // as blanks.
-        val trim = this.firstNameWrapper.editText?.text.toString().trim { it <= ' ' }
-        accountEntity.firstName = trim
-        val trim2 = this.lastNameWrapper.editText?.text.toString().trim { it <= ' ' }
-        accountEntity.lastName = trim2
+        accountEntity.firstName = this.firstNameWrapper.editText?.text.toString().trim { it <= ' ' }
+        accountEntity.lastName = this.lastNameWrapper.editText?.text.toString().trim { it <= ' ' }
         // Spinner position 0 holds no item, so the adapter index is the position minus 1. For
         // example, position 3 reads adapter item 2.
         val ageCategorySpinnerPosition = this.ageCategorySpinner.selectedItemPosition - 1
