@@ -43,8 +43,7 @@ public final class ChangeOfOrderingActivity extends BaseInitDataActivity {
         public final void start(Context context, TrainChangeOfOrderingViewItem trainViewItem) {
             // Both values come from the same view item, so the train and its change of ordering
             // always arrive together.
-            Intent putExtra = new Intent(context, ChangeOfOrderingActivity.class).putExtra("ARG_TRAIN", trainViewItem.getTrain()).putExtra("ARG_CHANGE_OF_ORDERING", trainViewItem.getChangeOfOrdering());
-            context.startActivity(putExtra);
+            context.startActivity(new Intent(context, ChangeOfOrderingActivity.class).putExtra("ARG_TRAIN", trainViewItem.getTrain()).putExtra("ARG_CHANGE_OF_ORDERING", trainViewItem.getChangeOfOrdering()));
         }
     }
 }

@@ -126,8 +126,7 @@ public final class MaterialLoadingButton extends MaterialUnderlineButton {
         // (48 - 12) / 2 = 18 px.
         float spinnerSize = size * 0.8f;
         DisplayMetricsUtil displayMetrics = DisplayMetricsUtil.INSTANCE;
-        Resources resources2 = getResources();
-        float px = displayMetrics.dpToPxFloat(resources2, 2.0f);
+        float px = displayMetrics.dpToPxFloat(getResources(), 2.0f);
         CircularProgressDrawable drawable = new CircularProgressDrawable(getContext());
         drawable.setStrokeWidth(px);
         drawable.setCenterRadius((spinnerSize - 2 * px) / 2.0f);
