@@ -126,8 +126,7 @@ public final class RouteTrainsFragment extends RefreshableFragment implements Tr
                 if ("SYNC_DATA_RECEIVER_ACTION".equals(intent != null ? intent.getAction() : null)) {
                     // Uses the id of the route already bound, so bindRoute must have run before a
                     // sync broadcast arrives.
-                    RouteEntity find = getRouteDao().getById(route.getId());
-                    storeRoute(find);
+                    storeRoute(getRouteDao().getById(route.getId()));
                     RouteSegmentAdapter2 adapter = RouteTrainsFragment.this.adapter;
                     if (adapter != null) {
                         adapter.setRoute(route);

@@ -37,8 +37,7 @@ public final class MultidayTravelViewModel extends BaseViewModel {
     private MultidayProductAvailabilityEntity currentAvailability;
 
     public MultidayTravelViewModel() {
-        Calendar instance = DateUtils.getCalendar();
-        calendar = instance;
+        calendar = DateUtils.getCalendar();
 
         route = new MultidayRouteEntity();
         route.setStateEnum(StateEnum.IN_PROGRESS);
