@@ -2,7 +2,6 @@ package sk.dormelin.mobapp.android.ui.tickets;
 
 import app.resources.R;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
@@ -36,8 +35,7 @@ public class TicketAztecCodeActivity extends BaseInitDataActivity {
             // a bare Base64 string both work. With no comma the whole string is used.
             String[] parts = code.split(",");
             byte[] decodedBytes = Base64.decode(parts[parts.length - 1], Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         }
 
         /**
@@ -92,8 +90,7 @@ public class TicketAztecCodeActivity extends BaseInitDataActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen_image_dialog);
 
-        Intent i = getIntent();
-        TicketEntity ticket = i.getParcelableExtra("TICKET_EXTRA");
+        TicketEntity ticket = getIntent().getParcelableExtra("TICKET_EXTRA");
 
         // Without the ticket extra there is nothing to show, so the screen closes at once.
         if (ticket == null) {
