@@ -41,9 +41,9 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     }
 
     private final String getStatusText(boolean ended) {
-        String string = getString(ended ? Strings.route_ended : Strings.route_in_progress);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String statusText = getString(ended ? Strings.route_ended : Strings.route_in_progress);
+        Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
+        return statusText;
     }
 
     /**
@@ -74,10 +74,10 @@ public final class NotificationCenterFollowingRouteFragment extends Notification
     /**
      * Passes new current-route results to the view model and logs the fragment state first.
      */
-    public final void refreshCurrentRoutes(RealmResults realmResults) {
-        Intrinsics.checkNotNullParameter(realmResults, "currentRoutes");
+    public final void refreshCurrentRoutes(RealmResults currentRoutes) {
+        Intrinsics.checkNotNullParameter(currentRoutes, "currentRoutes");
         Logger.INSTANCE.log("NOTIF refreshCurrentRouteListener " + getDebugState());
-        ((DetailModel) this.viewModel).updateCurrentRoutes(realmResults);
+        ((DetailModel) this.viewModel).updateCurrentRoutes(currentRoutes);
     }
 
     @Override

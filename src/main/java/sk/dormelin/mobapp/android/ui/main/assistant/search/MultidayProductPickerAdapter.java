@@ -114,9 +114,9 @@ public final class MultidayProductPickerAdapter extends RecyclerView.Adapter<Mul
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent, because RecyclerView attaches rows itself.
-        MultidayProductItemBinding inflate = MultidayProductItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new ProductViewHolder(inflate);
+        MultidayProductItemBinding binding = MultidayProductItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new ProductViewHolder(binding);
     }
 
     @Override
