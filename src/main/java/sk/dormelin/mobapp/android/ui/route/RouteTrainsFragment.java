@@ -71,16 +71,16 @@ public final class RouteTrainsFragment extends RefreshableFragment implements Tr
         RouteCache.INSTANCE.setRoutes(CollectionsKt.listOf(this.route));
     }
 
-    private static final void onRouteScheduleClick(RouteTrainsFragment this$0, View it) {
-        openRouteSchedule(this$0, it);
+    private static final void onRouteScheduleClick(RouteTrainsFragment fragment, View view) {
+        openRouteSchedule(fragment, view);
     }
 
-    private static final void openRouteSchedule(RouteTrainsFragment this$0, View it) {
-        RouteScheduleActivity.start(this$0.getActivity(), this$0.route, false);
+    private static final void openRouteSchedule(RouteTrainsFragment fragment, View view) {
+        RouteScheduleActivity.start(fragment.getActivity(), fragment.route, false);
     }
 
-    private static final RouteDao createRouteDao(RouteTrainsFragment this$0) {
-        return RealmManager.createRouteDao(this$0.realm);
+    private static final RouteDao createRouteDao(RouteTrainsFragment fragment) {
+        return RealmManager.createRouteDao(fragment.realm);
     }
 
     private final void startRefreshing() {

@@ -843,7 +843,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 				showMapUnavailable();
 			}
 
-			fragmentManager.addFragmentOnAttachListener((fragmentManager1, fragment) -> {
+			fragmentManager.addFragmentOnAttachListener((manager, fragment) -> {
 				if (fragment instanceof RouteScheduleFragment) {
 					Logger.debug("(onAttachFragment)add RouteScheduleTrainlineFragment to list");
 					fragments.add((RouteScheduleFragment) fragment);

@@ -31,7 +31,7 @@ public final class MultidayProductPickerAdapter extends RecyclerView.Adapter<Mul
     private static void onSelectButtonClick(MultidayProductPickerAdapter adapter, MultidayProductEnum multidayProductEnum, View view) {
         TraceSection.beginClick(view);
         try {
-            bindProductHolder$lambda$0(adapter, multidayProductEnum, view);
+            selectFromButton(adapter, multidayProductEnum, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -43,7 +43,7 @@ public final class MultidayProductPickerAdapter extends RecyclerView.Adapter<Mul
     private static void onItemClick(MultidayProductPickerAdapter adapter, MultidayProductEnum multidayProductEnum, View view) {
         TraceSection.beginClick(view);
         try {
-            bindProductHolder$lambda$1(adapter, multidayProductEnum, view);
+            selectFromItem(adapter, multidayProductEnum, view);
             TraceSection.endClick();
             return;
         } catch (Throwable e) {
@@ -52,12 +52,12 @@ public final class MultidayProductPickerAdapter extends RecyclerView.Adapter<Mul
         }
     }
 
-    private static final void bindProductHolder$lambda$0(MultidayProductPickerAdapter this$0, MultidayProductEnum multidayProductEnum, View view) {
-        this$0.callback.onProductSelected(multidayProductEnum);
+    private static final void selectFromButton(MultidayProductPickerAdapter adapter, MultidayProductEnum product, View view) {
+        adapter.callback.onProductSelected(product);
     }
 
-    private static final void bindProductHolder$lambda$1(MultidayProductPickerAdapter this$0, MultidayProductEnum multidayProductEnum, View view) {
-        this$0.callback.onProductSelected(multidayProductEnum);
+    private static final void selectFromItem(MultidayProductPickerAdapter adapter, MultidayProductEnum product, View view) {
+        adapter.callback.onProductSelected(product);
     }
 
     /**

@@ -34,9 +34,9 @@ public final class MultidayRouteSearchViewModel extends BaseViewModel {
         this.availabilityResults = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                RealmResults availabilityResults_delegate$lambda$0;
-                availabilityResults_delegate$lambda$0 = MultidayRouteSearchViewModel.availabilityResults_delegate$lambda$0(MultidayRouteSearchViewModel.this);
-                return availabilityResults_delegate$lambda$0;
+                RealmResults loadAvailabilityResults;
+                loadAvailabilityResults = MultidayRouteSearchViewModel.loadAvailabilityResults(MultidayRouteSearchViewModel.this);
+                return loadAvailabilityResults;
             }
         });
     }
@@ -92,8 +92,8 @@ public final class MultidayRouteSearchViewModel extends BaseViewModel {
         return (RealmResults) this.availabilityResults.getValue();
     }
 
-    private static final RealmResults availabilityResults_delegate$lambda$0(MultidayRouteSearchViewModel this$0) {
-        return RealmManager.createMultidayProductAvailabilityDao(this$0.getRealm()).getAll();
+    private static final RealmResults loadAvailabilityResults(MultidayRouteSearchViewModel viewModel) {
+        return RealmManager.createMultidayProductAvailabilityDao(viewModel.getRealm()).getAll();
     }
 
     /**
