@@ -34,9 +34,7 @@ public final class MultidayRouteSearchViewModel extends BaseViewModel {
         this.availabilityResults = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                RealmResults loadAvailabilityResults;
-                loadAvailabilityResults = MultidayRouteSearchViewModel.loadAvailabilityResults(MultidayRouteSearchViewModel.this);
-                return loadAvailabilityResults;
+                return MultidayRouteSearchViewModel.loadAvailabilityResults(MultidayRouteSearchViewModel.this);
             }
         });
     }
