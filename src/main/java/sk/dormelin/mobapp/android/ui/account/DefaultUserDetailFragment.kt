@@ -498,7 +498,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
         this.actionButton.setOnClickListener(this.actionClickListener)
         initialize()
         // The observed error-state value becomes the action button's enabled flag.
-        this.viewModel.getErrorState().observe(viewLifecycleOwner) { b -> updateActionButton(this, b) }
+        this.viewModel.getErrorState().observe(viewLifecycleOwner) { errorState -> updateActionButton(this, errorState) }
     }
 
     fun fillAgeCategoryDiscounts(position: Int) {
@@ -523,7 +523,7 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             // The save-action subscription is made before saveAccount runs. The analytics user is
             // set from the view model's account after saving.
             val analytics = SmartRailApplication.dynatraceManager
-            ActionBus.subscribe { b -> publishSaveAction(b) }
+            ActionBus.subscribe { consumer -> publishSaveAction(consumer) }
             saveAccount()
             analytics.setUser(viewModel.account)
             return
@@ -791,8 +791,8 @@ class DefaultUserDetailFragment : Fragment(LayoutIds.defaultUserDetailFragment),
             return fragment.onDoneAction(view, actionId)
         }
 
-        private fun publishSaveAction(b: ActionConsumer) {
-            b.accept(Action.SaveCustomerAccount.INSTANCE.getTitle())
+        private fun publishSaveAction(consumer: ActionConsumer) {
+            consumer.accept(Action.SaveCustomerAccount.INSTANCE.getTitle())
         }
     }
 
