@@ -166,11 +166,11 @@ public class LineSearchFormFragment extends AbstractSearchFormFragment<SearchPar
   protected void showDatePicker() {
     // The picker opens on the stored date and allows nothing before the start of today.
     Calendar calendar = viewModel.getSearchParameters().getCalendar();
-    DatePickerHelper.showDatePicker(context, (p, y, m, d) -> {
+    DatePickerHelper.showDatePicker(context, (view, year, month, dayOfMonth) -> {
       viewModel.getSearchParameters().setUserSetDate(true);
-      viewModel.getSearchParameters().setDateParameters(y, m, d);
+      viewModel.getSearchParameters().setDateParameters(year, month, dayOfMonth);
       textField.setText(viewModel.getSearchParameters().getSearchDateShortString(context));
-    }, (d, w) -> {
+    }, (dialog, which) -> {
       // The second callback resets the date to today and clears the field, so the form is back to
       // "no date chosen".
       Calendar today = Calendar.getInstance();
