@@ -83,10 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIndexes;
 
   static {
-    // The initial capacity of 55 equals the number of entries put below. The array still grows if
-    // more entries are added.
+    // The initial capacity of 55 is less than the 59 entries put below; the array grows as they
+    // are added.
     layoutIndexes = new SparseIntArray(55);
-    // Indexes run from 1 to 55 without gaps and must match the case labels in the two group
+    // Indexes run from 1 to 59 without gaps and must match the case labels in the two group
     // methods. 0 is never assigned, because SparseIntArray.get returns 0 for a missing key, and
     // getDataBinding reads 0 as "not one of these layouts".
     layoutIndexes.put(StringIds.a_change_of_ordering, 1);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indexes 51 to 55. It follows the same rules as createFirstGroupBinding, except that
+   * Handles indexes 51 to 59. It follows the same rules as createFirstGroupBinding, except that
    * two layouts have a second, landscape variant.
    */
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view, int localizedLayoutIndex,

@@ -143,9 +143,8 @@ public final class FcmService extends FirebaseMessagingService {
         Timber.Forest.d("FCM onNewToken()");
         // The token is stored first so that the sync job scheduled next can read it.
         AppPreferences.setMessagingInstanceId(getBaseContext(), token);
-        // Kotlin default-argument mask 6 is binary 110. The second and third parameters take their
-        // declared defaults, and only the context is applied as passed. The subscription sync is
-        // the scheduler's job with that signature that acts on a changed token.
+        // The second and third arguments are the parameters' declared defaults (no delay, policy
+        // applied). The subscription sync is the scheduler's job that acts on a changed token.
         SyncJobScheduler.INSTANCE.scheduleNotificationSubscriptionSync(getBaseContext(), 0, false);
     }
 }

@@ -386,9 +386,9 @@ public final class ReservationSeatViewModel extends BaseViewModel {
                         if (wagons != null) {
                             ArrayList<ReservationsWagonEntity> matchingWagons = new ArrayList<>();
                             for (ReservationsWagonEntity reservationsWagonEntity : wagons) {
-                                // A wagon is kept only when p_2.a accepts the entry's layout and
-                                // the wagon's layout, and only for entries that have an SVG, so
-                                // the svg read below is non-null.
+                                // A wagon is kept only when the entry's layout equals the wagon's
+                                // layout, and only for entries that have an SVG, so the svg read
+                                // below is non-null.
                                 if (Intrinsics.areEqual(wagonLayoutSvgEntity.getLayout(), reservationsWagonEntity.getWagonLayout()) && wagonLayoutSvgEntity.getSvg() != null) {
                                     matchingWagons.add(reservationsWagonEntity);
                                 }
