@@ -1370,7 +1370,7 @@ class AccountEditorFragment : Fragment(), MaterialSpinner.SpinnerEventsListener 
          * The crop result is recognised only by this request code, so it must equal the code the
          * cropper starts its activity with. The same applies to the error result code below.
          */
-        private const val REQUEST_CROP_CODE = 203
-        private const val CROP_RESULT_ERROR_CODE = 204
+        private const val REQUEST_CROP_CODE = CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE
+        private const val CROP_RESULT_ERROR_CODE = CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
     }
 }
