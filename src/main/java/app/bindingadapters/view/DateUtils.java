@@ -103,7 +103,7 @@ public abstract class DateUtils {
         return date.format(formatter);
     }
 
-    public static String formatDaysCount(Context context, long minutes, boolean abbreviate) {
+    public static String formatMinutesCount(Context context, long minutes, boolean abbreviate) {
         StringBuilder sb = new StringBuilder();
         // Plural forms by count: 1, 2 to 4, and 5 or more. The labels are the minute strings, and
         // a count of 0 or less gives an empty string.

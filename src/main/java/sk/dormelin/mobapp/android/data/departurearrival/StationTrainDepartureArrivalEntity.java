@@ -77,7 +77,7 @@ public class StationTrainDepartureArrivalEntity extends RealmObject implements P
 
             } else if (getTrain().getTrainDelay().getDelayMinutes() > 0) {
                 ssb.append(context.getString(R.string.delayLabel)).append(" ")
-                        .append(DateUtils.formatDaysCount(context, validTrain.getDelayMinutes(), true));
+                        .append(DateUtils.formatMinutesCount(context, validTrain.getDelayMinutes(), true));
                 // Spans are set after all appends, so ssb.length() covers the whole text.
                 ssb.setSpan(new CustomTypefaceSpan("sans-serif", Typeface.create("sans-serif-medium", Typeface.NORMAL)),
                         0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

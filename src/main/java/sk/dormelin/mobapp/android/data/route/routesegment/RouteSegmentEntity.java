@@ -613,7 +613,7 @@ public class RouteSegmentEntity extends RealmObject implements Parcelable,
             if (realmGet$train().getTrainDelay() != null) {
                 if (realmGet$train().getTrainDelay().getDelayMinutes() > 0) {
                     delayString = context.getString(StringIds.delay_delayed_by) + " " +
-                            DateUtils.formatDaysCount(
+                            DateUtils.formatMinutesCount(
                                     context,
                                     realmGet$train().getTrainDelay().getDelayMinutes(),
                                     true);
