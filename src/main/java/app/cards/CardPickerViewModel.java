@@ -55,7 +55,7 @@ public final class CardPickerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         VirtualCardRepository virtualCardRepository;
         // The application must be a SmartRailApplication, or this cast throws.
-        virtualCardRepository = ((SmartRailApplication)application).getRegistrationVolleyService();
+        virtualCardRepository = ((SmartRailApplication)application).getVirtualCardRepository();
         this.repository = virtualCardRepository;
         this.loadingLiveData = new MutableLiveData(Boolean.FALSE);
         this.searchTextLiveData = new MutableLiveData();

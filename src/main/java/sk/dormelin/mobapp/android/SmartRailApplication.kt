@@ -43,7 +43,7 @@ class SmartRailApplication : Application(), LifecycleObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var job: Job? = null
 
-    lateinit var registrationVolleyService: VirtualCardRepository
+    lateinit var virtualCardRepository: VirtualCardRepository
         private set
     private fun initLifecycleObservers() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -53,7 +53,7 @@ class SmartRailApplication : Application(), LifecycleObserver {
                 if (job?.isActive == true) return
                 job = scope.launch {
                     while (isActive) {
-                        registrationVolleyService.refreshAccountCards()
+                        virtualCardRepository.refreshAccountCards()
                         // The delay is 3600 × 1000 = 3,600,000 ms, so account cards refresh once
                         // an hour while the loop runs.
                         delay("3600".toLong() * 1000L)
@@ -78,7 +78,7 @@ class SmartRailApplication : Application(), LifecycleObserver {
         super.onCreate()
         // This must be assigned before initLifecycleObservers, because the refresh loop reads this
         // lateinit property.
-        registrationVolleyService = VirtualCardRepository(this)
+        virtualCardRepository = VirtualCardRepository(this)
         initLifecycleObservers()
         instance = this
         FirebaseApp.initializeApp(this)

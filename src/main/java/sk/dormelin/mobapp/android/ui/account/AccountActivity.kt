@@ -259,7 +259,7 @@ class AccountActivity : BaseInitDataActivity(), NestedScrollView.OnScrollChangeL
             userDetailFragment!!.setEditable(true)
             viewModel.saveAccount(zsskAccountData)
             val app = application as SmartRailApplication
-            app.registrationVolleyService.refreshAccountCards()
+            app.virtualCardRepository.refreshAccountCards()
         }
         // LEAVE_REASON_NULL is ignored, so observing the resting value triggers nothing.
         viewModel.reason.observe(this, Observer { reason: DialogReasonEnum ->

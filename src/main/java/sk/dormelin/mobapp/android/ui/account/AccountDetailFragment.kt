@@ -82,7 +82,7 @@ class AccountDetailFragment : Fragment(StringIds.layoutAccountDetail) {
 
     private fun observeAccount() {
         val app = requireActivity().application as SmartRailApplication
-        val repo = app.registrationVolleyService
+        val repo = app.virtualCardRepository
 
         repo.loadingState.observe(viewLifecycleOwner) {
             updateCardsLoader(it)

@@ -173,7 +173,7 @@ class AccountWarningsFragment : Fragment(StringIds.layoutAccountWarnings) {
      */
     fun loadWarnings(ticket: TicketEntity?) {
         val app = requireActivity().application as SmartRailApplication
-        val repo = app.registrationVolleyService
+        val repo = app.virtualCardRepository
 
         if (ticket != null) {
             setWarnings(collectWarnings(ticket))

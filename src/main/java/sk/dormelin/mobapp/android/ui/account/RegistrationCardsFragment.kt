@@ -101,21 +101,21 @@ class RegistrationCardsFragment : Fragment(R.layout.fragment_linear_text), Barco
      * A ticket shows just its built-in card, without the title or live updates.
      */
     fun loadCards(ticket: TicketEntity?, vc: VirtualCardEntity? = null) {
-        val registrationVolleyService =
-            (requireActivity().application as SmartRailApplication).registrationVolleyService
+        val virtualCardRepository =
+            (requireActivity().application as SmartRailApplication).virtualCardRepository
         if (ticket != null) {
             binding!!.titleView.visibility = View.GONE
-            registrationVolleyService.buildInTicketCardFor(vc)?.let { updateCards(listOf(it)) }
+            virtualCardRepository.buildInTicketCardFor(vc)?.let { updateCards(listOf(it)) }
         } else {
             binding!!.titleView.visibility = View.VISIBLE
             val account = AccountManager.getAccount()
             if (account != null && account.isLoggedIn) {
-                registrationVolleyService.reconcileCards(account.rpId)
-                updateCards(registrationVolleyService.cards)
+                virtualCardRepository.reconcileCards(account.rpId)
+                updateCards(virtualCardRepository.cards)
             } else {
                 updateCards(emptyList())
             }
-            registrationVolleyService.resultState.observe(viewLifecycleOwner, ::onCardsChanged)
+            virtualCardRepository.resultState.observe(viewLifecycleOwner, ::onCardsChanged)
         }
         renderCards()
     }
