@@ -640,7 +640,7 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 		public int getItemCount() {
 			// The page count comes from the view model, so PAGE_TITLES sets how many pages the
 			// adapter can create.
-			return ( (AssistantViewModel)viewModel ).getPageCount();
+			return viewModel.getPageCount();
 		}
 	}
 
@@ -654,8 +654,8 @@ public class AssistantFragment extends BaseBindingFragment<AssistantViewModel, T
 
 		@Override
 		public void onConfigureTab( TabLayout.Tab tab, int position ) {
-			tab.setText( ( (AssistantViewModel)viewModel ).getPageTitle( resources, position ) );
-			tab.setIcon( ( (AssistantViewModel)viewModel ).getPageIcon( position ) );
+			tab.setText( viewModel.getPageTitle( resources, position ) );
+			tab.setIcon( viewModel.getPageIcon( position ) );
 		}
 	}
 
