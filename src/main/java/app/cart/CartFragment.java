@@ -126,7 +126,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
             viewModel.getCartRoutes();
             // Routes already TEMPORARY_DELETED or IN_CART_EXPIRED are left untouched. Any other
             // route without a valid final offer becomes IN_CART_EXPIRED.
-            for (RouteEntity temp : (RealmResults<RouteEntity>) viewModel.getCartRoutes()) {
+            for (RouteEntity temp : viewModel.getCartRoutes()) {
                 if (temp.getStateEnum() != StateEnum.TEMPORARY_DELETED
                     && temp.getStateEnum() != StateEnum.IN_CART_EXPIRED) {
                     if (!temp.hasValidFinalOffer()) {
@@ -138,7 +138,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
 
             viewModel.getCartMultidayRoutes();
-            for (MultidayRouteEntity multiRoute : (RealmResults<MultidayRouteEntity>) viewModel.getCartMultidayRoutes()) {
+            for (MultidayRouteEntity multiRoute : viewModel.getCartMultidayRoutes()) {
                 // Multiday routes keep a raw state value, so it is converted with
                 // StateEnum.getEnumByValue() before the same check.
                 StateEnum state = StateEnum.getEnumByValue(multiRoute.getState());
@@ -232,7 +232,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         // Live data observers
         viewModel.getBuyEnabledState().observe(getViewLifecycleOwner(),
-                buyEnabled -> bottomPanel.setSubmitEnabled(true, (Boolean) buyEnabled));
+                buyEnabled -> bottomPanel.setSubmitEnabled(true, buyEnabled));
 
         // Entries left TEMPORARY_DELETED are purged before the adapter is created, so the new
         // adapter starts without them.
@@ -249,7 +249,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
 
         // Loading
         viewModel.getLoadingState().observe(getViewLifecycleOwner(), loading -> {
-            if ((Boolean) loading) {
+            if (loading) {
                 showProgress(getResources().getString(R.string.order_process_payment));
             } else {
                 dismissProgress();
@@ -1299,7 +1299,7 @@ public class CartFragment extends BaseBindingFragment<OrderViewModel2, FormBindi
         // The email is written back only when getEmptyLive() holds true. A null or false value
         // skips the write.
         if (viewModel.isCartEmpty().getValue() != null)
-            if ((Boolean) viewModel.isCartEmpty().getValue())
+            if (viewModel.isCartEmpty().getValue())
                 viewModel.getAccountDao().setEmail(viewModel.getSafeEmail());
     }
 
