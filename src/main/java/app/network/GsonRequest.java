@@ -136,8 +136,8 @@ public class GsonRequest extends Request {
                 return Response.success(asRawResponse(response, responseClass), HttpHeaderParser.parseCacheHeaders(response));
             } else  {
                 if(parseAuthHeader) {
-                    String token = (String) response.headers.get("Authorization");
-                    String tokenExpiration = (String) response.headers.get("Token-Expiration");
+                    String token = response.headers.get("Authorization");
+                    String tokenExpiration = response.headers.get("Token-Expiration");
                     String value = "";
                     // The result is the expiry, a space, and the token without its 7-character
                     // "Bearer " prefix: "3600" and "Bearer abc" give "3600 abc". Without a Bearer

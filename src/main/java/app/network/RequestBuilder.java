@@ -111,7 +111,7 @@ public class RequestBuilder {
             this.headers.put("x-Api-Key", key);
         }
         if (this.addLanguage) {
-            String lCode = (String) AppPreferences.getLanguage(context).getLangCode().invoke();
+            String lCode = AppPreferences.getLanguage(context).getLangCode().invoke();
             this.headers.put("lang", lCode);
         }
         if (this.addPlatform) {
