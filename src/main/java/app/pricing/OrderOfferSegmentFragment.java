@@ -351,7 +351,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
                 route = arguments.getParcelable("ROUTE_ARG");
             }
             else if (arguments.containsKey("ROUTE_ARG_LARGE")) {
-                route = (RouteEntity) RouteCache.AnalyticsSink.load().get(0);
+                route = RouteCache.AnalyticsSink.load().get(0);
             }
             else {
                 throw new IllegalStateException("OrderOfferSegmentFragment: Missing route entity!");

@@ -73,7 +73,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
                     PassengerAdapter.this.checkAllDiscountsSelected();
                     try
                     {
-                        AgeCategoryDiscountEntity agecategorydiscountentity = (AgeCategoryDiscountEntity)discountAdapter.getItem(i1);
+                        AgeCategoryDiscountEntity agecategorydiscountentity = discountAdapter.getItem(i1);
                         if (!Objects.equals(discount, agecategorydiscountentity))
                         {
                             discount = agecategorydiscountentity;

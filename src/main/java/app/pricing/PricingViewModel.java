@@ -237,7 +237,7 @@ public class PricingViewModel extends BaseViewModel {
                 if (passenger.getSegmentGroupOrder() != segmentGroupIndex) {
                     continue;
                 }
-                RouteSegmentGroupPricingEntity segmentPricing = (RouteSegmentGroupPricingEntity) pricingEntity.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex);
+                RouteSegmentGroupPricingEntity segmentPricing = pricingEntity.getRouteSegmentGroupPricingOptions().get(segmentGroupIndex);
                 for (RoutePricingEntity routePricing : segmentPricing.getRoutePricingProductTypeOptions()) {
                     for (RoutePricingOptionEntity option : routePricing.getOptionPricings()) {
                         if (!matchesReservations(passenger, option)) continue;
