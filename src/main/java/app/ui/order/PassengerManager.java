@@ -58,7 +58,7 @@ public class PassengerManager extends BaseViewModel {
         this.passengers.addAll(passengers);
         // An empty list leaves the account untouched.
         if (!passengers.isEmpty()) {
-            updatePassenger((PassengerEntity) CollectionsKt.first(passengers));
+            updatePassenger(CollectionsKt.first(passengers));
         }
     }
 
