@@ -284,7 +284,7 @@ public class BarcodeDialogFragment extends DialogFragment {
         this.navButton = button;
         if (this.listener == null) {
             if (button != null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -293,7 +293,7 @@ public class BarcodeDialogFragment extends DialogFragment {
         if (arguments != null && arguments.getBoolean(ARG_SHOW_NAV)) {
             View view2 = this.navButton;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             View view3 = this.navButton;
             if (view3 != null) {
@@ -309,7 +309,7 @@ public class BarcodeDialogFragment extends DialogFragment {
         }
         View view4 = this.navButton;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
     }
 

@@ -103,7 +103,7 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
         // A null or empty value hides the image.
         if (b64Value == null || b64Value.length() == 0) {
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         } else {
             // Malformed base64 throws IllegalArgumentException from decodeBase64 and is not caught
@@ -111,23 +111,23 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
             Bitmap bitmap = decodeBase64(b64Value);
             if (bitmap != null) {
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 View root = getView();
                 if (root != null) {
                     // The bitmap is applied on a later UI pass, and only if the view is still
-                    // VISIBLE (0) by then.
+                    // VISIBLE by then.
                     root.post(() -> showBitmapIfVisible(imageView, bitmap));
                 }
             } else if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         }
     }
 
     private static final void showBitmapIfVisible(ImageView imageView, Bitmap bitmap) {
         if (imageView != null) {
-            if (imageView.getVisibility() == 0) {
+            if (imageView.getVisibility() == View.VISIBLE) {
                 imageView.setImageBitmap(bitmap);
             }
         }
@@ -139,11 +139,11 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
         // Null hides the number text, as does any value for which StringsKt.a0 is true.
         if (linearCodeNumberText == null || StringsKt.isBlank(linearCodeNumberText)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         } else {
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             View root = getView();
             if (root != null) {
@@ -154,7 +154,7 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
 
     private static final void showTextIfVisible(TextView textView, String text) {
         if (textView != null) {
-            if (textView.getVisibility() == 0) {
+            if (textView.getVisibility() == View.VISIBLE) {
                 textView.setText(text);
             }
         }

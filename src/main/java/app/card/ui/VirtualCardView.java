@@ -55,8 +55,8 @@ public final class VirtualCardView extends MaterialCardView {
         binding = this.binding;
         binding.registrationTypeText.setText(model.getRegistrationType());
         binding.passengerTypeText.setText(model.getPassengerType());
-        // With no class type the label is GONE (8), but its text is still set, to null.
-        binding.classTypeText.setVisibility(model.getClassType() != null ? 0 : 8);
+        // With no class type the label is GONE, but its text is still set, to null.
+        binding.classTypeText.setVisibility(model.getClassType() != null ? View.VISIBLE : View.GONE);
         binding.classTypeText.setText(model.getClassType());
         binding.registrationNumberText.setText(model.getRegistrationNumber());
         binding.validityPeriodText.setText(model.getValidityPeriod());
@@ -76,7 +76,7 @@ public final class VirtualCardView extends MaterialCardView {
         Unit barcodeResult = null;
         if (barcodeStyle != null) {
             MaterialButton barcodeButton = binding.barcodeButton;
-            barcodeButton.setVisibility(0);
+            barcodeButton.setVisibility(View.VISIBLE);
             barcodeButton.setIconResource(barcodeStyle.getIconRes());
             Number tintRes = barcodeStyle.getTintRes();
             // A null tint resource clears the icon tint, so a tint from an earlier bind does not
@@ -90,7 +90,7 @@ public final class VirtualCardView extends MaterialCardView {
         // barcodeResult stays null only when the style has no barcode button. The button is then
         // hidden, so settings from an earlier bind are not left showing.
         if (barcodeResult == null) {
-            binding.barcodeButton.setVisibility(8);
+            binding.barcodeButton.setVisibility(View.GONE);
         }
         View photoView = binding.photoImage;
         int photoVisibility;
@@ -98,9 +98,9 @@ public final class VirtualCardView extends MaterialCardView {
         // new state must be added here.
         if ((state instanceof VirtualCardState.Incomplete) || (state instanceof VirtualCardState.Verified)
                 || (state instanceof VirtualCardState.Complete) || (state instanceof VirtualCardState.Unverified)) {
-            photoVisibility = 8;
+            photoVisibility = View.GONE;
         } else if (state instanceof VirtualCardState.InTicket) {
-            photoVisibility = 0;
+            photoVisibility = View.VISIBLE;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -108,14 +108,14 @@ public final class VirtualCardView extends MaterialCardView {
         BadgeStyle badgeStyle = style.getBadgeStyle();
         if (badgeStyle != null) {
             MaterialButton badgeButton = binding.badgeButton;
-            badgeButton.setVisibility(0);
+            badgeButton.setVisibility(View.VISIBLE);
             badgeButton.setText(badgeButton.getContext().getString(badgeStyle.getTextRes()));
             badgeButton.setIcon(AppCompatResources.getDrawable(badgeButton.getContext(), badgeStyle.getIconRes()));
             // Returns the badge button when a badge is shown and Unit otherwise. bind ignores the
             // result.
             return badgeButton;
         } else {
-            binding.badgeButton.setVisibility(8);
+            binding.badgeButton.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
