@@ -158,16 +158,16 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
     }
 
     private static final Unit onLoadingChanged(CardPickerDialog cardPickerDialog, Boolean bool) {
-        // 0 is View.VISIBLE and 8 is View.GONE. While loading, only the progress bar shows. When
+        // While loading, only the progress bar shows. When
         // loading ends, only the bar is hidden, and the card views come back through
         // updateCardsVisibility when the list arrives.
         if (bool.booleanValue()) {
             // These getters rely on fields assigned in onStart.
-            cardPickerDialog.getPbLoadingCards().setVisibility(0);
-            cardPickerDialog.getTvNoAvailableCards().setVisibility(8);
-            cardPickerDialog.getLlAvailableCardsWrapper().setVisibility(8);
+            cardPickerDialog.getPbLoadingCards().setVisibility(View.VISIBLE);
+            cardPickerDialog.getTvNoAvailableCards().setVisibility(View.GONE);
+            cardPickerDialog.getLlAvailableCardsWrapper().setVisibility(View.GONE);
         } else {
-            cardPickerDialog.getPbLoadingCards().setVisibility(8);
+            cardPickerDialog.getPbLoadingCards().setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
@@ -219,11 +219,11 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
             return;
         }
         if (list == null || list.isEmpty()) {
-            formBindingBase.secondContainer.setVisibility(8);
-            formBindingBase.titleText.setVisibility(0);
+            formBindingBase.secondContainer.setVisibility(View.GONE);
+            formBindingBase.titleText.setVisibility(View.VISIBLE);
         } else {
-            formBindingBase.secondContainer.setVisibility(0);
-            formBindingBase.titleText.setVisibility(8);
+            formBindingBase.secondContainer.setVisibility(View.VISIBLE);
+            formBindingBase.titleText.setVisibility(View.GONE);
             showCards(list);
         }
     }
