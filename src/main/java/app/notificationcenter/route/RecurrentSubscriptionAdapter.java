@@ -139,11 +139,11 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         // Start station is the first station name of the first train subscription. A missing list,
         // missing subscription or empty station list at any step gives null text.
         textView3.setText((trainSubscriptions == null || (firstOrNull2 = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (firstOrNull2.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(firstOrNull2.getStationNames()));
-        // Recurrent subscriptions hide the date row (8 is View.GONE). One-off ones show the first
-        // train's start date (0 is View.VISIBLE).
+        // Recurrent subscriptions hide the date row. One-off ones show the first
+        // train's start date.
         if (recurrentSubscriptionEntity.isRecurrent()) {
             TextView textView4 = orderCardBinding.timeText;
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
             TextView textView5 = orderCardBinding.timeText;
             RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions2 = recurrentSubscriptionEntity.getTrainSubscriptions();
@@ -158,7 +158,7 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             }
             textView5.setText(fromDateShortString);
             TextView textView6 = orderCardBinding.timeText;
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         // Departure time comes from the first train subscription and arrival time, further down,
         // from the last. A multi-train subscription therefore spans from first boarding to final
