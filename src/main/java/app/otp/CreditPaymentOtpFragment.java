@@ -164,7 +164,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
 
     /**
      * This asks the view model for a new code, with progress visible and both buttons hidden
-     * (GONE, 8) until a later state method shows them. Visibility 0 is VISIBLE.
+     * (GONE) until a later state method shows them.
      */
     private final void startOtpRequest() {
         TextView progressLabel = this.progressText;
@@ -179,7 +179,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         EditText otp = this.otpView;
         if (otp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -191,19 +191,19 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(8);
+        cancel.setVisibility(View.GONE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(8);
+        confirm.setVisibility(View.GONE);
         TextView result = this.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(8);
+        result.setVisibility(View.GONE);
         OrderViewModel2 current = this.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -230,7 +230,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         EditText otp = this.otpView;
         if (otp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -248,7 +248,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("expirationText");
             expiration = null;
         }
-        expiration.setVisibility(8);
+        expiration.setVisibility(View.GONE);
         // A pending tick is removed so it cannot switch the screen to the expired view during
         // cancellation.
         this.handler.removeCallbacks(getTimeoutRunnable());
@@ -257,19 +257,19 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(8);
+        cancel.setVisibility(View.GONE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(8);
+        confirm.setVisibility(View.GONE);
         TextView result = this.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(8);
+        result.setVisibility(View.GONE);
         OrderViewModel2 current = this.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -297,7 +297,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         EditText otp = this.otpView;
         if (otp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -309,19 +309,19 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(8);
+        cancel.setVisibility(View.GONE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(8);
+        confirm.setVisibility(View.GONE);
         TextView result = this.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(8);
+        result.setVisibility(View.GONE);
         EditText otp2 = this.otpView;
         if (otp2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -353,19 +353,19 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("expirationText");
                 expiration = null;
             }
-            expiration.setVisibility(8);
+            expiration.setVisibility(View.GONE);
             Group progress = this.progressGroup;
             if (progress == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
                 progress = null;
             }
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             TextView result = this.resultText;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("resultText");
                 result = null;
             }
-            result.setVisibility(0);
+            result.setVisibility(View.VISIBLE);
             TextView result2 = this.resultText;
             if (result2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("resultText");
@@ -383,13 +383,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
                 cancel = null;
             }
-            cancel.setVisibility(0);
+            cancel.setVisibility(View.VISIBLE);
             MaterialButton confirm = this.confirmButton;
             if (confirm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
                 confirm = null;
             }
-            confirm.setVisibility(0);
+            confirm.setVisibility(View.VISIBLE);
             EditText otp2 = this.otpView;
             if (otp2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -451,19 +451,19 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("expirationText");
             expiration = null;
         }
-        expiration.setVisibility(0);
+        expiration.setVisibility(View.VISIBLE);
         Group progress = this.progressGroup;
         if (progress == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         TextView result = this.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(8);
+        result.setVisibility(View.GONE);
         EditText otp = this.otpView;
         if (otp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -475,13 +475,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(0);
+        cancel.setVisibility(View.VISIBLE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(0);
+        confirm.setVisibility(View.VISIBLE);
         OrderViewModel2 model = this.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -595,43 +595,43 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(8);
+        confirm.setVisibility(View.GONE);
         TextView result = this.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(8);
+        result.setVisibility(View.GONE);
         TextView expiration = this.expirationText;
         if (expiration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expirationText");
             expiration = null;
         }
-        expiration.setVisibility(8);
+        expiration.setVisibility(View.GONE);
         EditText otp = this.otpView;
         if (otp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpView");
             otp = null;
         }
-        otp.setVisibility(8);
+        otp.setVisibility(View.GONE);
         Group expired = this.expiredGroup;
         if (expired == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expiredGroup");
             expired = null;
         }
-        expired.setVisibility(0);
+        expired.setVisibility(View.VISIBLE);
         MaterialButton cancel = this.cancelButton;
         if (cancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(0);
+        cancel.setVisibility(View.VISIBLE);
         MaterialButton cancel2 = this.cancelButton;
         if (cancel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
@@ -668,7 +668,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(0);
+        result.setVisibility(View.VISIBLE);
         TextView result2 = this.resultText;
         if (result2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
@@ -680,13 +680,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         MaterialButton confirm = this.confirmButton;
         if (confirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(0);
+        confirm.setVisibility(View.VISIBLE);
         MaterialButton confirm2 = this.confirmButton;
         if (confirm2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
@@ -726,7 +726,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("expirationText");
             expiration = null;
         }
-        expiration.setVisibility(8);
+        expiration.setVisibility(View.GONE);
         // This stops the countdown so a later tick cannot switch this view to the expired state.
         this.handler.removeCallbacks(getTimeoutRunnable());
         MaterialButton cancel = this.cancelButton;
@@ -734,7 +734,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(0);
+        cancel.setVisibility(View.VISIBLE);
         MaterialButton cancel2 = this.cancelButton;
         if (cancel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
@@ -767,13 +767,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         TextView result = fragment.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(0);
+        result.setVisibility(View.VISIBLE);
         if (state == CreditPaymentCancelResultEnum.SUCCESS) {
             TextView result2 = fragment.resultText;
             if (result2 == null) {
@@ -831,14 +831,14 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             confirm = null;
         }
-        confirm.setVisibility(0);
+        confirm.setVisibility(View.VISIBLE);
         confirm.setEnabled(true);
         MaterialButton cancel = fragment.cancelButton;
         if (cancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             cancel = null;
         }
-        cancel.setVisibility(0);
+        cancel.setVisibility(View.VISIBLE);
         MaterialButton cancel2 = fragment.cancelButton;
         if (cancel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
@@ -898,13 +898,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressGroup");
             progress = null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         TextView result = fragment.resultText;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultText");
             result = null;
         }
-        result.setVisibility(0);
+        result.setVisibility(View.VISIBLE);
         // The count drops on every result, SUCCESS and unknown states included, before the state
         // is checked. With a maximum of 3, the first invalid code leaves 2 and the third leaves 0.
         fragment.attemptsLeft--;
@@ -934,7 +934,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("expirationText");
                 expiration = null;
             }
-            expiration.setVisibility(8);
+            expiration.setVisibility(View.GONE);
             TextView result4 = fragment.resultText;
             if (result4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("resultText");
@@ -966,13 +966,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
                     confirm = null;
                 }
-                confirm.setVisibility(0);
+                confirm.setVisibility(View.VISIBLE);
                 MaterialButton cancel = fragment.cancelButton;
                 if (cancel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
                     cancel = null;
                 }
-                cancel.setVisibility(0);
+                cancel.setVisibility(View.VISIBLE);
                 EditText otp = fragment.otpView;
                 if (otp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("otpView");
@@ -1007,7 +1007,7 @@ public final class CreditPaymentOtpFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("expirationText");
                     expiration = null;
                 }
-                expiration.setVisibility(8);
+                expiration.setVisibility(View.GONE);
                 fragment.handler.removeCallbacks(fragment.getTimeoutRunnable());
                 MaterialButton confirm3 = fragment.confirmButton;
                 if (confirm3 == null) {
@@ -1035,13 +1035,13 @@ public final class CreditPaymentOtpFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
                 cancel = null;
             }
-            cancel.setVisibility(0);
+            cancel.setVisibility(View.VISIBLE);
             MaterialButton confirm = fragment.confirmButton;
             if (confirm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
                 confirm = null;
             }
-            confirm.setVisibility(0);
+            confirm.setVisibility(View.VISIBLE);
             EditText otp = fragment.otpView;
             if (otp == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("otpView");
