@@ -141,19 +141,16 @@ public class PassengerAdapter extends RecyclerView.Adapter
             return arrayadapter;
         }
 
-        /**
-         * 0 and 8 are View.VISIBLE and View.GONE.
-         */
         private void setFreeTransportVisible(boolean flag)
         {
             CheckBox checkbox = freeTransportCheckBox;
             int i1;
             if (flag)
             {
-                i1 = 0;
+                i1 = View.VISIBLE;
             } else
             {
-                i1 = 8;
+                i1 = View.GONE;
             }
             checkbox.setVisibility(i1);
         }
@@ -218,7 +215,7 @@ public class PassengerAdapter extends RecyclerView.Adapter
     {
         PassengerViewHolder passengerviewholder = holders[i1];
         // A hidden checkbox counts as unchecked, even if it was ticked earlier.
-        return passengerviewholder.freeTransportCheckBox.getVisibility() == 0 && passengerviewholder.freeTransportCheckBox.isChecked();
+        return passengerviewholder.freeTransportCheckBox.getVisibility() == View.VISIBLE && passengerviewholder.freeTransportCheckBox.isChecked();
     }
 
     public int getEnteredRegistrationNumber(int i1)

@@ -8,6 +8,7 @@ import app.resources.ResourceIds2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -466,16 +467,16 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
         List<PassengerPriceAdapter.PriceRow> oneWayItems = this.buildPriceItems(oneWayPassengers, this.segmentNames);
         viewHolder.getOneWayAdapter().setItems(oneWayItems);
         // Return rows are built only for a non-empty return group. The nested recycler is set to
-        // VISIBLE (0) here and to GONE (8) otherwise, because holders are reused between
+        // VISIBLE here and to GONE otherwise, because holders are reused between
         // positions.
         if (!returnWayPassengers.isEmpty()) {
             List<PassengerPriceAdapter.PriceRow> returnItems = this.buildPriceItems(returnWayPassengers, this.returnSegmentNames);
             viewHolder.getReturnAdapter().setItems(returnItems);
-            viewHolder.getReturnRecycler().setVisibility(0);
+            viewHolder.getReturnRecycler().setVisibility(View.VISIBLE);
             return;
         }
 
-        viewHolder.getReturnRecycler().setVisibility(8);
+        viewHolder.getReturnRecycler().setVisibility(View.GONE);
     }
 
     @Override
