@@ -212,9 +212,9 @@ public abstract class BaseTicketImageFragment<TVM extends BaseTicketModel, VB ex
         // Decoding below runs on the calling thread; only the hand-off goes through the executor.
         final List<String> barcodes = viewModel.getBarcodes();
         if (barcodes.isEmpty()) {
-            // 8 is View.GONE. The action button and image view keep their current visibility, and
+            // The action button and image view keep their current visibility, and
             // no handler is created.
-            getProgressBar().setVisibility(8);
+            getProgressBar().setVisibility(View.GONE);
             return;
         }
 

@@ -66,11 +66,11 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         if (ticket != null && ticket.hasReservation()) {
             TicketDetailBinding2 bindingTyped = (TicketDetailBinding2) binding;
             if (bindingTyped != null && (visibility = bindingTyped.reservationsLabel) != null) {
-                visibility.setVisibility(0);
+                visibility.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 bindingTyped2 = (TicketDetailBinding2) binding;
             if (bindingTyped2 != null && (visibility = bindingTyped2.reservationsList) != null) {
-                visibility.setVisibility(0);
+                visibility.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 bindingTyped3 = (TicketDetailBinding2) binding;
             if (bindingTyped3 != null && (recyclerView = bindingTyped3.reservationsList) != null) {
@@ -91,11 +91,11 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         }
         TicketDetailBinding2 bindingTyped6 = (TicketDetailBinding2) binding;
         if (bindingTyped6 != null && (visibility = bindingTyped6.reservationsLabel) != null) {
-            visibility.setVisibility(8);
+            visibility.setVisibility(View.GONE);
         }
         TicketDetailBinding2 bindingTyped7 = (TicketDetailBinding2) binding;
         if (bindingTyped7 != null && (visibility = bindingTyped7.reservationsList) != null) {
-            visibility.setVisibility(8);
+            visibility.setVisibility(View.GONE);
         }
     }
 
@@ -307,8 +307,8 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
 
         TicketDetailBinding2 v1 = (TicketDetailBinding2) binding;
         if (v1 != null && (view = v1.ageCategory) != null) {
-            // Visibility 0 is VISIBLE and 8 is GONE. An empty or null age category hides the view.
-            view.setVisibility(ageCategory != null && ageCategory.length() != 0 ? 0 : 8);
+            // An empty or null age category hides the view.
+            view.setVisibility(ageCategory != null && ageCategory.length() != 0 ? View.VISIBLE : View.GONE);
         }
         if (ageCategory != null && ageCategory.length() != 0) {
             TicketDetailBinding2 v2 = (TicketDetailBinding2) binding;
@@ -328,7 +328,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
 
         TicketDetailBinding2 v5 = (TicketDetailBinding2) binding;
         if (v5 != null && (view = v5.ageCategoryDiscount) != null) {
-            view.setVisibility(ageCategoryDiscount != null && ageCategoryDiscount.length() != 0 ? 0 : 8);
+            view.setVisibility(ageCategoryDiscount != null && ageCategoryDiscount.length() != 0 ? View.VISIBLE : View.GONE);
         }
         if (ageCategoryDiscount != null && ageCategoryDiscount.length() != 0) {
             TicketDetailBinding2 v6 = (TicketDetailBinding2) binding;
@@ -364,7 +364,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         boolean isDetail = ticketProductDetail != TicketProductDetailEnum.NO_DETAIL;
         TicketDetailBinding2 v9 = (TicketDetailBinding2) binding;
         if (v9 != null && (view = v9.productDetail) != null) {
-            view.setVisibility(isDetail ? 0 : 8);
+            view.setVisibility(isDetail ? View.VISIBLE : View.GONE);
         }
         if (isDetail && ticketProductDetail != null) {
             TicketDetailBinding2 v10 = (TicketDetailBinding2) binding;
@@ -384,7 +384,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         boolean hasItinerary = itineraryId != null;
         TicketDetailBinding2 v13 = (TicketDetailBinding2) binding;
         if (v13 != null && (view = v13.itinerary) != null) {
-            view.setVisibility(hasItinerary ? 0 : 8);
+            view.setVisibility(hasItinerary ? View.VISIBLE : View.GONE);
         }
         if (hasItinerary) {
             TicketDetailBinding2 v15 = (TicketDetailBinding2) binding;
@@ -417,20 +417,20 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         if (ticket9 != null && ticket9.getZsskRegistrationNumber() == 0) {
             TicketDetailBinding2 v21 = (TicketDetailBinding2) binding;
             if (v21 != null && (view = v21.registrationNumber) != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             TicketDetailBinding2 v22 = (TicketDetailBinding2) binding;
             if (v22 != null && (view = v22.registrationNumberLabel) != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             TicketDetailBinding2 v21 = (TicketDetailBinding2) binding;
             if (v21 != null && (view = v21.registrationNumber) != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 v22 = (TicketDetailBinding2) binding;
             if (v22 != null && (view = v22.registrationNumberLabel) != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 v23 = (TicketDetailBinding2) binding;
             if (v23 != null && (textView = v23.registrationNumber) != null) {
@@ -479,7 +479,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
 
         TicketDetailBinding2 showCenter2 = (TicketDetailBinding2) binding;
         if (showCenter2 != null && (view = showCenter2.routeList) != null) {
-            view.setVisibility(showRoute ? 0 : 8);
+            view.setVisibility(showRoute ? View.VISIBLE : View.GONE);
         }
         TicketDetailBinding2 showCenter3 = (TicketDetailBinding2) binding;
         if (showCenter3 != null && (view = showCenter3.routeLabel) != null) {

@@ -69,8 +69,8 @@ public class TicketRouteAdapter extends RecyclerView.Adapter {
             this.toText.setText(route.getTo().getName());
             String trainName = route.getTrain().getTrainName();
             if (trainName == null) {
-                // 8 is View.GONE. A segment with no train name hides the train line entirely.
-                this.trainText.setVisibility(8);
+                // A segment with no train name hides the train line entirely.
+                this.trainText.setVisibility(View.GONE);
             } else {
                 TrainClassEnum trainClass = TicketRouteAdapter.this.ticket.getTrainClass(route);
                 boolean trainClassKnown = trainClass != TrainClassEnum.UNKNOWN;
