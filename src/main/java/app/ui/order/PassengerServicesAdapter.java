@@ -295,13 +295,12 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
                 // The count goes through the range filter. A passenger with 3 of a service is
                 // shown as "2".
                 serviceViewHolder.getCountText().setText(String.valueOf(this.passenger.getServiceCount(serviceTypeEnum)));
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                serviceViewHolder.getSoldOutText().setVisibility(8);
-                serviceViewHolder.getCountWrapper().setVisibility(0);
+                serviceViewHolder.getSoldOutText().setVisibility(View.GONE);
+                serviceViewHolder.getCountWrapper().setVisibility(View.VISIBLE);
                 return;
             case SOLD_OUT:
-                serviceViewHolder.getCountWrapper().setVisibility(8);
-                serviceViewHolder.getSoldOutText().setVisibility(0);
+                serviceViewHolder.getCountWrapper().setVisibility(View.GONE);
+                serviceViewHolder.getSoldOutText().setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

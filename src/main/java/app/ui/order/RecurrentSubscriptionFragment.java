@@ -131,19 +131,19 @@ public final class RecurrentSubscriptionFragment extends BaseBindingFragment<Ord
     private final Unit applySubscriptionState(NotificationSubscriptionStateEnum state) {
         if (state != null) {
             if (state == NotificationSubscriptionStateEnum.INFO) {
-                ((OrderBinding) this.binding).actionGroup.setVisibility(0);
-                ((OrderBinding) this.binding).summaryGroup.setVisibility(8);
-                ((OrderBinding) this.binding).detailsGroup.setVisibility(8);
+                ((OrderBinding) this.binding).actionGroup.setVisibility(View.VISIBLE);
+                ((OrderBinding) this.binding).summaryGroup.setVisibility(View.GONE);
+                ((OrderBinding) this.binding).detailsGroup.setVisibility(View.GONE);
                 ((OrderBinding) this.binding).iconView.setSelected(false);
             } else if (state == NotificationSubscriptionStateEnum.DISABLED) {
-                ((OrderBinding) this.binding).actionGroup.setVisibility(8);
-                ((OrderBinding) this.binding).summaryGroup.setVisibility(0);
-                ((OrderBinding) this.binding).detailsGroup.setVisibility(8);
+                ((OrderBinding) this.binding).actionGroup.setVisibility(View.GONE);
+                ((OrderBinding) this.binding).summaryGroup.setVisibility(View.VISIBLE);
+                ((OrderBinding) this.binding).detailsGroup.setVisibility(View.GONE);
                 ((OrderBinding) this.binding).iconView.setSelected(false);
             } else if (state == NotificationSubscriptionStateEnum.ENABLED) {
-                ((OrderBinding) this.binding).actionGroup.setVisibility(8);
-                ((OrderBinding) this.binding).summaryGroup.setVisibility(8);
-                ((OrderBinding) this.binding).detailsGroup.setVisibility(0);
+                ((OrderBinding) this.binding).actionGroup.setVisibility(View.GONE);
+                ((OrderBinding) this.binding).summaryGroup.setVisibility(View.GONE);
+                ((OrderBinding) this.binding).detailsGroup.setVisibility(View.VISIBLE);
                 ((OrderBinding) this.binding).iconView.setSelected(true);
             } else {
                 throw new NoWhenBranchMatchedException();
