@@ -147,7 +147,7 @@ public final class TrackingWebViewClient extends WebViewClient {
     public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
         // The platform added this callback in API 26; below that the branch throws instead of
         // delegating. Without a delegate, the base class decides the result.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WebViewClient delegate = this.delegate;
             return delegate != null
                     ? delegate.onRenderProcessGone(webView, renderProcessGoneDetail)
@@ -159,7 +159,7 @@ public final class TrackingWebViewClient extends WebViewClient {
 
     public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, SafeBrowsingResponse safeBrowsingResponse) {
         // The platform added this callback in API 27; on older versions it does nothing.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WebViewClient delegate = this.delegate;
             if (delegate != null) {
                 delegate.onSafeBrowsingHit(webView, webResourceRequest, threatType, safeBrowsingResponse);
@@ -208,7 +208,7 @@ public final class TrackingWebViewClient extends WebViewClient {
 
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // The request-based overload exists from API 24; below that the branch throws.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             WebViewClient delegate = this.delegate;
             return delegate != null
                     ? delegate.shouldOverrideUrlLoading(webView, webResourceRequest)
