@@ -1199,9 +1199,9 @@ public final class CreditPaymentOtpFragment extends Fragment {
         }
         // From API level 34 the registration must state whether the receiver is exported, so the
         // platform call with flags is used there.
-        if (Build.VERSION.SDK_INT >= 34) {
-            // Flag 2 registers the receiver as exported, as the broadcast comes from Play services.
-            requireContext().registerReceiver(getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            // The receiver is registered as exported, as the broadcast comes from Play services.
+            requireContext().registerReceiver(getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             this.smsReceiverRegistered = true;
             return;
         }
