@@ -17,6 +17,7 @@ import sk.dormelin.mobapp.android.SmartRailApplication;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.text.method.TextKeyListener;
 import android.view.KeyEvent;
@@ -191,10 +192,10 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
 
     private final void updateInputType(RegistrationType registrationType) {
         ((FormBindingBase) this.binding).inputField.setEnabled(registrationType != null);
-        // ALIAS takes free text, where 1 is InputType.TYPE_CLASS_TEXT. Every other type is
+        // ALIAS takes free text. Every other type is
         // restricted to digits.
         if (registrationType != null && registrationType.getId() == RegistrationType.ALIAS.getId()) {
-            ((FormBindingBase) this.binding).inputField.setInputType(1);
+            ((FormBindingBase) this.binding).inputField.setInputType(InputType.TYPE_CLASS_TEXT);
             ((FormBindingBase) this.binding).inputField.setKeyListener(TextKeyListener.getInstance());
             return;
         }
