@@ -7,6 +7,7 @@ import app.binding.ItemPricesBinding;
 import app.resources.ResourceIds2;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -436,16 +437,16 @@ public final class PassengerPricesAdapter extends VisibilityAdapter {
         }
 
         String totalText;
-        // 2 is TypedValue.COMPLEX_UNIT_SP. The total is shown at 16sp, and the no-ticket text at
+        // The total is shown at 16sp, and the no-ticket text at
         // 14sp.
         if (ticketRequired) {
-            viewHolder.getTotalPriceView().setTextSize(2, 16f);
+            viewHolder.getTotalPriceView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
             BigDecimal totalCalculation = sumPrices(oneWayPassengers).add(sumPrices(returnWayPassengers));
             // The total shown is never below zero.
             if (totalCalculation.compareTo(BigDecimal.ZERO) < 0) totalCalculation = BigDecimal.ZERO;
             totalText = ReservationTextFormatter.formatPriceDecimal(this.context, totalCalculation);
         } else {
-            viewHolder.getTotalPriceView().setTextSize(2, 14f);
+            viewHolder.getTotalPriceView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
             totalText = this.context.getString(ResourceIds2.noTicketRequired);
         }
 
