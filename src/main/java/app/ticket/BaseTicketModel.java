@@ -5,6 +5,7 @@ import sk.dormelin.mobapp.android.ui.viewmodel.BaseViewModel;
 import com.google.zxing.MultiFormatWriter;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.Base64;
 
 import com.google.zxing.BarcodeFormat;
@@ -99,9 +100,8 @@ public abstract class BaseTicketModel extends BaseViewModel {
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     for (int i = 0; i < width; i++) {
                         for (int i2 = 0; i2 < height; i2++) {
-                            // -16777216 and -1 are the ARGB ints for opaque black and opaque
-                            // white, so set bits draw as black bars.
-                            bitmap.setPixel(i, i2, bitMatrix.get(i, i2) ? -16777216 : -1);
+                            // Set bits draw as black bars.
+                            bitmap.setPixel(i, i2, bitMatrix.get(i, i2) ? Color.BLACK : Color.WHITE);
                         }
                     }
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
