@@ -184,8 +184,8 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(decoration);
 
-        // 1 is RecyclerView.VERTICAL, and false keeps the list unreversed.
-        layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        // false keeps the list unreversed.
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()

@@ -74,8 +74,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
             }
             TicketDetailBinding2 bindingTyped3 = (TicketDetailBinding2) binding;
             if (bindingTyped3 != null && (recyclerView = bindingTyped3.reservationsList) != null) {
-                // Orientation 1 is vertical, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             }
             TicketEntity ticket2 = ((TicketDetailViewModel) viewModel).getTicket();
             tsrs = ticket2 != null ? ticket2.getValidTicketSegmentReservations() : null;
