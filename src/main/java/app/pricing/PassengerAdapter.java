@@ -65,23 +65,23 @@ public class PassengerAdapter extends RecyclerView.Adapter
             }
 
             @Override
-            public void onItemSelected(AdapterView adapterview, View view, int i1, long l)
+            public void onItemSelected(AdapterView parent, View view, int position, long id)
             {
-                TraceSection.enterItemSelected(view, i1);
+                TraceSection.enterItemSelected(view, position);
                 try
                 {
                     PassengerAdapter.this.checkAllDiscountsSelected();
                     try
                     {
-                        AgeCategoryDiscountEntity agecategorydiscountentity = discountAdapter.getItem(i1);
-                        if (!Objects.equals(discount, agecategorydiscountentity))
+                        AgeCategoryDiscountEntity selected = discountAdapter.getItem(position);
+                        if (!Objects.equals(discount, selected))
                         {
-                            discount = agecategorydiscountentity;
+                            discount = selected;
                         }
                         // The free-transport checkbox is shown only for discounts that allow it.
                         setFreeTransportVisible(discount.getFreeTransportAvailable());
                     }
-                    catch (IndexOutOfBoundsException arrayindexoutofboundsexception)
+                    catch (IndexOutOfBoundsException ignored)
                     {
                     }
                 }
@@ -92,39 +92,39 @@ public class PassengerAdapter extends RecyclerView.Adapter
             }
 
             @Override
-            public void onNothingSelected(AdapterView adapterview)
+            public void onNothingSelected(AdapterView parent)
             {
                 
             }
         }
 
         @Override
-        public void onSpinnerOpened(int i1)
+        public void onSpinnerOpened(int position)
         {
             // The keyboard is hidden whenever the discount dropdown opens.
             activity.hideKeyboard();
         }
 
         @Override
-        public void onSpinnerClosed(int i1)
+        public void onSpinnerClosed(int position)
         {
             
         }
 
         @Override
-        public void onSpinnerCancelled(int i1)
+        public void onSpinnerCancelled(int position)
         {
             
         }
 
-        public PassengerViewHolder(SpinnerFieldBinding spinnerfieldbinding)
+        public PassengerViewHolder(SpinnerFieldBinding binding)
         {
-            super(spinnerfieldbinding.getRoot());
-            nameView = spinnerfieldbinding.valueText;
-            descriptionView = spinnerfieldbinding.label;
-            freeTransportCheckBox = spinnerfieldbinding.checkBox;
-            discountSpinner = spinnerfieldbinding.spinner;
-            registrationNumberField = spinnerfieldbinding.inputField;
+            super(binding.getRoot());
+            nameView = binding.valueText;
+            descriptionView = binding.label;
+            freeTransportCheckBox = binding.checkBox;
+            discountSpinner = binding.spinner;
+            registrationNumberField = binding.inputField;
             discountSpinner.setSpinnerEventsListener(this);
             // Starts empty; bindHolder refills it for each passenger.
             discountAdapter = createDiscountAdapter(new ArrayList<AgeCategoryDiscountEntity>());
@@ -134,47 +134,47 @@ public class PassengerAdapter extends RecyclerView.Adapter
             CheckableBinder.setOnCheckedChangeListener(freeTransportCheckBox, (button, checked) -> PassengerAdapter.this.checkAllDiscountsSelected());
         }
 
-        private ArrayAdapter<AgeCategoryDiscountEntity> createDiscountAdapter(ArrayList<AgeCategoryDiscountEntity> arraylist)
+        private ArrayAdapter<AgeCategoryDiscountEntity> createDiscountAdapter(ArrayList<AgeCategoryDiscountEntity> discounts)
         {
-            ArrayAdapter<AgeCategoryDiscountEntity> arrayadapter = new ArrayAdapter<AgeCategoryDiscountEntity>(activity, LayoutIds.spinnerItem, arraylist);
-            arrayadapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem);
-            return arrayadapter;
+            ArrayAdapter<AgeCategoryDiscountEntity> adapter = new ArrayAdapter<AgeCategoryDiscountEntity>(activity, LayoutIds.spinnerItem, discounts);
+            adapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem);
+            return adapter;
         }
 
-        private void setFreeTransportVisible(boolean flag)
+        private void setFreeTransportVisible(boolean visible)
         {
             CheckBox checkbox = freeTransportCheckBox;
-            int i1;
-            if (flag)
+            int visibility;
+            if (visible)
             {
-                i1 = View.VISIBLE;
+                visibility = View.VISIBLE;
             } else
             {
-                i1 = View.GONE;
+                visibility = View.GONE;
             }
-            checkbox.setVisibility(i1);
+            checkbox.setVisibility(visibility);
         }
 
 
     }
 
 
-    public PassengerAdapter(OrderNonFreePassengersUpdateActivity ordernonfreepassengersupdateactivity)
+    public PassengerAdapter(OrderNonFreePassengersUpdateActivity activity)
     {
         // Empty until loadPassengers runs, so the item count starts at 0.
         holders = new PassengerViewHolder[0];
         passengers = Collections.EMPTY_LIST;
-        activity = ordernonfreepassengersupdateactivity;
+        this.activity = activity;
     }
 
-    public static void clearFreeTransportDiscount(PassengerEntity passengerentity)
+    public static void clearFreeTransportDiscount(PassengerEntity passenger)
     {
-        passengerentity.setFreeTransportDiscount(false);
+        passenger.setFreeTransportDiscount(false);
     }
 
-    public static void clearFreeTransportDiscounts(List<PassengerEntity> list)
+    public static void clearFreeTransportDiscounts(List<PassengerEntity> group)
     {
-        list.forEach(new ResetDiscountConsumer());
+        group.forEach(new ResetDiscountConsumer());
     }
 
     @Override
@@ -187,12 +187,12 @@ public class PassengerAdapter extends RecyclerView.Adapter
     {
         // A row not yet bound counts as one with no discount chosen; an empty array
         // ends with the true branch.
-        PassengerViewHolder apassengerviewholder[] = holders;
-        int k = apassengerviewholder.length;
-        for (int i1 = 0; i1 < k; i1++)
+        PassengerViewHolder rows[] = holders;
+        int count = rows.length;
+        for (int i = 0; i < count; i++)
         {
             // Position 0 means no discount has been chosen for this passenger
-            if (apassengerviewholder[i1] == null || apassengerviewholder[i1].discountSpinner.getSelectedItemPosition() == 0)
+            if (rows[i] == null || rows[i].discountSpinner.getSelectedItemPosition() == 0)
             {
                 activity.setLoadingVisible(false);
                 return;
@@ -206,101 +206,101 @@ public class PassengerAdapter extends RecyclerView.Adapter
      * The position must already be bound, and the result is null when no discount was found for
      * that passenger.
      */
-    public AgeCategoryDiscountEntity getDiscount(int i1)
+    public AgeCategoryDiscountEntity getDiscount(int position)
     {
-        return holders[i1].discount;
+        return holders[position].discount;
     }
 
-    public boolean isFreeTransportChecked(int i1)
+    public boolean isFreeTransportChecked(int position)
     {
-        PassengerViewHolder passengerviewholder = holders[i1];
+        PassengerViewHolder holder = holders[position];
         // A hidden checkbox counts as unchecked, even if it was ticked earlier.
-        return passengerviewholder.freeTransportCheckBox.getVisibility() == View.VISIBLE && passengerviewholder.freeTransportCheckBox.isChecked();
+        return holder.freeTransportCheckBox.getVisibility() == View.VISIBLE && holder.freeTransportCheckBox.isChecked();
     }
 
-    public int getEnteredRegistrationNumber(int i1)
+    public int getEnteredRegistrationNumber(int position)
     {
-        int j1;
+        int number;
         try
         {
             // Empty text, text such as "12a", or a number outside the int range all yield 0.
-            j1 = Integer.parseInt(holders[i1].registrationNumberField.getText().toString());
+            number = Integer.parseInt(holders[position].registrationNumberField.getText().toString());
         }
         catch (Exception exception)
         {
             return 0;
         }
-        return j1;
+        return number;
     }
 
-    public void bindHolder(final PassengerViewHolder passengerviewholder, int i1)
+    public void bindHolder(final PassengerViewHolder holder, int position)
     {
-        holders[i1] = passengerviewholder;
-        List list = (List)passengers.get(i1);
+        holders[position] = holder;
+        List group = (List)passengers.get(position);
         // Only the first passenger of a group is shown, and an empty group leaves the row's views
         // as they were.
-        final PassengerEntity passenger = (PassengerEntity)list.stream().findFirst().orElse(null);
+        final PassengerEntity passenger = (PassengerEntity)group.stream().findFirst().orElse(null);
         if (passenger != null)
         {
-            passengerviewholder.nameView.setText(passenger.getFullName());
-            passengerviewholder.ageCategory = activity.getAgeCategory(passenger);
-            TextView textview = passengerviewholder.descriptionView;
-            String s;
-            if (passengerviewholder.ageCategory == null)
+            holder.nameView.setText(passenger.getFullName());
+            holder.ageCategory = activity.getAgeCategory(passenger);
+            TextView descriptionView = holder.descriptionView;
+            String description;
+            if (holder.ageCategory == null)
             {
-                s = "";
+                description = "";
             } else
             {
-                s = passengerviewholder.ageCategory.getDescription();
+                description = holder.ageCategory.getDescription();
             }
-            textview.setText(s);
-            passengerviewholder.freeTransportCheckBox.setChecked(passenger.isFreeTransportDiscount());
+            descriptionView.setText(description);
+            holder.freeTransportCheckBox.setChecked(passenger.isFreeTransportDiscount());
             // Clearing first stops a recycled holder from keeping the previous passenger's
             // discounts, and a missing age category leaves the list empty.
-            passengerviewholder.discountAdapter.clear();
-            if (passengerviewholder.ageCategory != null)
+            holder.discountAdapter.clear();
+            if (holder.ageCategory != null)
             {
-                passengerviewholder.discountAdapter.addAll(passengerviewholder.ageCategory.getAvailableDiscounts());
+                holder.discountAdapter.addAll(holder.ageCategory.getAvailableDiscounts());
             }
-            passengerviewholder.discountAdapter.notifyDataSetChanged();
-            passengerviewholder.discount = activity.getAgeCategoryDiscount(passenger);
+            holder.discountAdapter.notifyDataSetChanged();
+            holder.discount = activity.getAgeCategoryDiscount(passenger);
             // Spinner positions are one ahead of the adapter positions
-            final int position = passengerviewholder.discountAdapter.getPosition(passengerviewholder.discount) + 1;
+            final int spinnerPosition = holder.discountAdapter.getPosition(holder.discount) + 1;
             // Posting applies the selection after this bind returns and after the adapter refresh
             // has reached the spinner.
-            passengerviewholder.discountSpinner.post(new Runnable() {
+            holder.discountSpinner.post(new Runnable() {
 
                 @Override
                 public void run()
                 {
-                    passengerviewholder.discountSpinner.setSelection(position);
+                    holder.discountSpinner.setSelection(spinnerPosition);
                 }
 
             });
-            passengerviewholder.registrationNumberField.setText(passenger.getStringZsskRegistrationNumber());
+            holder.registrationNumberField.setText(passenger.getStringZsskRegistrationNumber());
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i1)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        bindHolder((PassengerViewHolder)viewholder, i1);
+        bindHolder((PassengerViewHolder)holder, position);
     }
 
     @Override
-    public PassengerViewHolder onCreateViewHolder(ViewGroup viewgroup, int i1)
+    public PassengerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        SpinnerFieldBinding spinnerfieldbinding = SpinnerFieldBinding.inflate(LayoutInflater.from(viewgroup.getContext()), viewgroup, false);
-        return new PassengerViewHolder(spinnerfieldbinding);
+        SpinnerFieldBinding binding = SpinnerFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PassengerViewHolder(binding);
     }
 
-    public void loadPassengers(RouteEntity routeentity)
+    public void loadPassengers(RouteEntity route)
     {
-        List list = routeentity.getUniquePersonPassengers(true);
-        passengers = list;
+        List groups = route.getUniquePersonPassengers(true);
+        passengers = groups;
         // Every passenger's free-transport flag is cleared at load, so each row starts with the
         // checkbox unchecked.
-        list.forEach(new PassengerListConsumer());
+        groups.forEach(new PassengerListConsumer());
         // Sized to the new group count, so bound rows must register themselves again.
         holders = new PassengerViewHolder[getItemCount()];
     }
