@@ -56,24 +56,24 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
          * Runs the given block against this holder's binding; the block makes all the view
          * updates.
          */
-        public final void bind(Function1 clickAction) {
-            Intrinsics.checkNotNullParameter(clickAction, "bindingBlock");
-            clickAction.invoke(this.binding);
+        public final void bind(Function1 bindingBlock) {
+            Intrinsics.checkNotNullParameter(bindingBlock, "bindingBlock");
+            bindingBlock.invoke(this.binding);
         }
     }
 
     /**
-     * z goes straight to RealmRecyclerViewAdapter. Both callbacks receive the subscription id and
-     * must be non-null.
+     * autoUpdate goes straight to RealmRecyclerViewAdapter. Both callbacks receive the subscription
+     * id and must be non-null.
      */
-    public RecurrentSubscriptionAdapter(RealmResults<RecurrentSubscriptionEntity> realmResults, boolean z,
-                                        Function1 clickAction, Function1 clickAction2) {
-        super(realmResults, z);
-        Intrinsics.checkNotNullParameter(clickAction, "openNotificationBottomSheet");
-        Intrinsics.checkNotNullParameter(clickAction2, "openNotificationCancelBottomSheet");
+    public RecurrentSubscriptionAdapter(RealmResults<RecurrentSubscriptionEntity> realmResults, boolean autoUpdate,
+                                        Function1 openNotificationBottomSheet, Function1 openNotificationCancelBottomSheet) {
+        super(realmResults, autoUpdate);
+        Intrinsics.checkNotNullParameter(openNotificationBottomSheet, "openNotificationBottomSheet");
+        Intrinsics.checkNotNullParameter(openNotificationCancelBottomSheet, "openNotificationCancelBottomSheet");
         this.notifications = realmResults;
-        this.openBottomSheet = clickAction;
-        this.openCancelBottomSheet = clickAction2;
+        this.openBottomSheet = openNotificationBottomSheet;
+        this.openCancelBottomSheet = openNotificationCancelBottomSheet;
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         return realmResults != null ? realmResults.size() : 0;
     }
 
-    public void bindSubscriptionViewHolder(RecurrentSubscriptionViewHolder viewHolder, int i) {
+    public void bindSubscriptionViewHolder(RecurrentSubscriptionViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         RealmResults<RecurrentSubscriptionEntity> realmResults = this.notifications;
-        RecurrentSubscriptionEntity recurrentSubscriptionEntity = realmResults != null ? realmResults.get(i) : null;
+        RecurrentSubscriptionEntity recurrentSubscriptionEntity = realmResults != null ? realmResults.get(position) : null;
         // A null entry at this position skips binding and leaves the holder's views as they were.
         if (recurrentSubscriptionEntity != null) {
             viewHolder.bind(binding -> bindItem(recurrentSubscriptionEntity, (OrderCardBinding) binding));
@@ -102,24 +102,24 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
         }
-        LayoutInflater from = LayoutInflater.from(context);
-        OrderCardBinding from2 = OrderCardBinding.inflate(from, parent, false);
-        Intrinsics.checkNotNullExpressionValue(from2, "inflate(...)");
-        return new RecurrentSubscriptionViewHolder(from2);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        OrderCardBinding binding = OrderCardBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new RecurrentSubscriptionViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecurrentSubscriptionViewHolder viewHolder, int i) {
-        bindSubscriptionViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecurrentSubscriptionViewHolder viewHolder, int position) {
+        bindSubscriptionViewHolder(viewHolder, position);
     }
 
     private final Unit bindItem(final RecurrentSubscriptionEntity recurrentSubscriptionEntity, OrderCardBinding orderCardBinding) {
-        RecurrentTrainSubscriptionEntity lastOrNull3;
+        RecurrentTrainSubscriptionEntity endSubscription;
         String fromDateShortString;
         String fromTimeString;
-        RecurrentTrainSubscriptionEntity firstOrNull2;
-        RecurrentTrainSubscriptionEntity lastOrNull;
-        RecurrentTrainSubscriptionEntity lastOrNull2;
+        RecurrentTrainSubscriptionEntity startSubscription;
+        RecurrentTrainSubscriptionEntity departureSubscription;
+        RecurrentTrainSubscriptionEntity subscription;
         // IC subscriptions get their own tint and icon. Colours come from the application's
         // resources, not from the view's context.
         if (recurrentSubscriptionEntity.isIC()) {
@@ -135,10 +135,10 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         textView2.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());
         TextView textView3 = orderCardBinding.dateText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions = recurrentSubscriptionEntity.getTrainSubscriptions();
-        String str = null;
+        String toTimeString = null;
         // Start station is the first station name of the first train subscription. A missing list,
         // missing subscription or empty station list at any step gives null text.
-        textView3.setText((trainSubscriptions == null || (firstOrNull2 = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (firstOrNull2.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(firstOrNull2.getStationNames()));
+        textView3.setText((trainSubscriptions == null || (startSubscription = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (startSubscription.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(startSubscription.getStationNames()));
         // Recurrent subscriptions hide the date row. One-off ones show the first
         // train's start date.
         if (recurrentSubscriptionEntity.isRecurrent()) {
@@ -147,14 +147,14 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         } else {
             TextView textView5 = orderCardBinding.timeText;
             RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions2 = recurrentSubscriptionEntity.getTrainSubscriptions();
-            if (trainSubscriptions2 == null || (lastOrNull2 = CollectionsKt.firstOrNull(trainSubscriptions2)) == null) {
+            if (trainSubscriptions2 == null || (subscription = CollectionsKt.firstOrNull(trainSubscriptions2)) == null) {
                 fromDateShortString = null;
             } else {
                 Context context2 = this.context;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
-                fromDateShortString = lastOrNull2.getFromDateShortString(context2);
+                fromDateShortString = subscription.getFromDateShortString(context2);
             }
             textView5.setText(fromDateShortString);
             TextView textView6 = orderCardBinding.timeText;
@@ -165,14 +165,14 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         // arrival.
         TextView textView7 = orderCardBinding.durationText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions3 = recurrentSubscriptionEntity.getTrainSubscriptions();
-        if (trainSubscriptions3 == null || (lastOrNull = CollectionsKt.firstOrNull(trainSubscriptions3)) == null) {
+        if (trainSubscriptions3 == null || (departureSubscription = CollectionsKt.firstOrNull(trainSubscriptions3)) == null) {
             fromTimeString = null;
         } else {
             Context context3 = this.context;
             if (context3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
             }
-            fromTimeString = lastOrNull.getFromTimeString(context3);
+            fromTimeString = departureSubscription.getFromTimeString(context3);
         }
         textView7.setText(fromTimeString);
         // statusText carries the length/transfer string and priceText the duration string. Both
@@ -193,17 +193,17 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions4 = recurrentSubscriptionEntity.getTrainSubscriptions();
         // End station is the last station name of the last train subscription, mirroring the start
         // station above.
-        textView10.setText((trainSubscriptions4 == null || (lastOrNull3 = CollectionsKt.lastOrNull(trainSubscriptions4)) == null || (lastOrNull3.getStationNames()) == null) ? null : CollectionsKt.lastOrNull(lastOrNull3.getStationNames()));
+        textView10.setText((trainSubscriptions4 == null || (endSubscription = CollectionsKt.lastOrNull(trainSubscriptions4)) == null || (endSubscription.getStationNames()) == null) ? null : CollectionsKt.lastOrNull(endSubscription.getStationNames()));
         TextView textView11 = orderCardBinding.classText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions5 = recurrentSubscriptionEntity.getTrainSubscriptions();
-        if (!(trainSubscriptions5 == null || (lastOrNull2 = CollectionsKt.lastOrNull(trainSubscriptions5)) == null)) {
+        if (!(trainSubscriptions5 == null || (subscription = CollectionsKt.lastOrNull(trainSubscriptions5)) == null)) {
             Context context6 = this.context;
             if (context6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
             }
-            str = lastOrNull2.getToTimeString(context6);
+            toTimeString = subscription.getToTimeString(context6);
         }
-        textView11.setText(str);
+        textView11.setText(toTimeString);
         // Listeners are replaced on every bind, so a recycled holder never acts on the entity it
         // showed before. The primary button opens the cancel sheet and the secondary one the other
         // sheet, both keyed by subscription id.
