@@ -107,9 +107,8 @@ public abstract class BaseTicketModel extends BaseViewModel {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                    // Flag 2 is NO_WRAP, so the Base64 result is a single line with no line
-                    // breaks.
-                    String data = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+                    // NO_WRAP makes the Base64 result a single line with no line breaks.
+                    String data = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
                     return data;
                 }
             }
