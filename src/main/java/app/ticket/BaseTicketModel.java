@@ -98,10 +98,10 @@ public abstract class BaseTicketModel extends BaseViewModel {
                     int width = bitMatrix.getWidth();
                     int height = bitMatrix.getHeight();
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    for (int i = 0; i < width; i++) {
-                        for (int i2 = 0; i2 < height; i2++) {
+                    for (int x = 0; x < width; x++) {
+                        for (int y = 0; y < height; y++) {
                             // Set bits draw as black bars.
-                            bitmap.setPixel(i, i2, bitMatrix.get(i, i2) ? Color.BLACK : Color.WHITE);
+                            bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                         }
                     }
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
