@@ -38,11 +38,11 @@ public abstract class APIError {
         public ServerError(int statusCode) {
             super(null);
             this.statusCode = statusCode;
-            boolean z = false;
+            boolean inRange = false;
             if (400 <= statusCode && statusCode < 600) {
-                z = true;
+                inRange = true;
             }
-            if (!z) {
+            if (!inRange) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         }
