@@ -172,8 +172,8 @@ public class BarcodeDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ((Button) view.findViewById(ViewIds.closeButton)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                BarcodeDialogFragment.onCloseClick(BarcodeDialogFragment.this, view2);
+            public final void onClick(View clicked) {
+                BarcodeDialogFragment.onCloseClick(BarcodeDialogFragment.this, clicked);
             }
         });
         setupViews(view);
@@ -183,17 +183,17 @@ public class BarcodeDialogFragment extends DialogFragment {
     private static final void onCloseClick(BarcodeDialogFragment fragment, View clicked) {
         TraceSection.enterClick(clicked);
         try {
-            fragment.dismissOtherDialogs();
+            fragment.dismissAllBarcodeDialogs();
         } finally {
             TraceSection.exitClick();
         }
     }
 
     /**
-     * Calls f0 on every BarcodeDialogFragment in the parent manager. This includes this fragment
-     * and subclasses such as LinearBarcodeDialogFragment.
+     * Calls dismissAllowingStateLoss on every BarcodeDialogFragment in the parent manager. This
+     * includes this fragment and subclasses such as LinearBarcodeDialogFragment.
      */
-    private final void dismissOtherDialogs() {
+    private final void dismissAllBarcodeDialogs() {
         FragmentManager fragmentManager = getParentFragmentManager();
         Iterator iterator = CollectionsKt.toList(fragmentManager.getFragments()).iterator();
         while (iterator.hasNext()) {
@@ -299,8 +299,8 @@ public class BarcodeDialogFragment extends DialogFragment {
             if (view3 != null) {
                 view3.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
-                    public final void onClick(View view4) {
-                        BarcodeDialogFragment.onNavButtonClick(BarcodeDialogFragment.this, view4);
+                    public final void onClick(View clicked) {
+                        BarcodeDialogFragment.onNavButtonClick(BarcodeDialogFragment.this, clicked);
                     }
                 });
                 return;
