@@ -34,8 +34,7 @@ public class AssistantFollowingRouteFragment extends Fragment implements SearchC
 
 	@Override
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-		View view = inflater.inflate( R.layout.f_assistant_following_route, container, false );
-		return view;
+		return inflater.inflate( R.layout.f_assistant_following_route, container, false );
 	}
 
 	@Override
