@@ -108,8 +108,7 @@ public abstract class BaseTicketModel extends BaseViewModel {
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     // NO_WRAP makes the Base64 result a single line with no line breaks.
-                    String data = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
-                    return data;
+                    return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
                 }
             }
             // No ticket or no barcode string gives an empty string, the same result as an encoding
