@@ -284,7 +284,6 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
     public boolean setupViews() {
         // If the base class did not bind, nothing here runs and false is returned.
         boolean bound = super.setupViews();
-        int visible = 0;
         if (!bound) {
             return false;
         }
@@ -482,8 +481,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         }
         TicketDetailBinding2 showCenter3 = (TicketDetailBinding2) binding;
         if (showCenter3 != null && (view = showCenter3.routeLabel) != null) {
-            // visible is always 0 (VISIBLE), so this matches the routeList line.
-            view.setVisibility(!showRoute ? 8 : visible);
+            view.setVisibility(!showRoute ? View.GONE : View.VISIBLE);
         }
         return true;
     }
