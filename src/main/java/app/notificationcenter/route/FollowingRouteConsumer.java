@@ -15,8 +15,8 @@ public final class FollowingRouteConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        NotificationBaseFragment.onNotificationOptChange(this.fragment, (NotificationOptChange) obj);
+    public final void accept(Object change) {
+        NotificationBaseFragment.onNotificationOptChange(this.fragment, (NotificationOptChange) change);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -27,8 +27,8 @@ public final class NotificationChangeListener implements OrderedRealmCollectionC
     }
 
     @Override
-    public void onChange(Object obj, OrderedCollectionChangeSet orderedCollectionChangeSet) {
+    public void onChange(Object results, OrderedCollectionChangeSet orderedCollectionChangeSet) {
         // The cast fails if this is attached to anything other than RealmResults.
-        notifyChange((RealmResults) obj, orderedCollectionChangeSet);
+        notifyChange((RealmResults) results, orderedCollectionChangeSet);
     }
 }

@@ -19,8 +19,8 @@ public final class RouteActivityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        NotificationCenterRouteActivity.onNotificationsChanged(this.activity, (RealmResults) obj);
+    public final void accept(Object notifications) {
+        NotificationCenterRouteActivity.onNotificationsChanged(this.activity, (RealmResults) notifications);
     }
 
     /**
