@@ -10,8 +10,8 @@ import java.util.function.Function;
  */
 public final class FilterLabelMapper implements Function<Object, Pair<String, String>> {
     @Override
-    public final Pair<String, String> apply(Object obj) {
-        Pair pair = (Pair) obj;
+    public final Pair<String, String> apply(Object param) {
+        Pair pair = (Pair) param;
         return new Pair<>(String.valueOf(pair.first), String.valueOf(pair.second));
     }
 }

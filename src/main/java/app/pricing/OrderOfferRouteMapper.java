@@ -18,8 +18,8 @@ public final class OrderOfferRouteMapper implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
-		return OrderOfferActivity.addReturnRouteFragment(this.activity, (RouteEntity) obj);
+	public final Object apply(Object route) {
+		return OrderOfferActivity.addReturnRouteFragment(this.activity, (RouteEntity) route);
 	}
 
 	/**

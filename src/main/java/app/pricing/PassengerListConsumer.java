@@ -7,10 +7,10 @@ import java.util.function.Consumer;
 public final class PassengerListConsumer implements Consumer
 {
     @Override
-    public final void accept(Object obj)
+    public final void accept(Object group)
     {
         // Each element of the loaded passenger list is itself a group of passengers.
-        PassengerAdapter.clearFreeTransportDiscounts((List)obj);
+        PassengerAdapter.clearFreeTransportDiscounts((List)group);
     }
 
     public Consumer andThen(Consumer consumer)

@@ -8,10 +8,10 @@ import sk.dormelin.mobapp.android.data.route.passengers.PassengerEntity;
 public final class ResetDiscountConsumer implements Consumer
 {
     @Override
-    public final void accept(Object obj)
+    public final void accept(Object passenger)
     {
         // Clears the free-transport flag on one passenger; any other element type fails the cast.
-        PassengerAdapter.clearFreeTransportDiscount((PassengerEntity)obj);
+        PassengerAdapter.clearFreeTransportDiscount((PassengerEntity)passenger);
     }
 
     public Consumer andThen(Consumer consumer)

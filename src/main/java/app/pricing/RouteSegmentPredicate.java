@@ -26,7 +26,7 @@ public final class RouteSegmentPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return PricingViewModel.isFilterKey((Pair) obj);
+    public final boolean test(Object param) {
+        return PricingViewModel.isFilterKey((Pair) param);
     }
 }

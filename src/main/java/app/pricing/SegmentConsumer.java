@@ -18,8 +18,8 @@ public final class SegmentConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        PricingViewModel.deliverResponse(this.handler, (RequestQueueHolder) obj);
+    public final void accept(Object holder) {
+        PricingViewModel.deliverResponse(this.handler, (RequestQueueHolder) holder);
     }
 
     @Override // java.util.function.Consumer
