@@ -17,7 +17,7 @@ public final /* synthetic */ class FunctionPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return (Boolean) this.mapper.apply((PassengerEntity) obj);
+    public final boolean test(Object passenger) {
+        return (Boolean) this.mapper.apply((PassengerEntity) passenger);
     }
 }

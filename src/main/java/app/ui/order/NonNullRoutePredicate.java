@@ -27,7 +27,7 @@ public final class NonNullRoutePredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return Objects.nonNull((sk.dormelin.mobapp.android.data.route.RouteEntity) obj);
+    public final boolean test(Object route) {
+        return Objects.nonNull((sk.dormelin.mobapp.android.data.route.RouteEntity) route);
     }
 }

@@ -34,7 +34,7 @@ public final class OrderPassengerPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return OrderPassengerActivity.isSamePassenger(this.passenger, (PassengerEntity) obj);
+    public final boolean test(Object candidate) {
+        return OrderPassengerActivity.isSamePassenger(this.passenger, (PassengerEntity) candidate);
     }
 }

@@ -10,7 +10,7 @@ import sk.dormelin.mobapp.android.ui.order.OrderViewModel;
  */
 public final /* synthetic */ class PassengerPredicate implements Predicate {
     @Override
-    public final boolean test(Object obj) {
-        return OrderViewModel.hasNoZsskRegistration((PassengerEntity) obj);
+    public final boolean test(Object passenger) {
+        return OrderViewModel.hasNoZsskRegistration((PassengerEntity) passenger);
     }
 }

@@ -17,7 +17,7 @@ public final /* synthetic */ class RecurrentSubscriptionPredicate implements Pre
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return OrderViewModel.hasAllSegmentSubscriptions(this.viewModel, (RecurrentSubscriptionEntity) obj);
+    public final boolean test(Object subscription) {
+        return OrderViewModel.hasAllSegmentSubscriptions(this.viewModel, (RecurrentSubscriptionEntity) subscription);
     }
 }

@@ -27,7 +27,7 @@ public final class RouteSegmentMatchPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return OrderViewModel.hasTrainStops((RouteSegmentEntity) obj);
+    public final boolean test(Object segment) {
+        return OrderViewModel.hasTrainStops((RouteSegmentEntity) segment);
     }
 }

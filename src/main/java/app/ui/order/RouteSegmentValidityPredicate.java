@@ -27,7 +27,7 @@ public final class RouteSegmentValidityPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return OrderViewModel.hasStopsAndTrain((RouteSegmentEntity) obj);
+    public final boolean test(Object segment) {
+        return OrderViewModel.hasStopsAndTrain((RouteSegmentEntity) segment);
     }
 }

@@ -23,8 +23,8 @@ public final class RouteWithoutAlternativePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object route) {
         // Any input that is not a RouteEntity throws ClassCastException.
-        return ((RouteEntity) obj).hasCanceledTrainWithoutAlternativeTransport();
+        return ((RouteEntity) route).hasCanceledTrainWithoutAlternativeTransport();
     }
 }

@@ -18,7 +18,7 @@ public final /* synthetic */ class ServiceTypePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return OrderViewModel.hasAnyService(this.serviceTypes, (PassengerEntity) obj);
+    public final boolean test(Object passenger) {
+        return OrderViewModel.hasAnyService(this.serviceTypes, (PassengerEntity) passenger);
     }
 }

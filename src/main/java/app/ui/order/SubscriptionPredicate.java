@@ -17,7 +17,7 @@ public final /* synthetic */ class SubscriptionPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return OrderViewModel.matchesSubscription(this.viewModel, (RecurrentSubscriptionEntity) obj);
+    public final boolean test(Object subscription) {
+        return OrderViewModel.matchesSubscription(this.viewModel, (RecurrentSubscriptionEntity) subscription);
     }
 }

@@ -18,8 +18,8 @@ public final /* synthetic */ class TicketConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        OrderViewModel.fillTrainStations(this.route, (TicketEntity) obj);
+    public final void accept(Object ticket) {
+        OrderViewModel.fillTrainStations(this.route, (TicketEntity) ticket);
     }
 
     @Override // java.util.function.Consumer

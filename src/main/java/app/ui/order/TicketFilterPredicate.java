@@ -26,7 +26,7 @@ public final /* synthetic */ class TicketFilterPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return OrderViewModel.isValidLineTicket(this.idFrom, this.idTo, this.timeFrom, this.timeTo, (TicketEntity) obj);
+    public final boolean test(Object ticket) {
+        return OrderViewModel.isValidLineTicket(this.idFrom, this.idTo, this.timeFrom, this.timeTo, (TicketEntity) ticket);
     }
 }

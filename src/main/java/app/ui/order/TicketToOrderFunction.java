@@ -22,9 +22,9 @@ public final class TicketToOrderFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object ticket) {
         // Any input that is not a TicketEntity throws ClassCastException.
-        return OrderActivity.describeTicket(this.orderActivity, (TicketEntity) obj);
+        return OrderActivity.describeTicket(this.orderActivity, (TicketEntity) ticket);
     }
 
     public Function compose(Function function) {
