@@ -110,7 +110,7 @@ public final class TutorialDialogFragment extends DialogFragment {
 
    }
 
-   private static final void bindControls$lambda$4(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
+   private static final void onBackClick(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
       TutorialViewModel viewModel = fragment.viewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -189,7 +189,7 @@ public final class TutorialDialogFragment extends DialogFragment {
 
    }
 
-   private static final void bindControls$lambda$5(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
+   private static final void onNextClick(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
       TutorialViewModel viewModel = fragment.viewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -197,7 +197,7 @@ public final class TutorialDialogFragment extends DialogFragment {
       }
 
       int position;
-      // On the last page, Next closes the dialog through e0, which also stores the shown version.
+      // On the last page, Next closes the dialog through dismiss, which also stores the shown version.
       if (viewModel.getPage() == CollectionsKt.getLastIndex((List)fragment.indicatorViews)) {
          fragment.dismiss();
       } else {
@@ -298,7 +298,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    private static void tracedStartClick(TutorialDialogFragment fragment, View view) {
       TraceSection.enterClick(view);
       try {
-         setupDialogViews$lambda$0(fragment, view);
+         onStartClick(fragment, view);
       } finally {
          TraceSection.exitClick();
       }
@@ -307,7 +307,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    private static void tracedBackClick(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
       TraceSection.enterClick(view);
       try {
-         bindControls$lambda$4(fragment, indicators, view);
+         onBackClick(fragment, indicators, view);
       } finally {
          TraceSection.exitClick();
       }
@@ -316,7 +316,7 @@ public final class TutorialDialogFragment extends DialogFragment {
    private static void tracedSkipClick(TutorialDialogFragment fragment, View view) {
       TraceSection.enterClick(view);
       try {
-         setupDialogViews$lambda$2(fragment, view);
+         onSkipClick(fragment, view);
       } finally {
          TraceSection.exitClick();
       }
@@ -325,13 +325,13 @@ public final class TutorialDialogFragment extends DialogFragment {
    private static void tracedNextClick(TutorialDialogFragment fragment, FlexboxLayout indicators, View view) {
       TraceSection.enterClick(view);
       try {
-         bindControls$lambda$5(fragment, indicators, view);
+         onNextClick(fragment, indicators, view);
       } finally {
          TraceSection.exitClick();
       }
    }
 
-   private static final void setupDialogViews$lambda$0(TutorialDialogFragment fragment, View view) {
+   private static final void onStartClick(TutorialDialogFragment fragment, View view) {
       TutorialViewModel viewModel = fragment.viewModel;
       TutorialViewModel viewModel2 = viewModel;
       if (viewModel == null) {
@@ -353,7 +353,7 @@ public final class TutorialDialogFragment extends DialogFragment {
       }
    }
 
-   private static final void setupDialogViews$lambda$2(TutorialDialogFragment fragment, View view) {
+   private static final void onSkipClick(TutorialDialogFragment fragment, View view) {
       fragment.dismiss();
    }
 
