@@ -158,11 +158,11 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLoadingChanged(CardPickerDialog cardPickerDialog, Boolean bool) {
+    private static final Unit onLoadingChanged(CardPickerDialog cardPickerDialog, Boolean loading) {
         // While loading, only the progress bar shows. When
         // loading ends, only the bar is hidden, and the card views come back through
         // updateCardsVisibility when the list arrives.
-        if (bool.booleanValue()) {
+        if (loading.booleanValue()) {
             // These getters rely on fields assigned in onStart.
             cardPickerDialog.getPbLoadingCards().setVisibility(View.VISIBLE);
             cardPickerDialog.getTvNoAvailableCards().setVisibility(View.GONE);
