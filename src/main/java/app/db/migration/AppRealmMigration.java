@@ -429,13 +429,13 @@ public final class AppRealmMigration implements RealmMigration {
     }
 
     // Scales a decimal amount string by ONE_HUNDRED; null or empty counts as zero.
-    private final long parseAmountToLong(String str) {
-        String amount = str == null || str.length() == 0 ? "0" : str;
+    private final long parseAmountToLong(String text) {
+        String amount = text == null || text.length() == 0 ? "0" : text;
         return new BigDecimal(amount).multiply(TimeoutConfig.ONE_HUNDRED).longValue();
     }
 
-    private final long priceToLong(Double d) {
-        return Math.round((d != null ? d.doubleValue() : 0.0d) * ((double) TimeoutConfig.ONE_HUNDRED.intValue()));
+    private final long priceToLong(Double price) {
+        return Math.round((price != null ? price.doubleValue() : 0.0d) * ((double) TimeoutConfig.ONE_HUNDRED.intValue()));
     }
 
     @Override // io.realm.RealmMigration
