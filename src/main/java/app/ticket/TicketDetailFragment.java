@@ -475,12 +475,12 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
                 && ticketProductDetail != TicketProductDetailEnum.WIEN_TICKET
                 && ticketProductDetail != TicketProductDetailEnum.WIEN_TICKET_Z100;
 
-        TicketDetailBinding2 showCenter2 = (TicketDetailBinding2) binding;
-        if (showCenter2 != null && (view = showCenter2.routeList) != null) {
+        TicketDetailBinding2 routeListBinding = (TicketDetailBinding2) binding;
+        if (routeListBinding != null && (view = routeListBinding.routeList) != null) {
             view.setVisibility(showRoute ? View.VISIBLE : View.GONE);
         }
-        TicketDetailBinding2 showCenter3 = (TicketDetailBinding2) binding;
-        if (showCenter3 != null && (view = showCenter3.routeLabel) != null) {
+        TicketDetailBinding2 routeLabelBinding = (TicketDetailBinding2) binding;
+        if (routeLabelBinding != null && (view = routeLabelBinding.routeLabel) != null) {
             view.setVisibility(!showRoute ? View.GONE : View.VISIBLE);
         }
         return true;
