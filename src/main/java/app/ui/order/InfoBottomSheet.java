@@ -63,9 +63,9 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = HeaderBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = HeaderBinding.inflate(inflater, container, false);
         CoordinatorLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -93,7 +93,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         // With no arguments, both header and body stay null and null is passed to the views.
@@ -102,7 +102,7 @@ public final class InfoBottomSheet extends BottomSheetDialogFragment {
         final String body = arguments2 != null ? arguments2.getString("ARG_BODY") : null;
         getBinding().subtitleText.setText(header);
         getBinding().titleText.setText(ReservationTextFormatter.fromHtml(body));
-        getBinding().iconView.setOnClickListener(view2 -> onDismissClicked(this, view2));
+        getBinding().iconView.setOnClickListener(clicked -> onDismissClicked(this, clicked));
     }
 
     public static final class Factory {
