@@ -339,8 +339,8 @@ public class BarcodeDialogFragment extends DialogFragment {
         /**
          * Default-argument bridge: bit 2 sets showBottomButton to false.
          */
-        public static BarcodeDialogFragment newInstance$default(Companion companion, List barcodes, boolean showBottomButton, int i, Object obj) {
-            if ((i & 2) != 0) {
+        public static BarcodeDialogFragment newInstance$default(Companion companion, List barcodes, boolean showBottomButton, int mask, Object marker) {
+            if ((mask & 2) != 0) {
                 showBottomButton = false;
             }
             return companion.newInstance(barcodes, showBottomButton);
