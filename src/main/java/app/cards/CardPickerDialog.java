@@ -348,11 +348,11 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         }
 
         @Override
-        public ViewModel create(Class cls) {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+        public ViewModel create(Class modelClass) {
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // Accepts CardPickerViewModel or any supertype of it, and rejects everything else.
-            if (!cls.isAssignableFrom(CardPickerViewModel.class)) {
-                throw new IllegalArgumentException("Unknown ViewModel class: " + cls);
+            if (!modelClass.isAssignableFrom(CardPickerViewModel.class)) {
+                throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass);
             }
             // The view model always gets the application singleton, not anything from the
             // requested class.
