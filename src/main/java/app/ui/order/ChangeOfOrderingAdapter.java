@@ -112,9 +112,9 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
     }
 
     @Override
-    public ChangeOfOrderingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TrainChangeOfOrderingItemBinding itemBinding = TrainChangeOfOrderingItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public ChangeOfOrderingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        TrainChangeOfOrderingItemBinding itemBinding = TrainChangeOfOrderingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ChangeOfOrderingViewHolder(itemBinding);
     }

@@ -313,9 +313,9 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public ServiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        PassengerServiceItemBinding itemBinding = PassengerServiceItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+    public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        PassengerServiceItemBinding itemBinding = PassengerServiceItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ServiceViewHolder(itemBinding);
     }

@@ -132,9 +132,9 @@ public final class TrainAlternativeAdapter extends ListAdapter {
     }
 
     @Override
-    public AlternativeTransportViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TrainAlternativeTransportItemBinding itemBinding = TrainAlternativeTransportItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public AlternativeTransportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        TrainAlternativeTransportItemBinding itemBinding = TrainAlternativeTransportItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new AlternativeTransportViewHolder(itemBinding);
     }
