@@ -110,9 +110,7 @@ public final class TicketDetailFragment2 extends BaseTicketImageFragment<TicketD
         // missing ticket or NO_DETAIL.
         boolean showProductDetail = this.viewModel.hasProductDetail();
         if (showProductDetail) {
-            TicketDetailViewModel2 viewModel2 = this.viewModel;
-            Context context2 = this.context;
-            productDetail.setText(viewModel2.getProductDetailText(context2));
+            productDetail.setText(this.viewModel.getProductDetailText(this.context));
         }
         productDetail.setVisibility(showProductDetail ? android.view.View.VISIBLE : android.view.View.GONE);
 
@@ -184,21 +182,15 @@ public final class TicketDetailFragment2 extends BaseTicketImageFragment<TicketD
 
         // Valid from / to
         TextView validFrom = this.validFrom;
-        TicketDetailViewModel2 viewModel3 = this.viewModel;
-        Context context3 = this.context;
-        validFrom.setText(viewModel3.getValidFromText(context3));
+        validFrom.setText(this.viewModel.getValidFromText(this.context));
         TextView validTo = this.validTo;
-        TicketDetailViewModel2 viewModel4 = this.viewModel;
-        Context context4 = this.context;
-        validTo.setText(viewModel4.getValidToText(context4));
+        validTo.setText(this.viewModel.getValidToText(this.context));
 
         // Itinerary, hidden for network tickets or when there is no text
         TextView itinerary = this.itinerary;
-        TicketDetailViewModel2 viewModel5 = this.viewModel;
-        Context context5 = this.context;
         // The text is set before the blank check because the check reads it back from the view. A
         // null itinerary leaves the view empty and so counts as blank.
-        itinerary.setText(viewModel5.getItineraryText(context5));
+        itinerary.setText(this.viewModel.getItineraryText(this.context));
         boolean showItinerary = false;
         if (!isNetworkTicket) {
             TextView itinerary2 = this.itinerary;
@@ -213,16 +205,12 @@ public final class TicketDetailFragment2 extends BaseTicketImageFragment<TicketD
 
         // Duration
         TextView duration = this.duration;
-        TicketDetailViewModel2 viewModel6 = this.viewModel;
-        Context context6 = this.context;
-        duration.setText(viewModel6.getDurationText(context6));
+        duration.setText(this.viewModel.getDurationText(this.context));
 
         // Class
         TextView ticketClass = this.ticketClass;
-        TicketDetailViewModel2 viewModel7 = this.viewModel;
-        Context context7 = this.context;
         // The class text must be set before the emptiness check below reads it.
-        ticketClass.setText(viewModel7.getClassText(context7));
+        ticketClass.setText(this.viewModel.getClassText(this.context));
 
         // Without a class the duration takes over the class view's layout
         TextView classView = this.ticketClass;
