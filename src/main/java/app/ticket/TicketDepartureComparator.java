@@ -25,12 +25,12 @@ public class TicketDepartureComparator implements Comparator<TicketEntity> {
                 .first();
         
         // Získaj prvú rezerváciu druhého lístka
-        TicketSegmentReservationEntity lastReservation2 = ticket2.getTicketSegmentReservations()
+        TicketSegmentReservationEntity firstReservation2 = ticket2.getTicketSegmentReservations()
                 .first();
         
         // Porovnaj časové známky odchodu
         long departure1 = firstReservation1.getDepartureTimestamp();
-        long departure2 = lastReservation2.getDepartureTimestamp();
+        long departure2 = firstReservation2.getDepartureTimestamp();
         
         // The earlier departure sorts first; for example, 1000 against 2000 returns -1.
         if (departure1 > departure2) {
