@@ -231,8 +231,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         if (segments != null && !segments.isEmpty()) {
             for (RouteSegmentEntity segment : (List<RouteSegmentEntity>) this.segments) {
                 if (segment.getDepartureTimestamp() == departureTimestamp.longValue()) {
-                    List segments5 = this.segments;
-                    return segments5.indexOf(segment);
+                    return this.segments.indexOf(segment);
                 }
             }
         }
@@ -252,8 +251,7 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
         if (segments != null && !segments.isEmpty()) {
             for (RouteSegmentEntity segment : (List<RouteSegmentEntity>) this.segments) {
                 if (segment.getArrivalTimestamp() == arrivalTimestamp.longValue()) {
-                    List segments3 = this.segments;
-                    return segments3.indexOf(segment);
+                    return this.segments.indexOf(segment);
                 }
             }
             // No matching arrival: fall back to the last segment
