@@ -148,17 +148,12 @@ public final class TicketDetailFragment2 extends BaseTicketImageFragment<TicketD
         // The number and its label are hidden only when the number is exactly 0. Any other value,
         // including null, shows both.
         if (regNum == null || regNum != 0) {
-            View regNum2 = this.regNumber;
-            regNum2.setVisibility(View.VISIBLE);
-            View regNumLabel = this.regNumberLabel;
-            regNumLabel.setVisibility(View.VISIBLE);
-            TextView regNumberText = this.regNumber;
-            regNumberText.setText(String.valueOf(this.viewModel.getRegistrationNumber()));
+            this.regNumber.setVisibility(View.VISIBLE);
+            this.regNumberLabel.setVisibility(View.VISIBLE);
+            this.regNumber.setText(String.valueOf(this.viewModel.getRegistrationNumber()));
         } else {
-            View regNum3 = this.regNumber;
-            regNum3.setVisibility(View.GONE);
-            View regNumLabel2 = this.regNumberLabel;
-            regNumLabel2.setVisibility(View.GONE);
+            this.regNumber.setVisibility(View.GONE);
+            this.regNumberLabel.setVisibility(View.GONE);
         }
 
         // Ticket ID
