@@ -685,8 +685,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
         if (errorStatusCode == -1) {
             // Anchored to snackBarAnchorView when set, otherwise to the activity's content root.
             Snackbar snackbar = (snackBarAnchorView == null ?
-                    Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(errorMessage), 0) :
-                    Snackbar.make(snackBarAnchorView, getString2(errorMessage), 0)
+                    Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(errorMessage), Snackbar.LENGTH_LONG) :
+                    Snackbar.make(snackBarAnchorView, getString2(errorMessage), Snackbar.LENGTH_LONG)
             );
             //If event requires SnackBar - enable 'retry' button
             if (useRetry) {
@@ -695,8 +695,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
             snackbar.show();
         } else {
             Snackbar snackbar = (snackBarAnchorView == null ?
-                    Snackbar.make(this.activity.findViewById(android.R.id.content), String.format(getString2(errorMessage), errorStatusCode), 0) :
-                    Snackbar.make(snackBarAnchorView, String.format(getString2(errorMessage), errorStatusCode), 0)
+                    Snackbar.make(this.activity.findViewById(android.R.id.content), String.format(getString2(errorMessage), errorStatusCode), Snackbar.LENGTH_LONG) :
+                    Snackbar.make(snackBarAnchorView, String.format(getString2(errorMessage), errorStatusCode), Snackbar.LENGTH_LONG)
             );
             //If event requires SnackBar - enable 'retry' button
             if (useRetry) {
@@ -707,8 +707,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
     }
     public void showGenericErrorSnackBar(int message) {
         Snackbar snackbar = (snackBarAnchorView == null ?
-                Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(message), 0) :
-                Snackbar.make(snackBarAnchorView, getString2(message), 0)
+                Snackbar.make(this.activity.findViewById(android.R.id.content), getString2(message), Snackbar.LENGTH_LONG) :
+                Snackbar.make(snackBarAnchorView, getString2(message), Snackbar.LENGTH_LONG)
         );
         snackbar.show();
     }
