@@ -60,17 +60,17 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
      */
     private final void showReservations() {
         RealmList tsrs;
-        View visibility;
+        View view;
         RecyclerView recyclerView;
         TicketEntity ticket = ((TicketDetailViewModel) viewModel).getTicket();
         if (ticket != null && ticket.hasReservation()) {
             TicketDetailBinding2 bindingTyped = (TicketDetailBinding2) binding;
-            if (bindingTyped != null && (visibility = bindingTyped.reservationsLabel) != null) {
-                visibility.setVisibility(View.VISIBLE);
+            if (bindingTyped != null && (view = bindingTyped.reservationsLabel) != null) {
+                view.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 bindingTyped2 = (TicketDetailBinding2) binding;
-            if (bindingTyped2 != null && (visibility = bindingTyped2.reservationsList) != null) {
-                visibility.setVisibility(View.VISIBLE);
+            if (bindingTyped2 != null && (view = bindingTyped2.reservationsList) != null) {
+                view.setVisibility(View.VISIBLE);
             }
             TicketDetailBinding2 bindingTyped3 = (TicketDetailBinding2) binding;
             if (bindingTyped3 != null && (recyclerView = bindingTyped3.reservationsList) != null) {
@@ -89,12 +89,12 @@ public final class TicketDetailFragment extends BaseTicketImageFragment<TicketDe
             return;
         }
         TicketDetailBinding2 bindingTyped6 = (TicketDetailBinding2) binding;
-        if (bindingTyped6 != null && (visibility = bindingTyped6.reservationsLabel) != null) {
-            visibility.setVisibility(View.GONE);
+        if (bindingTyped6 != null && (view = bindingTyped6.reservationsLabel) != null) {
+            view.setVisibility(View.GONE);
         }
         TicketDetailBinding2 bindingTyped7 = (TicketDetailBinding2) binding;
-        if (bindingTyped7 != null && (visibility = bindingTyped7.reservationsList) != null) {
-            visibility.setVisibility(View.GONE);
+        if (bindingTyped7 != null && (view = bindingTyped7.reservationsList) != null) {
+            view.setVisibility(View.GONE);
         }
     }
 
