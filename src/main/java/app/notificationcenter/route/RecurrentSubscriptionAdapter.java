@@ -131,8 +131,7 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             imageView2.setColorFilter(SmartRailApplication.Companion.getInstance().getResources().getColor(ColorIds.trainColor));
             imageView2.setImageDrawable(AppCompatResources.getDrawable(imageView2.getContext(), DrawableIds.trainIcon));
         }
-        TextView textView2 = orderCardBinding.notesText;
-        textView2.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());
+        orderCardBinding.notesText.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());
         TextView textView3 = orderCardBinding.dateText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions = recurrentSubscriptionEntity.getTrainSubscriptions();
         String toTimeString = null;
@@ -142,8 +141,7 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
         // Recurrent subscriptions hide the date row. One-off ones show the first
         // train's start date.
         if (recurrentSubscriptionEntity.isRecurrent()) {
-            TextView textView4 = orderCardBinding.timeText;
-            textView4.setVisibility(View.GONE);
+            orderCardBinding.timeText.setVisibility(View.GONE);
         } else {
             TextView textView5 = orderCardBinding.timeText;
             RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions2 = recurrentSubscriptionEntity.getTrainSubscriptions();
@@ -157,8 +155,7 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
                 fromDateShortString = subscription.getFromDateShortString(context2);
             }
             textView5.setText(fromDateShortString);
-            TextView textView6 = orderCardBinding.timeText;
-            textView6.setVisibility(View.VISIBLE);
+            orderCardBinding.timeText.setVisibility(View.VISIBLE);
         }
         // Departure time comes from the first train subscription and arrival time, further down,
         // from the last. A multi-train subscription therefore spans from first boarding to final
