@@ -132,18 +132,18 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             imageView2.setImageDrawable(AppCompatResources.getDrawable(imageView2.getContext(), DrawableIds.trainIcon));
         }
         orderCardBinding.notesText.setText(recurrentSubscriptionEntity.getFormattedTrainTypesString());
-        TextView textView3 = orderCardBinding.dateText;
+        TextView dateText = orderCardBinding.dateText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions = recurrentSubscriptionEntity.getTrainSubscriptions();
         String toTimeString = null;
         // Start station is the first station name of the first train subscription. A missing list,
         // missing subscription or empty station list at any step gives null text.
-        textView3.setText((trainSubscriptions == null || (startSubscription = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (startSubscription.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(startSubscription.getStationNames()));
+        dateText.setText((trainSubscriptions == null || (startSubscription = CollectionsKt.firstOrNull(trainSubscriptions)) == null || (startSubscription.getStationNames()) == null) ? null : CollectionsKt.firstOrNull(startSubscription.getStationNames()));
         // Recurrent subscriptions hide the date row. One-off ones show the first
         // train's start date.
         if (recurrentSubscriptionEntity.isRecurrent()) {
             orderCardBinding.timeText.setVisibility(View.GONE);
         } else {
-            TextView textView5 = orderCardBinding.timeText;
+            TextView timeText = orderCardBinding.timeText;
             RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions2 = recurrentSubscriptionEntity.getTrainSubscriptions();
             if (trainSubscriptions2 == null || (subscription = CollectionsKt.firstOrNull(trainSubscriptions2)) == null) {
                 fromDateShortString = null;
@@ -154,13 +154,13 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
                 }
                 fromDateShortString = subscription.getFromDateShortString(context2);
             }
-            textView5.setText(fromDateShortString);
+            timeText.setText(fromDateShortString);
             orderCardBinding.timeText.setVisibility(View.VISIBLE);
         }
         // Departure time comes from the first train subscription and arrival time, further down,
         // from the last. A multi-train subscription therefore spans from first boarding to final
         // arrival.
-        TextView textView7 = orderCardBinding.durationText;
+        TextView durationText = orderCardBinding.durationText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions3 = recurrentSubscriptionEntity.getTrainSubscriptions();
         if (trainSubscriptions3 == null || (departureSubscription = CollectionsKt.firstOrNull(trainSubscriptions3)) == null) {
             fromTimeString = null;
@@ -171,27 +171,27 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             }
             fromTimeString = departureSubscription.getFromTimeString(context3);
         }
-        textView7.setText(fromTimeString);
+        durationText.setText(fromTimeString);
         // statusText carries the length/transfer string and priceText the duration string. Both
         // need the captured context.
-        TextView textView8 = orderCardBinding.statusText;
+        TextView statusText = orderCardBinding.statusText;
         Context context4 = this.context;
         if (context4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
         }
-        textView8.setText(recurrentSubscriptionEntity.getFormattedLengthTransferString(context4));
-        TextView textView9 = orderCardBinding.priceText;
+        statusText.setText(recurrentSubscriptionEntity.getFormattedLengthTransferString(context4));
+        TextView priceText = orderCardBinding.priceText;
         Context context5 = this.context;
         if (context5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
         }
-        textView9.setText(recurrentSubscriptionEntity.getFormattedDurationString(context5));
-        TextView textView10 = orderCardBinding.seatsText;
+        priceText.setText(recurrentSubscriptionEntity.getFormattedDurationString(context5));
+        TextView seatsText = orderCardBinding.seatsText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions4 = recurrentSubscriptionEntity.getTrainSubscriptions();
         // End station is the last station name of the last train subscription, mirroring the start
         // station above.
-        textView10.setText((trainSubscriptions4 == null || (endSubscription = CollectionsKt.lastOrNull(trainSubscriptions4)) == null || (endSubscription.getStationNames()) == null) ? null : CollectionsKt.lastOrNull(endSubscription.getStationNames()));
-        TextView textView11 = orderCardBinding.classText;
+        seatsText.setText((trainSubscriptions4 == null || (endSubscription = CollectionsKt.lastOrNull(trainSubscriptions4)) == null || (endSubscription.getStationNames()) == null) ? null : CollectionsKt.lastOrNull(endSubscription.getStationNames()));
+        TextView classText = orderCardBinding.classText;
         RealmList<RecurrentTrainSubscriptionEntity> trainSubscriptions5 = recurrentSubscriptionEntity.getTrainSubscriptions();
         if (!(trainSubscriptions5 == null || (subscription = CollectionsKt.lastOrNull(trainSubscriptions5)) == null)) {
             Context context6 = this.context;
@@ -200,7 +200,7 @@ public final class RecurrentSubscriptionAdapter extends RealmRecyclerViewAdapter
             }
             toTimeString = subscription.getToTimeString(context6);
         }
-        textView11.setText(toTimeString);
+        classText.setText(toTimeString);
         // Listeners are replaced on every bind, so a recycled holder never acts on the entity it
         // showed before. The primary button opens the cancel sheet and the secondary one the other
         // sheet, both keyed by subscription id.
