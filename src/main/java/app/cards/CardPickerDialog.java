@@ -77,7 +77,7 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
     }
 
     private final void selectCard() {
-        // The item may be null if nothing has been selected. e0() is called either way, as the
+        // The item may be null if nothing has been selected. dismiss() is called either way, as the
         // cancel button does.
         SelectionListener selectionListener = this.selectionListener;
         if (selectionListener != null) {

@@ -111,7 +111,7 @@ public final class CardPickerViewModel extends BaseViewModel {
     private final void updateCanSearch() {
         RegistrationType registrationType = (RegistrationType) this.selectedTypeLiveData.getValue();
         String searchText = (String) this.searchTextLiveData.getValue();
-        // False if the type or text is null, or when StringsKt.a0 holds for the text.
+        // False if the type or text is null, or when StringsKt.isBlank holds for the text.
         this.canSearchLiveData.setValue((registrationType == null || searchText == null || StringsKt.isBlank(searchText)) ? false : true);
     }
 

@@ -198,8 +198,8 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
                 int lastCompletelyVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
                 int totalItems = layoutManager.getItemCount();
 
-                // The header card gets a bottom margin only when the p2() index is the last of
-                // n(). Any other stop restores side margins only.
+                // The header card gets a bottom margin only when the findLastCompletelyVisibleItemPosition()
+                // index is the last of getItemCount(). Any other stop restores side margins only.
                 if (lastCompletelyVisibleItem == totalItems - 1)
                 {
                     applyCardMarginBottom();
@@ -218,7 +218,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
                 super.onScrolled(recyclerView, dx, dy);
 
                 int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
-                // A -1 from m2() is never used as a list index.
+                // A -1 from findFirstVisibleItemPosition() is never used as a list index.
                 if (firstVisibleItem != -1)
                 {
                     if (adapter != null && adapter.getItems() != null)
@@ -227,7 +227,7 @@ public class StationRosterFragment extends BaseBindingFragment<SearchState, Scre
 
                         if (firstItem != null)
                         {
-                            // The time header follows the timestamp of the item at index m2().
+                            // The time header follows the timestamp of the item at index findFirstVisibleItemPosition().
                             timeHeader.setText(DateUtils.formatDateWithPattern(context, firstItem.getTimestamp(), Strings.dateFormat));
                         }
                     }

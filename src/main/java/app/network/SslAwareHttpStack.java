@@ -200,7 +200,7 @@ public class SslAwareHttpStack extends BaseHttpStack {
 				break;
 
 			default:
-				// Not caught here, so it propagates out of a().
+				// Not caught here, so it propagates out of applyMethod().
 				throw new IllegalStateException("Unknown method type.");
 		}
 	}

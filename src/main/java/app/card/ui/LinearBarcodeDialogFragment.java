@@ -136,7 +136,7 @@ public final class LinearBarcodeDialogFragment extends BarcodeDialogFragment {
     private final void setLinearCodeText(int viewId, String linearCodeNumberText) {
         View view = getView();
         TextView textView = view != null ? (TextView) view.findViewById(viewId) : null;
-        // Null hides the number text, as does any value for which StringsKt.a0 is true.
+        // Null hides the number text, as does any value for which StringsKt.isBlank is true.
         if (linearCodeNumberText == null || StringsKt.isBlank(linearCodeNumberText)) {
             if (textView != null) {
                 textView.setVisibility(View.GONE);

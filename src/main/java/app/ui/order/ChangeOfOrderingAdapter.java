@@ -52,7 +52,7 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
             try {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int position = getBindingAdapterPosition();
-                // When q() returns -1, nothing is started and the click is ignored.
+                // When getBindingAdapterPosition() returns -1, nothing is started and the click is ignored.
                 if (position != -1) {
                     TrainChangeOfOrderingViewItem item = ChangeOfOrderingAdapter.itemAt(ChangeOfOrderingAdapter.this, position);
                     ChangeOfOrderingActivity.Navigator navigator = ChangeOfOrderingActivity.navigator;
@@ -106,7 +106,7 @@ public final class ChangeOfOrderingAdapter extends ListAdapter {
 
     public void bindItem(ChangeOfOrderingViewHolder changeOfOrderingViewHolder, int position) {
         Intrinsics.checkNotNullParameter(changeOfOrderingViewHolder, "holder");
-        // The item is set on the binding before o() is called.
+        // The item is set on the binding before executePendingBindings() is called.
         changeOfOrderingViewHolder.getBinding().setOrderingItem((TrainChangeOfOrderingViewItem) getItem(position));
         changeOfOrderingViewHolder.getBinding().executePendingBindings();
     }

@@ -93,7 +93,7 @@ public final class PassengerServicesAdapter extends RecyclerView.Adapter {
 
         private static final void onPlusClick(PassengerServicesAdapter adapter, ServiceViewHolder holder, View view) {
             if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-            // The index from q() must still lie inside serviceTypes. The passenger's order
+            // The index from getBindingAdapterPosition() must still lie inside serviceTypes. The passenger's order
             // identifies whose service changed.
             PassengerServicesAdapter.getCallback(adapter).onServiceIncreased(PassengerServicesAdapter.getServiceTypes(adapter)[holder.getBindingAdapterPosition()].getId(), PassengerServicesAdapter.getPassenger(adapter).getOrder());
             // The row is bound again and rereads the count from the passenger. The payload is not

@@ -79,7 +79,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
             try {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int position = getBindingAdapterPosition();
-                // When q() returns -1, nothing is started and the click is ignored.
+                // When getBindingAdapterPosition() returns -1, nothing is started and the click is ignored.
                 if (position != -1) {
                     TrainAlternativeTransportViewItem item = TrainAlternativeAdapter.itemAt(TrainAlternativeAdapter.this, position);
                     Bundle bundle = new Bundle();
@@ -121,7 +121,7 @@ public final class TrainAlternativeAdapter extends ListAdapter {
 
     public void bindItem(AlternativeTransportViewHolder alternativeTransportViewHolder, int position) {
         Intrinsics.checkNotNullParameter(alternativeTransportViewHolder, "holder");
-        // The item is set on the binding before o() is called.
+        // The item is set on the binding before executePendingBindings() is called.
         alternativeTransportViewHolder.getBinding().setTransportItem((TrainAlternativeTransportViewItem) getItem(position));
         alternativeTransportViewHolder.getBinding().executePendingBindings();
     }
