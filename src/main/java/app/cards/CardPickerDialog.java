@@ -297,14 +297,14 @@ public final class CardPickerDialog extends DataBindingFragment implements CardA
         // Set before the observers are registered.
         this.widthFraction = 0.9;
         this.heightFraction = 0.95;
-        ((CardPickerViewModel) this.viewModel).getSelectedType().observe(this, new DialogObserver(given0 -> {
-            return onSelectedTypeChanged(this, (RegistrationType) given0);
+        ((CardPickerViewModel) this.viewModel).getSelectedType().observe(this, new DialogObserver(type -> {
+            return onSelectedTypeChanged(this, (RegistrationType) type);
         }));
-        ((CardPickerViewModel) this.viewModel).getCards().observe(this, new DialogObserver(given0 -> {
-            return onCardsChanged(this, (List) given0);
+        ((CardPickerViewModel) this.viewModel).getCards().observe(this, new DialogObserver(cards -> {
+            return onCardsChanged(this, (List) cards);
         }));
-        ((CardPickerViewModel) this.viewModel).getLoading().observe(this, new DialogObserver(given0 -> {
-            return onLoadingChanged(this, (Boolean) given0);
+        ((CardPickerViewModel) this.viewModel).getLoading().observe(this, new DialogObserver(loading -> {
+            return onLoadingChanged(this, (Boolean) loading);
         }));
     }
 

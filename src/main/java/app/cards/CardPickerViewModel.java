@@ -66,16 +66,16 @@ public final class CardPickerViewModel extends BaseViewModel {
         this.typesLiveData = new MutableLiveData(CollectionsKt.toList(RegistrationType.getEntries()));
         MediatorLiveData searchEnabled = new MediatorLiveData();
         // searchEnabledLiveData mirrors whether an item is selected: true for any non-null item.
-        searchEnabled.addSource(this.selectedItemLiveData, given0 -> SearchEnabledLiveData(this, (RegistrationItem) given0));
+        searchEnabled.addSource(this.selectedItemLiveData, item -> onSelectedItemChanged(this, (RegistrationItem) item));
         this.searchEnabledLiveData = searchEnabled;
         MediatorLiveData canSearch = new MediatorLiveData();
         // canSearch is recomputed whenever either the text or the type changes. Before either
         // emits, it holds no value.
-        canSearch.addSource(this.searchTextLiveData, new ViewModelObserver(given0 -> {
-            return onSearchTextChanged(this, (String) given0);
+        canSearch.addSource(this.searchTextLiveData, new ViewModelObserver(text -> {
+            return onSearchTextChanged(this, (String) text);
         }));
-        canSearch.addSource(this.selectedTypeLiveData, new ViewModelObserver(given0 -> {
-            return onSelectedTypeChanged(this, (RegistrationType) given0);
+        canSearch.addSource(this.selectedTypeLiveData, new ViewModelObserver(type -> {
+            return onSelectedTypeChanged(this, (RegistrationType) type);
         }));
         this.canSearchLiveData = canSearch;
     }
@@ -88,8 +88,8 @@ public final class CardPickerViewModel extends BaseViewModel {
         cardPickerViewModel.selectedItemLiveData.postValue(null);
         // Type and text are read when the task runs, not when search was called. The dialog passes
         // its companyId as number.
-        cardPickerViewModel.repository.requestCardImage((RegistrationType) cardPickerViewModel.selectedTypeLiveData.getValue(), (String) cardPickerViewModel.searchTextLiveData.getValue(), lastName, number, timeFrom, timeTo, given0 -> {
-            return onCardsLoaded(cardPickerViewModel, (List) given0);
+        cardPickerViewModel.repository.requestCardImage((RegistrationType) cardPickerViewModel.selectedTypeLiveData.getValue(), (String) cardPickerViewModel.searchTextLiveData.getValue(), lastName, number, timeFrom, timeTo, cards -> {
+            return onCardsLoaded(cardPickerViewModel, (List) cards);
         });
     }
 
@@ -115,7 +115,7 @@ public final class CardPickerViewModel extends BaseViewModel {
         this.canSearchLiveData.setValue((registrationType == null || searchText == null || StringsKt.isBlank(searchText)) ? false : true);
     }
 
-    private static final void SearchEnabledLiveData(CardPickerViewModel cardPickerViewModel, RegistrationItem registrationItem) {
+    private static final void onSelectedItemChanged(CardPickerViewModel cardPickerViewModel, RegistrationItem registrationItem) {
         cardPickerViewModel.updateSearchEnabled();
     }
 
