@@ -11,13 +11,11 @@ import sk.dormelin.mobapp.android.data.train.TrainEntity;
  * Keeps large routes, a train and a route segment in memory while they pass between screens, so
  * that only a flag or an index travels in the Intent or arguments bundle (extras are limited in
  * size). There are two route lists, chosen by the search flag; store, setRoutes and the readers
- * without a flag use the search list. {@link #AnalyticsSink} is the same instance as
- * {@link #INSTANCE}.
+ * without a flag use the search list.
  */
 public final class RouteCache {
 
     public static final RouteCache INSTANCE = new RouteCache();
-    public static final RouteCache AnalyticsSink = INSTANCE;
 
     private final List<RouteEntity> searchRoutes = new ArrayList<>();
     private final List<RouteEntity> otherRoutes = new ArrayList<>();

@@ -233,7 +233,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
         Bundle args = new Bundle();
         if(RouteEntityHelper.isLargeRoute(route)) {
             args.putBoolean("ROUTE_ARG_LARGE", true);
-            RouteCache.AnalyticsSink.store(Collections.singletonList(route));
+            RouteCache.INSTANCE.store(Collections.singletonList(route));
         }
         else {
             args.putParcelable("ROUTE_ARG", route);
@@ -351,7 +351,7 @@ public class OrderOfferSegmentFragment extends BaseBindingFragment<PricingViewMo
                 route = arguments.getParcelable("ROUTE_ARG");
             }
             else if (arguments.containsKey("ROUTE_ARG_LARGE")) {
-                route = RouteCache.AnalyticsSink.load().get(0);
+                route = RouteCache.INSTANCE.load().get(0);
             }
             else {
                 throw new IllegalStateException("OrderOfferSegmentFragment: Missing route entity!");

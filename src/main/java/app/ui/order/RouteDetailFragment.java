@@ -155,7 +155,7 @@ public class RouteDetailFragment extends Fragment implements TrainDelayLoader2.T
         if (arguments != null) {
             // ARG_ROUTE_ID takes precedence over ARG_ROUTE and loads the route from RouteCache.
             // Without arguments no route is shown.
-            RouteEntity route = arguments.containsKey("ARG_ROUTE_ID") ? RouteCache.AnalyticsSink.getRoute(arguments.getInt("ARG_ROUTE_ID"), true) : (RouteEntity) arguments.getParcelable("ARG_ROUTE");
+            RouteEntity route = arguments.containsKey("ARG_ROUTE_ID") ? RouteCache.INSTANCE.getRoute(arguments.getInt("ARG_ROUTE_ID"), true) : (RouteEntity) arguments.getParcelable("ARG_ROUTE");
             showRoute(route);
         }
     }

@@ -164,7 +164,7 @@ public class AlternativeTransportDetailActivity extends BaseInitDataActivity {
         if (getIntent().hasExtra("ALTERNATIVE_TRANSPORT_TRAIN")) {
             train = getIntent().getParcelableExtra("ALTERNATIVE_TRANSPORT_TRAIN");
         } else if (getIntent().hasExtra("ALTERNATIVE_TRANSPORT_TRAIN_LARGE")) {
-            train = RouteCache.AnalyticsSink.getLargeTrain();
+            train = RouteCache.INSTANCE.getLargeTrain();
         } else {
             // Without either train extra the screen cannot be built, so creation fails here.
             throw new IllegalStateException("AlternativeTransportDetailActivity: Missing train entity!");

@@ -258,7 +258,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
                     // the route list does not travel as a parcel. Otherwise the list itself is put
                     // in ROUTE_ARG.
                     if (((OrderViewModel) this.viewModel).isPassengersLoaded()) {
-                        RouteCache.AnalyticsSink.store(((OrderViewModel) this.viewModel).getRoutes());
+                        RouteCache.INSTANCE.store(((OrderViewModel) this.viewModel).getRoutes());
                         intent.putExtra("ROUTE_ARG_LARGE", true);
                     } else {
                         intent.putParcelableArrayListExtra("ROUTE_ARG", ((OrderViewModel) this.viewModel).getRoutes());
@@ -599,7 +599,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             if (bundle.containsKey("ROUTE_ARG")) {
                 ((OrderViewModel) this.viewModel).setRoutes(bundle.getParcelableArrayList("ROUTE_ARG"));
             } else if (bundle.containsKey("ROUTE_ARG_LARGE")) {
-                ((OrderViewModel) this.viewModel).initializeRoutes(RouteCache.AnalyticsSink.restore());
+                ((OrderViewModel) this.viewModel).initializeRoutes(RouteCache.INSTANCE.restore());
             } else if (bundle.containsKey("LINE_ARG")) {
                 ((OrderViewModel) this.viewModel).setMultidayRoute((MultidayRouteEntity) bundle.getParcelable("LINE_ARG"));
                 ((OrderViewModel) this.viewModel).setSearchParameters((SearchParametersEntity) bundle.getParcelable("SEARCH_PARAMS"));
@@ -617,7 +617,7 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             if (getIntent().hasExtra("ROUTE_ARG")) {
                 ((OrderViewModel) this.viewModel).setRoutes(getIntent().getParcelableArrayListExtra("ROUTE_ARG"));
             } else if (getIntent().hasExtra("ROUTE_ARG_LARGE")) {
-                ((OrderViewModel) this.viewModel).initializeRoutes(RouteCache.AnalyticsSink.restore());
+                ((OrderViewModel) this.viewModel).initializeRoutes(RouteCache.INSTANCE.restore());
             } else if (getIntent().hasExtra("LINE_ARG")) {
                 ((OrderViewModel) this.viewModel).setMultidayRoute((MultidayRouteEntity) getIntent().getParcelableExtra("LINE_ARG"));
                 ((OrderViewModel) this.viewModel).setSearchParameters((SearchParametersEntity) getIntent().getParcelableExtra("SEARCH_PARAMS"));
@@ -734,11 +734,11 @@ public class OrderActivity extends BaseBindingActivity implements BaseOrderPasse
             case BASE:
                 // Once passengers are loaded, the routes are parked in RouteCache and only a flag
                 // is saved. onCreate then takes the ROUTE_ARG_LARGE branch and calls
-                // RouteCache.AnalyticsSink.restore(), so store and restore must stay paired.
+                // RouteCache.INSTANCE.restore(), so store and restore must stay paired.
                 if (((OrderViewModel) this.viewModel).isPassengersLoaded()) {
                     bundle.putBoolean("ROUTE_ARG_LARGE", true);
                     bundle.putString("ORDER_TYPE", "ROUTE_ARG_LARGE");
-                    RouteCache.AnalyticsSink.store(((OrderViewModel) this.viewModel).getRoutes());
+                    RouteCache.INSTANCE.store(((OrderViewModel) this.viewModel).getRoutes());
                     return;
                 }
                 bundle.putParcelableArrayList("ROUTE_ARG", ((OrderViewModel) this.viewModel).getRoutes());

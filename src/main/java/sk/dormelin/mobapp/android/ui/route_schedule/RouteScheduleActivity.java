@@ -607,9 +607,9 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		if (routeSegmentIndex != -1) intent.putExtra(ARG_SEGMENT_INDEX, routeSegmentIndex);
 		// Large routes are kept out of the Intent, since extras are limited in size. Only a cache
 		// id and the search flag are passed, and onCreate loads the route back from
-		// RouteCache.AnalyticsSink.
+		// RouteCache.INSTANCE.
 		if (RouteEntityHelper.isLargeRoute(route)) {
-			intent.putExtra(ARG_ROUTE_LARGE_ID, RouteCache.AnalyticsSink.storeRoute(route, isSearchRoute));
+			intent.putExtra(ARG_ROUTE_LARGE_ID, RouteCache.INSTANCE.storeRoute(route, isSearchRoute));
 			intent.putExtra(ARG_ROUTE_SEARCH, isSearchRoute);
 		} else {
 			intent.putExtra(ARG_ROUTE, route);
@@ -856,7 +856,7 @@ public class RouteScheduleActivity extends BaseInitDataActivity implements Train
 		if (viewModel.getRoute() == null) {
 			routeFromIntent = true;
 			if (getIntent().hasExtra(ARG_ROUTE_LARGE_ID)) {
-				RouteEntity route = RouteCache.AnalyticsSink.loadRoute(getIntent().getIntExtra(ARG_ROUTE_LARGE_ID, 0), getIntent().getBooleanExtra(ARG_ROUTE_SEARCH, true));
+				RouteEntity route = RouteCache.INSTANCE.loadRoute(getIntent().getIntExtra(ARG_ROUTE_LARGE_ID, 0), getIntent().getBooleanExtra(ARG_ROUTE_SEARCH, true));
 				viewModel.setRouteWithSearch(route, true);
 			} else {
 				RouteEntity route = getIntent().getParcelableExtra(ARG_ROUTE);

@@ -155,7 +155,7 @@ public class RouteScheduleFragment extends Fragment {
         Bundle args = new Bundle();
         if (large) {
             // Large segments are kept in memory instead of the arguments bundle.
-            RouteCache.AnalyticsSink.storeLargeSegment(segment);
+            RouteCache.INSTANCE.storeLargeSegment(segment);
             args.putBoolean(LARGE_EXTRA, true);
         } else {
             args.putParcelable(ROUTE_SEGMENT_KEY, segment);
@@ -235,7 +235,7 @@ public class RouteScheduleFragment extends Fragment {
             boolean isLarge = args.containsKey(LARGE_EXTRA);
             RouteSegmentEntity segment;
             if (isLarge) {
-                segment = RouteCache.AnalyticsSink.loadLargeSegment();
+                segment = RouteCache.INSTANCE.loadLargeSegment();
             } else {
                 segment = (RouteSegmentEntity) args.getParcelable(ROUTE_SEGMENT_KEY);
             }
