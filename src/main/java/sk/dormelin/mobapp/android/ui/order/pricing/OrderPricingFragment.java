@@ -65,7 +65,6 @@ import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
 import sk.dormelin.mobapp.android.data.pricing.RouteSegmentGroupPricingEntity;
 import sk.dormelin.mobapp.android.data.pricing.RouteSegmentGroupsPricingEntity;
 import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.RoutePricingSegmentOptionsEntity;
-import sk.dormelin.mobapp.android.data.pricing.routesegmentoption.routepricingsegmentclass.RoutePricingSegmentClassEntity;
 import sk.dormelin.mobapp.android.data.reservation.ReservationsAvailabilityDataEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.ui.order.pricing.reservation.OrderReservationActivity;
