@@ -51,9 +51,9 @@ public abstract class SearchResultBinding extends ViewDataBinding {
             , ImageView startIcon
             , ImageView endIcon
             , TextView fromText
-            , TextView toText
-            , ImageView swapIcon
             , TextView dateText
+            , ImageView swapIcon
+            , TextView toText
             , ConstraintLayout container
             , TextView timeText
             , ImageView searchIcon

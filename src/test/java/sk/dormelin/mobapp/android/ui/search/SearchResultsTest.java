@@ -3,6 +3,7 @@ package sk.dormelin.mobapp.android.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,9 @@ public class SearchResultsTest {
 
             // The star saves the search as a favourite; back on the main screen it is among the favourites.
             SearchResultBinding header = DataBindingUtil.getBinding(screen.overlayFrame.getChildAt(0));
+            // The header's date goes to its bound date view, whose binding tag is cleared.
+            assertEquals(model.getDateText().getValue(), header.dateText.getText().toString());
+            assertNull(header.getRoot().findViewWithTag("binding_1"));
             UserActions.tap(header.endIcon);
             UserActions.tap(header.startIcon);
             Intent back = shadowOf(results).getNextStartedActivity();
