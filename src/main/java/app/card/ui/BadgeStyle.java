@@ -22,6 +22,10 @@ public final class BadgeStyle {
         return this.iconRes;
     }
 
+    public final int getBackgroundRes() {
+        return this.backgroundRes;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

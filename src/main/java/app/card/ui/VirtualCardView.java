@@ -111,6 +111,7 @@ public final class VirtualCardView extends MaterialCardView {
             badgeButton.setVisibility(View.VISIBLE);
             badgeButton.setText(badgeButton.getContext().getString(badgeStyle.getTextRes()));
             badgeButton.setIcon(AppCompatResources.getDrawable(badgeButton.getContext(), badgeStyle.getIconRes()));
+            badgeButton.setBackground(AppCompatResources.getDrawable(badgeButton.getContext(), badgeStyle.getBackgroundRes()));
             // Returns the badge button when a badge is shown and Unit otherwise. bind ignores the
             // result.
             return badgeButton;

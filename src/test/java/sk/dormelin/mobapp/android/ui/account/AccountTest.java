@@ -191,6 +191,9 @@ public class AccountTest {
             TextView registration = cards.getChildAt(0).findViewById(R.id.virtual_card_view_registration_number_text);
             assertOnScreen(scrolledTo(registration));
             assertTrue(registration.getText().toString().contains("700001"));
+            // The unverified card's badge has its style's background.
+            View badge = cards.getChildAt(0).findViewById(R.id.virtual_card_view_badge_button);
+            assertEquals(R.drawable.unverified_badge_background, shadowOf(badge.getBackground()).getCreatedFromResId());
             UserActions.assertReadable(account.getWindow().getDecorView(), "account-cards");
             tap(scrolledTo(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button)));
             Fragment detail = account.getSupportFragmentManager().findFragmentById(R.id.account_detail_fragment);
