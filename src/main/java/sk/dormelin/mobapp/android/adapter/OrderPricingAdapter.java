@@ -471,8 +471,9 @@ public class OrderPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Chooses the default reservation for a segment and class.
      */
     private int getDefaultReservationOption(final RealmList<RoutePricingSegmentClassReservationEntity> availableReservations, final int trainClassDefaultOption, final boolean freeSecondClassSeat) {
-        // Counts SEAT_2_CLASS as offered even if that option is marked unavailable.
+        // Counts SEAT_2_CLASS as offered only when that option is not marked unavailable.
         final boolean hasClassSeatReservation = availableReservations.stream()
+                .filter(reservation -> !reservation.isUnavailable())
                 .map(RoutePricingSegmentClassReservationEntity::getReservationEnum)
                 .anyMatch(reservation -> reservation.equals(ReservationKindEnum.SEAT_2_CLASS));
 

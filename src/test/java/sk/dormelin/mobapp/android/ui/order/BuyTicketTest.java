@@ -33,6 +33,14 @@ import org.robolectric.shadows.ShadowWebView;
 import io.realm.Realm;
 import androidx.recyclerview.widget.RecyclerView;
 import sk.dormelin.mobapp.android.data.enums.StateEnum;
+import sk.dormelin.mobapp.android.adapter.OrderPricingAdapter;
+import sk.dormelin.mobapp.android.data.enums.ReservationKindEnum;
+import sk.dormelin.mobapp.android.data.enums.TrainClassEnum;
+import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntity;
+import sk.dormelin.mobapp.android.data.pricing.RoutePricingEntityDeserializer;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntity;
+import sk.dormelin.mobapp.android.data.pricing.routepricingoption.routepricingpassenger.RoutePricingPassengerEntityDeserializer;
+import sk.dormelin.mobapp.android.data.reservation.ReservationsDataEntity;
 import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
@@ -379,5 +387,26 @@ public class BuyTicketTest {
         } finally {
             BackendServer.stop(backendUrl);
         }
+    }
+
+    /**
+     * The second class offered with a seat reservation that is marked unavailable, to passengers who
+     * would get the seat free: the seat is not preselected. (The pricing list that uses this adapter
+     * is opened by no screen of the build, so its adapter is called as that list calls it.)
+     */
+    @Test
+    public void anUnavailableSecondClassSeatIsNotPreselected() {
+        String json = "{\"segmentOptions\":[{\"segmentOrder\":0,\"selectedClassOption\":-2,\"selectedReservationOption\":-2,\"segmentClassOptions\":["
+                + "{\"trainClass\":0,\"reservationOptions\":[{\"reservation\":-1}]},"
+                + "{\"trainClass\":1,\"reservationOptions\":[{\"reservation\":-1},{\"reservation\":4,\"unavailable\":true}]}]}],"
+                + "\"optionPricings\":[{\"segments\":[{\"reservationOption\":-1}],\"passengers\":[{\"price\":15.00}]}]}";
+        RoutePricingEntity pricing = new com.google.gson.GsonBuilder()
+                .registerTypeAdapter(RoutePricingPassengerEntity.class, new RoutePricingPassengerEntityDeserializer())
+                .registerTypeAdapter(RoutePricingEntity.class, new RoutePricingEntityDeserializer())
+                .create().fromJson(json, RoutePricingEntity.class);
+        OrderPricingAdapter adapter = new OrderPricingAdapter(new RoutePricingEntity(), new RouteEntity(), new ReservationsDataEntity(),
+                RuntimeEnvironment.getApplication(), null, null, (segment, trainClass, passengers, classes, reservations, places, wagons) -> { });
+        adapter.loadPricingData(pricing);
+        assertEquals(Integer.valueOf(ReservationKindEnum.NO_RESERVATION.getValue()), adapter.getDefaultReservationType(0, TrainClassEnum.SECOND.getValue()));
     }
 }
