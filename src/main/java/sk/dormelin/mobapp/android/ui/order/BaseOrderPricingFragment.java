@@ -52,8 +52,6 @@ import timber.log.Timber;
  */
 public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingEntity, BaseOrderPricingViewModel, PricingListBinding> implements SegmentReservationAdapter.SegmentReservationAdapterEvents, SegmentClassAdapter.SegmentClassAdapterEvents, OrderPricingAdapter.OrderPricingAdapterEvents {
 
-    private Context context;
-
     private OnRetryClickListener onRetryClickListener;
 
     private OrderPricingAdapter pricingAdapter;
@@ -66,6 +64,12 @@ public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingE
 
     private ReservationResponseListener reservationResponseListener;
     private ReservationErrorListener reservationErrorListener;
+
+    // The fragment manager re-creates the fragment through this constructor; the context is then
+    // set when it is attached.
+    public BaseOrderPricingFragment() {
+        super();
+    }
 
     public BaseOrderPricingFragment(Context context) {
         super();
