@@ -341,11 +341,13 @@ public class BaseOrderPricingFragment extends OrderPricingFragment<RoutePricingE
      * @param selectedData         selected data
      */
     public void updatePlaceSelectionSummary(int segmentOrderPosition, int trainClassPosition, Intent selectedData) {
-        // Like the holder lookup above, this only updates a summary for a segment row that is
-        // currently laid out.
+        // Like the holder lookup above, this only updates a summary for a segment and class row
+        // that are currently laid out.
         if(pricingRecycler.findViewHolderForLayoutPosition(segmentOrderPosition) instanceof OrderPricingAdapter.SegmentViewHolder) {
             SegmentClassAdapter.SegmentClassViewHolder segmentClassViewHolder = (SegmentClassAdapter.SegmentClassViewHolder) ((OrderPricingAdapter.SegmentViewHolder) pricingRecycler.findViewHolderForLayoutPosition(segmentOrderPosition)).segmentClassOptions.findViewHolderForLayoutPosition(trainClassPosition);
-            segmentClassViewHolder.updatePlaceSelectionSummary(selectedData);
+            if (segmentClassViewHolder != null) {
+                segmentClassViewHolder.updatePlaceSelectionSummary(selectedData);
+            }
         }
     }
 
