@@ -30,9 +30,10 @@ import sk.dormelin.mobapp.android.utils.DateUtils
 import sk.dormelin.mobapp.android.utils.ScreenUtils
 import sk.dormelin.mobapp.android.utils.color
 
-class PaymentMethodBottomSheetDialogFragment(
-  private val discountedType: Boolean
-) : BottomSheetDialogFragment() {
+class PaymentMethodBottomSheetDialogFragment : BottomSheetDialogFragment() {
+  
+  // Kept in the arguments, so a fragment that the system re-creates has it too.
+  private val discountedType: Boolean get() = requireArguments().getBoolean(ARG_DISCOUNTED_TYPE)
   
   private var _binding: BsfdPaymentMethodsBinding? = null
   /**
@@ -66,8 +67,11 @@ class PaymentMethodBottomSheetDialogFragment(
   
   // static
   companion object {
+    private const val ARG_DISCOUNTED_TYPE = "ARG_DISCOUNTED_TYPE"
     @JvmStatic
-    fun newInstance(discountedType: Boolean) = PaymentMethodBottomSheetDialogFragment(discountedType)
+    fun newInstance(discountedType: Boolean) = PaymentMethodBottomSheetDialogFragment().apply {
+      arguments = Bundle().apply { putBoolean(ARG_DISCOUNTED_TYPE, discountedType) }
+    }
   }
   
   override fun getTheme(): Int {
