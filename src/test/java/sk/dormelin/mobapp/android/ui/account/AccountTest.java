@@ -3,6 +3,7 @@ package sk.dormelin.mobapp.android.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
@@ -191,9 +192,10 @@ public class AccountTest {
             TextView registration = cards.getChildAt(0).findViewById(R.id.virtual_card_view_registration_number_text);
             assertOnScreen(scrolledTo(registration));
             assertTrue(registration.getText().toString().contains("700001"));
-            // The unverified card's badge has its style's background.
-            View badge = cards.getChildAt(0).findViewById(R.id.virtual_card_view_badge_button);
+            // The unverified card's badge has its style's background, shown untinted.
+            com.google.android.material.button.MaterialButton badge = cards.getChildAt(0).findViewById(R.id.virtual_card_view_badge_button);
             assertEquals(R.drawable.unverified_badge_background, shadowOf(badge.getBackground()).getCreatedFromResId());
+            assertNull(badge.getSupportBackgroundTintList());
             UserActions.assertReadable(account.getWindow().getDecorView(), "account-cards");
             tap(scrolledTo(cards.getChildAt(0).findViewById(R.id.virtual_card_view_barcode_button)));
             Fragment detail = account.getSupportFragmentManager().findFragmentById(R.id.account_detail_fragment);
