@@ -42,12 +42,11 @@ public class TicketDao {
         if (ticketByDocNumber != null) {
             ticketByDocNumber.setRefundCalculation(refundCalculation);
         } else {
-            // With no match, every ticket's refund calculation is cleared, and the document
+            // With no match, the tickets keep their refund calculations, and the document
             // numbers are collected for the report, e.g. "[A1;B2;]".
             StringBuilder ticketDocNumber = new StringBuilder();
             ticketDocNumber.append("[");
             for (TicketEntity ticketEntity : allTickets) {
-                ticketEntity.setRefundCalculation(null);
                 ticketDocNumber.append(ticketEntity.getDocumentNumber());
                 ticketDocNumber.append(';');
             }

@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android.ui.refund;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
 import static sk.dormelin.mobapp.android.UserActions.idle;
@@ -19,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,7 @@ import org.robolectric.annotation.Config;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
+import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntity;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
@@ -101,5 +105,21 @@ public class RefundTest {
         } finally {
             BackendServer.stop(backendUrl);
         }
+    }
+
+    /** A calculation whose document no ticket carries leaves the calculations already put on the others. */
+    @Test
+    public void anUnmatchedCalculationKeepsTheOtherTicketsCalculations() {
+        TicketEntity ticket = new TicketEntity();
+        ticket.setDocumentNumber("D1");
+        RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntity();
+        calculation.setDocumentNumber("D1");
+        RefundCalculationResponseEntity unmatched = new RefundCalculationResponseEntity();
+        unmatched.setDocumentNumber("D2");
+        Realm realm = Realm.getDefaultInstance();
+        RealmManager.createTicketDao(realm).mapRefundCalculationToTicket(List.of(ticket), calculation);
+        RealmManager.createTicketDao(realm).mapRefundCalculationToTicket(List.of(ticket), unmatched);
+        realm.close();
+        assertSame(calculation, ticket.getRefundCalculation());
     }
 }
