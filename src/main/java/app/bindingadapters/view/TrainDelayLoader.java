@@ -89,9 +89,8 @@ public class TrainDelayLoader {
                RouteSegmentEntity segment = (RouteSegmentEntity)segmentIterator.next();
                if (segment != null && segment.getTrain() != null && segment.getTrain().getNumber() != null && !segment.getTrain().getNumber().isEmpty() && segment.getTrainStopDepartureTimestamp() != -1L) {
                   // Every delay entry is checked in order: a match requires an equal train number
-                  // and an exact timestamp equality. An invalid entry clears the delay, so a later
-                  // invalid entry can undo an earlier match. Valid non-matching entries leave the
-                  // delay as it was.
+                  // and an exact timestamp equality. An invalid entry is skipped, so it never undoes
+                  // an earlier match. Valid non-matching entries leave the delay as it was.
                   Iterator delayIterator = delays.iterator();
 
                   while(delayIterator.hasNext()) {
@@ -99,7 +98,7 @@ public class TrainDelayLoader {
                      // An empty response leaves existing delays untouched, because the inner loop
                      // never runs.
                      if (delay == null || delay.getTrainNumber() == null || delay.getTrainNumber().isEmpty() || delay.getTravelDate() == null || delay.getTrainDelay() == null) {
-                        segment.getTrain().setTrainDelay(null);
+                        // An incomplete entry is skipped.
                      } else if (segment.getTrain().getNumber().equals(delay.getTrainNumber()) && segment.getTrainStopDepartureTimestamp() == delay.getTravelDate().longValue()) {
                         segment.getTrain().setTrainDelay(delay.getTrainDelay());
                      }

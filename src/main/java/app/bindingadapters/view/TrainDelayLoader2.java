@@ -78,10 +78,9 @@ public class TrainDelayLoader2 {
                             && !segmentEntity.getTrain().getNumber().isEmpty()
                             && segmentEntity.getTrainStopDepartureTimestamp() != -1) {
                         for (TrainDelayResponseEntity trainDelay : data) {
-                            // An incomplete delay entry clears the segment's delay, and a later
-                            // matching entry may set it again, so the result depends on entry
-                            // order. A segment matched by no complete entry keeps its previous
-                            // delay.
+                            // An incomplete delay entry is skipped, so it never clears a delay
+                            // that an entry before it matched. A segment matched by no complete
+                            // entry keeps its previous delay.
                             if (trainDelay != null
                                     && trainDelay.getTrainNumber() != null
                                     && !trainDelay.getTrainNumber().isEmpty()
@@ -93,8 +92,6 @@ public class TrainDelayLoader2 {
                                         && segmentEntity.getTrainStopDepartureTimestamp() == trainDelay.getTravelDate()) {
                                     segmentEntity.getTrain().setTrainDelay(trainDelay.getTrainDelay());
                                 }
-                            } else {
-                                segmentEntity.getTrain().setTrainDelay(null);
                             }
                         }
                     } else {

@@ -109,10 +109,9 @@ public class TrainDelayHelper {
                                 || delayResponseEntity.getTravelDate() == null
                                 || delayResponseEntity.getTrainDelay() == null
                         ){
-                            // An incomplete entry clears this segment's delay, and a later
-                            // matching entry sets it again. Valid entries that do not match leave
-                            // the existing delay as it is.
-                            routeSegmentEntity.getTrain().setTrainDelay(null);
+                            // An incomplete entry is skipped, so it never clears a delay that an
+                            // entry before it matched. Valid entries that do not match leave the
+                            // existing delay as it is.
                             continue;
                         }
 

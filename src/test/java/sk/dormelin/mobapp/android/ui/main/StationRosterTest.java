@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
@@ -22,25 +23,38 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bindingadapters.view.TrainDelayLoader2;
 import app.cart.SearchState;
 import app.cart.StationRosterFragment;
 import backend.BackendServer;
 
+import com.android.volley.Response;
+
 import com.google.android.material.internal.NavigationMenuItemView;
 
+import io.realm.RealmList;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import res.Ids;
 
 import sk.dormelin.mobapp.android.AppStart;
 import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.data.departurearrival.StationTrainDepartureArrivalEntity;
+import sk.dormelin.mobapp.android.data.route.RouteEntity;
+import sk.dormelin.mobapp.android.data.route.routesegment.RouteSegmentEntity;
+import sk.dormelin.mobapp.android.data.train.TrainEntity;
+import sk.dormelin.mobapp.android.data.train.traindelayresponse.TrainDelayResponseEntity;
+import sk.dormelin.mobapp.android.data.train.traindelayresponse.traindelay.TrainDelayEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
 
@@ -158,5 +172,39 @@ public class StationRosterTest {
         } finally {
             BackendServer.stop(backendUrl);
         }
+    }
+
+    /** Hands a train/delay answer to the loader's listener for the list it keeps, as Volley does. */
+    @SuppressWarnings("unchecked")
+    private static void answer(TrainDelayLoader2 loader, String list, Object items, String listener, TrainDelayResponseEntity... entries) throws Exception {
+        Field field = TrainDelayLoader2.class.getDeclaredField(list);
+        field.setAccessible(true);
+        field.set(loader, items);
+        field = TrainDelayLoader2.class.getDeclaredField(listener);
+        field.setAccessible(true);
+        ((Response.Listener<TrainDelayResponseEntity[]>) field.get(loader)).onResponse(entries);
+    }
+
+    /** An entry without a delay (another train's) after a train's own entry leaves that train's delay on it. */
+    @Test
+    public void aLaterEntryWithoutDelayKeepsTheMatchedDelay() throws Exception {
+        TrainDelayResponseEntity matching = new TrainDelayResponseEntity();
+        matching.setTrainNumber("601");
+        matching.setTravelDate(1_000L);
+        matching.setTrainDelay(new TrainDelayEntity());
+        TrainDelayResponseEntity withoutDelay = new TrainDelayResponseEntity();
+        withoutDelay.setTrainNumber("603");
+        withoutDelay.setTravelDate(1_000L);
+        TrainDelayLoader2 loader = new TrainDelayLoader2(null, RuntimeEnvironment.getApplication());
+
+        TrainEntity segmentTrain = new TrainEntity();
+        segmentTrain.setNumber("601");
+        RouteSegmentEntity segment = new RouteSegmentEntity();
+        segment.setTrain(segmentTrain);
+        segment.setDepartureTimestamp(1_000L);
+        RouteEntity route = new RouteEntity();
+        route.setRouteSegments(new RealmList<>(segment));
+        answer(loader, "routes", new ArrayList<>(List.of(route)), "routeListener", matching, withoutDelay);
+        assertSame(matching.getTrainDelay(), segmentTrain.getTrainDelay());
     }
 }
