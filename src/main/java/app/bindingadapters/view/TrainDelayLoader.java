@@ -53,7 +53,7 @@ public class TrainDelayLoader {
             while(delayIterator.hasNext()) {
                TrainDelayResponseEntity delay = (TrainDelayResponseEntity)delayIterator.next();
                if (delay == null || delay.getTrainNumber() == null || delay.getTrainNumber().isEmpty() || delay.getTravelDate() == null || delay.getTrainDelay() == null) {
-                  departure.getTrain().setTrainDelay(null);
+                  // An incomplete entry is skipped, so it never clears a delay that an entry before it matched.
                } else {
                   long timestamp = departure.getTimestamp();
                   long previousDayTimestamp = departure.getTimestamp() - TimeUnit.DAYS.toMillis(1L);

@@ -138,8 +138,6 @@ public class TrainDelayLoader2 {
                                 && departureMinusDay == trainDelay.getTravelDate())) {
                             stationDepartureArrivalEntity.getTrain().setTrainDelay(trainDelay.getTrainDelay());
                         }
-                    } else {
-                        stationDepartureArrivalEntity.getTrain().setTrainDelay(null);
                     }
                 }
             } else {

@@ -159,8 +159,8 @@ public class TrainDelayHelper {
                         || delayResponseEntity.getTravelDate() == null
                         || delayResponseEntity.getTrainDelay() == null
                 ){
-                    // getTrain is non-null here, since the check above ruled out a missing train.
-                    trainDepartureArrivalEntity.getTrain().setTrainDelay(null);
+                    // An incomplete entry is skipped, so it never clears a delay that an entry
+                    // before it matched.
                     continue;
                 }
 

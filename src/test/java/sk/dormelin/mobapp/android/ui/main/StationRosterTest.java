@@ -206,5 +206,13 @@ public class StationRosterTest {
         route.setRouteSegments(new RealmList<>(segment));
         answer(loader, "routes", new ArrayList<>(List.of(route)), "routeListener", matching, withoutDelay);
         assertSame(matching.getTrainDelay(), segmentTrain.getTrainDelay());
+
+        TrainEntity boardTrain = new TrainEntity();
+        boardTrain.setNumber("601");
+        StationTrainDepartureArrivalEntity departure = new StationTrainDepartureArrivalEntity();
+        departure.setTrain(boardTrain);
+        departure.setTimestamp(1_000L);
+        answer(loader, "departures", new ArrayList<>(List.of(departure)), "departureListener", matching, withoutDelay);
+        assertSame(matching.getTrainDelay(), boardTrain.getTrainDelay());
     }
 }
