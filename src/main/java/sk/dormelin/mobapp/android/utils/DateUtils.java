@@ -182,8 +182,9 @@ public class DateUtils {
     }
 
     /**
-     * Worked example: a device on UTC (raw 0, DST 0) against Bratislava (raw 3,600,000, DST
-     * 3,600,000) gives a diff of 7,200,000, so the result is now minus two hours.
+     * Worked example: a device on UTC (raw 0, no DST) against Bratislava (raw 3,600,000, plus
+     * 3,600,000 on summer time) gives a diff of 7,200,000 in summer, so the result is now minus two
+     * hours, and 3,600,000 in winter, now minus one hour.
      */
     public static long getCurrentTimeWithCorrectedTimezoneInMillis() {
 
@@ -196,10 +197,11 @@ public class DateUtils {
     public static long getTimeZoneDiff() {
         TimeZone timeZoneLocal = DateUtils.getZsskTimeZone();
         TimeZone timeZoneDevice = TimeZone.getDefault();
+        long now = System.currentTimeMillis();
 
         int rawOffsetDiff = timeZoneLocal.getRawOffset() - timeZoneDevice.getRawOffset();
-        // getDSTSavings is the zone's fixed DST amount, not whether DST is in effect right now.
-        int diffDstSaving = timeZoneLocal.getDSTSavings() - timeZoneDevice.getDSTSavings();
+        // The DST amount in effect right now in each zone: its offset now less its raw offset.
+        int diffDstSaving = (timeZoneLocal.getOffset(now) - timeZoneLocal.getRawOffset()) - (timeZoneDevice.getOffset(now) - timeZoneDevice.getRawOffset());
 
         return rawOffsetDiff + diffDstSaving;
     }

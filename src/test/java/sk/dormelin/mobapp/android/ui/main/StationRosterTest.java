@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ import sk.dormelin.mobapp.android.data.train.traindelayresponse.TrainDelayRespon
 import sk.dormelin.mobapp.android.data.train.traindelayresponse.traindelay.TrainDelayEntity;
 import sk.dormelin.mobapp.android.data.trainstation.TrainStationEntity;
 import sk.dormelin.mobapp.android.ui.SplashActivity;
+import sk.dormelin.mobapp.android.utils.DateUtils;
 
 /**
  * The station board job: from the drawer of the main screen, a station chosen as in the connection
@@ -214,5 +216,17 @@ public class StationRosterTest {
         departure.setTimestamp(1_000L);
         answer(loader, "departures", new ArrayList<>(List.of(departure)), "departureListener", matching, withoutDelay);
         assertSame(matching.getTrainDelay(), boardTrain.getTrainDelay());
+    }
+
+    /** On a device in UTC, the board's time "from now" is moved by Bratislava's offset on the day: one hour in winter, two in summer. */
+    @Test
+    public void timeZoneDifferenceIsBratislavasOffsetOfTheDay() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            assertEquals(TimeZone.getTimeZone("Europe/Bratislava").getOffset(System.currentTimeMillis()), DateUtils.getTimeZoneDiff());
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 }
