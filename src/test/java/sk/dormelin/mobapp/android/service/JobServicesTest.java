@@ -322,7 +322,8 @@ public class JobServicesTest {
 
         // The routes tab schedules the check each time it shows.
         Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.setupService(PaymentStatusSyncJobService.class).onStartJob(take(7));
+        // The job ends once its one answer is counted.
+        run(PaymentStatusSyncJobService.class, 7);
         // The stand-in answers PENDING, on which the job does nothing: give its answer time to arrive.
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             UserActions.idle();
@@ -332,7 +333,8 @@ public class JobServicesTest {
 
         BackendServer.markPaid(url, orderId);
         Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.setupService(PaymentStatusSyncJobService.class).onStartJob(take(7));
+        // It ends once the tickets it asked for are stored.
+        run(PaymentStatusSyncJobService.class, 7);
         UserActions.waitFor("the paid route's ticket", () -> storedRoute(orderId).getStateEnum() == StateEnum.PURCHASED);
         assertEquals(1, storedRoute(orderId).getTickets().size());
     }

@@ -13,6 +13,7 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.gson.GsonBuilder
 import io.realm.Realm
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import sk.dormelin.mobapp.android.data.RealmManager
 import sk.dormelin.mobapp.android.data.enums.PaymentStatusEnum
@@ -37,6 +38,17 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
     private var bound = false
     private var completedCount = 0
     private var notifyOnCompletion = false
+    private var jobParameters: JobParameters? = null
+    private var downloading = false
+
+    /**
+     * The ticket service reports each download's result here; the job waits for it, as unbinding
+     * earlier would end the service before the tickets are stored.
+     */
+    private val downloadObserver = Observer<Int> {
+        downloading = false
+        finishJobIfDone()
+    }
 
     /**
      * Status requests are queued only after the ticket service is bound, so ticketService is
@@ -46,6 +58,7 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
         override fun onServiceConnected(name: ComponentName, serviceBinder: IBinder) {
             val binder = serviceBinder as DownloadTicketsByOrderIdService.LocalBinder
             ticketService = binder.getService()
+            ticketService!!.serviceStatusData.observeForever(downloadObserver)
             bound = true
             requestPaymentStatuses()
         }
@@ -61,7 +74,23 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
     }
 
     private fun downloadTickets(orderId: String) {
+        downloading = true
         ticketService?.requestTicketsForOrder(orderId)
+    }
+
+    /**
+     * Once every status is counted and no download started here is running, the ticket service
+     * is unbound, the Realm closed and the job finished.
+     */
+    private fun finishJobIfDone() {
+        if (completedCount < orderIdsAndPaymentNumbers!!.size || downloading) return
+        ticketService?.serviceStatusData?.removeObserver(downloadObserver)
+        if (bound) {
+            unbindService(serviceConnection)
+            bound = false
+        }
+        realm.close()
+        jobFinished(jobParameters, false)
     }
 
     /**
@@ -103,6 +132,7 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
         completedCount++
         if (completedCount == orderIdsAndPaymentNumbers!!.size) {
             notifySyncCompleted()
+            finishJobIfDone()
         }
     }
 
@@ -118,6 +148,7 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
      * Returning true keeps the job running while the bind and requests finish asynchronously.
      */
     override fun onStartJob(params: JobParameters?): Boolean {
+        jobParameters = params
         realm = Realm.getDefaultInstance()
         routeDao = RealmManager.createRouteDao(realm)
         multidayRouteDao = RealmManager.createMultidayRouteDao(realm)
@@ -142,9 +173,10 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
             // job in importance.
             bindService(DownloadTicketsByOrderIdService.createIntent(baseContext), serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_ABOVE_CLIENT)
         } else {
-            // With nothing to check, no service is bound and completion is broadcast at once if
-            // requested.
+            // With nothing to check, no service is bound, completion is broadcast at once if
+            // requested and the job ends.
             notifySyncCompleted()
+            finishJobIfDone()
         }
 
         return true
@@ -154,6 +186,7 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
         // Requests are cancelled before the Realm is closed below, so their listeners do not use
         // the DAOs on a closed instance.
         volley.queue.cancelAll(PaymentStatusRequest.INSTANCE.tag)
+        ticketService?.serviceStatusData?.removeObserver(downloadObserver)
         if (bound) {
             try {
                 unbindService(serviceConnection)
