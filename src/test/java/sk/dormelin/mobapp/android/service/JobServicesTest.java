@@ -340,6 +340,26 @@ public class JobServicesTest {
     }
 
     @Test
+    public void paymentStatusCountsAFailedCheckAndEnds() throws Exception {
+        JsonObject order = orderAtStandIn();
+        // A payment number the stand-in does not know: the check answers 404.
+        order.addProperty("paymentNumber", "0");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
+            routes.save(route);
+        }
+        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
+        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app(), DownloadTicketsByOrderIdService.class),
+                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(bind));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        run(PaymentStatusSyncJobService.class, 7);
+    }
+
+    @Test
     public void trainStateSyncPutsTracksAndPlatformsOnTheFollowedRoute() throws Exception {
         JsonObject json = orderAtStandIn();
         BackendServer.markPaid(url, json.get("orderId").getAsString());

@@ -116,8 +116,8 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
     }
 
     /**
-     * Null responses and statuses other than OK or ERROR still count. With 3 entries, the
-     * broadcast follows the third counted response.
+     * Null responses, failed requests and statuses other than OK or ERROR still count. With 3
+     * entries, the broadcast follows the third counted response.
      */
     fun handlePaymentStatus(response: PaymentStatusEntity?) {
         if (response != null) {
@@ -137,7 +137,8 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
     }
 
     override fun onErrorResponse(error: VolleyError?) {
-        notifySyncCompleted()
+        // A failed request counts as a null response.
+        handlePaymentStatus(null)
     }
 
     override fun onResponse(response: PaymentStatusEntity?) {
