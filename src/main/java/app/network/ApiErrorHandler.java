@@ -503,8 +503,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
     }
     /**
      * The dialog buttons follow the retry and skip fields, not showRetry; showRetry only reaches
-     * onError. Both onError calls run only after setContextErrorMessageId has set an id, so with
-     * the default of -1 a subclass gets no onError for a generic error.
+     * onError. Both onError calls always run; without an id from setContextErrorMessageId (the
+     * default of -1) the first gets the dialog's message.
      */
     private void showGenericError(int errorStatusCode, byte[] data, boolean showRetry) {
         // Runs first so the dialog does not appear under an open keyboard.
@@ -519,10 +519,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
         if (useSnackBar && this.contextErrorMessageId != -1) {
             showGenericErrorSnackBar(contextErrorMessageId);
         }
-        if (contextErrorMessageId != -1) {
-            onError(contextErrorMessageId, showRetry, errorStatusCode, true);
-            onError(errorStatusCode, data);
-        }
+        onError(contextErrorMessageId != -1 ? contextErrorMessageId : ResourceIds2.generic_error_message, showRetry, errorStatusCode, contextErrorMessageId != -1);
+        onError(errorStatusCode, data);
     }
     private void showServerErrorDialog(int errorStatusCode, byte[] data, boolean showRetry) {
         hideKeyboard();
@@ -530,10 +528,8 @@ public abstract class ApiErrorHandler implements Response.ErrorListener {
         if (useSnackBar && this.contextErrorMessageId != -1) {
             showGenericErrorSnackBar(contextErrorMessageId);
         }
-        if (contextErrorMessageId != -1) {
-            onError(contextErrorMessageId, showRetry, errorStatusCode, true);
-            onError(errorStatusCode, data);
-        }
+        onError(contextErrorMessageId != -1 ? contextErrorMessageId : ResourceIds2.server_error_message, showRetry, errorStatusCode, contextErrorMessageId != -1);
+        onError(errorStatusCode, data);
     }
     /**
      * Resolves through the activity's base context, so activity must be non-null here.

@@ -324,6 +324,39 @@ public class CartPaymentTest {
     }
 
     @Test
+    public void offerLapsingBeforeTheOrderGetsTheCartsErrorMessage() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
+        routeInCart(103);
+        MainActivity main = openCart();
+        // The offer lapses while the app sends the order: the stand-in answers 410 (the order's listener sets no context message).
+        RequestQueueHolder.getInstance(app).getQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(".*/order(\\?.*)?")) {
+                PaymentHandlers.expireOffers(backendUrl);
+            }
+        });
+        buy((CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN), "jana.novakova@example.com");
+        waitFor("the cart's error", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.generic_error_message), message.getText().toString());
+
+        // The older cart's listener, with no context message either, tells both its hooks of such an answer.
+        List<Integer> told = new ArrayList<>();
+        new sk.dormelin.mobapp.android.network.GenericErrorListener(null, R.string.f_shopping_cart_order_error_title) {
+            @Override
+            public void onError(int messageId, boolean repeatable, int statusCode, boolean contextMessage) {
+                told.add(statusCode);
+            }
+
+            @Override
+            public void onError(int statusCode, byte[] data) {
+                told.add(statusCode);
+            }
+        }.onErrorResponse(new com.android.volley.VolleyError(new com.android.volley.NetworkResponse(410, new byte[0], false, 0, List.of())));
+        assertEquals(List.of(410, 410), told);
+    }
+
+    @Test
     public void signedInAccountPaysByCreditWithTheSmsCode() throws Exception {
         // Signed in as the app stores it after the operator's page (the stand-in's account with 25 EUR credit).
         AppStart.signIn(1001, System.currentTimeMillis() + 86_400_000L * 30, 1);

@@ -185,9 +185,9 @@ public abstract class GenericErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Shows the client-side generic dialog. The hooks fire only when a context message id is set,
-     * first with that id and contextErrorMessageNotGeneric = true, then with the raw body, which
-     * may be null.
+     * Shows the client-side generic dialog. The hooks fire first with the context message id and
+     * contextErrorMessageNotGeneric = true (without one, with the dialog's generic message and
+     * false), then with the raw body, which may be null.
      */
     private void appError(int statusCode, byte[] errorData, boolean addOk) {
         hideKeyboard();
@@ -197,10 +197,8 @@ public abstract class GenericErrorListener implements Response.ErrorListener {
             showGenericErrorDialog(R.string.generic_error_listener_app_error_title, R.string.generic_error_listener_app_error, retry, skip);
         if (useSnackBar && contextErrorMessageId != -1)
             showGenericErrorSnackBar(contextErrorMessageId);
-        if (contextErrorMessageId != -1) {
-            onError(contextErrorMessageId, addOk, statusCode, true);
-            onError(statusCode, errorData);
-        }
+        onError(contextErrorMessageId != -1 ? contextErrorMessageId : R.string.generic_error_listener_app_error, addOk, statusCode, contextErrorMessageId != -1);
+        onError(statusCode, errorData);
     }
 
     /**
@@ -212,10 +210,8 @@ public abstract class GenericErrorListener implements Response.ErrorListener {
         showGenericErrorDialog(R.string.generic_error_listener_ikvc_error_title, R.string.generic_error_listener_ikvc_error, retry, skip);
         if (useSnackBar && contextErrorMessageId != -1)
             showGenericErrorSnackBar(contextErrorMessageId);
-        if (contextErrorMessageId != -1) {
-            onError(contextErrorMessageId, addOk, statusCode, true);
-            onError(statusCode, errorData);
-        }
+        onError(contextErrorMessageId != -1 ? contextErrorMessageId : R.string.generic_error_listener_ikvc_error, addOk, statusCode, contextErrorMessageId != -1);
+        onError(statusCode, errorData);
     }
 
     private void onNullNetworkResponse() {

@@ -313,7 +313,7 @@ class SharedShoppingCartViewModel : BaseViewModel() {
     }
 
     private inner class AvailableCreditErrorListener(private val cont: CancellableContinuation<Pair<AvailableCreditResponseStatusEnum, BigDecimal?>>) : GenericErrorListener(null, R.string.f_shopping_cart_order_error_title) {
-        override fun onError(statusCode: Int, responseData: ByteArray) {
+        override fun onError(statusCode: Int, responseData: ByteArray?) {
             var availableCreditResult: Pair<AvailableCreditResponseStatusEnum, BigDecimal?> = Pair(AvailableCreditResponseStatusEnum.ERROR, null)
             if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 availableCreditResult = Pair(AvailableCreditResponseStatusEnum.CREDIT_ACCOUNT_INACTIVE, null)
