@@ -32,7 +32,7 @@ import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantSearchFormFr
 public class ViaStationPreference extends Preference {
 
     private StationTextField textField;
-    private String stationName;
+    private String stationName = "";
     private TrainStationEntity station;
     private AssistantSearchFormFragment searchFragment;
     private LocationClickListener locationListener;

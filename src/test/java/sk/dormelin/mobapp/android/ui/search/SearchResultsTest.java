@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseFormBinding;
@@ -56,6 +58,7 @@ import sk.dormelin.mobapp.android.ui.main.TrainStationSearchActivity;
 import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantFavoritesRouteFragment;
 import sk.dormelin.mobapp.android.ui.main.assistant.search.AssistantSearchFormFragment;
 import sk.dormelin.mobapp.android.ui.settings.SettingsActivity;
+import sk.dormelin.mobapp.android.utils.preferences.ViaStationPreference;
 
 /**
  * The connection search job as a user runs it, from the start with the init data stored: "prices
@@ -146,6 +149,11 @@ public class SearchResultsTest {
             assertNotNull("the search form is on the main screen", formFragment);
             SearchFormBinding form = DataBindingUtil.getBinding(formFragment.requireView());
             UserActions.assertReadable(main.getWindow().getDecorView(), "search-form");
+            // A via-station row declared with no default value, nothing stored yet, binds with no name.
+            ViaStationPreference via = new ViaStationPreference(main, null);
+            via.setKey("via_station_no_default");
+            new PreferenceManager(main).createPreferenceScreen(main).addPreference(via);
+            via.onBindViewHolder(PreferenceViewHolder.createInstanceForTests(main.getLayoutInflater().inflate(via.getLayoutResource(), null)));
 
             // Searching with no station gets the form's message.
             UserActions.tap(form.addButton);
