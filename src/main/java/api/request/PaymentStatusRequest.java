@@ -32,8 +32,8 @@ public final class PaymentStatusRequest {
     }
 
     /**
-     * Query parameters carry the payment number and the order id, both as given. No token and no
-     * tag are attached to this request.
+     * Query parameters carry the payment number and the order id, both as given. No token is
+     * attached; the tag lets the payment status job cancel the request when it stops.
      */
     @NotNull
     public static final GsonRequest create(@NotNull Context context, @NotNull String paymentNumber, @NotNull String orderId, @NotNull Response.Listener<PaymentStatusEntity> responseListener, @NotNull Response.ErrorListener errorListener) {
@@ -42,6 +42,7 @@ public final class PaymentStatusRequest {
         params.add(new Pair("orderId", orderId));
         return new RequestBuilder(context, "https://appn.rail.example/api/v4/payment/status", PaymentStatusEntity.class)
                 .withQueryParams(params)
+                .withTag(tag)
                 .withListener(responseListener)
                 .withErrorListener(errorListener)
                 .build();

@@ -360,6 +360,43 @@ public class JobServicesTest {
     }
 
     @Test
+    public void paymentStatusStoppedWhileAskingLeavesTheLapsedOrdersRoute() throws Exception {
+        JsonObject order = orderAtStandIn();
+        String orderId = order.get("orderId").getAsString();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
+            routes.save(route);
+        }
+        // The order lapses: its check answers ERROR, on which a running job removes the route.
+        backend.PaymentHandlers.expireOffers(url);
+        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
+        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app(), DownloadTicketsByOrderIdService.class),
+                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(bind));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PaymentStatusSyncJobService job = Robolectric.setupService(PaymentStatusSyncJobService.class);
+        // The system stops the job (the tab schedules it anew) while its check is on the way.
+        com.android.volley.RequestQueue.RequestEventListener stop = (request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().contains("payment/status")) {
+                new android.os.Handler(Looper.getMainLooper()).post(() -> job.onStopJob(null));
+            }
+        };
+        app.network.RequestQueueHolder.getInstance(app()).getQueue().addRequestEventListener(stop);
+        try {
+            job.onStartJob(take(7));
+            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                UserActions.idle();
+            }
+        } finally {
+            app.network.RequestQueueHolder.getInstance(app()).getQueue().removeRequestEventListener(stop);
+        }
+        assertNotNull("the stopped job left the route", storedRoute(orderId));
+    }
+
+    @Test
     public void trainStateSyncPutsTracksAndPlatformsOnTheFollowedRoute() throws Exception {
         JsonObject json = orderAtStandIn();
         BackendServer.markPaid(url, json.get("orderId").getAsString());
