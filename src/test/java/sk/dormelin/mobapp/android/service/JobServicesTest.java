@@ -193,6 +193,21 @@ public class JobServicesTest {
         return route;
     }
 
+    /** The order's route stored as waiting for its payment, and the ticket download service that the system binds for the job. */
+    private static void inPaymentWithTicketService(JsonObject order) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
+            routes.save(route);
+        }
+        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
+        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app(), DownloadTicketsByOrderIdService.class),
+                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(bind));
+    }
+
     static RouteEntity storedRoute(String orderId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             RouteEntity route = realm.where(RouteEntity.class).equalTo("orderId", orderId).findFirst();
@@ -307,19 +322,7 @@ public class JobServicesTest {
     public void paymentStatusLeavesTheUnpaidOrderAndBringsItsTicketsOncePaid() throws Exception {
         JsonObject order = orderAtStandIn();
         String orderId = order.get("orderId").getAsString();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RouteDao routes = RealmManager.createRouteDao(realm);
-            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
-            route.setId(routes.getAutoincrementId());
-            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
-            routes.save(route);
-        }
-        // The system binds the ticket download service for the job.
-        DownloadTicketsByOrderIdService tickets = Robolectric.setupService(DownloadTicketsByOrderIdService.class);
-        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
-        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app(), DownloadTicketsByOrderIdService.class), tickets.onBind(bind));
-
+        inPaymentWithTicketService(order);
         // The routes tab schedules the check each time it shows.
         Robolectric.buildActivity(MainActivity.class).setup();
         // The job ends once its one answer is counted.
@@ -344,17 +347,7 @@ public class JobServicesTest {
         JsonObject order = orderAtStandIn();
         // A payment number the stand-in does not know: the check answers 404.
         order.addProperty("paymentNumber", "0");
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RouteDao routes = RealmManager.createRouteDao(realm);
-            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
-            route.setId(routes.getAutoincrementId());
-            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
-            routes.save(route);
-        }
-        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
-        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app(), DownloadTicketsByOrderIdService.class),
-                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(bind));
+        inPaymentWithTicketService(order);
         Robolectric.buildActivity(MainActivity.class).setup();
         run(PaymentStatusSyncJobService.class, 7);
     }
@@ -363,19 +356,9 @@ public class JobServicesTest {
     public void paymentStatusStoppedWhileAskingLeavesTheLapsedOrdersRoute() throws Exception {
         JsonObject order = orderAtStandIn();
         String orderId = order.get("orderId").getAsString();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RouteDao routes = RealmManager.createRouteDao(realm);
-            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
-            route.setId(routes.getAutoincrementId());
-            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
-            routes.save(route);
-        }
+        inPaymentWithTicketService(order);
         // The order lapses: its check answers ERROR, on which a running job removes the route.
         backend.PaymentHandlers.expireOffers(url);
-        Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
-        shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app(), DownloadTicketsByOrderIdService.class),
-                Robolectric.setupService(DownloadTicketsByOrderIdService.class).onBind(bind));
         Robolectric.buildActivity(MainActivity.class).setup();
         PaymentStatusSyncJobService job = Robolectric.setupService(PaymentStatusSyncJobService.class);
         // The system stops the job (the tab schedules it anew) while its check is on the way.
