@@ -305,14 +305,13 @@ public class CartPaymentTest {
         assertEquals(StateEnum.PURCHASED, stored(free.getId()).getStateEnum());
     }
 
-    @Test
-    public void offerLapsingBeforeThePaymentGetsTheExpiryMessage() throws Exception {
+    /** Buys the cart's journey while the stand-in's offers lapse as a request to that address is sent; the cart then shows that message. */
+    private void assertCartMessageWhenOffersLapseAt(String urlPattern, int messageId) throws Exception {
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
         routeInCart(103);
         MainActivity main = openCart();
-        // Time passes at the stand-in while the app asks for the payment of its order: the offer lapses.
         RequestQueueHolder.getInstance(app).getQueue().addRequestEventListener((request, event) -> {
-            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(".*/payment(\\?.*)?")) {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(urlPattern)) {
                 PaymentHandlers.expireOffers(backendUrl);
             }
         });
@@ -320,25 +319,19 @@ public class CartPaymentTest {
         waitFor("the cart's error", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(main.getString(R.string.payment_expired_single_item), message.getText().toString());
+        assertEquals(main.getString(messageId), message.getText().toString());
+    }
+
+    @Test
+    public void offerLapsingBeforeThePaymentGetsTheExpiryMessage() throws Exception {
+        // Time passes at the stand-in while the app asks for the payment of its order: the offer lapses.
+        assertCartMessageWhenOffersLapseAt(".*/payment(\\?.*)?", R.string.payment_expired_single_item);
     }
 
     @Test
     public void offerLapsingBeforeTheOrderGetsTheCartsErrorMessage() throws Exception {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
-        routeInCart(103);
-        MainActivity main = openCart();
         // The offer lapses while the app sends the order: the stand-in answers 410 (the order's listener sets no context message).
-        RequestQueueHolder.getInstance(app).getQueue().addRequestEventListener((request, event) -> {
-            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(".*/order(\\?.*)?")) {
-                PaymentHandlers.expireOffers(backendUrl);
-            }
-        });
-        buy((CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN), "jana.novakova@example.com");
-        waitFor("the cart's error", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(main.getString(R.string.generic_error_message), message.getText().toString());
+        assertCartMessageWhenOffersLapseAt(".*/order(\\?.*)?", R.string.generic_error_message);
 
         // The older cart's listener, with no context message either, tells both its hooks of such an answer.
         List<Integer> told = new ArrayList<>();
