@@ -18,8 +18,8 @@ public final class DataSetChangeObserver extends DataSetObserver {
     }
 
     public DataSetChangeObserver(Function0 handler) {
-        Intrinsics.checkNotNullParameter(handler, "handler");
         super();
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 }
