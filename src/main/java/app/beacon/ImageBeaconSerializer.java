@@ -78,11 +78,11 @@ public final class ImageBeaconSerializer implements Serializer {
         private final long timestamp;
 
         public ImageParams(String visitorId, String visitId, byte[] image, String screenshotId, long timestamp) {
+            super();
             Intrinsics.checkNotNullParameter(visitorId, "visitorId");
             Intrinsics.checkNotNullParameter(visitId, "visitId");
             Intrinsics.checkNotNullParameter(image, "image");
             Intrinsics.checkNotNullParameter(screenshotId, "screenshotId");
-            super();
             this.visitorId = visitorId;
             this.visitId = visitId;
             this.image = image;

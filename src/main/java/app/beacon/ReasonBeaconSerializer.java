@@ -68,8 +68,8 @@ public final class ReasonBeaconSerializer implements Serializer {
         private final ReasonBeaconData reasonBeaconData;
 
         public ReasonParams(ReasonBeaconData reasonBeaconData) {
-            Intrinsics.checkNotNullParameter(reasonBeaconData, "reasonBeaconData");
             super();
+            Intrinsics.checkNotNullParameter(reasonBeaconData, "reasonBeaconData");
             this.reasonBeaconData = reasonBeaconData;
         }
 

@@ -128,8 +128,8 @@ public final class SelfMonitoringSerializer implements Serializer {
         private final List data;
 
         public SelfMonitoringParams(List data) {
-            Intrinsics.checkNotNullParameter(data, "data");
             super();
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 

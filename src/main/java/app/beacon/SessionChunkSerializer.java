@@ -75,8 +75,8 @@ public final class SessionChunkSerializer implements Serializer {
         private final SessionChunk sessionChunk;
 
         public SessionChunkParams(SessionChunk sessionChunk) {
-            Intrinsics.checkNotNullParameter(sessionChunk, "sessionChunk");
             super();
+            Intrinsics.checkNotNullParameter(sessionChunk, "sessionChunk");
             this.sessionChunk = sessionChunk;
         }
 
