@@ -330,6 +330,18 @@ public class sk_dormelin_mobapp_android_data_trainstation_TrainStationSearchHist
         return realm.copyToRealmOrUpdate(obj);
     }
 
+    /**
+     * Wraps an existing row in a proxy. The object context is set just long enough for the
+     * constructor to read it and is cleared straight after.
+     */
+    static io.realm.sk_dormelin_mobapp_android_data_trainstation_TrainStationSearchHistoryEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TrainStationSearchHistoryEntity.class), false, Collections.<String> emptyList());
+        io.realm.sk_dormelin_mobapp_android_data_trainstation_TrainStationSearchHistoryEntityRealmProxy obj = new io.realm.sk_dormelin_mobapp_android_data_trainstation_TrainStationSearchHistoryEntityRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     public static TrainStationSearchHistoryEntity copyOrUpdate(Realm realm, TrainStationSearchHistoryEntityColumnInfo columnInfo, TrainStationSearchHistoryEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as is; they are always copied or updated. A live
         // object from a Realm on another thread is rejected. One already in this same file is
