@@ -1,10 +1,11 @@
 package api.result;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-
-import status.StatusPendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 
 import com.google.android.gms.common.internal.Preconditions;
 

@@ -1,5 +1,7 @@
 package api.result;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Holds a result given at construction. The field is private and is not reassigned here.
  */
