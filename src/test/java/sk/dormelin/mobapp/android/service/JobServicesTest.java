@@ -380,6 +380,36 @@ public class JobServicesTest {
     }
 
     @Test
+    public void paymentStatusStoppedBeforeItsTicketServiceConnectsAsksNothing() throws Exception {
+        JsonObject order = orderAtStandIn();
+        String orderId = order.get("orderId").getAsString();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RouteDao routes = RealmManager.createRouteDao(realm);
+            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
+            route.setId(routes.getAutoincrementId());
+            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
+            routes.save(route);
+        }
+        // The order lapses: its check answers ERROR, on which a running job removes the route.
+        backend.PaymentHandlers.expireOffers(url);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The ticket service is bound as Android binds it: a connection unbound before it connects is never told.
+        System.setProperty("robolectric.bindRealServices", "true");
+        try {
+            PaymentStatusSyncJobService job = Robolectric.setupService(PaymentStatusSyncJobService.class);
+            job.onStartJob(take(7));
+            // The system stops the job (the tab schedules it anew) before the ticket service connects.
+            job.onStopJob(null);
+            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                UserActions.idle();
+            }
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+        assertNotNull("the stopped job left the route", storedRoute(orderId));
+    }
+
+    @Test
     public void trainStateSyncPutsTracksAndPlatformsOnTheFollowedRoute() throws Exception {
         JsonObject json = orderAtStandIn();
         BackendServer.markPaid(url, json.get("orderId").getAsString());

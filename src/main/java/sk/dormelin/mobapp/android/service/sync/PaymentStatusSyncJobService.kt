@@ -171,8 +171,8 @@ class PaymentStatusSyncJobService : JobService(), Response.Listener<PaymentStatu
         notifyOnCompletion = paymentStatusSyncInstruction.notifyOnCompletion
         if (!orderIdsAndPaymentNumbers.isNullOrEmpty()) {
             // BIND_AUTO_CREATE starts the service if needed. BIND_ABOVE_CLIENT ranks it above this
-            // job in importance.
-            bindService(DownloadTicketsByOrderIdService.createIntent(baseContext), serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_ABOVE_CLIENT)
+            // job in importance. Bound from here on, so a job stopped before it connects unbinds it.
+            bound = bindService(DownloadTicketsByOrderIdService.createIntent(baseContext), serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_ABOVE_CLIENT)
         } else {
             // With nothing to check, no service is bound, completion is broadcast at once if
             // requested and the job ends.
