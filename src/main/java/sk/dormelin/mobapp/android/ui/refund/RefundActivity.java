@@ -105,9 +105,10 @@ public class RefundActivity extends AppCompatActivity {
         String accountNumber = viewModel.getAccountNumber();
         android.widget.EditText ibanEdit = findViewById(ResourceIds.ibanEdit);
         // Without a valid IBAN in the field (less the mask's spaces; the row hands on only valid ones) the row shows its
-        // message and nothing is sent.
+        // message and nothing is sent. With the row scrolled away (recycled, so no field is found) the IBAN it last
+        // handed on is sent.
         if (viewModel.isRefundInProgress() || refundMode == null || (refundMode == RefundModeEnum.BANK_ACCOUNT
-                && (accountNumber == null || !accountNumber.equals(ibanEdit.getText().toString().replace(" ", ""))))) {
+                && (accountNumber == null || (ibanEdit != null && !accountNumber.equals(ibanEdit.getText().toString().replace(" ", "")))))) {
             return;
         }
         List<RefundEntity> documents = new ArrayList<>();

@@ -2,6 +2,7 @@ package sk.dormelin.mobapp.android.ui.refund;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
@@ -10,6 +11,8 @@ import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.type;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
 
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +27,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import sk.dormelin.mobapp.android.R;
@@ -35,6 +40,7 @@ import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.route.RouteCanceledTickets;
+import sk.dormelin.mobapp.android.ui.route.RouteSegmentKind;
 import sk.dormelin.mobapp.android.ui.route.TicketActivity;
 import sk.dormelin.mobapp.android.ui.route.TicketsTest;
 
@@ -121,5 +127,36 @@ public class RefundTest {
         RealmManager.createTicketDao(realm).mapRefundCalculationToTicket(List.of(ticket), unmatched);
         realm.close();
         assertSame(calculation, ticket.getRefundCalculation());
+    }
+
+    /** With a bank transfer, the list scrolled down to the last of six tickets (the IBAN's row recycled), submit sends the refund. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRefundIsSentWithTheIbanRowScrolledAway() throws Exception {
+        String backendUrl = BackendServer.start();
+        System.setProperty("backend.url", backendUrl);
+        try {
+            TicketsTest.noRoutes();
+            RouteEntity route = TicketsTest.connection(System.currentTimeMillis() + 86_400_000L);
+            long routeId = 0;
+            for (int i = 1; i <= 6; i++) {
+                routeId = TicketsTest.storeBought(route, "D720" + i, 4.20, route.getArrivalTimestamp() + 3_600_000L);
+            }
+            RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class)
+                    .putExtra(RefundActivity.ARG_ROUTE_ID, routeId).putExtra(RefundActivity.ARG_TICKET_TYPE, RouteSegmentKind.BASE)).setup().get();
+            RecyclerView list = refund.findViewById(R.id.a_refund_recycle_view);
+            waitFor("the computed refunds", () -> list.getChildCount() > 1);
+            type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637541");
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+            assertNull("the IBAN's row is recycled", refund.findViewById(R.id.ibanEdit));
+            CheckBox refundBox = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.refundCheckBox);
+            assertOnScreen(refundBox);
+            refundBox.performClick();
+            tap(refund.findViewById(R.id.a_refund_submit));
+            waitFor("the refund answered", refund::isFinishing);
+        } finally {
+            BackendServer.stop(backendUrl);
+        }
     }
 }
