@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonParser;
 
 import io.realm.Realm;
 
@@ -36,6 +37,7 @@ import sk.dormelin.mobapp.android.R;
 import sk.dormelin.mobapp.android.UserActions;
 import sk.dormelin.mobapp.android.data.RealmManager;
 import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntity;
+import sk.dormelin.mobapp.android.data.refund.calculation.RefundCalculationResponseEntityDeserializer;
 import sk.dormelin.mobapp.android.data.route.RouteEntity;
 import sk.dormelin.mobapp.android.data.ticket.TicketEntity;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
@@ -158,5 +160,13 @@ public class RefundTest {
         } finally {
             BackendServer.stop(backendUrl);
         }
+    }
+
+    /** The server's markedForRefunding is read with the rest of the calculation. */
+    @Test
+    public void aCalculationMarkedForRefundingStaysMarked() {
+        RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntityDeserializer()
+                .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"markedForRefunding\":true}"), RefundCalculationResponseEntity.class, null);
+        assertEquals(Boolean.TRUE, calculation.isMarkedForRefunding());
     }
 }

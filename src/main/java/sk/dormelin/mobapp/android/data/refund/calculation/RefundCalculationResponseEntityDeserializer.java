@@ -59,6 +59,9 @@ public final class RefundCalculationResponseEntityDeserializer implements JsonDe
 			if (jsonObject.has("refunded") && !jsonObject.get("refunded").isJsonNull()) {
 				entity.setRefundedInBigDecimal(jsonObject.get("refunded").getAsBigDecimal());
 			}
+			if (jsonObject.has("markedForRefunding") && !jsonObject.get("markedForRefunding").isJsonNull()) {
+				entity.setMarkedForRefunding(jsonObject.get("markedForRefunding").getAsBoolean());
+			}
 		}
 		return entity;
 	}
