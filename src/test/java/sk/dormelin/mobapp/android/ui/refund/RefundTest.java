@@ -1,6 +1,7 @@
 package sk.dormelin.mobapp.android.ui.refund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -168,5 +169,13 @@ public class RefundTest {
         RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntityDeserializer()
                 .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"markedForRefunding\":true}"), RefundCalculationResponseEntity.class, null);
         assertEquals(Boolean.TRUE, calculation.isMarkedForRefunding());
+    }
+
+    /** A calculation whose expiration came as JSON null has no instant to lapse at. */
+    @Test
+    public void aCalculationWithoutExpirationIsNotExpired() {
+        RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntityDeserializer()
+                .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"expiration\":null}"), RefundCalculationResponseEntity.class, null);
+        assertFalse(calculation.isExpired());
     }
 }

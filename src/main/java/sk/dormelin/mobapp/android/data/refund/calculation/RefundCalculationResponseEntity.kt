@@ -174,9 +174,9 @@ open class RefundCalculationResponseEntity() : RealmModel, Parcelable {
 
     /**
      * Expiration is compared as epoch milliseconds, and the offer counts as expired at that exact
-     * instant.
+     * instant. With no expiration (JSON null) it has no instant to lapse at and is not expired.
      */
-    fun isExpired() = System.currentTimeMillis() >= expiration!!
+    fun isExpired() = expiration?.let { System.currentTimeMillis() >= it } ?: false
 
     fun getFormattedRefundFeeString(context: Context): String {
         val dfs = DecimalFormatSymbols(Locale.getDefault())
