@@ -163,19 +163,12 @@ public class RefundTest {
         }
     }
 
-    /** The server's markedForRefunding is read with the rest of the calculation. */
+    /** The server's markedForRefunding is read with the rest of the calculation; one whose expiration came as JSON null has no instant to lapse at. */
     @Test
-    public void aCalculationMarkedForRefundingStaysMarked() {
+    public void aCalculationKeepsItsMarkAndWithoutExpirationIsNotExpired() {
         RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntityDeserializer()
-                .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"markedForRefunding\":true}"), RefundCalculationResponseEntity.class, null);
+                .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"markedForRefunding\":true,\"expiration\":null}"), RefundCalculationResponseEntity.class, null);
         assertEquals(Boolean.TRUE, calculation.isMarkedForRefunding());
-    }
-
-    /** A calculation whose expiration came as JSON null has no instant to lapse at. */
-    @Test
-    public void aCalculationWithoutExpirationIsNotExpired() {
-        RefundCalculationResponseEntity calculation = new RefundCalculationResponseEntityDeserializer()
-                .deserialize(JsonParser.parseString("{\"documentNumber\":\"D1\",\"expiration\":null}"), RefundCalculationResponseEntity.class, null);
         assertFalse(calculation.isExpired());
     }
 }
