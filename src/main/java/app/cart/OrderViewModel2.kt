@@ -124,7 +124,7 @@ class OrderViewModel2 : BaseViewModel()
 
     private var paymentCredit: PaymentCreditEntity? = null
 
-    private var paymentType: OrderPaymentTypeEnum = OrderPaymentTypeEnum.CARD
+    var paymentType: OrderPaymentTypeEnum = OrderPaymentTypeEnum.CARD
 
     /**
      * Set from outside while the SMS code entry is processing. Together with orderPending it
@@ -659,8 +659,8 @@ class OrderViewModel2 : BaseViewModel()
             {
                 orderSnapshot!!.paymentType = OrderPaymentTypeEnum.CARD.toString()
             }
-            // The stored payment type changes only when a snapshot exists. regOrder reads it to
-            // pick the web payment method.
+            // Here the stored payment type changes only when a snapshot exists (the sheet sets a guest's
+            // pick directly). regOrder reads it to pick the web payment method.
             this.paymentType = paymentType
             // Only the discount matching discountType is copied from order. The other amount is
             // cleared, so the snapshot never carries both.

@@ -31,9 +31,10 @@ import sk.dormelin.mobapp.android.data.enums.OrderPaymentTypeEnum;
  *
  * zeroToPay true: the account's order came back from the discount request and is to be priced; the
  * order is saved, the chosen method is written to it (cleanPaymentAndDiscountState) and Continue
- * asks for the price offer. zeroToPay false: a guest order only needs a method; Continue sends the
- * order request. Account credit is offered only in the first case. Closing the sheet without
- * continuing unlocks the cart's buy button again.
+ * asks for the price offer. zeroToPay false: a guest order only needs a method, which is kept for
+ * the payment (card until another is picked); Continue sends the order request. Account credit is
+ * offered only in the first case. Closing the sheet without continuing unlocks the cart's buy
+ * button again.
  */
 public class DiscountBottomSheet extends BottomSheetDialogFragment {
 
@@ -67,6 +68,8 @@ public class DiscountBottomSheet extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(requireActivity()).get(OrderViewModel2.class);
         if (zeroToPay) {
             viewModel.saveOrder();
+        } else {
+            viewModel.setPaymentType(OrderPaymentTypeEnum.CARD);
         }
 
         List<PaymentMethodAdapter.PaymentMethod> methods = Arrays.asList(
@@ -78,6 +81,8 @@ public class DiscountBottomSheet extends BottomSheetDialogFragment {
         PaymentMethodAdapter adapter = new PaymentMethodAdapter(requireContext(), methods, position -> {
             if (zeroToPay) {
                 viewModel.cleanPaymentAndDiscountState(METHODS[position], OrderDiscountTypeEnum.NONE);
+            } else {
+                viewModel.setPaymentType(METHODS[position]);
             }
             return Unit.INSTANCE;
         });

@@ -323,6 +323,39 @@ public class CartPaymentTest {
     }
 
     @Test
+    public void guestsPickOfGooglePayGoesWithThePayment() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_remember_terms_accepted", true).apply();
+        routeInCart(103);
+        MainActivity main = openCart();
+        List<String> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        RequestQueueHolder.getInstance(app).getQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().matches(".*/payment\\?.*")) {
+                payments.add(request.getUrl());
+            }
+        });
+        // While the guest taps buy, the phone has a browser with Custom Tabs: the paid order first asks for the payment method.
+        List<String> unbindable = ((org.robolectric.shadows.ShadowInstrumentation) org.robolectric.shadow.api.Shadow.extract(
+                org.robolectric.shadows.ShadowInstrumentation.getInstrumentation())).getUnbindableActions();
+        unbindable.clear();
+        try {
+            buy((CartFragment) main.getSupportFragmentManager().findFragmentById(Ids.MAIN), "jana.novakova@example.com");
+        } catch (IllegalStateException told) {
+            // Robolectric still tells the app's probe connection, which it unbound at once (a device does not); Custom Tabs refuses it.
+            assertEquals("Custom Tabs Service connected before an applicationcontext has been provided.", told.getMessage());
+        }
+        unbindable.add("android.support.customtabs.action.CustomTabsService");
+        waitFor("the payment methods", () -> main.getSupportFragmentManager().findFragmentByTag("PMBSDF") != null);
+        android.widget.LinearLayout sheet = (android.widget.LinearLayout) ((DiscountBottomSheet) main.getSupportFragmentManager().findFragmentByTag("PMBSDF")).requireView();
+        androidx.recyclerview.widget.RecyclerView methods = (androidx.recyclerview.widget.RecyclerView) sheet.getChildAt(0);
+        waitFor("the methods laid out", () -> methods.getChildCount() == 3);
+        // Google Pay, then continue: the payment is asked for by Google Pay (WebPayMethodEnum 2), not by card.
+        tap(methods.getChildAt(2));
+        tap(sheet.getChildAt(1));
+        waitFor("the payment request", () -> !payments.isEmpty());
+        assertTrue(payments.get(0), payments.get(0).contains("webPayMethod=2"));
+    }
+
+    @Test
     public void offerLapsingBeforeThePaymentGetsTheExpiryMessage() throws Exception {
         // Time passes at the stand-in while the app asks for the payment of its order: the offer lapses.
         assertCartMessageWhenOffersLapseAt(".*/payment(\\?.*)?", R.string.payment_expired_single_item);
