@@ -826,13 +826,13 @@ public class RoutePricingManager extends PassengerEntityBase {
             RoutePricingPassengerEntity basePassenger = (RoutePricingPassengerEntity) base.get(index);
             if (passengerOrderTracker < basePassenger.getPassengerOrder()) {
                 int passengerOrder = basePassenger.getPassengerOrder();
-                RoutePricingPassengerEntity matchingPassenger = basePassenger;
                 List<PassengerEntity> collect = list.stream().filter(passenger -> matchesOrder(passengerOrder, passenger)).collect(Collectors.toList());
                 Iterator passengerIterator = collect.iterator();
 
                 while (passengerIterator.hasNext()) {
                     PassengerEntity p = (PassengerEntity) passengerIterator.next();
                     if (p != null) {
+                        RoutePricingPassengerEntity matchingPassenger = basePassenger;
                         if (!matching.isEmpty() && p.hasService(type)) {
                             matchingPassenger = (RoutePricingPassengerEntity) matching.get(index);
                         }
