@@ -351,7 +351,8 @@ public class CartPaymentTest {
         // Google Pay, then continue: the payment is asked for by Google Pay (WebPayMethodEnum 2), not by card.
         tap(methods.getChildAt(2));
         tap(sheet.getChildAt(1));
-        waitFor("the payment request", () -> !payments.isEmpty());
+        // The payment's answer opens its page (the next case starts from a settled cart).
+        next(main, sk.dormelin.mobapp.android.ui.WebViewActivity.class);
         assertTrue(payments.get(0), payments.get(0).contains("webPayMethod=2"));
     }
 
