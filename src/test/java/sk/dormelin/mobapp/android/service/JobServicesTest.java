@@ -193,8 +193,8 @@ public class JobServicesTest {
         return route;
     }
 
-    /** The order's route stored as waiting for its payment, and the ticket download service that the system binds for the job. */
-    private static void inPaymentWithTicketService(JsonObject order) {
+    /** The order's route stored as waiting for its payment. */
+    static void storeInPayment(JsonObject order) {
         try (Realm realm = Realm.getDefaultInstance()) {
             RouteDao routes = RealmManager.createRouteDao(realm);
             RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
@@ -202,6 +202,11 @@ public class JobServicesTest {
             route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
             routes.save(route);
         }
+    }
+
+    /** The order's route stored as waiting for its payment, and the ticket download service that the system binds for the job. */
+    private static void inPaymentWithTicketService(JsonObject order) {
+        storeInPayment(order);
         Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
         shadowOf((android.app.Application) app()).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app(), DownloadTicketsByOrderIdService.class),
@@ -383,13 +388,7 @@ public class JobServicesTest {
     public void paymentStatusStoppedBeforeItsTicketServiceConnectsAsksNothing() throws Exception {
         JsonObject order = orderAtStandIn();
         String orderId = order.get("orderId").getAsString();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RouteDao routes = RealmManager.createRouteDao(realm);
-            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
-            route.setId(routes.getAutoincrementId());
-            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
-            routes.save(route);
-        }
+        storeInPayment(order);
         // The order lapses: its check answers ERROR, on which a running job removes the route.
         backend.PaymentHandlers.expireOffers(url);
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -129,13 +129,7 @@ public class NotificationsTest {
         // A route paid at the stand-in comes in with its ticket through the payment status check.
         JsonObject order = JobServicesTest.orderAtStandIn(url);
         String orderId = order.get("orderId").getAsString();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RouteDao routes = RealmManager.createRouteDao(realm);
-            RouteEntity route = new Gson().fromJson(order, RouteEntity.class);
-            route.setId(routes.getAutoincrementId());
-            route.setStateEnum(StateEnum.IN_PAYMENT_PROCESS);
-            routes.save(route);
-        }
+        JobServicesTest.storeInPayment(order);
         BackendServer.markPaid(url, orderId);
         DownloadTicketsByOrderIdService tickets = Robolectric.setupService(DownloadTicketsByOrderIdService.class);
         Intent bind = DownloadTicketsByOrderIdService.Companion.createIntent(app());
