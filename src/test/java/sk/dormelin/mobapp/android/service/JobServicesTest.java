@@ -333,9 +333,7 @@ public class JobServicesTest {
         // The job ends once its one answer is counted.
         run(PaymentStatusSyncJobService.class, 7);
         // The stand-in answers PENDING, on which the job does nothing: give its answer time to arrive.
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            UserActions.idle();
-        }
+        UserActions.idleFor(2000);
         assertEquals(StateEnum.IN_PAYMENT_PROCESS, storedRoute(orderId).getStateEnum());
         assertTrue(storedRoute(orderId).getTickets().isEmpty());
 
@@ -375,9 +373,7 @@ public class JobServicesTest {
         app.network.RequestQueueHolder.getInstance(app()).getQueue().addRequestEventListener(stop);
         try {
             job.onStartJob(take(7));
-            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-                UserActions.idle();
-            }
+            UserActions.idleFor(2000);
         } finally {
             app.network.RequestQueueHolder.getInstance(app()).getQueue().removeRequestEventListener(stop);
         }
@@ -399,9 +395,7 @@ public class JobServicesTest {
             job.onStartJob(take(7));
             // The system stops the job (the tab schedules it anew) before the ticket service connects.
             job.onStopJob(null);
-            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-                UserActions.idle();
-            }
+            UserActions.idleFor(2000);
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }

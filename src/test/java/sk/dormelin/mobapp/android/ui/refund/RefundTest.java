@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static sk.dormelin.mobapp.android.UserActions.assertOnScreen;
 import static sk.dormelin.mobapp.android.UserActions.idle;
+import static sk.dormelin.mobapp.android.UserActions.idleFor;
 import static sk.dormelin.mobapp.android.UserActions.tap;
 import static sk.dormelin.mobapp.android.UserActions.type;
 import static sk.dormelin.mobapp.android.UserActions.waitFor;
@@ -91,9 +92,7 @@ public class RefundTest {
             type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637542");
             assertEquals(refund.getString(R.string.ibanInvalid), String.valueOf(ibanLayout.getError()));
             tap(refund.findViewById(R.id.a_refund_submit));
-            for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-                idle();
-            }
+            idleFor(1_000);
             assertTrue("nothing is sent without a valid IBAN", !refund.isFinishing());
 
             type(refund.findViewById(R.id.ibanEdit), "SK3112000000198742637541");
