@@ -45,6 +45,7 @@ import sk.dormelin.mobapp.android.ui.common.BottomNavigationPanel;
 import sk.dormelin.mobapp.android.ui.main.MainActivity;
 import sk.dormelin.mobapp.android.ui.order.offer.OrderOfferActivity;
 import sk.dormelin.mobapp.android.ui.WebViewActivity;
+import app.binding.TicketDetailBinding2;
 import app.cart.CartPaymentTest;
 import sk.dormelin.mobapp.android.ui.paymentresponse.PaymentResponseActivity;
 import sk.dormelin.mobapp.android.ui.route.TicketActivity;
@@ -379,8 +380,12 @@ public class BuyTicketTest {
             TicketActivity ticket = TicketsTest.next(ticketsTab, TicketActivity.class);
             UserActions.tap(ticket.findViewById(R.id.appbar_button));
             TicketsDetailActivity detail = TicketsTest.next(ticket, TicketsDetailActivity.class);
-            ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.viewPagerDetailTicket)).setCurrentItem(2, false);
-            UserActions.idle();
+            ViewGroup pager = detail.findViewById(R.id.viewPagerDetailTicket);
+            ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2, false);
+            // Each page's Aztec code is handed over from another thread: the screen is read once the pages show theirs.
+            UserActions.waitFor("the tickets' Aztec codes", () -> java.util.stream.IntStream.range(0, pager.getChildCount())
+                    .mapToObj(i -> ((TicketDetailBinding2) androidx.databinding.DataBindingUtil.getBinding(pager.getChildAt(i))).img)
+                    .allMatch(image -> image.getDrawable() != null && image.getHeight() > 0));
             UserActions.assertReadable(detail.getWindow().getDecorView(), "dog-ticket");
             UserActions.assertOnScreen(UserActions.withText(detail.getWindow().getDecorView(), main.getString(R.string.ticket_product_detail_dog_ticket)));
 
