@@ -380,8 +380,8 @@ public class BuyTicketTest {
             TicketActivity ticket = TicketsTest.next(ticketsTab, TicketActivity.class);
             UserActions.tap(ticket.findViewById(R.id.appbar_button));
             TicketsDetailActivity detail = TicketsTest.next(ticket, TicketsDetailActivity.class);
-            ViewGroup pager = detail.findViewById(R.id.viewPagerDetailTicket);
-            ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2, false);
+            androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewPagerDetailTicket);
+            pager.setCurrentItem(2, false);
             // Each page's Aztec code is handed over from another thread: the screen is read once the pages show theirs.
             UserActions.waitFor("the tickets' Aztec codes", () -> java.util.stream.IntStream.range(0, pager.getChildCount())
                     .mapToObj(i -> ((TicketDetailBinding2) androidx.databinding.DataBindingUtil.getBinding(pager.getChildAt(i))).img)
